@@ -1,0 +1,71 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.DatePicker;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import jp.telterel.candidate.R;
+
+public final class BirthDateBinding extends DatePickerBaseBinding {
+
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+
+    public long dirtyFlags;
+
+    public BirthDateBinding(View view) {
+        // There are four slots: the root CoordinatorLayout at 0 and the three ids below.
+        Object[] bindings = androidx.databinding.o_2.j(view, 4, null, viewsWithIds);
+        DatePicker birthDate = (DatePicker) bindings[2];
+        LinearLayoutCompat birthDateInput = (LinearLayoutCompat) bindings[1];
+        // Slot 2 becomes the date picker and slot 3 (R.id.submit) the submit button. Slot 1, the
+        // input row, is not passed to the base.
+        super(null, view, birthDate, (AppCompatImageButton) bindings[3]);
+        this.dirtyFlags = -1L;
+        ((CoordinatorLayout) bindings[0]).setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        h();
+    }
+
+    @Override // androidx.databinding.o_2
+    public final void b() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override // androidx.databinding.o_2
+    public final boolean f() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override // androidx.databinding.o_2
+    public final boolean k(Object obj, int localFieldId, int fieldId) {
+        return false;
+    }
+
+    @Override // androidx.databinding.o_2
+    public final void h() {
+        synchronized (this) {
+            // 1 is the only flag; b() just clears it.
+            this.dirtyFlags = 1L;
+        }
+        m();
+    }
+
+    static {
+        // Indexes must match the casts above; birth_date is slot 2 because the constructor reads a
+        // DatePicker there.
+        viewsWithIds.put(R.id.birth_date_input, 1);
+        viewsWithIds.put(R.id.birth_date, 2);
+        viewsWithIds.put(R.id.submit, 3);
+    }
+}

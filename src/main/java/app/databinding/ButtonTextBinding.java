@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Base holding an action button and a message text. The subclass maps the views and passes them
+ * here.
+ */
+public abstract class ButtonTextBinding extends ViewDataBinding {
+
+    public final MaterialButton actionButton;
+
+    public final MaterialTextView messageText;
+
+    public ButtonTextBinding(Object _bindingComponent, View _root,
+            MaterialButton actionButton, MaterialTextView messageText) {
+        super(0, _root, _bindingComponent);
+        this.actionButton = actionButton;
+        this.messageText = messageText;
+    }
+}

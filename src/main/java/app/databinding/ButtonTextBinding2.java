@@ -1,0 +1,49 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Base binding for a title, a body text and an action button.
+ */
+abstract public class ButtonTextBinding2 extends androidx.databinding.o_2 {
+
+    /**
+     * Assigned in the static block rather than inline, so it is not a constant expression. Other
+     * classes read it at run time instead of inlining 0.
+     */
+    public static final int DEFAULT_STATE;
+
+    @NonNull
+    public final MaterialButton actionButton;
+
+    @NonNull
+    public final AppCompatTextView bodyText;
+
+    @NonNull
+    public final AppCompatTextView titleText;
+
+    static {
+        DEFAULT_STATE = 0;
+    }
+
+    /**
+     * Order is body, button, title. Body and title share a type, so swapping them would still
+     * compile.
+     */
+    public ButtonTextBinding2(@Nullable Object bindingComponent, @NonNull View root
+        , @NonNull AppCompatTextView bodyText
+        , @NonNull MaterialButton actionButton
+        , @NonNull AppCompatTextView titleText
+        ) {
+        super(0, root, bindingComponent);
+        this.bodyText = bodyText;
+        this.actionButton = actionButton;
+        this.titleText = titleText;
+    }
+}

@@ -1,0 +1,83 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import jp.telterel.candidate.R;
+
+public final class CareerBinding extends CareerItemBindingBase {
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.career_name, 1);
+    sViewsWithIds.put(R.id.career_period, 2);
+    sViewsWithIds.put(R.id.not_input_career_period, 3);
+    sViewsWithIds.put(R.id.input_career_period, 4);
+    sViewsWithIds.put(R.id.start_date, 5);
+    sViewsWithIds.put(R.id.end_date, 6);
+    sViewsWithIds.put(R.id.career_content, 7);
+    sViewsWithIds.put(R.id.arrow, 8);
+    sViewsWithIds.put(R.id.divider, 9);
+  }
+
+  public long mDirtyFlags = -1L;
+
+  public CareerBinding(final View root) {
+    // Ten slots: the root at 0 and the nine ids above at 1 to 9.
+    this(root, j(root, 10, null, sViewsWithIds));
+  }
+
+  // Receives the views mapped once from the layout.
+  private CareerBinding(final View root, final Object[] bindings) {
+    // Arguments follow CareerItemBindingBase's parameter order: container, nameText, periodText,
+    // contentText, notInputPeriodLayout, inputPeriodLayout, endDateText. sViewsWithIds decides
+    // which slot each view comes from.
+    super(null, root, (LinearLayoutCompat) bindings[0], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[6], (LinearLayoutCompat) bindings[4], (LinearLayoutCompat) bindings[3], (AppCompatTextView) bindings[5]);
+    final AppCompatImageView arrow = (AppCompatImageView) bindings[8];
+    final FrameLayout periodLayout = (FrameLayout) bindings[2];
+    final View divider = (View) bindings[9];
+    // container holds slot 0, the root, so this clears the root container's plain tag.
+    container.setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    
+    h();
+  }
+
+  @Override
+  public void b() {
+    synchronized (this) {
+      this.mDirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public boolean f() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public void h() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    m();
+  }
+
+  @Override
+  public boolean k(final Object _androidx_databinding_dataBinding, final int localFieldId,
+                    final int fieldId) {
+    return false;
+  }
+
+  
+}

@@ -1,0 +1,65 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.compose.ui.platform.ComposeView;
+
+import jp.telterel.candidate.R;
+
+public final class CloseComposeBinding2 extends CloseComposeBinding {
+  public static final  SparseIntArray viewIdMap;
+
+  static {
+    // Slot 1 is the close button and slot 2 the ComposeView; with root slot 0 this gives the 3
+    // slots requested.
+    viewIdMap = new  SparseIntArray();
+    viewIdMap.put(R.id.close, 1);
+    viewIdMap.put(R.id.compose_view, 2);
+  }
+
+  public long dirtyFlags = -1L;
+
+  public CloseComposeBinding2(View rootView) {
+    final Object[] bindings = androidx.databinding.o_2.j(rootView, 3, null, viewIdMap);
+    // Base parameter order is button, then compose view.
+    super(null, rootView, (AppCompatImageButton) bindings[1], (ComposeView) bindings[2]);
+    final LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) bindings[0];
+    linearLayoutCompat.setTag(null);
+    rootView.setTag(R.id.dataBinding, this);
+    h();
+  }
+
+  @Override
+  public final void h() {
+    synchronized (this) {
+      this.dirtyFlags = 0x1L;
+    }
+    m();
+  }
+
+  @Override
+  public final boolean f() {
+    synchronized (this) {
+      if (this.dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean k(final Object variable, final int variableId, final int fieldId) {
+    return false;
+  }
+
+  @Override
+  public final void b() {
+    // No expressions to apply; clearing the flags stops f() reporting pending work.
+    synchronized (this) {
+      this.dirtyFlags = 0;
+    }
+  }
+}

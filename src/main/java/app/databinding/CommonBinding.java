@@ -1,0 +1,44 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.recyclerview.widget.RecyclerView;
+
+import jp.telterel.candidate.widget.CustomToolbar;
+
+/**
+ * Base binding with one view, target, typed as View so it can hold a toolbar, a button or a list.
+ */
+abstract public class CommonBinding extends androidx.databinding.o_2 {
+
+    @NonNull
+    public final View target;
+
+    /**
+     * The three constructors differ only in target's type. Readers must cast target back to the
+     * subtype their layout supplied.
+     */
+    public CommonBinding(@Nullable Object bindingComponent, @NonNull View root
+        , @NonNull CustomToolbar target
+        ) {
+        super(0, root, bindingComponent);
+        this.target = target;
+    }
+
+    public CommonBinding(@Nullable Object bindingComponent, @NonNull View root
+        , @NonNull AppCompatButton target
+        ) {
+        super(0, root, bindingComponent);
+        this.target = target;
+    }
+
+    public CommonBinding(@Nullable Object bindingComponent, @NonNull View root
+        , @NonNull RecyclerView target
+        ) {
+        super(0, root, bindingComponent);
+        this.target = target;
+    }
+}

@@ -1,0 +1,54 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import jp.telterel.candidate.R;
+
+public final class ComposeBinding extends ComposeBaseBinding {
+  public long mDirtyFlags = -1L;
+
+  public ComposeBinding(final View root) {
+    // A single slot and no id map. Slot 0, the ComposeView itself, goes straight to the base.
+    super(null, root, (ComposeView) j(root, 1, null, null)[0]);
+    // composeView is the base field just filled from slot 0, so this clears that view's plain tag.
+    composeView.setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    
+    h();
+  }
+
+  @Override
+  public void b() {
+    synchronized (this) {
+      this.mDirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public boolean f() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public void h() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    m();
+  }
+
+  @Override
+  public boolean k(final Object _androidx_databinding_dataBinding, final int localFieldId,
+                    final int fieldId) {
+    return false;
+  }
+
+  
+}

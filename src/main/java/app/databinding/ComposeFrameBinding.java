@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+
+public abstract class ComposeFrameBinding extends androidx.databinding.o_2 {
+    /**
+     * Assigned in a static block rather than at its declaration, so it is not a compile-time
+     * constant. Other classes read it at run time instead of inlining it.
+     */
+    public static final int DEFAULT_ID;
+    public final FrameSectionBinding frameSection;
+    public final androidx.compose.ui.platform.ComposeView composeView;
+    public final android.widget.FrameLayout frameLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
+    public final com.google.android.material.textview.MaterialTextView titleView;
+
+    static {
+        DEFAULT_ID = 0;
+    }
+
+    public ComposeFrameBinding(Object _bindingComponent, View _root, FrameSectionBinding frameSection, androidx.compose.ui.platform.ComposeView composeView, android.widget.FrameLayout frameLayout, androidx.constraintlayout.widget.ConstraintLayout contentLayout, com.google.android.material.textview.MaterialTextView titleView
+    ) {
+        super(1, _root, _bindingComponent);
+        this.frameSection = frameSection;
+        this.composeView = composeView;
+        this.frameLayout = frameLayout;
+        this.contentLayout = contentLayout;
+        this.titleView = titleView;
+    }
+
+}

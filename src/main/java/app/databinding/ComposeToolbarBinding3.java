@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.compose.ui.platform.ComposeView;
+
+import jp.telterel.candidate.widget.CustomToolbar;
+
+/**
+ * Base holding a ComposeView and a CustomToolbar, both fixed at construction.
+ */
+public abstract class ComposeToolbarBinding3 extends androidx.databinding.o_2 {
+
+  @NonNull
+  public final ComposeView composeView;
+
+  @NonNull
+  public final CustomToolbar toolbar;
+
+  public ComposeToolbarBinding3(Object bindingComponent, @NonNull View root,
+      @NonNull ComposeView composeView, @NonNull CustomToolbar toolbar) {
+    super(0, root, bindingComponent);
+
+    this.composeView = composeView;
+    this.toolbar = toolbar;
+  }
+}

@@ -1,0 +1,86 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+
+import jp.telterel.candidate.R;
+
+public final class HeaderRecyclerBinding extends ListPanelBinding {
+
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+
+    public long dirtyFlags;
+
+    public HeaderRecyclerBinding(View view) {
+        // There are eight slots: the root panel at 0 plus the seven ids below.
+        Object[] bindings = androidx.databinding.o_2.j(view, 8, null, viewsWithIds);
+        AppCompatImageButton closeButton = (AppCompatImageButton) bindings[3];
+        ConstraintLayout header = (ConstraintLayout) bindings[1];
+        ConstraintLayout leftHeaderImage = (ConstraintLayout) bindings[2];
+        LinearLayoutCompat panel = (LinearLayoutCompat) bindings[0];
+        RecyclerView recyclerView = (RecyclerView) bindings[7];
+        ConstraintLayout rightHeaderImage = (ConstraintLayout) bindings[5];
+        MaterialButton submitButton = (MaterialButton) bindings[6];
+        MaterialTextView title = (MaterialTextView) bindings[4];
+        // Only the close button, panel, recycler view and the send button (slot 6) reach the base,
+        // in that order.
+        super(null, view, closeButton, panel, recyclerView, submitButton);
+        this.dirtyFlags = -1L;
+        // The panel passed to the base is slot 0, the root.
+        this.panel.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        h();
+    }
+
+    @Override // androidx.databinding.o_2
+    public final void b() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override // androidx.databinding.o_2
+    public final boolean f() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override // androidx.databinding.o_2
+    public final boolean k(Object obj, int localFieldId, int fieldId) {
+        return false;
+    }
+
+    @Override // androidx.databinding.o_2
+    public final void h() {
+        synchronized (this) {
+            // 1 is the only flag used here; b() just clears it.
+            this.dirtyFlags = 1L;
+        }
+        m();
+    }
+
+    static {
+        viewsWithIds.put(R.id.header, 1);
+        viewsWithIds.put(R.id.left_header_image, 2);
+        viewsWithIds.put(R.id.close, 3);
+        // This id comes from io.karte.android.R rather than the app's R, so the slot 4 lookup
+        // depends on the layout using that same id.
+        viewsWithIds.put(io.karte.android.R.id.title, 4);
+        viewsWithIds.put(R.id.right_header_image, 5);
+        // R.id.send is the view cast to MaterialButton and passed on as the submit button.
+        viewsWithIds.put(R.id.send, 6);
+        viewsWithIds.put(R.id.recycler_view, 7);
+    }
+}

@@ -1,0 +1,63 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import jp.telterel.candidate.R;
+import jp.telterel.candidate.widget.CustomToolbar;
+
+/**
+ * There is no VIEW_IDS. The toolbar is at slot 1 and the root at slot 0, so the count is 2.
+ */
+public final class InterviewToolbarBinding extends ToolbarOnlyBinding {
+    public long mDirtyFlags;
+
+    public InterviewToolbarBinding(View view) {
+        this(view, androidx.databinding.o_2.j(view, 2, null, null));
+    }
+
+    private InterviewToolbarBinding(View view, Object[] objectsForProgress) {
+        super(null, view, (CustomToolbar) objectsForProgress[1]);
+        this.mDirtyFlags = -1L;
+        ((LinearLayoutCompat) objectsForProgress[0]).setTag(null);
+        toolbar.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        h();
+    }
+
+    @Override
+    public void b() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // The flags are snapshotted and reset together under the lock, so an invalidation
+            // arriving mid-pass is kept for the next one.
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        // Only h() sets 0x1, so the interview title is applied after each full invalidation.
+        if ((dirtyFlags & 0x1L) != 0) {
+            this.toolbar.setToolbarTitle(R.string.mail_setting_progress_job_interview);
+        }
+    }
+
+    @Override
+    public boolean f() {
+        synchronized(this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void h() {
+        synchronized(this) {
+            this.mDirtyFlags = 0x1L;
+        }
+        m();
+    }
+
+    @Override
+    public boolean k(Object object, int localFieldId, int fieldId) {
+        return false;
+    }
+}

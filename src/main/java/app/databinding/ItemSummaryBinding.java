@@ -1,0 +1,37 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.o_2;
+
+public abstract class ItemSummaryBinding extends o_2 {
+
+    /**
+     * Assigned in a static block rather than in the declaration, so it is not a compile-time
+     * constant. Other classes read it at run time instead of inlining 0.
+     */
+    public static final int DEFAULT_VALUE;
+    public final ConstraintLayout container;
+    public final View divider;
+    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView titleText;
+    public final AppCompatTextView valueText;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public ItemSummaryBinding(Object _bindingComponent, View _root, ConstraintLayout container,
+            View divider, AppCompatTextView titleText,
+            AppCompatTextView subtitleText, AppCompatTextView valueText) {
+        super(0, _root, _bindingComponent);
+        this.container = container;
+        this.divider = divider;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.valueText = valueText;
+    }
+
+}

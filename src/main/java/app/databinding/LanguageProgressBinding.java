@@ -1,0 +1,79 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import jp.telterel.candidate.R;
+
+/**
+ * Binding for the language progress panel: title row, target count, target, and the English and
+ * other-language checks.
+ */
+public final class LanguageProgressBinding extends ProfileSummaryBinding {
+
+    // View id to its index in the mapped bindings array.
+    public static final SparseIntArray viewIds = new SparseIntArray();
+    /**
+     * Starts at -1, so f() is true until the first b().
+     */
+    public long dirtyFlags = -1L;
+
+    static {
+        // Slots 1 to 6 with the root at 0, hence a count of 7.
+        viewIds.put(R.id.progress_title, 1);
+        viewIds.put(R.id.target_count, 2);
+        viewIds.put(R.id.target, 3);
+        viewIds.put(R.id.english_check, 4);
+        viewIds.put(R.id.other_language_check, 5);
+        viewIds.put(R.id.other_language, 6);
+    }
+    public LanguageProgressBinding(View root) {
+        final Object[] bindings = androidx.databinding.o_2.j(root, 7, null, viewIds);
+        AppCompatImageView englishCheck = (AppCompatImageView) bindings[4];
+        AppCompatTextView otherLanguage = (AppCompatTextView) bindings[6];
+        AppCompatImageView otherLanguageCheck = (AppCompatImageView) bindings[5];
+        ConstraintLayout progressTitle = (ConstraintLayout) bindings[1];
+        // Order: other language (6), its check (5), target (3), target count (2). The last two are
+        // cast inline.
+        super(null, root, otherLanguage, otherLanguageCheck, (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[2]);
+        LinearLayoutCompat root_layout = (LinearLayoutCompat) bindings[0];
+        root_layout.setTag(null);
+        root.setTag(jp.telterel.candidate.R.id.dataBinding, this);
+        // Marks the binding dirty last, after the tags are set.
+        h();
+    }
+
+    // No observable fields are bound, so no change is handled.
+    @Override
+    public final boolean k(final Object obj, final int viewId, final int fieldId) { return false; }
+
+    @Override
+    public final void h() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        m();
+    }
+
+    @Override
+    public final boolean f() {
+        synchronized(this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    /**
+     * Clears the flags and writes no view.
+     */
+    @Override
+    public final void b() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+}

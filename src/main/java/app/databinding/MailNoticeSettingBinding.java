@@ -1,0 +1,67 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import jp.telterel.candidate.R;
+import jp.telterel.candidate.widget.CustomToolbar;
+
+/**
+ * Binds the mail-notice settings screen. Only the toolbar is kept, and its title is set on each
+ * full refresh.
+ */
+public final class MailNoticeSettingBinding extends ToolbarOnlyBinding {
+    public long pendingFlags = -1;
+
+    public MailNoticeSettingBinding(View root) {
+        // No id map is passed, so nothing is looked up by id. Two slots are used: slot 0 for the
+        // root layout and slot 1 for the toolbar.
+        this(root, androidx.databinding.o_2.j(root, 2, null, null));
+    }
+
+    private MailNoticeSettingBinding(View root, Object[] views) {
+        super(null, root, (CustomToolbar) views[1]);
+        ((LinearLayoutCompat) views[0]).setTag(null);
+        this.toolbar.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        h();
+    }
+
+    @Override
+    public final void h() {
+        synchronized (this) {
+            this.pendingFlags = 1;
+        }
+        m();
+    }
+
+    @Override
+    public final boolean f() {
+        synchronized (this) {
+            if (this.pendingFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void b() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.pendingFlags;
+            this.pendingFlags = 0;
+        }
+        // Bit 0 is set by h() and cleared at the start of this method. The title is applied once
+        // per refresh, not on every call.
+        if ((dirtyFlags & 1) != 0) {
+            this.toolbar.setToolbarTitle(R.string.mail_setting_notice_from_telterel_event);
+        }
+    }
+
+    @Override
+    public final boolean k(Object localFieldObject, int fieldId, int bindingComponent) {
+        return false;
+    }
+}

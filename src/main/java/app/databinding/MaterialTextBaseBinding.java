@@ -1,0 +1,50 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.google.android.material.textview.MaterialTextView;
+
+public abstract class MaterialTextBaseBinding extends androidx.databinding.o_2 {
+
+    public static final int DEFAULT_VALUE;
+
+    public final MaterialTextView addressText;
+
+    public final LinearLayoutCompat contentLayout;
+
+    public final MaterialTextView dateText;
+
+    public final MaterialTextView emailText;
+
+    public final AppCompatImageView iconView;
+
+    public final MaterialTextView nameText;
+
+    public final MaterialTextView phoneText;
+
+    public final MaterialTextView sectionText;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * Parameters are positional and differ from field order: name, date, email, content layout,
+     * icon, phone, address, section. Six of them share the MaterialTextView type, so a swap still
+     * compiles.
+     */
+    public MaterialTextBaseBinding(Object obj, View view, MaterialTextView materialTextView, MaterialTextView materialTextView2, MaterialTextView materialTextView3, LinearLayoutCompat linearLayoutCompat, AppCompatImageView appCompatImageView, MaterialTextView materialTextView4, MaterialTextView materialTextView5, MaterialTextView materialTextView6) {
+        super(0, view, obj);
+        this.nameText = materialTextView;
+        this.dateText = materialTextView2;
+        this.emailText = materialTextView3;
+        this.contentLayout = linearLayoutCompat;
+        this.iconView = appCompatImageView;
+        this.phoneText = materialTextView4;
+        this.addressText = materialTextView5;
+        this.sectionText = materialTextView6;
+    }
+}

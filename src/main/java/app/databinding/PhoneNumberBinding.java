@@ -1,0 +1,79 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
+
+import jp.telterel.candidate.R;
+import jp.telterel.candidate.widget.CustomToolbar;
+
+/**
+ * Binding for the phone number screen. The toolbar labels are applied on the first pass and after
+ * each h() call.
+ */
+public final class PhoneNumberBinding extends SingleViewBinding {
+    // Binding index of each view id in the layout
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+    public long mDirtyFlags = -1L;
+
+    static {
+        // Only the input field needs an id entry. Index 0 is the root and index 1 is the toolbar.
+        viewsWithIds.put(R.id.phone_number, 2);
+    }
+
+    public PhoneNumberBinding(View intoView) {
+        // Three slots: root, toolbar and phone number field.
+        Object[] bindings = ViewDataBinding.j(intoView, 3, null, viewsWithIds);
+        AppCompatEditText phoneNumber = (AppCompatEditText) bindings[2];
+        // The toolbar becomes contentView, so later uses cast it back to CustomToolbar.
+        super(null, intoView, (CustomToolbar) bindings[1]);
+        ((LinearLayoutCompat) bindings[0]).setTag(null);
+        ((CustomToolbar) contentView).setTag(null);
+        intoView.setTag(R.id.dataBinding, this);
+        h();
+    }
+
+    @Override
+    public final void b() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // Both toolbar settings run together whenever bit 0x1 is set.
+        if ((dirtyFlags & 0x1) != 0) {
+            ((CustomToolbar) contentView).setRightButtonTypeText(R.string.complete);
+            ((CustomToolbar) contentView).setToolbarTitle(R.string.congratulation_photo_gift_row_2_title);
+        }
+    }
+    
+    @Override
+    public final boolean f() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    
+    @Override
+    public final void h() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        m();
+    }
+    
+    @Override
+    public final boolean k(Object localFieldObject, int fieldId, int bindingField) {
+        switch (fieldId) {
+            default:
+                return false;
+        }
+    }
+    
+}

@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * Holds a title, icon, value and hint for one summary row. There is no binding logic.
+ */
+public abstract class ProfileSummaryBinding extends androidx.databinding.o_2 {
+    /**
+     * Set in a static block, so it is not a compile-time constant and other classes read it at run
+     * time.
+     */
+    public static final int DEFAULT_VALUE;
+    public final AppCompatTextView titleText;
+    public final AppCompatImageView iconImage;
+    public final AppCompatTextView valueText;
+    public final AppCompatTextView hintText;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public ProfileSummaryBinding(Object bindingComponent, View root, AppCompatTextView titleText, AppCompatImageView iconImage, AppCompatTextView valueText, AppCompatTextView hintText) {
+        super(0, root, bindingComponent);
+        this.titleText = titleText;
+        this.iconImage = iconImage;
+        this.valueText = valueText;
+        this.hintText = hintText;
+    }
+}

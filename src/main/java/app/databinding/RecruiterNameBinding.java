@@ -1,0 +1,67 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import jp.telterel.candidate.R;
+
+/**
+ * Binds a row showing the recruiter name. Nothing is bound, so executing only clears the flags.
+ */
+public final class RecruiterNameBinding extends MessageTextBaseBinding {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long dirtyFlags = -1L;
+
+    static {
+        // Slot 1. Slot 0 is the root LinearLayoutCompat.
+        sViewsWithIds.put(R.id.recruiter_name, 1);
+    }
+
+    public RecruiterNameBinding(@NonNull View root) {
+        // 2 is the root plus the name view.
+        this(root, androidx.databinding.o_2.j(root, 2, null, sViewsWithIds));
+    }
+
+    private RecruiterNameBinding(@NonNull View root, Object[] bindings) {
+        super(null, root, (AppCompatTextView) bindings[1]);
+        ((LinearLayoutCompat) bindings[0]).setTag(null);
+        // Registers this binding on the root view so it can be retrieved from it.
+        root.setTag(R.id.dataBinding, this);
+        h();
+    }
+
+    @Override
+    public final void b() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean f() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void h() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        m();
+    }
+
+    @Override
+    public final boolean k(Object object, int localFieldId, int fieldId) {
+        // No observed fields are tracked, so no change marks this binding dirty.
+        return false;
+    }
+}

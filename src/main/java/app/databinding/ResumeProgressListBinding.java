@@ -1,0 +1,68 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import jp.telterel.candidate.R;
+import jp.telterel.candidate.ui.profile.top.resume.appealing.ResumeAppealingProgressListView;
+
+public final class ResumeProgressListBinding extends ResumeProgressBinding {
+  public static final  SparseIntArray viewIdMap;
+
+  static {
+    // Slots 1 to 3 plus the root give 4; slot 1, named close, is a ConstraintLayout and not a
+    // button.
+    viewIdMap = new  SparseIntArray();
+    viewIdMap.put(R.id.close, 1);
+    viewIdMap.put(R.id.divider, 2);
+    viewIdMap.put(R.id.progress_list, 3);
+  }
+
+  public long dirtyFlags = -1L;
+
+  public ResumeProgressListBinding(View rootView) {
+    final Object[] bindings = androidx.databinding.o_2.j(rootView, 4, null, viewIdMap);
+    final ConstraintLayout close = (ConstraintLayout) bindings[1];
+    final View divider = (View) bindings[2];
+    // The base class receives slots 1 and 3 only.
+    super(null, rootView, close, (ResumeAppealingProgressListView) bindings[3]);
+    final LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) bindings[0];
+    linearLayoutCompat.setTag(null);
+    rootView.setTag(R.id.dataBinding, this);
+    h();
+  }
+
+  @Override
+  public final void h() {
+    synchronized (this) {
+      this.dirtyFlags = 0x1L;
+    }
+    m();
+  }
+
+  @Override
+  public final boolean f() {
+    synchronized (this) {
+      if (this.dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean k(final Object variable, final int variableId, final int fieldId) {
+    return false;
+  }
+
+  @Override
+  public final void b() {
+    // Nothing is bound here, so a pass only clears the flags.
+    synchronized (this) {
+      this.dirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.core.widget.ContentLoadingProgressBar;
+
+import app.di2.TypedHolder;
+
+/**
+ * Holds the progress bar, included state holder and web view. All are final and set once in the
+ * constructor.
+ */
+public abstract class WebViewBindingBase extends androidx.databinding.o_2 {
+
+    public final ContentLoadingProgressBar progressBar;
+
+    public final TypedHolder includedState;
+
+    public final WebView webView;
+
+
+    /**
+     * Order is progress bar, holder, web view, and subclasses must pass views in this order.
+     */
+    public WebViewBindingBase(Object _bindingComponent, View _root, ContentLoadingProgressBar progressBar, TypedHolder includedState, WebView webView) {
+        super(0, _root, _bindingComponent);
+        this.progressBar = progressBar;
+        this.includedState = includedState;
+        this.webView = webView;
+    }
+}

@@ -1,0 +1,66 @@
+package app.di2;
+
+import android.content.SharedPreferences;
+
+import app.context.ContextHolder;
+import app.di.SingletonProvider;
+import app.profile.ProfilePrefs;
+import entrypoint.EntryPointMarker;
+import generated.GeneratedComponent;
+import inject.Provider;
+import paging.internal.PagingHelper;
+
+/**
+ * Holds the application-wide bindings. Each Provider field is backed by a SingletonFactory with a
+ * fixed id.
+ */
+public final class AppComponent implements GeneratedComponent, dagger.hilt.android.internal.managers.d_2,
+      dagger.hilt.android.internal.managers.i_2, EntryPointMarker, AppInjector {
+   public final ContextHolder appModule;
+   public final PagingHelper analyticsModule;
+   public final PagingHelper crashlyticsModule;
+   public final PagingHelper fcModule;
+   public final app.di2.AppComponent self;
+   public Provider fluxStore;
+   public Provider apiServiceHolder;
+   public Provider packageInfo;
+   public Provider encryptedPrefsProvider;
+   public Provider moshi;
+   public Provider apiService;
+   public Provider viewModel;
+   public Provider fcHelper;
+   public Provider analytics;
+   public Provider crashlytics;
+   public Provider inputMethodManager;
+
+   public AppComponent(ContextHolder appModule, PagingHelper analyticsModule, PagingHelper crashlyticsModule, PagingHelper fcModule) {
+      this.self = this;
+      this.appModule = appModule;
+      this.fcModule = fcModule;
+      this.analyticsModule = analyticsModule;
+      this.crashlyticsModule = crashlyticsModule;
+      // Factories read other component fields only when get() runs, not here, so assignment order
+      // does not matter. All fields must be assigned before the first get().
+      this.fluxStore = SingletonProvider.wrapIfNeeded(new SingletonFactory(this, 0));
+      this.apiServiceHolder = SingletonProvider.wrapIfNeeded(new SingletonFactory(this, 2));
+      this.packageInfo = SingletonProvider.wrapIfNeeded(new SingletonFactory(this, 3));
+      this.encryptedPrefsProvider = SingletonProvider.wrapIfNeeded(new SingletonFactory(this, 4));
+      this.moshi = SingletonProvider.wrapIfNeeded(new SingletonFactory(this, 5));
+      // Id 1 builds the ApiService, which pulls apiServiceHolder, packageInfo, moshi and the
+      // encrypted preferences from the fields above.
+      this.apiService = SingletonProvider.wrapIfNeeded(new SingletonFactory(this, 1));
+      this.viewModel = SingletonProvider.wrapIfNeeded(new SingletonFactory(this, 6));
+      this.fcHelper = SingletonProvider.wrapIfNeeded(new SingletonFactory(this, 7));
+      this.analytics = SingletonProvider.wrapIfNeeded(new SingletonFactory(this, 8));
+      this.crashlytics = SingletonProvider.wrapIfNeeded(new SingletonFactory(this, 9));
+      this.inputMethodManager = SingletonProvider.wrapIfNeeded(new SingletonFactory(this, 10));
+   }
+
+   /**
+    * Returns a new ProfilePrefs on every call. Instances share whatever the encrypted preferences
+    * provider returns.
+    */
+   public final ProfilePrefs newPrefStore() {
+      return new ProfilePrefs((SharedPreferences)this.encryptedPrefsProvider.get());
+   }
+}

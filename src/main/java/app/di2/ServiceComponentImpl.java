@@ -1,0 +1,12 @@
+package app.di2;
+
+/**
+ * Holds only the singleton component and builds nothing of its own.
+ */
+public final class ServiceComponentImpl implements app.hiltcomponent.ComponentMarker, app.messaging.MessagingServiceInjector {
+    public final AppComponent singletonComponent;
+
+    public ServiceComponentImpl(AppComponent singletonComponent) {
+        this.singletonComponent = singletonComponent;
+    }
+}

@@ -1,0 +1,46 @@
+package app.dialog;
+
+import android.content.DialogInterface;
+
+import jp.telterel.candidate.ui.contents.ContentsTopFragment;
+import jp.telterel.candidate.ui.headhunter.HeadhunterDetailFragment;
+import jp.telterel.candidate.ui.other.plan.PlanFragment;
+
+import yh.u_2;
+
+public final class DialogActionListener implements DialogInterface.OnClickListener {
+    public final int kind;
+
+    /**
+     * kind is fixed at construction and alone chooses the onClick branch.
+     */
+    public DialogActionListener(int kind) {
+        this.kind = kind;
+    }
+
+    // Each case only reads a static field; no other action is taken.
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        // Cases 0 and 4 do nothing, 2 and 3 share a branch, and any other value falls to the
+        // default.
+        switch (this.kind) {
+            case 0:
+                break;
+            case 1: {
+                int initialValue = ContentsTopFragment.INITIAL_VALUE;
+                break;
+            }
+            case 2:
+            case 3: {
+                u_2[] properties = HeadhunterDetailFragment.bindingProperties;
+                break;
+            }
+            case 4:
+                break;
+            default: {
+                u_2[] properties = PlanFragment.delegatedProperties;
+                break;
+            }
+        }
+    }
+}

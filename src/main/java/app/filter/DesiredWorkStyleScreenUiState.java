@@ -1,0 +1,57 @@
+package app.filter;
+
+import java.util.List;
+
+/**
+ * Holds the available work style groups and the current selection for the work style screen.
+ */
+public final class DesiredWorkStyleScreenUiState {
+    public final List workStyleGroups;
+    public final List selectingWorkStyles;
+
+    public DesiredWorkStyleScreenUiState(List workStyleGroupList, List selectingWorkStyleList) {
+        mf.b_2.Z(workStyleGroupList, "workStyleGroupList");
+        mf.b_2.Z(selectingWorkStyleList, "selectingWorkStyleList");
+        this.workStyleGroups = workStyleGroupList;
+        this.selectingWorkStyles = selectingWorkStyleList;
+    }
+
+    /**
+     * Bit 1 keeps the groups and bit 2 keeps the selection. For example, mask 2 replaces only the
+     * groups and mask 3 copies both.
+     */
+    public static DesiredWorkStyleScreenUiState copyWith$default(DesiredWorkStyleScreenUiState desiredWorkStyleScreenUiState, List list, List list2, int i) {
+        if ((i & 1) != 0) {
+            list = desiredWorkStyleScreenUiState.workStyleGroups;
+        }
+        if ((i & 2) != 0) {
+            list2 = desiredWorkStyleScreenUiState.selectingWorkStyles;
+        }
+        desiredWorkStyleScreenUiState.getClass();
+        mf.b_2.Z(list, "workStyleGroupList");
+        mf.b_2.Z(list2, "selectingWorkStyleList");
+        return new DesiredWorkStyleScreenUiState(list, list2);
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DesiredWorkStyleScreenUiState)) {
+            return false;
+        }
+        DesiredWorkStyleScreenUiState desiredWorkStyleScreenUiState = (DesiredWorkStyleScreenUiState) obj;
+        return mf.b_2.z(this.workStyleGroups, desiredWorkStyleScreenUiState.workStyleGroups) && mf.b_2.z(this.selectingWorkStyles, desiredWorkStyleScreenUiState.selectingWorkStyles);
+    }
+
+    public final int hashCode() {
+        // Groups weigh 31 times as much as selections, e.g. group hash 2 and selection hash 5 give
+        // 67. Equal states therefore hash alike.
+        return this.selectingWorkStyles.hashCode() + (this.workStyleGroups.hashCode() * 31);
+    }
+
+    public final String toString() {
+        // The labels use the constructor parameter names, not the field names.
+        return "DesiredWorkStyleScreenUiState(workStyleGroupList=" + this.workStyleGroups + ", selectingWorkStyleList=" + this.selectingWorkStyles + ")";
+    }
+}

@@ -1,0 +1,111 @@
+package app.flow
+
+import app.account.events.LeaveInquiryScreen
+import app.account.events.UpdateLoginTokenForEmailChange
+import app.account.events.UpdateLoginTokenForPasswordChange
+import app.account.events.UpdatePremiumTicketHistory
+import app.account.events.UpdatePremiumTicketList
+import app.account.events.UpdatePushSettingTime
+import app.account.events.UpdatePushSettingTiming
+import createmessagetemplate.CreateMessageTemplateUiState
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Forwards each upstream value to [downstream], mapped or filtered by the variant selected with [index].
+ */
+public class MappingCollector(
+    val downstream: FlowCollector<Any?>,
+    val index: Int
+): FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        // Any index above 28 or below 0 takes the else branch, which casts the value to
+        // UpdateLoginTokenForPasswordChange.
+        when (index) {
+            0 -> {
+                // The bare cast narrows the value for the next line. A value of another type, or
+                // null, throws and ends collection instead of being skipped.
+                value as AppComponent
+                downstream.emit(value.data)
+            }
+
+            1 -> {
+                value as InquiryChangeIncomeEffect
+                downstream.emit(value.data)
+            }
+
+            2 -> {
+                value as DeleteResumeLicenceEffect
+                downstream.emit(value.data)
+            }
+
+            3 -> {
+                value as StateCollector
+                downstream.emit(value.data)
+            }
+
+            // The value is ignored, so every upstream emission becomes true.
+            4 -> downstream.emit(true)
+
+            5 -> {
+                value as ScreenComponent
+                downstream.emit(value.data)
+            }
+
+            6 -> {
+                value as DeleteResumeLangSkillEffect
+                downstream.emit(value.data)
+            }
+
+            // The value is ignored, and each emission becomes a Unit signal, as in variants 8 and
+            // 24.
+            7 -> downstream.emit(Unit)
+
+            8 -> downstream.emit(Unit)
+
+            // Variants 9..20 pass through only values of one type.
+            9 -> if (value is JobStoreAction) downstream.emit(value)
+
+            10 -> if (value is JobStoreEvent) downstream.emit(value)
+
+            11 -> if (value is JobStoreUpdate) downstream.emit(value)
+
+            12 -> if (value is AppComponent) downstream.emit(value)
+
+            13 -> if (value is InquiryChangeIncomeEffect) downstream.emit(value)
+
+            14 -> if (value is DeleteResumeLicenceEffect) downstream.emit(value)
+
+            15 -> if (value is StateCollector) downstream.emit(value)
+
+            16 -> if (value is JobFlagAction) downstream.emit(value)
+
+            17 -> if (value is ScreenComponent) downstream.emit(value)
+
+            18 -> if (value is DeleteResumeLangSkillEffect) downstream.emit(value)
+
+            19 -> if (value is JobSignalAction) downstream.emit(value)
+
+            20 -> if (value is JobTriggerAction) downstream.emit(value)
+
+            // This casts rather than tests, so a null or non-Boolean value throws. Only true is
+            // forwarded and false is dropped.
+            21 -> if (value as Boolean) downstream.emit(value)
+
+            22 -> downstream.emit((value as CreateMessageTemplateUiState).nextTemplateNumber)
+
+            23 -> downstream.emit((value as UpdatePushSettingTime).data)
+
+            24 -> downstream.emit(Unit)
+
+            25 -> downstream.emit((value as UpdatePushSettingTiming).data)
+
+            26 -> downstream.emit((value as UpdatePremiumTicketList).data)
+
+            27 -> downstream.emit((value as UpdatePremiumTicketHistory).data)
+
+            28 -> downstream.emit((value as UpdateLoginTokenForEmailChange).data)
+
+            else -> downstream.emit((value as UpdateLoginTokenForPasswordChange).data)
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.flow;
+
+import jp.telterel.candidate.data.entity.JobSearchCategoryList;
+
+import profile.industry.MapFactory;
+
+/**
+ * Action carrying a job category list; hashCode calls data.hashCode(), so a null data throws
+ * NullPointerException there.
+ */
+public final class UpdateCategoryJobList extends MapFactory {
+    public final JobSearchCategoryList data;
+
+    public UpdateCategoryJobList(JobSearchCategoryList data) {
+        this.data = data;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof UpdateCategoryJobList)) {
+            return false;
+        }
+        return mf.b_2.z(this.data, ((UpdateCategoryJobList) obj).data);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.data.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "UpdateCategoryJobList(data=" + this.data + ")";
+    }
+}

@@ -1,0 +1,38 @@
+package app.flow;
+
+import jp.telterel.candidate.data.entity.SearchJobCondition;
+
+import profile.industry.MapFactory;
+
+/**
+ * Action carrying the previous search condition; hashCode calls data.hashCode(), so a null
+ * condition throws NullPointerException there.
+ */
+public final class UpdatePrevSearchCondition extends MapFactory {
+    public final SearchJobCondition data;
+
+    public UpdatePrevSearchCondition(SearchJobCondition data) {
+        this.data = data;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof UpdatePrevSearchCondition)) {
+            return false;
+        }
+        return mf.b_2.z(this.data, ((UpdatePrevSearchCondition) obj).data);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.data.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "UpdatePrevSearchCondition(data=" + this.data + ")";
+    }
+}

@@ -1,0 +1,38 @@
+package app.flow;
+
+import jp.telterel.candidate.data.entity.JobList;
+
+import profile.industry.MapFactory;
+
+/**
+ * Action carrying a recommended job list; hashCode calls data.hashCode(), so data must not be
+ * null.
+ */
+public final class UpdateRecommendJobList extends MapFactory {
+    public final JobList data;
+
+    public UpdateRecommendJobList(JobList data) {
+        this.data = data;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof UpdateRecommendJobList)) {
+            return false;
+        }
+        return mf.b_2.z(this.data, ((UpdateRecommendJobList) obj).data);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.data.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "UpdateRecommendJobList(data=" + this.data + ")";
+    }
+}

@@ -1,0 +1,42 @@
+package app.home;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Action carrying the information list, dispatched for type 1. The list is raw, so element types
+ * are unchecked.
+ */
+public final class UpdateInformationList extends v9.l_2 {
+
+  public final List data;
+
+  public UpdateInformationList(final List data) {
+    this.data = data;
+  }
+
+  @Override
+  public final boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (!(o instanceof UpdateInformationList)) {
+      return false;
+    }
+    return Objects.equals(data, ((UpdateInformationList) o).data);
+  }
+
+  /**
+   * Null data would throw here.
+   */
+  @Override
+  public final int hashCode() {
+    return data.hashCode();
+  }
+
+  @Override
+  public final String toString() {
+    return "UpdateInformationList(data=" + data + ")";
+  }
+
+}

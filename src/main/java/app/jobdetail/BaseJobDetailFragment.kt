@@ -1,0 +1,14 @@
+package app.jobdetail
+
+import androidx.fragment.app.Fragment
+import app.flow2.ViewHelpers
+import jp.telterel.candidate.R
+import jp.telterel.candidate.databinding.FragmentJobDetailBinding
+
+abstract class BaseJobDetailFragment : Fragment(R.layout.fragment_job_detail) {
+
+    /**
+     * The binding comes from ViewHelpers and uses the layout passed to the Fragment constructor.
+     */
+    private val binding: FragmentJobDetailBinding by ViewHelpers.viewBinding(this)
+}

@@ -1,0 +1,59 @@
+package app.message.detail;
+
+import android.os.Bundle;
+
+import h4.r_2;
+
+import jp.telterel.candidate.R;
+
+import strings.ExceptionUtils;
+
+/**
+ * A navigation action that carries the text to prefill into the template editor.
+ */
+public final class ActionCreateMessageTemplateFragment implements r_2 {
+    public final String text;
+    public final int actionId;
+
+    public ActionCreateMessageTemplateFragment(String text) {
+        this.text = text;
+        this.actionId = R.id.action_create_message_template_fragment;
+    }
+
+    @Override
+    public final Bundle a() {
+        Bundle bundle = new Bundle();
+        // This key has to match the argument name that the destination reads.
+        bundle.putString("text", this.text);
+        return bundle;
+    }
+
+    @Override
+    public final int b() {
+        return this.actionId;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ActionCreateMessageTemplateFragment)) {
+            return false;
+        }
+        ActionCreateMessageTemplateFragment other = (ActionCreateMessageTemplateFragment) obj;
+        return mf.b_2.z(this.text, other.text);
+    }
+
+    @Override
+    public final int hashCode() {
+        // text must be non-null, since hashCode dereferences it. actionId is a constant, so it is
+        // left out of equals.
+        return this.text.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return ExceptionUtils.appendToString(new StringBuilder("ActionCreateMessageTemplateFragment(text="), this.text, ")");
+    }
+}

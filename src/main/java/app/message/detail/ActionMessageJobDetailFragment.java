@@ -1,0 +1,59 @@
+package app.message.detail;
+
+import android.os.Bundle;
+
+import h4.r_2;
+
+import jp.telterel.candidate.R;
+
+import strings.ExceptionUtils;
+
+/**
+ * A navigation action that opens the job detail for one attached job.
+ */
+public final class ActionMessageJobDetailFragment implements r_2 {
+    public final String jobId;
+    public final int actionId;
+
+    public ActionMessageJobDetailFragment(String jobId) {
+        this.jobId = jobId;
+        this.actionId = R.id.action_message_job_detail_fragment;
+    }
+
+    @Override
+    public final Bundle a() {
+        Bundle bundle = new Bundle();
+        // This key has to match the argument name that the job detail destination reads.
+        bundle.putString("jobId", this.jobId);
+        return bundle;
+    }
+
+    @Override
+    public final int b() {
+        return this.actionId;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ActionMessageJobDetailFragment)) {
+            return false;
+        }
+        ActionMessageJobDetailFragment other = (ActionMessageJobDetailFragment) obj;
+        return mf.b_2.z(this.jobId, other.jobId);
+    }
+
+    @Override
+    public final int hashCode() {
+        // jobId must be non-null, since hashCode dereferences it. actionId is a constant, so it is
+        // left out of equals.
+        return this.jobId.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return ExceptionUtils.appendToString(new StringBuilder("ActionMessageJobDetailFragment(jobId="), this.jobId, ")");
+    }
+}

@@ -1,0 +1,47 @@
+package app.profile.companyedit;
+
+import android.widget.NumberPicker;
+
+import app.databinding.NumberPickerDialogBinding;
+
+import jp.telterel.candidate.ui.profile.history.company.edit.ProfileCompanyPeriodDialogFragment;
+
+/**
+ * Same month-validity rule as the career period dialog, applied to the company period dialog's
+ * pickers.
+ */
+public final class CompanyPeriodPickerListener implements NumberPicker.OnValueChangeListener {
+
+    // 0: year picker changed, otherwise month picker changed
+    public final int variant;
+    public final ProfileCompanyPeriodDialogFragment fragment;
+
+    public CompanyPeriodPickerListener(ProfileCompanyPeriodDialogFragment fragment, int variant) {
+        this.variant = variant;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onValueChange(NumberPicker numberPicker, int i, int i2) {
+        switch (this.variant) {
+            case 0:
+                // Only a year change updates the view model's selected year before the month is
+                // checked.
+                this.fragment.getViewModel().selectYear(i2);
+                if (!this.fragment.getViewModel().isSelectableMonth(this.fragment.getBinding().pickerMonth.getValue(), i2)) {
+                    NumberPickerDialogBinding binding = this.fragment.getBinding();
+                    int month = this.fragment.getViewModel().getDefaultMonth();
+                    binding.pickerMonth.setValue(month);
+                }
+                return;
+            default:
+                // Here i2 is the new month. The year comes from the picker's current value.
+                if (!this.fragment.getViewModel().isSelectableMonth(i2, this.fragment.getBinding().pickerYear.getValue())) {
+                    NumberPickerDialogBinding binding = this.fragment.getBinding();
+                    int month = this.fragment.getViewModel().getDefaultMonth();
+                    binding.pickerMonth.setValue(month);
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.profile.flow;
+
+import jp.telterel.candidate.data.entity.ResumeEducation;
+
+/**
+ * Keeps the given education by reference; no copy is made here.
+ */
+public final class EditEducationScreen extends ProfileEditEvent {
+    public final ResumeEducation education;
+
+    public EditEducationScreen(ResumeEducation data) {
+        super();
+        mf.b_2.Z(data, "data");
+        this.education = data;
+    }
+}

@@ -1,0 +1,42 @@
+package app.profile.flow;
+
+/**
+ * Carries no payload. data is always set to the same ih.e_2.a, so instances differ only in
+ * identity.
+ */
+public final class LeaveProfileCareerEditScreen extends ProfileEditEvent {
+    public final ih.e_2 data;
+
+    public LeaveProfileCareerEditScreen() {
+        super();
+        this.data = ih.e_2.a;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Identity shortcut. Null or another type fails the instanceof check below.
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LeaveProfileCareerEditScreen)) {
+            return false;
+        }
+        LeaveProfileCareerEditScreen leaveProfileCareerEditScreen = (LeaveProfileCareerEditScreen) obj;
+        if (!mf.b_2.z(this.data, leaveProfileCareerEditScreen.data)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.data.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("LeaveProfileCareerEditScreen(data=").append(this.data);
+        sb.append(')');
+        return sb.toString();
+    }
+}

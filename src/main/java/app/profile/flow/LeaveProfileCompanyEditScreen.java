@@ -1,0 +1,42 @@
+package app.profile.flow;
+
+/**
+ * Holds no payload. data is always the same ih.e_2.a, so only object identity tells two instances
+ * apart.
+ */
+public final class LeaveProfileCompanyEditScreen extends ProfileEditEvent {
+    public final ih.e_2 data;
+
+    public LeaveProfileCompanyEditScreen() {
+        super();
+        this.data = ih.e_2.a;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LeaveProfileCompanyEditScreen)) {
+            return false;
+        }
+        LeaveProfileCompanyEditScreen leaveProfileCompanyEditScreen = (LeaveProfileCompanyEditScreen) obj;
+        if (!mf.b_2.z(this.data, leaveProfileCompanyEditScreen.data)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Every instance hashes to the same value, that of the shared data.
+        return this.data.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("LeaveProfileCompanyEditScreen(data=").append(this.data);
+        sb.append(')');
+        return sb.toString();
+    }
+}

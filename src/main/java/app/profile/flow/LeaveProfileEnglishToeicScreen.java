@@ -1,0 +1,42 @@
+package app.profile.flow;
+
+/**
+ * Payload-free event. The constructor always sets data to ih.e_2.a, so instances differ only by
+ * identity.
+ */
+public final class LeaveProfileEnglishToeicScreen extends ProfileEditEvent {
+    public final ih.e_2 data;
+
+    public LeaveProfileEnglishToeicScreen() {
+        super();
+        this.data = ih.e_2.a;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Identity shortcut. Null or a different type is rejected by instanceof below.
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LeaveProfileEnglishToeicScreen)) {
+            return false;
+        }
+        LeaveProfileEnglishToeicScreen leaveProfileEnglishToeicScreen = (LeaveProfileEnglishToeicScreen) obj;
+        if (!mf.b_2.z(this.data, leaveProfileEnglishToeicScreen.data)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.data.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("LeaveProfileEnglishToeicScreen(data=").append(this.data);
+        sb.append(')');
+        return sb.toString();
+    }
+}

@@ -1,0 +1,94 @@
+package app.profile.income;
+
+import java.util.ArrayList;
+
+import app.util.HashCombiner;
+
+import jp.telterel.candidate.data.enums.Income;
+
+/**
+ * Form state. checkableIncomes is derived in the constructor, so equals, hashCode and toString
+ * leave it out.
+ */
+public final class InquiryIncomeUiState {
+    public final String email;
+    public final boolean hasSelectingIncome;
+
+    public final ArrayList checkableIncomes;
+    public final String name;
+
+    public final CheckableIncome selectingIncome;
+
+    public InquiryIncomeUiState(String name, String email, CheckableIncome checkableIncome) {
+        mf.b_2.Z(name, "name");
+        mf.b_2.Z(email, "email");
+        this.name = name;
+        this.email = email;
+        this.selectingIncome = checkableIncome;
+        // Only the constructor sets this, so it always matches whether selectingIncome is
+        // non-null.
+        this.hasSelectingIncome = checkableIncome != null;
+        // One CheckableIncome per getRG entry, in that order. An entry is checked when its code
+        // matches the selected income's code; with no selection none is checked.
+        Iterable incomes = Income.Companion.getRG();
+        ArrayList arrayList = new ArrayList(jh.o_2.Y2(incomes));
+        for (Income income : (Iterable<Income>) incomes) {
+            String code = income.getCode();
+            CheckableIncome selecting = this.selectingIncome;
+            String selectingCode = null;
+            if (selecting != null) {
+                Income selectingIncomeValue = selecting.income;
+                if (selectingIncomeValue != null) {
+                    selectingCode = selectingIncomeValue.getCode();
+                }
+            }
+            arrayList.add(new CheckableIncome(income, mf.b_2.z(code, selectingCode)));
+        }
+        this.checkableIncomes = arrayList;
+    }
+
+    // Each set bit of mask takes that value from the given state instead of the argument.
+    public static InquiryIncomeUiState copy$default(InquiryIncomeUiState inquiryIncomeUiState, String name, String email, CheckableIncome checkableIncome, int mask) {
+        // Example: mask 3 keeps name and email and takes the given selection; mask 4 keeps only
+        // the selection.
+        if ((mask & 1) != 0) {
+            name = inquiryIncomeUiState.name;
+        }
+        if ((mask & 2) != 0) {
+            email = inquiryIncomeUiState.email;
+        }
+        if ((mask & 4) != 0) {
+            checkableIncome = inquiryIncomeUiState.selectingIncome;
+        }
+        mf.b_2.Z(name, "name");
+        mf.b_2.Z(email, "email");
+        return new InquiryIncomeUiState(name, email, checkableIncome);
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof InquiryIncomeUiState)) {
+            return false;
+        }
+        InquiryIncomeUiState inquiryIncomeUiState = (InquiryIncomeUiState) other;
+        if (!mf.b_2.z(this.name, inquiryIncomeUiState.name) || !mf.b_2.z(this.email, inquiryIncomeUiState.email) || !mf.b_2.z(this.selectingIncome, inquiryIncomeUiState.selectingIncome)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // hashCode covers name, email and selectingIncome, the same fields equals compares. A null
+        // selection adds 0.
+        int hash = HashCombiner.combine(this.email, this.name.hashCode() * 31, 31);
+        CheckableIncome checkableIncome = this.selectingIncome;
+        return hash + (checkableIncome == null ? 0 : checkableIncome.hashCode());
+    }
+
+    public final String toString() {
+        // Log output uses the label InquiryIncomeScreenUiState.
+        return "InquiryIncomeScreenUiState(name=" + this.name + ", email=" + this.email + ", selectingIncome=" + this.selectingIncome + ")";
+    }
+}

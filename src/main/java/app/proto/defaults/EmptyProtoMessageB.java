@@ -1,0 +1,16 @@
+package app.proto.defaults;
+
+import com.google.protobuf.c0_2;
+import com.google.protobuf.l1_2;
+
+/** Builder that starts from the default {@link SecondProtoMessage}. */
+public final class EmptyProtoMessageB extends c0_2 implements l1_2 {
+
+    /**
+     * Each new builder starts from the shared default instance of SecondProtoMessage, not from a
+     * newly built message.
+     */
+    public EmptyProtoMessageB() {
+        super(SecondProtoMessage.getDefaultInstance());
+    }
+}

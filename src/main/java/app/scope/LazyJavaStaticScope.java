@@ -1,0 +1,45 @@
+package app.scope;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+
+import model.MethodModel;
+
+import names.SymbolName;
+
+import params.ReceiverParameter;
+
+import resolve.ResolverContext;
+
+import types.TypeModel;
+
+import util.KotlinSupport;
+
+/**
+ * Java static member scope. It has no receiver, and its signatures carry no errors.
+ */
+public abstract class LazyJavaStaticScope extends kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.i_2 {
+    public LazyJavaStaticScope(ResolverContext c) {
+        super(c, null);
+    }
+
+    @Override // kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.i_2
+    public final ReceiverParameter p() {
+        return null;
+    }
+
+    @Override // kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.i_2
+    public final MethodSignatureData s(MethodModel method, ArrayList typeParameters, TypeModel returnType, List valueParameters) {
+        KotlinSupport.requireNotNullParam(method, "method");
+        KotlinSupport.requireNotNullParam(valueParameters, "valueParameters");
+        // The signature gets an empty error list, a null receiver and unstable parameter names.
+        return new MethodSignatureData(valueParameters, typeParameters, EmptyList.INSTANCE, returnType);
+    }
+
+    @Override // kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.i_2
+    public void n(ArrayList arrayList, SymbolName name) {
+        KotlinSupport.requireNotNullParam(name, "name");
+    }
+}

@@ -1,0 +1,10 @@
+package app.source;
+
+import combine.Combinable;
+
+/**
+ * Joins DeleteResumeLicenceEffect with Combinable and adds no members.
+ */
+public interface CombinedSource extends DeleteResumeLicenceEffect, Combinable {
+
+}

@@ -1,0 +1,159 @@
+package cydeto
+
+import android.app.Activity
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import androidx.lifecycle.ViewModelProvider
+import app.di2.FragmentComponentImpl
+import app.jobdetail.UnableApplyJobFragmentInjector
+import applyjob.ApplyJobBottomSheetDialogFragmentInjector
+import base.BaseFragment
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.android.internal.managers.ViewComponentManager
+import injection.ComponentProvider
+import jp.telterel.candidate.ui.home.information.InformationBottomSheetFragment
+import jp.telterel.candidate.ui.job.detail.UnableApplyJobFragment
+import jp.telterel.candidate.ui.job.detail.apply.ApplyJobBottomSheetDialogFragment
+import kotlin.jvm.internal.f_2
+import util.ClassReflection
+
+/**
+ * Shared Hilt base for several fragments; mode must match the concrete subclass or the casts in
+ * injectMembers throw ClassCastException.
+ */
+abstract class CydeToBase : BaseFragment, ComponentProvider {
+
+    var contextWrapper: ViewComponentManager.FragmentContextWrapper? = null
+    var contextInjected: Boolean = false
+    @Volatile var componentManager: FragmentComponentManager? = null
+    val mode: Int
+    val componentLock = Any()
+    var injectionDone: Boolean = false
+
+    /**
+     * The no-arg constructor fixes mode to 0, so only the InformationBottomSheetFragment path is
+     * reachable through it.
+     */
+    constructor() : super() {
+        mode = 0
+    }
+
+    constructor(contentLayoutId: Int, mode: Int) : super(contentLayoutId) {
+        this.mode = mode
+    }
+
+    final override fun onAttach(context: Context) {
+        super.onAttach(context)
+        initContextWrapper()
+        injectMembers()
+    }
+
+    /**
+     * Both overloads can run for one attach; the null check in initContextWrapper and
+     * injectionDone stop the second call from redoing work.
+     */
+    final override fun onAttach(activity: Activity) {
+        super.onAttach(activity)
+        val item = contextWrapper
+        // True when no wrapper exists yet or the wrapper resolves to this same activity; a
+        // reattach to another activity fails the check.
+        val attachedToSameActivity = !(item != null && FragmentComponentManager.findActivity((item)) != activity)
+        ClassReflection.checkState(
+            attachedToSameActivity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+        )
+        initContextWrapper()
+        injectMembers()
+    }
+
+    final override fun generatedComponent(): Any {
+        return getComponentManager().generatedComponent()
+    }
+
+    final override fun getContext(): Context? {
+        // Without a base context, the wrapper is still handed out if contextInjected was set when
+        // it was built; otherwise null.
+        if (super.getContext() == null) {
+            return if (contextInjected) {
+                initContextWrapper()
+                contextWrapper
+            } else {
+                null
+            }
+        }
+        initContextWrapper()
+        return contextWrapper
+    }
+
+    final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+        return f_2.e0(this, super.getDefaultViewModelProviderFactory())
+    }
+
+    fun getComponentManager(): FragmentComponentManager {
+        // Double-checked locking: the volatile field gives a lock-free fast path, and the lock
+        // ensures only one manager is created per fragment.
+        if (componentManager == null) {
+            synchronized(componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager()
+                }
+            }
+        }
+        return componentManager!!
+    }
+
+    fun createComponentManager(): FragmentComponentManager {
+        return FragmentComponentManager(this)
+    }
+
+    fun initContextWrapper() {
+        // Built only once from the first context; later attaches keep it, which is why
+        // onAttach(activity) checks the activity first.
+        if (contextWrapper == null) {
+            contextWrapper = ViewComponentManager.FragmentContextWrapper(super.getContext(), this)
+            contextInjected = f_2.E0(super.getContext())
+        }
+    }
+
+    // mode selects which concrete fragment this base injects
+    fun injectMembers() {
+        when (mode) {
+            0 -> {
+                // Set before the casts so a later onAttach call skips injection.
+                if (!injectionDone) {
+                    injectionDone = true
+                    val activityComponent = generatedComponent() as InformationBottomSheetFragmentInjector
+                    val fragment = this as InformationBottomSheetFragment
+                    val applicationComponent = activityComponent as FragmentComponentImpl
+                    fragment.logScreenActionCreator = applicationComponent.createHelper()
+                    fragment.activityDependency = applicationComponent.activityComponent.provideInstance()
+                }
+            }
+            1 -> {
+                if (!injectionDone) {
+                    injectionDone = true
+                    val component = generatedComponent() as UnableApplyJobFragmentInjector
+                    val fragment = this as UnableApplyJobFragment
+                    fragment.logScreenActionCreator = (component as FragmentComponentImpl).createHelper()
+                }
+            }
+            else -> {
+                if (!injectionDone) {
+                    injectionDone = true
+                    val component = generatedComponent() as ApplyJobBottomSheetDialogFragmentInjector
+                    val fragment = this as ApplyJobBottomSheetDialogFragment
+                    // nothing to inject; only the component is checked
+                    component.javaClass
+                }
+            }
+        }
+    }
+
+    final override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
+        val layoutInflater = super.onGetLayoutInflater(savedInstanceState)
+        // The inflater is cloned around a wrapper so views inflated here resolve this fragment's
+        // component.
+        return layoutInflater.cloneInContext(ViewComponentManager.FragmentContextWrapper(layoutInflater, this))
+    }
+}

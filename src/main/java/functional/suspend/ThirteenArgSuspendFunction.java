@@ -1,0 +1,9 @@
+package functional.suspend;
+
+import kotlin.Function;
+
+/**
+ * Adds no method to Function, so it serves only as a type.
+ */
+public interface ThirteenArgSuspendFunction extends Function {
+}

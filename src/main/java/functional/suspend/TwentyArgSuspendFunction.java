@@ -1,0 +1,9 @@
+package functional.suspend;
+
+import kotlin.Function;
+
+/**
+ * Declares no invoke of its own, only the Function supertype.
+ */
+public interface TwentyArgSuspendFunction extends Function {
+}

@@ -1,0 +1,152 @@
+package hilt.fragment.base
+
+import android.app.Activity
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.e1_2
+import dagger.hilt.android.internal.managers.g_2
+import dagger.hilt.android.internal.managers.k_2
+import app.di2.FragmentComponentImpl
+import jp.telterel.candidate.ui.signup.position.name.SignUpPositionNameFragment
+import jp.telterel.candidate.ui.signup.school.name.SignUpSchoolNameFragment
+import jp.telterel.candidate.ui.signup.work.span.SignUpWorkSpanFragment
+import jp.telterel.candidate.ui.webview.WebViewFragment
+import ka.b_2
+import kotlin.jvm.internal.f_2
+import schoolname.SchoolNameInjector
+import v9.l_2
+import webview.WebViewInjector
+import workspan.WorkSpanInjector
+
+abstract class CydeToBase(contentLayoutId: Int, @JvmField val variant: Int) : Fragment(contentLayoutId), b_2 {
+
+    @JvmField
+    var contextWrapper: k_2? = null
+
+    @JvmField
+    var contextAvailable = false
+
+    @Volatile
+    @JvmField
+    var componentManager: g_2? = null
+
+    @JvmField
+    val componentManagerLock = Any()
+
+    @JvmField
+    var injected = false
+
+    /**
+     * Both onAttach overloads call this. The flag limits injection to one run per instance, and it
+     * is set first, so a failing cast is never retried. Variants 0-2 need the matching sign-up
+     * fragment, and any other variant needs WebViewFragment.
+     */
+    fun inject() {
+        if (!injected) {
+            injected = true
+            when (variant) {
+                0 -> {
+                    val injector = a() as PositionNameInjector
+                    val fragment = this as SignUpPositionNameFragment
+                    // only a null check on the injector is left here
+                    injector.javaClass
+                }
+                1 -> {
+                    val injector = a() as SchoolNameInjector
+                    val fragment = this as SignUpSchoolNameFragment
+                    // only a null check on the injector is left here
+                    injector.javaClass
+                }
+                2 -> {
+                    val injector = a() as WorkSpanInjector
+                    val fragment = this as SignUpWorkSpanFragment
+                    // only a null check on the injector is left here
+                    injector.javaClass
+                }
+                else -> {
+                    // The dependency comes from the singleton component reached through
+                    // FragmentComponentImpl.
+                    val injector = a() as WebViewInjector
+                    (this as WebViewFragment).dependency =
+                        (injector as FragmentComponentImpl).singletonComponent.provideDependency()
+                }
+            }
+        }
+    }
+
+    final override fun onAttach(context: Context) {
+        super.onAttach(context);
+        initContextWrapper()
+        inject();
+    }
+
+    final override fun onAttach(activity: Activity) {
+        super.onAttach(activity);
+        val wrapper = contextWrapper
+        // The condition holds on first attach, when no wrapper exists, or when g_2.c(wrapper) is
+        // this same activity.
+        l_2.w(
+            wrapper == null || g_2.c(wrapper) == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+        )
+        initContextWrapper()
+        inject()
+    }
+
+    final override fun a(): Any? {
+        return getComponentManager().a()
+    }
+
+    /**
+     * The wrapper is built at most once, and contextAvailable is recorded only then.
+     */
+    fun initContextWrapper() {
+        val inflater = contextWrapper
+        if (inflater == null) {
+            val baseContext = super.getContext()
+            contextWrapper = k_2(baseContext, this)
+            contextAvailable = f_2.E0(super.getContext())
+        }
+    }
+
+    final override fun onGetLayoutInflater(bundle: Bundle?): LayoutInflater {
+        val baseInflater = super.onGetLayoutInflater(bundle);
+        // cloneInContext returns a new inflater, so the base inflater is left unchanged.
+        return baseInflater.cloneInContext(k_2(baseInflater, this));
+    }
+
+    final override fun getContext(): Context? {
+        // Returns null only when super has no context and contextAvailable is false. Otherwise it
+        // returns the wrapper, creating it if needed.
+        if (super.getContext() == null && !contextAvailable) {
+            return null
+        }
+        initContextWrapper()
+        return contextWrapper
+    }
+
+    final override fun getDefaultViewModelProviderFactory(): e1_2 {
+        return f_2.e0(this, super.getDefaultViewModelProviderFactory())
+    }
+
+    fun getComponentManager(): g_2 {
+        // Double-checked locking. componentManager is @Volatile, so at most one instance is
+        // created and other threads see it fully built.
+        if (componentManager == null) {
+            synchronized(componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager()
+                }
+            }
+        }
+
+        return componentManager as g_2
+    }
+
+    fun createComponentManager(): g_2 {
+        return g_2(this)
+    }
+
+}

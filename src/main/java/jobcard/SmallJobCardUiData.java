@@ -1,0 +1,144 @@
+package jobcard;
+
+import util.DateParser;
+
+import app.ui.b_2;
+
+import jp.telterel.candidate.data.entity.JobDetail;
+
+import kotlin.collections.e_2;
+
+/**
+ * Same twelve fields as JobCardUiData. It differs only in how the two badge texts are built and in
+ * passing them to b_2.Z as well.
+ */
+public final class SmallJobCardUiData {
+    public final String jobId;
+    public final String title;
+    public final String description;
+    public final String income;
+    public final String imageUrl;
+    public final String companyName;
+    public final boolean isHeadHunter;
+    public final boolean isNewFlag;
+    public final boolean isApplied;
+    public final boolean isStar;
+    public final String locationBadgeText;
+    public final String industryBadgeText;
+
+    public SmallJobCardUiData(JobDetail jobDetail) {
+        b_2.Z(jobDetail, "jobDetail");
+        // String.valueOf never returns null, so jobId is always set.
+        String _jobId = String.valueOf(jobDetail.getJobId());
+        String _title = jobDetail.getTitle();
+        // description is read from getTitle, the same getter as title, so both fields hold the
+        // same text.
+        String _description = jobDetail.getTitle();
+        String _income = jobDetail.getIncome();
+        String _imageUrl = jobDetail.getImagePath();
+        String _companyName = jobDetail.getCompanyNameDisplay();
+        boolean _isHeadHunter = jobDetail.getHeadHunterFlg();
+        boolean _isNewFlag = jobDetail.getNewArrivalFlg();
+        boolean _isApplied = jobDetail.getEntryFlg();
+        boolean _isStar = jobDetail.getClipFlg();
+        // Both badge texts pass through DateParser.truncate with 7. The location badge is built
+        // from all location names, while the industry badge comes from a single call on the
+        // industry names list.
+        final String _locationBadgeText = DateParser.truncate(7, e_2.y3(
+                jobDetail.getLocationNames(),
+                "・",
+                null,
+                null,
+                null,
+                62
+        ));
+
+        // The (String) cast throws ClassCastException if that call returns a non-String. A null
+        // result passes the cast.
+        final String _industryBadgeText = DateParser.truncate(7, (String) e_2.s3(jobDetail.getIndustryNames()));
+
+        b_2.Z(_jobId, "jobId");
+        b_2.Z(_title, "title");
+        b_2.Z(_description, "description");
+        b_2.Z(_companyName, "companyName");
+        // Unlike JobCardUiData, the badge texts are also passed to b_2.Z under their field names.
+        b_2.Z(_locationBadgeText, "locationBadgeText");
+        b_2.Z(_industryBadgeText, "industryBadgeText");
+
+        // income and imageUrl fall back to "" when null, so they are never null after
+        // construction.
+        String _finalIncome = _income == null ? "" : _income;
+        String _finalImageUrl = _imageUrl == null ? "" : _imageUrl;
+
+        jobId = _jobId;
+        title = _title;
+        description = _description;
+        income = _finalIncome;
+        imageUrl = _finalImageUrl;
+        companyName = _companyName;
+        isHeadHunter = _isHeadHunter;
+        isNewFlag = _isNewFlag;
+        isApplied = _isApplied;
+        isStar = _isStar;
+        locationBadgeText = _locationBadgeText;
+        industryBadgeText = _industryBadgeText;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof SmallJobCardUiData)) return false;
+        SmallJobCardUiData it = (SmallJobCardUiData) other;
+
+        if (!b_2.z(this.jobId, it.jobId)) return false;
+        if (!b_2.z(this.title, it.title)) return false;
+        if (!b_2.z(this.description, it.description)) return false;
+        if (!b_2.z(this.income, it.income)) return false;
+        if (!b_2.z(this.imageUrl, it.imageUrl)) return false;
+        if (!b_2.z(this.companyName, it.companyName)) return false;
+        if (this.isHeadHunter != it.isHeadHunter) return false;
+        if (this.isNewFlag != it.isNewFlag) return false;
+        if (this.isApplied != it.isApplied) return false;
+        if (this.isStar != it.isStar) return false;
+        if (!b_2.z(this.locationBadgeText, it.locationBadgeText)) return false;
+        if (!b_2.z(this.industryBadgeText, it.industryBadgeText)) return false;
+
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Keep this field set and order in step with equals so equal objects hash alike. Booleans
+        // add 1 or 0.
+        int result = jobId.hashCode();
+        result = 31 * result + title.hashCode();
+        result = 31 * result + description.hashCode();
+        result = 31 * result + income.hashCode();
+        result = 31 * result + imageUrl.hashCode();
+        result = 31 * result + companyName.hashCode();
+        result = 31 * result + (isHeadHunter ? 1 : 0);
+        result = 31 * result + (isNewFlag ? 1 : 0);
+        result = 31 * result + (isApplied ? 1 : 0);
+        result = 31 * result + (isStar ? 1 : 0);
+        result = 31 * result + locationBadgeText.hashCode();
+        result = 31 * result + industryBadgeText.hashCode();
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "SmallJobCardUiData(jobId=" + jobId +
+                ", title=" + title +
+                ", description=" + description +
+                ", income=" + income +
+                ", imageUrl=" + imageUrl +
+                ", companyName=" + companyName +
+                ", isHeadHunter=" + isHeadHunter +
+                ", isNewFlag=" + isNewFlag +
+                ", isApplied=" + isApplied +
+                ", isStar=" + isStar +
+                ", locationBadgeText=" + locationBadgeText +
+                ", industryBadgeText=" + industryBadgeText +
+                ")";
+    }
+}

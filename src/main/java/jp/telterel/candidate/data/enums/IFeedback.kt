@@ -1,0 +1,7 @@
+package jp.telterel.candidate.data.enums
+
+/**
+ * Marker interface with no members; implementing it adds no behaviour.
+ */
+interface IFeedback {
+}

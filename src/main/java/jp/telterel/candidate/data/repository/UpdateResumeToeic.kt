@@ -1,0 +1,39 @@
+package jp.telterel.candidate.data.repository
+
+import jp.telterel.candidate.common.wrapper.Status
+import jp.telterel.candidate.data.exception.BizApiError
+import kotlinx.coroutines.flow.FlowCollector
+
+class UpdateResumeToeic(
+  private val repository: ProfileRepository,
+  private val firstValue: Int?,
+  private val secondValue: Int?
+) {
+
+  /**
+   * Request and status failures reach the error handler and nothing is emitted. A successful call
+   * emits even when the data is null. Collector exceptions escape to the caller.
+   */
+  suspend fun run(collector: FlowCollector<String?>) {
+    runCatching { fetch() }
+      .onSuccess { collector.emit(it) }
+      .onFailure { repository.errorHandler.handle(it) }
+  }
+
+  private suspend fun fetch(): String? {
+    val res = repository.apiService.updateResumeToeic(firstValue, secondValue)
+    // Every status becomes data or a BizApiError; there is no else branch.
+    return when (res.status) {
+      Status.SUCCESS -> res.data
+      Status.REGISTRATION_REQUIRED -> throw BizApiError.RegistrationRequired(res.getMessages)
+      Status.LOGIN_REQUIRED -> throw BizApiError.LoginRequired()
+      Status.UNSUPPORTED_OS_VERSION -> throw BizApiError.UnSupportedOsVersion()
+      Status.UNSUPPORTED_APP_VERSION -> throw BizApiError.UnSupportedAppVersion()
+      Status.MAINTENANCE -> throw BizApiError.Maintenance(res.getMessages)
+      Status.ERROR -> throw BizApiError.Error(
+        // Fall back to a generic communication error when no message is given
+        if (res.getMessages.isEmpty()) "\u901a\u4fe1\u306b\u5931\u6557\u3057\u307e\u3057\u305f" else res.getMessages
+      )
+    }
+  }
+}

@@ -1,0 +1,12 @@
+package jp.telterel.candidate.ui.compose.component
+
+/**
+ * Forwards each call to the wrapped action and adds nothing of its own.
+ */
+internal class BasicToolbarActionWrapper(
+    private val action: () -> Unit
+): () -> Unit {
+    override fun invoke() {
+        action()
+    }
+}

@@ -1,0 +1,6 @@
+package jp.telterel.candidate.ui.compose.component
+
+/**
+ * No-op click handler; calling it does nothing and returns Unit.
+ */
+internal val ProfileExperienceItemRowLambda1: () -> Unit = { }

@@ -1,0 +1,10 @@
+package jp.telterel.candidate.ui.compose.component
+
+/**
+ * Calls content once per invocation and adds nothing else.
+ */
+internal class SmallJobCardClickAction(val content: () -> Unit) : () -> Unit {
+    override fun invoke() {
+        content.invoke()
+    }
+}

@@ -1,0 +1,9 @@
+package jp.telterel.candidate.ui.compose.layout
+
+/**
+ * Ignores the given string and does nothing with it.
+ */
+internal object HorizontalScrollJobCardListOnItemClickDefault : Function1<String, Unit> {
+    override fun invoke(it: String) {
+    }
+}

@@ -1,0 +1,30 @@
+package jp.telterel.candidate.ui.contents.broad.process
+
+import android.os.Bundle
+import android.view.View
+import app.flow2.TalroToFragment
+import dagger.hilt.android.AndroidEntryPoint
+import app.profile.flow.ProfileEditEvent
+import jp.telterel.candidate.R
+import jp.telterel.candidate.databinding.FragmentJobSearchProcessContentsBinding
+
+/**
+ * 選考状況コンテンツFragment.
+ */
+@AndroidEntryPoint
+class JobSearchProcessContentsFragment : TalroToFragment<FragmentJobSearchProcessContentsBinding>(R.layout.fragment_job_search_process_contents) {
+
+    /**
+     * The super call must stay so any onViewCreated logic in TalroToFragment still runs.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+    }
+
+    /**
+     * Initialized during construction, so forFragment sees the fragment before its view is
+     * created.
+     */
+    private val binding: FragmentJobSearchProcessContentsBinding by ProfileEditEvent.forFragment(this)
+
+}

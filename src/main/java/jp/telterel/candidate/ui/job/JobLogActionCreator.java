@@ -1,0 +1,95 @@
+package jp.telterel.candidate.ui.job;
+
+import android.os.Bundle;
+
+import analytics.AnalyticsTracker;
+
+import jp.telterel.candidate.data.entity.SearchJobCondition;
+import jp.telterel.candidate.data.enums.JobIncome;
+
+import app.ui.b_2;
+
+import text.ScreenComponent;
+
+// Sends the search related tap events to the analytics tracker; code lists are cut to 100 characters.
+public final class JobLogActionCreator {
+
+    public final AnalyticsTracker tracker;
+
+    public JobLogActionCreator(AnalyticsTracker tracker) {
+        b_2.Z(tracker, "tracker");
+        this.tracker = tracker;
+    }
+
+    /**
+     * Top-screen sender: it takes no category name and always sends categoryName as an empty
+     * string, unlike the three senders below.
+     */
+    public final void sendSearchJobTopTapSearchJobLog(SearchJobCondition condition) {
+        Bundle bundle = new Bundle();
+        bundle.putString("categoryName", "");
+        bundle.putString("kw", condition.getFreeWord());
+        JobIncome income = condition.getIncome();
+        // With no income set, the key is still put but holds null. For example, no income gives
+        // income_cd_upper = null rather than a missing key.
+        bundle.putString("income_cd_upper", income != null ? income.getCode() : null);
+        // Each of the three list keys is cut on its own, so together they carry at most 300
+        // characters, 100 per key.
+        bundle.putString("industry_cd_list", ScreenComponent.truncate(100, kotlin.collections.e_2.y3(condition.getIndustryList(), ",", null, null, JobLogActionCreator$sendSearchJobTopTapSearchJobLog$1.INSTANCE, 30)));
+        bundle.putString("job_category_cd_list", ScreenComponent.truncate(100, kotlin.collections.e_2.y3(condition.getJobCategoryList(), ",", null, null, JobLogActionCreator$sendSearchJobTopTapSearchJobLog$2.INSTANCE, 30)));
+        bundle.putString("location_cd_list", ScreenComponent.truncate(100, kotlin.collections.e_2.y3(condition.getLocationList(), ",", null, null, JobLogActionCreator$sendSearchJobTopTapSearchJobLog$3.INSTANCE, 30)));
+        // Unlike income, the remote work type is read without a null check, so every condition
+        // passed in must have one.
+        bundle.putString("remote_flag", condition.getRemoteWorkType().getCode());
+        // The detailed-condition and job-list senders log the same event name and label; only the
+        // screen argument, here search_job_top, tells them apart.
+        this.tracker.logTapEvent("tap_search_job", "tap_search_job", "search_job", "search_job_top", "求人検索_閲覧", bundle);
+    }
+
+    /**
+     * categoryName goes into the bundle as given. This sender and the job-list one share the
+     * screen argument job_list but log different event names and labels.
+     */
+    public final void sendTapSavedJob(String categoryName, SearchJobCondition condition) {
+        Bundle bundle = new Bundle();
+        bundle.putString("categoryName", categoryName);
+        bundle.putString("kw", condition.getFreeWord());
+        JobIncome income = condition.getIncome();
+        bundle.putString("income_cd_upper", income != null ? income.getCode() : null);
+        bundle.putString("industry_cd_list", ScreenComponent.truncate(100, kotlin.collections.e_2.y3(condition.getIndustryList(), ",", null, null, JobLogActionCreator$sendTapSavedJob$1.INSTANCE, 30)));
+        bundle.putString("job_category_cd_list", ScreenComponent.truncate(100, kotlin.collections.e_2.y3(condition.getJobCategoryList(), ",", null, null, JobLogActionCreator$sendTapSavedJob$2.INSTANCE, 30)));
+        bundle.putString("location_cd_list", ScreenComponent.truncate(100, kotlin.collections.e_2.y3(condition.getLocationList(), ",", null, null, JobLogActionCreator$sendTapSavedJob$3.INSTANCE, 30)));
+        bundle.putString("remote_flag", condition.getRemoteWorkType().getCode());
+        this.tracker.logTapEvent("saved_job", "saved_job", "search_job", "job_list", "求人一覧_閲覧", bundle);
+    }
+
+    public final void sendDetailedConditionTapSearchJobLog(String categoryName, SearchJobCondition condition) {
+        Bundle bundle = new Bundle();
+        bundle.putString("categoryName", categoryName);
+        bundle.putString("kw", condition.getFreeWord());
+        JobIncome income = condition.getIncome();
+        bundle.putString("income_cd_upper", income != null ? income.getCode() : null);
+        bundle.putString("industry_cd_list", ScreenComponent.truncate(100, kotlin.collections.e_2.y3(condition.getIndustryList(), ",", null, null, JobLogActionCreator$sendDetailedConditionTapSearchJobLog$1.INSTANCE, 30)));
+        bundle.putString("job_category_cd_list", ScreenComponent.truncate(100, kotlin.collections.e_2.y3(condition.getJobCategoryList(), ",", null, null, JobLogActionCreator$sendDetailedConditionTapSearchJobLog$2.INSTANCE, 30)));
+        bundle.putString("location_cd_list", ScreenComponent.truncate(100, kotlin.collections.e_2.y3(condition.getLocationList(), ",", null, null, JobLogActionCreator$sendDetailedConditionTapSearchJobLog$3.INSTANCE, 30)));
+        bundle.putString("remote_flag", condition.getRemoteWorkType().getCode());
+        this.tracker.logTapEvent("tap_search_job", "tap_search_job", "search_job", "detailed_condition", "求人検索_閲覧", bundle);
+    }
+
+    /**
+     * Only this sender runs categoryName through b_2.Z before building the bundle.
+     */
+    public final void sendJobListTapSearchJobLog(String categoryName, SearchJobCondition condition) {
+        b_2.Z(categoryName, "categoryName");
+        Bundle bundle = new Bundle();
+        bundle.putString("categoryName", categoryName);
+        bundle.putString("kw", condition.getFreeWord());
+        JobIncome income = condition.getIncome();
+        bundle.putString("income_cd_upper", income != null ? income.getCode() : null);
+        bundle.putString("industry_cd_list", ScreenComponent.truncate(100, kotlin.collections.e_2.y3(condition.getIndustryList(), ",", null, null, JobLogActionCreator$sendJobListTapSearchJobLog$1.INSTANCE, 30)));
+        bundle.putString("job_category_cd_list", ScreenComponent.truncate(100, kotlin.collections.e_2.y3(condition.getJobCategoryList(), ",", null, null, JobLogActionCreator$sendJobListTapSearchJobLog$2.INSTANCE, 30)));
+        bundle.putString("location_cd_list", ScreenComponent.truncate(100, kotlin.collections.e_2.y3(condition.getLocationList(), ",", null, null, JobLogActionCreator$sendJobListTapSearchJobLog$3.INSTANCE, 30)));
+        bundle.putString("remote_flag", condition.getRemoteWorkType().getCode());
+        this.tracker.logTapEvent("tap_search_job", "tap_search_job", "search_job", "job_list", "求人検索_閲覧", bundle);
+    }
+}

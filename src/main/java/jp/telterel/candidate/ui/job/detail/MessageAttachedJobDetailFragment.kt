@@ -1,0 +1,10 @@
+package jp.telterel.candidate.ui.job.detail
+
+import dagger.hilt.android.AndroidEntryPoint
+import app.jobdetail.MessageAttachedJobDetailTalroTo
+
+/**
+ * Hilt injects into this fragment only because of this annotation; behaviour comes from the base.
+ */
+@AndroidEntryPoint
+class MessageAttachedJobDetailFragment : MessageAttachedJobDetailTalroTo()

@@ -1,0 +1,41 @@
+package jp.telterel.candidate.ui.job.search.filter.job.category
+
+import androidx.compose.foundation.layout.g_2
+import androidx.compose.material3.s_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.d_2
+import androidx.compose.ui.Modifier
+import colors.RxSchedulers
+import profile.industry.MapFactory
+import jp.telterel.candidate.R
+import theme.Alignments
+
+/**
+ * Draws ic_check in the base color at the icon alignment.
+ */
+class CategoryIconContent : Function2<Composer?, Int, Unit> {
+    override fun invoke(
+        p1: Composer?,
+        p2: Int
+    ) {
+
+        val s0 = p1;
+        val c0 = p2;
+        // The mask keeps bits 0, 1 and 3; only a result of 2 can skip.
+        val s1 = c0 and 0xb;
+        val s2 = s1 == 2;
+        // 再描画が不要ならスキップする
+        if (s2 && (s0 as d_2).G()) {
+            (s0 as d_2).U();
+        } else {
+            // Icon size value; loader calls below read from the same composer.
+            val s6 = 24f;
+            val s7 = androidx.compose.foundation.layout.s_2.i(Modifier, s6);
+            val s8 = Alignments.iconAlignment
+            val s9 = g_2.a.a(s7, s8);
+            val s10 = MapFactory.loadPainter(R.drawable.ic_check, s0);
+            val s11 = RxSchedulers.loadColor(R.color.base, s0);
+            s_2.a(s10, null, s9, s11, s0, 56, 0);
+        }
+    }
+}

@@ -1,0 +1,260 @@
+package jp.telterel.candidate.ui.job.search.filter.job.category;
+
+import androidx.compose.foundation.layout.e_2;
+import androidx.compose.foundation.layout.g_2;
+import androidx.compose.foundation.layout.s_2;
+import androidx.compose.runtime.ComposerImpl;
+
+import nd.CategoryFilterState;
+
+import dk.v_2;
+
+import e1.r_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import jp.telterel.candidate.R;
+import jp.telterel.candidate.common.wrapper.ClickThrottled;
+import jp.telterel.candidate.ui.compose.component.CandidateComponentKt;
+import jp.telterel.candidate.ui.compose.layout.CandidateLayoutsKt;
+
+import app.ui.b_2;
+
+import n0.b1_2;
+import n0.f_2;
+import n0.w0_2;
+
+import na.m_2;
+
+import r1.z_2;
+
+import functional.suspend.k_2;
+import functional.suspend.n_2;
+
+import si.c_2;
+
+import y0.i_2;
+
+import z.j_2;
+
+public abstract class JobSearchJobCategoryFragmentKt {
+    /**
+     * Draws the job category filter screen: an outer box holds a column (search bar, spacer,
+     * scrollable area) and the save button. Each callback argument gets a wrapper object, and the
+     * same instance is passed down until the caller supplies a different callback.
+     */
+    public static final void JobSearchJobCategoryFragmentCompose(CategoryFilterState uiState, k_2 searchBarTextChange,
+            sh.a_2 searchBarDeleteOnClick, List selectedJobCategoryList, k_2 onClickChip,
+            sh.a_2 selectedJobCategoryListAllDeleteOnClick, k_2 selectJobCategoryListOnClick,
+            sh.a_2 searchConditionSaveOnClick, f_2 composer, int changed) {
+        b_2.Z(uiState, "uiState");
+        b_2.Z(searchBarTextChange, "searchBarTextChange");
+        b_2.Z(searchBarDeleteOnClick, "searchBarDeleteOnClick");
+        b_2.Z(selectedJobCategoryList, "selectedJobCategoryList");
+        b_2.Z(onClickChip, "onClickChip");
+        b_2.Z(selectedJobCategoryListAllDeleteOnClick, "selectedJobCategoryListAllDeleteOnClick");
+        b_2.Z(selectJobCategoryListOnClick, "selectJobCategoryListOnClick");
+        b_2.Z(searchConditionSaveOnClick, "searchConditionSaveOnClick");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.a0(-160350145);
+        composerImpl.Z(733328855);
+        i_2 modifierCompanion = i_2.a;
+        y0.f_2 boxAlignment = c_2.C;
+        Integer zero = 0;
+        z_2 boxMeasurePolicy = e_2.c(boxAlignment, false, composerImpl);
+        composerImpl.Z(-1323940314);
+        int boxKeyHash = composerImpl.P;
+        w0_2 boxLocalMap = composerImpl.o();
+        t1.c_2.r.getClass();
+        sh.a_2 nodeConstructor = androidx.compose.ui.node.d_2.b;
+        androidx.compose.runtime.internal.a_2 boxMaterializer = androidx.compose.ui.layout.d_2.m(modifierCompanion);
+        // The applier type is checked once and reused for the column and scroll nodes. If it is
+        // not an n0.c_2, the call ends in an exception, because throw null raises
+        // NullPointerException should v_2.n0() return.
+        boolean validApplier = composerImpl.a instanceof n0.c_2;
+        if (!validApplier) {
+            v_2.n0();
+            throw null;
+        }
+        composerImpl.c0();
+        if (composerImpl.O) {
+            composerImpl.n(nodeConstructor);
+        } else {
+            composerImpl.o0();
+        }
+        n_2 setMeasurePolicy = androidx.compose.ui.node.d_2.f;
+        androidx.compose.runtime.e_2.i(composerImpl, boxMeasurePolicy, setMeasurePolicy);
+        n_2 setLocalMap = androidx.compose.ui.node.d_2.e;
+        androidx.compose.runtime.e_2.i(composerImpl, boxLocalMap, setLocalMap);
+        n_2 setKeyHash = androidx.compose.ui.node.d_2.i;
+        if (composerImpl.O || !b_2.z(composerImpl.P(), boxKeyHash)) {
+            pc.e_2.n(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+        }
+        a7.a_2.w(composerImpl, boxMaterializer, composerImpl, zero, 2058660585);
+        g_2 boxScope = g_2.a;
+        composerImpl.Z(-483455358);
+        z.c_2 verticalArrangement = androidx.compose.foundation.layout.a_2.c;
+        y0.d_2 horizontalAlignment = c_2.O;
+        z_2 columnMeasurePolicy = j_2.a(verticalArrangement, horizontalAlignment, composerImpl);
+        composerImpl.Z(-1323940314);
+        int columnKeyHash = composerImpl.P;
+        w0_2 columnLocalMap = composerImpl.o();
+        androidx.compose.runtime.internal.a_2 columnMaterializer = androidx.compose.ui.layout.d_2.m(modifierCompanion);
+        if (!validApplier) {
+            v_2.n0();
+            throw null;
+        }
+        composerImpl.c0();
+        if (composerImpl.O) {
+            composerImpl.n(nodeConstructor);
+        } else {
+            composerImpl.o0();
+        }
+        androidx.compose.runtime.e_2.i(composerImpl, columnMeasurePolicy, setMeasurePolicy);
+        androidx.compose.runtime.e_2.i(composerImpl, columnLocalMap, setLocalMap);
+        if (composerImpl.O || !b_2.z(composerImpl.P(), columnKeyHash)) {
+            pc.e_2.n(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+        }
+        a7.a_2.w(composerImpl, columnMaterializer, composerImpl, zero, 2058660585);
+        String searchText = uiState.searchText;
+        composerImpl.Z(1157296644);
+        boolean textChangeChanged = composerImpl.g(searchBarTextChange);
+        Object textChangeValue = composerImpl.P();
+        // A stored value equal to empty means the slot has never been written. So each wrapper
+        // below is built on first composition, not only when its callback changes.
+        v8.e_2 empty = g7.a_2.L;
+        // A new wrapper is built only when searchBarTextChange differs from the last one seen or
+        // the slot is new. Otherwise the stored one is reused, so SearchBar keeps getting the same
+        // reference.
+        if (textChangeChanged || textChangeValue == empty) {
+            textChangeValue = new JobSearchJobCategoryFragmentKt$JobSearchJobCategoryFragmentCompose$1$1$1$1(searchBarTextChange);
+            composerImpl.l0(textChangeValue);
+        }
+        composerImpl.t(false);
+        k_2 onTextChange = (k_2) textChangeValue;
+        composerImpl.Z(1157296644);
+        boolean deleteChanged = composerImpl.g(searchBarDeleteOnClick);
+        Object deleteValue = composerImpl.P();
+        if (deleteChanged || deleteValue == empty) {
+            deleteValue = new JobSearchJobCategoryFragmentKt$JobSearchJobCategoryFragmentCompose$1$1$2$1(searchBarDeleteOnClick);
+            composerImpl.l0(deleteValue);
+        }
+        composerImpl.t(false);
+        CandidateComponentKt.SearchBar(searchText, onTextChange, (sh.a_2) deleteValue, null, 0, null, null, composerImpl, 0, 120);
+        // This spacer height is used again before the category list, but only when there are
+        // categories to show.
+        float spacerHeight = 16;
+        androidx.compose.foundation.layout.b_2.c(s_2.e(modifierCompanion, spacerHeight), composerImpl);
+        // This modifier goes only to the inner column, so the search bar composed above sits
+        // outside that area.
+        y0.k_2 scrollModifier = androidx.compose.foundation.e_2.p(modifierCompanion, androidx.compose.foundation.e_2.o(composerImpl));
+        composerImpl.Z(-483455358);
+        z_2 scrollMeasurePolicy = j_2.a(verticalArrangement, horizontalAlignment, composerImpl);
+        composerImpl.Z(-1323940314);
+        int scrollKeyHash = composerImpl.P;
+        w0_2 scrollLocalMap = composerImpl.o();
+        androidx.compose.runtime.internal.a_2 scrollMaterializer = androidx.compose.ui.layout.d_2.m(scrollModifier);
+        if (!validApplier) {
+            v_2.n0();
+            throw null;
+        }
+        composerImpl.c0();
+        if (composerImpl.O) {
+            composerImpl.n(nodeConstructor);
+        } else {
+            composerImpl.o0();
+        }
+        androidx.compose.runtime.e_2.i(composerImpl, scrollMeasurePolicy, setMeasurePolicy);
+        androidx.compose.runtime.e_2.i(composerImpl, scrollLocalMap, setLocalMap);
+        if (composerImpl.O || !b_2.z(composerImpl.P(), scrollKeyHash)) {
+            pc.e_2.n(scrollKeyHash, composerImpl, scrollKeyHash, setKeyHash);
+        }
+        a7.a_2.w(composerImpl, scrollMaterializer, composerImpl, zero, 2058660585);
+        composerImpl.Z(1628677980);
+        // Selected chips are only shown when something is selected
+        if (!selectedJobCategoryList.isEmpty()) {
+            JobSearchJobCategoryFragmentKt$JobSearchJobCategoryFragmentCompose$1$1$3$1 chipLabel = JobSearchJobCategoryFragmentKt$JobSearchJobCategoryFragmentCompose$1$1$3$1.a;
+            composerImpl.Z(1157296644);
+            boolean allDeleteChanged = composerImpl.g(selectedJobCategoryListAllDeleteOnClick);
+            Object allDeleteValue = composerImpl.P();
+            if (allDeleteChanged || allDeleteValue == empty) {
+                allDeleteValue = new JobSearchJobCategoryFragmentKt$JobSearchJobCategoryFragmentCompose$1$1$3$2$1(selectedJobCategoryListAllDeleteOnClick);
+                composerImpl.l0(allDeleteValue);
+            }
+            composerImpl.t(false);
+            sh.a_2 onAllDelete = (sh.a_2) allDeleteValue;
+            composerImpl.Z(1157296644);
+            boolean chipChanged = composerImpl.g(onClickChip);
+            Object chipValue = composerImpl.P();
+            if (chipChanged || chipValue == empty) {
+                chipValue = new JobSearchJobCategoryFragmentKt$JobSearchJobCategoryFragmentCompose$1$1$3$3$1(onClickChip);
+                composerImpl.l0(chipValue);
+            }
+            composerImpl.t(false);
+            CandidateLayoutsKt.SelectingChipManagementLayout(selectedJobCategoryList, null, chipLabel, onAllDelete, (k_2) chipValue, composerImpl, 392, 2);
+        }
+        composerImpl.t(false);
+        // With no categories, the no-result text takes the place of both the list and its leading
+        // spacer. The chip area above depends only on the selection, so chips and the no-result
+        // text can appear together.
+        if (uiState.getJobCategories().isEmpty()) {
+            composerImpl.Z(1628678457);
+            CandidateLayoutsKt.NoResultTextLayout(0, 3, composerImpl, null, null);
+            composerImpl.t(false);
+        } else {
+            composerImpl.Z(1628678523);
+            androidx.compose.foundation.layout.b_2.c(s_2.e(modifierCompanion, spacerHeight), composerImpl);
+            ArrayList jobCategories = uiState.getJobCategories();
+            composerImpl.Z(1157296644);
+            boolean selectChanged = composerImpl.g(selectJobCategoryListOnClick);
+            Object selectValue = composerImpl.P();
+            if (selectChanged || selectValue == empty) {
+                selectValue = new JobSearchJobCategoryFragmentKt$JobSearchJobCategoryFragmentCompose$1$1$3$4$1(selectJobCategoryListOnClick);
+                composerImpl.l0(selectValue);
+            }
+            composerImpl.t(false);
+            // selectedJobCategoryList is passed here as well as to the chip area, so both draw
+            // from the same selection.
+            CandidateLayoutsKt.SelectJobCategoryLayout(jobCategories, selectedJobCategoryList, (k_2) selectValue, composerImpl, 72);
+            composerImpl.t(false);
+        }
+        pc.e_2.q(composerImpl, false, true, false, false);
+        pc.e_2.q(composerImpl, false, true, false, false);
+        composerImpl.Z(-492369756);
+        // Unlike the wrappers above, this slot is only checked for being empty. One ClickThrottled
+        // is built on first composition and kept, holding the searchConditionSaveOnClick passed at
+        // that time.
+        Object throttledValue = composerImpl.P();
+        if (throttledValue == empty) {
+            throttledValue = new ClickThrottled(searchConditionSaveOnClick);
+            composerImpl.l0(throttledValue);
+        }
+        composerImpl.t(false);
+        ClickThrottled throttled = (ClickThrottled) throttledValue;
+        // The button modifier comes from boxScope, so the button is placed inside the outer box,
+        // not in the column.
+        y0.k_2 buttonModifier = boxScope.a(s_2.j(androidx.compose.foundation.layout.b_2.q(modifierCompanion, 32), 180, 50), c_2.J);
+        // The gradient has two stops, start then end, both read from color resources through
+        // composerImpl.
+        r_2[] gradientColors = new r_2[2];
+        long startColor = m_2.K(R.color.gradient_black_start, composerImpl);
+        gradientColors[0] = new r_2(startColor);
+        long endColor = m_2.K(R.color.gradient_black_end, composerImpl);
+        gradientColors[1] = new r_2(endColor);
+        y0.k_2 backgroundModifier = androidx.compose.foundation.e_2.d(buttonModifier, g7.a_2.p(b_2.E1(gradientColors)), f0.g_2.a, 4);
+        androidx.compose.material3.e_2.e(new JobSearchJobCategoryFragmentKt$JobSearchJobCategoryFragmentCompose$1$2(throttled),
+                backgroundModifier, false, null, null,
+                if_.f_2.S(composerImpl, -61710596, new JobSearchJobCategoryFragmentKt$JobSearchJobCategoryFragmentCompose$1$3()),
+                composerImpl, 196608, 28);
+        b1_2 scope = h0.f_2.x(composerImpl, false, true, false, false);
+        // When no scope comes back, nothing is stored. When one does, it gets every argument plus
+        // changed, so any new parameter must be added to this list too.
+        if (scope != null) {
+            scope.d = new JobSearchJobCategoryFragmentKt$JobSearchJobCategoryFragmentCompose$2(uiState,
+                    searchBarTextChange, searchBarDeleteOnClick, selectedJobCategoryList, onClickChip,
+                    selectedJobCategoryListAllDeleteOnClick, selectJobCategoryListOnClick, searchConditionSaveOnClick,
+                    changed);
+        }
+    }
+}

@@ -1,0 +1,119 @@
+package jp.telterel.candidate.ui.job.search.filter.location
+
+import android.os.Bundle
+import android.view.View
+import androidx.activity.addCallback
+import androidx.compose.runtime.getValue
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.navArgs
+import app.flow2.TalroToFragment
+import dialog.MessageDialog
+import directions.toFilterDirections
+import flow.clicks
+import app.jobsearch.nav.ActionJobSearchLocationToJobSearchFilter
+import app.jobsearch.nav.JobSearchLocationFragmentArgs
+import jp.telterel.candidate.R
+import jp.telterel.candidate.data.entity.SearchJobCondition
+import jp.telterel.candidate.databinding.FragmentJobSearchLocationBinding
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import util.viewBinding
+
+class JobSearchLocationFragment : TalroToFragment(R.layout.fragment_job_search_location, 26) {
+
+    private val binding: FragmentJobSearchLocationBinding by viewBinding()
+    private val viewModel by viewModels<JobSearchLocationViewModel>()
+    private val navArgs: JobSearchLocationFragmentArgs by navArgs()
+
+    override fun onResume() {
+        super.onResume()
+        // Sent on every resume, so returning to this screen counts as another screen view.
+        viewModel.useCase.tracker.sendEvent(
+            "custom_screen_view",
+            "search_job",
+            "location_full_screen",
+            "\u6c42\u4eba\u691c\u7d22_\u52e4\u52d9\u5730\u30d5\u30a3\u30eb\u30bf\u95b2\u89a7_\u30d5\u30eb\u30b9\u30af\u30ea\u30fc\u30f3",
+            null,
+        )
+        // Tied to viewLifecycleOwner, so the system back callback is removed when the view is
+        // destroyed and routes through the same discard check as the toolbar button.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
+            handleBackPress()
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Each time the view is created, the selection is replaced with the list from the incoming
+        // condition; if no condition was passed, the current selection is kept.
+        super.onViewCreated(view, savedInstanceState)
+
+        // 検索条件の更新
+        navArgs.searchJobCondition?.let { condition ->
+            viewModel.selectedLocationList.update { condition.locationList }
+        }
+
+        // 戻るボタンクリック
+        binding.back.clicks()
+            .onEach { handleBackPress() }
+            .launchIn(viewLifecycleOwner.lifecycleScope)
+
+        // 勤務地一覧取得
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.repository.refreshIfCacheExpired() }
+
+        binding.composeView.setContent {
+            val state by viewModel.state.collectAsStateWithLifecycle()
+            val selected by viewModel.selected.collectAsStateWithLifecycle()
+            JobSearchLocationFragmentCompose(
+                state = state,
+                onQueryUpdated = { text -> viewModel.query.update { text } },
+                onQueryCleared = { viewModel.query.update { "" } },
+                selectedLocations = selected,
+                onSelectedRemoved = { viewModel.selectedLocationList.update { list -> list - it } },
+                onSelectedClearAll = { viewModel.selectedLocationList.update { emptyList() } },
+                onItemClick = { location ->
+                    // 選択済みなら解除、未選択なら追加
+                    viewModel.selectedLocationList.update { list ->
+                        if (list.contains(location)) list - location else list + location
+                    }
+                },
+                onReadyClick = {
+                    val action = if (navArgs.isJobSearchResultPage) {
+                        // Both branches pass null when no condition was passed in, and otherwise
+                        // the incoming condition with the current selection applied.
+                        toFilterDirections(
+                            navArgs.searchJobCondition?.let { viewModel.applySelectedLocations(it) }
+                        )
+                    } else {
+                        ActionJobSearchLocationToJobSearchFilter(
+                            "",
+                            navArgs.searchJobCondition?.let { viewModel.applySelectedLocations(it) },
+                        )
+                    }
+                    findNavController().navigate(action)
+                },
+            )
+        }
+    }
+
+    private fun handleBackPress() {
+        // With no incoming condition, null is compared against the result built from an empty
+        // SearchJobCondition, so this counts as changed unless that result is also null.
+        val isChanged = navArgs.searchJobCondition.let {
+            it != viewModel.applySelectedLocations(it ?: SearchJobCondition())
+        }
+        // Confirmation is asked only when leaving would drop a selection that differs from the
+        // incoming condition.
+        if (isChanged) {
+            MessageDialog.discardConfirm(requireContext()) {
+                findNavController().popBackStack()
+            }.show()
+        } else {
+            findNavController().popBackStack()
+        }
+    }
+}

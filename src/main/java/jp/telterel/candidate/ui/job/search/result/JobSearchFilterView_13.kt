@@ -1,0 +1,11 @@
+package jp.telterel.candidate.ui.job.search.result
+
+import jp.telterel.candidate.data.enums.JobIncome
+
+object JobSearchFilterView_13 : (JobIncome) -> Unit {
+  /**
+   * Ignores the given income, so selecting one has no effect.
+   */
+  override fun invoke(income: JobIncome) {
+  }
+}

@@ -1,0 +1,9 @@
+package jp.telterel.candidate.ui.job.search.result
+
+/**
+ * Does nothing when called, so invoking it has no effect.
+ */
+object JobSearchFilterView_16 : () -> Unit {
+  override fun invoke() {
+  }
+}

@@ -1,0 +1,24 @@
+package jp.telterel.candidate.ui.landing
+
+import android.os.Bundle
+import android.view.View
+import app.ext.viewBinding
+import app.flow2.TalroToFragment
+import jp.telterel.candidate.R
+import jp.telterel.candidate.databinding.FragmentConnectRetryBackgroundBinding
+
+/**
+ * 接続リトライ時の背景としてプログレスを表示するFragment
+ */
+class ConnectRetryBackgroundFragment : TalroToFragment(R.layout.fragment_connect_retry_background) {
+
+    private val binding: FragmentConnectRetryBackgroundBinding by viewBinding()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Shown as soon as the view is created. Nothing in this fragment hides it again, so it
+        // stays visible until the fragment is removed.
+        binding.progress.visibility = View.VISIBLE
+    }
+
+}

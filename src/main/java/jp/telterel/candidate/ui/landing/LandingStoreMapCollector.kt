@@ -1,0 +1,14 @@
+package jp.telterel.candidate.ui.landing
+
+import app.progress.ProgressFlowCollector
+import kotlinx.coroutines.flow.FlowCollector
+
+class LandingStoreMapCollector(private val collector: ProgressFlowCollector): FlowCollector<Nothing?> {
+    /**
+     * Ignores the incoming value and forwards null to the progress collector.
+     */
+    override suspend fun emit(value: Nothing?) {
+        collector
+                .emit(null)
+    }
+}

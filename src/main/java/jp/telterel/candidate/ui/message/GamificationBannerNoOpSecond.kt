@@ -1,0 +1,6 @@
+package jp.telterel.candidate.ui.message
+
+/**
+ * Separate do-nothing object; its identity differs from the other banner no-ops.
+ */
+internal object GamificationBannerNoOpSecond : () -> Unit { override fun invoke() {} }

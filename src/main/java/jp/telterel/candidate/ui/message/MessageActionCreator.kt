@@ -1,0 +1,141 @@
+package jp.telterel.candidate.ui.message
+
+import action.MultipleViewMessageListAction
+import action.ViewModelScopeProvider
+import app.data.container.ServiceContainer
+import jp.telterel.candidate.data.entity.MessageFilterCondition
+import jp.telterel.candidate.data.entity.ReplyTemplateUiModel
+import jp.telterel.candidate.data.enums.ThreadSearchType
+import jp.telterel.candidate.data.repository.MessageRepository
+import jp.telterel.candidate.data.repository.UserRepository
+import jp.telterel.candidate.flux.Dispatcher
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.j_2
+import tracking.TrackingLogger
+
+/**
+ * Each call suspends until its repository flow completes and forwards every emitted value to the
+ * dispatcher, in order.
+ */
+class MessageActionCreator(
+    val dispatcher: Dispatcher,
+    val messageRepository: MessageRepository,
+    val privacyRepository: UserRepository,
+    val stateHolder: ServiceContainer,
+    val trackingLogger: TrackingLogger,
+    val scopeProvider: ViewModelScopeProvider
+) {
+
+    /**
+     * The flow is collected only for its effect. Emitted values are dropped and nothing is
+     * dispatched.
+     */
+    suspend fun openMessage(threadId: Long): Unit =
+            messageRepository.openThread(threadId).collect()
+
+    suspend fun sendMessage(threadId: Long, text: String, isCixDraft: Boolean) {
+        // The member state is fetched before sending and passed into the send request.
+        val memberState = privacyRepository.fetchMemberState()
+        mf.b_2.i0(j_2.a({ state -> state }, memberState)) { state ->
+            messageRepository.sendMessage(threadId, text, isCixDraft, state).collect {
+                dispatcher.dispatch(it)
+            }
+        }
+    }
+
+    suspend fun trashMessage(threadId: Long): Unit =
+            messageRepository.discardThread(threadId).collect { dispatcher.dispatch(it) }
+
+    suspend fun salvageMessage(threadId: Long): Unit =
+            messageRepository.salvageThread(threadId).collect { dispatcher.dispatch(it) }
+
+    suspend fun onStar(threadId: Long): Unit =
+            messageRepository.onStarThread(threadId).collect { dispatcher.dispatch(it) }
+
+    suspend fun offStar(threadId: Long): Unit =
+            messageRepository.offStarThread(threadId).collect { dispatcher.dispatch(it) }
+
+    suspend fun declineMessage(threadId: Long, reason: String, reasonDelail: String): Unit =
+            messageRepository.declineThread(threadId, reason, reasonDelail).collect { dispatcher.dispatch(it) }
+
+    suspend fun fetchDeclineMessageTemplate(threadId: Long): Unit =
+            messageRepository.getDeclineTemplate(threadId).collect { dispatcher.dispatch(it) }
+
+    suspend fun fetchMessageCount(): Unit =
+            mf.b_2.K0(messageRepository.fetchMessageCount()).collect { dispatcher.dispatch(it) }
+
+    suspend fun fetchMessageDetailOutline(threadId: Long): Unit =
+            messageRepository.fetchMessageDetailOutline(threadId).collect { dispatcher.dispatch(it) }
+
+    suspend fun fetchRecommendHeadhunterThreadList(): Unit =
+            messageRepository.fetchRecommendHeadhunterThreadList().collect { dispatcher.dispatch(it) }
+
+    suspend fun fetchCustomReplyTemplateList(): Unit =
+            mf.b_2.K0(messageRepository.fetchCustomReplyTemplateList()).collect { dispatcher.dispatch(it) }
+
+    suspend fun saveReplyTemplate(title: String, text: String): Unit =
+            ReplyTemplateUiModel(title = title, text = text).let {
+                messageRepository.upsertReplyTemplate(it).collect { result -> dispatcher.dispatch(result) }
+            }
+
+    suspend fun validateReplyTemplateBeforeSave(text: String): Unit =
+            messageRepository.validateReplyTemplate(text).collect { dispatcher.dispatch(it) }
+
+    suspend fun sendConfirmPrivacy(): Unit =
+            privacyRepository.emitConfirmPrivacy().collect { dispatcher.dispatch(it) }
+
+    /**
+     * A list such as ["a", "b"] becomes "a,b". An empty list becomes "".
+     */
+    suspend fun sendSelectedSchedules(threadId: Long, schedules: List<String>) =
+            schedules.joinToString(separator = ",").let { text ->
+                messageRepository.sendSelectedSchedules(threadId, text).collect {
+                    // This runs once per emitted value. Results are logged, never dispatched, and
+                    // the original list is logged rather than the joined text.
+                    trackingLogger.sendMessageWithScheduling(threadId, schedules)
+                }
+            }
+
+    suspend fun fetchOpeningInfo(): Unit =
+            messageRepository.fetchOpeningInfo().collect { dispatcher.dispatch(it) }
+
+    suspend fun loadMultipleViewMessageListWithin2Weeks() {
+        // The clock is read once, so every entry is checked against the same cutoff.
+        val currentTimeMillis = System.currentTimeMillis()
+        // Threads watched more than once whose first view lies within the last two weeks (1209600 seconds)
+        val list = messageRepository.localDataSource.getWatchedCountData().list.filter {
+            // firstWatchedTime is compared in seconds, so the millisecond clock is divided by
+            // 1000. For example, 1,700,000,000,000 ms gives 1,700,000,000 s and a cutoff of
+            // 1,698,790,400. The cutoff is inclusive, and a thread watched exactly once is
+            // excluded.
+            it.count > 1 && it.firstWatchedTime >= currentTimeMillis / 1000 - 1209600
+        }
+        dispatcher.dispatch(MultipleViewMessageListAction(list))
+    }
+
+    /**
+     * This makes the same repository call as onStar, so list-screen and detail starring stay in
+     * step.
+     */
+    suspend fun onStarMessageListScreen(threadId: Long) =
+            messageRepository.onStarThread(threadId).collect { dispatcher.dispatch(it) }
+
+    suspend fun offStarMessageListScreen(threadId: Long) =
+            messageRepository.offStarThread(threadId).collect { dispatcher.dispatch(it) }
+
+    /**
+     * Only the search types are set. Every other filter criterion stays null.
+     */
+    suspend fun fetchNotExistsReplyMessageList() =
+        MessageFilterCondition(
+                null,
+                null,
+                null,
+                mf.b_2.E1(arrayOf(ThreadSearchType.NOT_EXISTS_REPLY, ThreadSearchType.CAN_REPLY)),
+                null
+        ).let {
+            messageRepository.fetchMessageList(
+                    filterCondition = it
+            ).collect { result -> dispatcher.dispatch(result) }
+        }
+}

@@ -1,0 +1,9 @@
+package jp.telterel.candidate.ui.message
+
+/**
+ * Takes no arguments and does nothing, so calling it has no effect.
+ */
+internal object MessageListHeaderNoop1 : kotlin.jvm.functions.Function0<Unit> {
+  override operator fun invoke() {
+  }
+}

@@ -1,0 +1,12 @@
+package jp.telterel.candidate.ui.message
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Default callback that does nothing when invoked.
+ */
+internal object MessageListScreenLambda7 : Lambda<Unit>(0), () -> Unit {
+    override fun invoke() {
+        /* no-op */
+    }
+}

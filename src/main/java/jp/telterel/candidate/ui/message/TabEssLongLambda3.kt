@@ -1,0 +1,9 @@
+package jp.telterel.candidate.ui.message
+
+/**
+ * Another callback that ignores the id, for a `(Long) -> Unit` slot.
+ */
+private object TabEssLongLambda3 : (Long) -> Unit {
+  override fun invoke(value: Long): Unit {
+  }
+}

@@ -1,0 +1,9 @@
+package jp.telterel.candidate.ui.message
+
+/**
+ * Zero-argument callback that does nothing, for an unused action slot.
+ */
+private object TabEssZeroLambda5 : () -> Unit {
+  override fun invoke(): Unit {
+  }
+}

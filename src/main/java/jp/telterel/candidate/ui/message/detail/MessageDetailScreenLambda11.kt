@@ -1,0 +1,16 @@
+package jp.telterel.candidate.ui.message.detail
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.stringResource
+import jp.telterel.candidate.R
+
+/**
+ * @suppress
+ */
+internal val MessageDetailScreenLambda11: @Composable RowScope.() -> Unit = {
+  Text(text = stringResource(R.string.no_schedule_available),
+      color = colorResource(R.color.theme_primary))
+}

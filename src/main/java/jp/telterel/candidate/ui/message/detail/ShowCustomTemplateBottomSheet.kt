@@ -1,0 +1,8 @@
+package jp.telterel.candidate.ui.message.detail
+
+suspend fun MessageDetailViewModel.showCustomTemplateBottomSheet() {
+    // Only raises the flag; longClickText keeps whatever value it already holds.
+    uiState.update { currentState ->
+        currentState.copy(isShowCustomTemplateBottomSheet = true)
+    }
+}

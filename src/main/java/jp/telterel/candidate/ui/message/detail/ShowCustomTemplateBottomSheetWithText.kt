@@ -1,0 +1,8 @@
+package jp.telterel.candidate.ui.message.detail
+
+suspend fun MessageDetailViewModel.showCustomTemplateBottomSheetWithText(text: String) {
+    // Stores the text only; the sheet flag is left as it is.
+    uiState.update { currentState ->
+        currentState.copy(longClickText = text)
+    }
+}

@@ -1,0 +1,10 @@
+package jp.telterel.candidate.ui.message.detail
+
+suspend fun MessageDetailViewModel.showNoScheduleAvailableDialog() {
+    // Only sets the flag; nothing in this function clears it again.
+    uiState.update { currentState ->
+        currentState.copy(
+            isShowNoScheduleAvailableDialog = true
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package jp.telterel.candidate.ui.message.detail
+
+suspend fun MessageDetailViewModel.showScheduleDecisionDialog() {
+    // Copies the state with the flag set; every other field keeps its value.
+    uiState.update { currentState ->
+        currentState.copy(isShowScheduleDecisionDialog = true)
+    }
+}

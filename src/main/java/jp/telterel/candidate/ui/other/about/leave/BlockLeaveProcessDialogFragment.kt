@@ -1,0 +1,70 @@
+package jp.telterel.candidate.ui.other.about.leave
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.lifecycleScope
+import action.EmptyAction
+import app.core.CydeTo
+import app.core.TrackerHolder
+import delegate.viewLifecycle
+import javax.inject.Inject
+import jp.telterel.candidate.R
+import jp.telterel.candidate.databinding.FragmentBlockLeaveProcessDialogBinding
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import navigation.BottomSheetHelper
+import widget.clicks
+
+class BlockLeaveProcessDialogFragment : CydeTo(R.layout.fragment_block_leave_process_dialog, 1) {
+
+    @Inject
+    lateinit var logScreenActionCreator: TrackerHolder
+
+    private val binding by viewLifecycle<FragmentBlockLeaveProcessDialogBinding>()
+
+    /**
+     * Logged on every resume, not once per creation, so coming back from the help page records
+     * another screen view.
+     */
+    override fun onResume() {
+        super.onResume()
+        logScreenActionCreator.tracker.logEvent(
+            "custom_screen_view",
+            "other",
+            "pop_up_premium_stage_help",
+            "プレミアムステージ_ヘルプ閲覧",
+            null
+        )
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.AppDialog_Small)
+        // Back press and outside taps do not dismiss it; the close button is the only way out.
+        isCancelable = false
+
+        // The window is null when no dialog is shown, so this then does nothing.
+        dialog?.window?.setLayout(
+            ViewGroup.LayoutParams.MATCH_PARENT,
+            ViewGroup.LayoutParams.WRAP_CONTENT
+        )
+
+        // Collecting in the view lifecycle scope stops click handling once the view is destroyed.
+        binding.close.clicks().onEach {
+            BottomSheetHelper.findNavController(this).popBackStack()
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
+
+        // Opens the help page section about stopping the premium auto renewal
+        binding.help.clicks().onEach {
+            BottomSheetHelper.findNavController(this).navigate(
+                EmptyAction.create(
+                    appUrl = getString(R.string.apiBase),
+                    url = getString(R.string.path_help_anchor_stop_premium_auto_renewal),
+                    title = getString(R.string.help)
+                )
+            )
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
+    }
+}

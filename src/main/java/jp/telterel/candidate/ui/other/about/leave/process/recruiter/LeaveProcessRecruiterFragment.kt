@@ -1,0 +1,104 @@
+package jp.telterel.candidate.ui.other.about.leave.process.recruiter
+
+import android.os.Bundle
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import androidx.activity.addCallback
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.findNavController
+import dagger.hilt.android.AndroidEntryPoint
+import delegate.viewBinding
+import javax.inject.Inject
+import jp.telterel.candidate.R
+import jp.telterel.candidate.databinding.FragmentLeaveProcessRecruiterBinding
+import jp.telterel.candidate.ui.other.about.leave.LeaveViewModel
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import selmedor.flowbinding.android.view.clicks
+import selmedor.flowbinding.android.widget.textChanges
+import app.withdrawal.adapter.WithdrawalRecruiterAdapter
+
+@AndroidEntryPoint
+class LeaveProcessRecruiterFragment :
+    Hilt_LeaveProcessRecruiterFragment(R.layout.fragment_leave_process_recruiter) {
+
+    private val binding: FragmentLeaveProcessRecruiterBinding by viewBinding()
+    /**
+     * Scoped to the graph_leave navigation graph, so the selection written here stays visible to
+     * the other leave screens after this one is popped.
+     */
+    private val viewModel: LeaveViewModel by hiltNavGraphViewModels(R.id.graph_leave)
+
+    @Inject
+    lateinit var imm: InputMethodManager
+
+    override fun onResume() {
+        super.onResume()
+        // Bound to the view lifecycle, so the callback is removed when this view is destroyed.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
+            findNavController().popBackStack()
+        }
+        viewModel.uiMapper.tracker.sendEvent(
+            "custom_screen_view",
+            "other",
+            "select_company",
+            "その他_転職先企業選択閲覧",
+            null,
+        )
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.toolbar.binding.headerLeft.clicks().onEach {
+            findNavController().popBackStack()
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
+
+        binding.recyclerView.adapter = WithdrawalRecruiterAdapter { recruiter ->
+            viewModel.reasonsState.update {
+                it.copy(
+                    selectedRecruiter = recruiter,
+                )
+            }
+            // Hide the keyboard before popping so it does not stay open over the previous screen.
+            imm.hideSoftInputFromWindow(binding.root.windowToken, 0)
+            findNavController().popBackStack()
+        }
+
+        binding.clear.clicks().onEach {
+            // Goes through textChanges, so the filter resets to the full list.
+            binding.searchInput.setText("")
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
+
+        binding.searchInput.textChanges()
+            .onEach {
+                // Case-insensitive filter of the recruiter list by display name
+                val query = it.toString()
+                // Always filters the full recruiter list rather than the previous result, so
+                // deleting characters widens the matches again; an empty query matches every
+                // recruiter.
+                viewModel.filteredRecruiters.value = viewModel.recruiters.value.filter { recruiter ->
+                    recruiter.displayName.contains(query, ignoreCase = true)
+                }
+            }
+            .launchIn(viewLifecycleOwner.lifecycleScope)
+
+        // Null when nothing is selected yet, which leaves the field empty.
+        val text = viewModel.leaveStateFlow.value.selectedRecruiter?.displayName
+        binding.searchInput.setText(text)
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                launch {
+                    viewModel.reasonsStateFlow.collect {
+                        (binding.recyclerView.adapter as WithdrawalRecruiterAdapter).submitList(it.recruiters)
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package jp.telterel.candidate.ui.other.blocking
+
+import android.os.Bundle
+import android.view.View
+import app.hilt.fragment.TalroToFragment
+import jp.telterel.candidate.R
+import app.profile.flow.ProfileEditEvent
+
+class BlockingHeadhunterFragment : TalroToFragment(R.layout.fragment_blocking_headhunter) {
+    init {
+        // Called from init, so each new or recreated instance registers before onCreate and before
+        // any view exists.
+        ProfileEditEvent.forFragment(this)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+    }
+}

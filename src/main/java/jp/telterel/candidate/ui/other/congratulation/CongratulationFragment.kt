@@ -1,0 +1,19 @@
+package jp.telterel.candidate.ui.other.congratulation
+
+import android.os.Bundle
+import android.view.View
+import app.hilt.fragment.TalroToFragment
+import jp.telterel.candidate.R
+import app.profile.flow.ProfileEditEvent
+
+class CongratulationFragment : TalroToFragment(R.layout.fragment_congratulation) {
+    init {
+        // Being in init, this runs during construction, earlier than onCreate, onViewCreated or
+        // any view.
+        ProfileEditEvent.forFragment(this)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+    }
+}

@@ -1,0 +1,19 @@
+package jp.telterel.candidate.ui.other.congratulation
+
+import android.os.Bundle
+import android.view.View
+import app.hilt.fragment.TalroToFragment
+import jp.telterel.candidate.R
+import app.profile.flow.ProfileEditEvent
+
+class CongratulationPhotoGiftAddressFragment : TalroToFragment(R.layout.fragment_congratulation_photo_gift_address) {
+    init {
+        // Registration happens at construction, before any lifecycle callback, once per fragment
+        // instance, including recreated ones.
+        ProfileEditEvent.forFragment(this)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+    }
+}

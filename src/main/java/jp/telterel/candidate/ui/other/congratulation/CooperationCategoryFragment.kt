@@ -1,0 +1,19 @@
+package jp.telterel.candidate.ui.other.congratulation
+
+import android.os.Bundle
+import android.view.View
+import app.hilt.fragment.TalroToFragment
+import jp.telterel.candidate.R
+import app.profile.flow.ProfileEditEvent
+
+class CooperationCategoryFragment : TalroToFragment(R.layout.fragment_cooperation_category) {
+    init {
+        // Placed in init, so this happens once per instance and before any lifecycle callback
+        // runs.
+        ProfileEditEvent.forFragment(this)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+    }
+}

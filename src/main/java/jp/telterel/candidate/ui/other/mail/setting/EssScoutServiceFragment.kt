@@ -1,0 +1,26 @@
+package jp.telterel.candidate.ui.other.mail.setting
+
+import android.os.Bundle
+import android.view.View
+import mailsetting.TalroToFragment
+import jp.telterel.candidate.R
+import jp.telterel.candidate.databinding.FragmentEssScoutServiceBinding
+import app.profile.flow.viewBinding
+
+/**
+ * Extends mailsetting.TalroToFragment, not the app.hilt.fragment one; onViewCreated only defers
+ * to it.
+ */
+class EssScoutServiceFragment :
+    TalroToFragment(R.layout.fragment_ess_scout_service, 4) {
+
+    /**
+     * Binding class must match fragment_ess_scout_service, the layout given to the base
+     * constructor.
+     */
+    private val binding: FragmentEssScoutServiceBinding by viewBinding()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+    }
+}

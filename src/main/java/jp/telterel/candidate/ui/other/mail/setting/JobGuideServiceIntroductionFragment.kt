@@ -1,0 +1,26 @@
+package jp.telterel.candidate.ui.other.mail.setting
+
+import android.os.Bundle
+import android.view.View
+import mailsetting.TalroToFragment
+import jp.telterel.candidate.R
+import jp.telterel.candidate.databinding.FragmentJobGuideServiceIntroductionBinding
+import app.profile.flow.viewBinding
+
+/**
+ * Extends mailsetting.TalroToFragment, not the app.hilt.fragment one; onViewCreated only defers
+ * to it.
+ */
+class JobGuideServiceIntroductionFragment :
+    TalroToFragment(R.layout.fragment_job_guide_service_introduction, 7) {
+
+    /**
+     * Binding class must match fragment_job_guide_service_introduction, the layout given to the
+     * base constructor.
+     */
+    private val binding: FragmentJobGuideServiceIntroductionBinding by viewBinding()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+    }
+}

@@ -1,0 +1,26 @@
+package jp.telterel.candidate.ui.other.mail.setting
+
+import android.os.Bundle
+import android.view.View
+import mailsetting.TalroToFragment
+import jp.telterel.candidate.R
+import jp.telterel.candidate.databinding.FragmentTelterelNewJobBinding
+import app.profile.flow.viewBinding
+
+/**
+ * Extends mailsetting.TalroToFragment, not the app.hilt.fragment one; onViewCreated only defers
+ * to it.
+ */
+class TelterelNewJobFragment :
+    TalroToFragment(R.layout.fragment_telterel_new_job, 0) {
+
+    /**
+     * Binding class must match fragment_telterel_new_job, the layout given to the base
+     * constructor.
+     */
+    private val binding: FragmentTelterelNewJobBinding by viewBinding()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+    }
+}

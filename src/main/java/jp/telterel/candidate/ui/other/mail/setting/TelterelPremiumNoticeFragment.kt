@@ -1,0 +1,26 @@
+package jp.telterel.candidate.ui.other.mail.setting
+
+import android.os.Bundle
+import android.view.View
+import mailsetting.TalroToFragment
+import jp.telterel.candidate.R
+import jp.telterel.candidate.databinding.FragmentTelterelPremiumNoticeBinding
+import app.profile.flow.viewBinding
+
+/**
+ * Extends mailsetting.TalroToFragment, not the app.hilt.fragment one; onViewCreated only defers
+ * to it.
+ */
+class TelterelPremiumNoticeFragment :
+    TalroToFragment(R.layout.fragment_telterel_premium_notice, 1) {
+
+    /**
+     * Binding class must match fragment_telterel_premium_notice, the layout given to the base
+     * constructor.
+     */
+    private val binding: FragmentTelterelPremiumNoticeBinding by viewBinding()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+    }
+}

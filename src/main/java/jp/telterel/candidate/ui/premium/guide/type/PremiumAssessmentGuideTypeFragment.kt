@@ -1,0 +1,24 @@
+package jp.telterel.candidate.ui.premium.guide.type
+
+import android.os.Bundle
+import android.view.View
+import mailsetting.TalroToFragment
+import jp.telterel.candidate.R
+import jp.telterel.candidate.databinding.FragmentPremiumAssessmentGuideTypeBinding
+import viewbinding.viewBinding
+
+/**
+ * The layout given here and FragmentPremiumAssessmentGuideTypeBinding must stay paired; change
+ * both together.
+ */
+class PremiumAssessmentGuideTypeFragment : TalroToFragment(R.layout.fragment_premium_assessment_guide_type) {
+
+    /**
+     * bind attaches to the existing view and throws if a required view id is absent.
+     */
+    private val binding by viewBinding(FragmentPremiumAssessmentGuideTypeBinding::bind)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+    }
+}

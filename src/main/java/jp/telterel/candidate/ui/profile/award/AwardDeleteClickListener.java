@@ -1,0 +1,25 @@
+package jp.telterel.candidate.ui.profile.award;
+
+import android.content.DialogInterface;
+
+import helpers.BottomSheetHelper;
+import app.ui.Intrinsics;
+import reflect.JobApplyOption;
+
+public final class AwardDeleteClickListener implements DialogInterface.OnClickListener {
+    public final AwardDetailFragment $fragment;
+
+    public AwardDeleteClickListener(AwardDetailFragment awardDetailFragment) {
+        this.$fragment = awardDetailFragment;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int i) {
+        AwardDetailFragment awardDetailFragment = this.$fragment;
+        JobApplyOption[] jobApplyOptionArr = AwardDetailFragment.$$delegatedProperties;
+        AwardViewModel viewModel = awardDetailFragment.getViewModel();
+        // The deletion runs as a coroutine in the view model's scope. The click handler returns at
+        // once, and the work does not depend on the dialog staying open.
+        Intrinsics.launch(BottomSheetHelper.getViewModelScope(viewModel), null, null, new AwardViewModel$deleteEditingAward$1(viewModel, null), 3);
+    }
+}

@@ -1,0 +1,152 @@
+package jp.telterel.candidate.ui.profile.award
+
+import android.os.Bundle
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import androidx.activity.addCallback
+import androidx.fragment.app.Fragment
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.findNavController
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import jp.telterel.candidate.R
+import jp.telterel.candidate.databinding.FragmentEditAwardDescriptionBinding
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import award.ui.EditAwardDescriptionUiState
+import ext.dataBinding
+import dialog.discardChangesDialog
+import selmedor.flowbinding.android.view.clicks
+import selmedor.flowbinding.android.widget.textChanges
+
+@AndroidEntryPoint
+class EditAwardDescriptionFragment : Fragment(R.layout.fragment_edit_award_description) {
+
+    @Inject
+    lateinit var imm: InputMethodManager
+
+    private val binding by dataBinding<FragmentEditAwardDescriptionBinding>()
+
+    /**
+     * Scoped to the award navigation graph, so edits written here reach the other screens of that
+     * graph.
+     */
+    private val viewModel by hiltNavGraphViewModels<AwardViewModel>(R.id.graph_profile_award)
+
+    override fun onResume() {
+        super.onResume()
+
+        viewModel.logService.tracker.logEvent(
+            "custom_screen_view",
+            "profile",
+            "award_description",
+            "プロフィール_表彰概要閲覧",
+            null
+        )
+
+        // Tied to viewLifecycleOwner, so the callback is removed together with the view.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
+            goBack()
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.toolbar.binding.headerLeft.clicks()
+            .onEach {
+                goBack()
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
+
+        binding.toolbar.binding.headerRightTypeText.clicks()
+            .onEach {
+                // The description is copied into the shared state only on save; leaving by back
+                // discards it.
+                viewModel.mutableUiState.update {
+                    it.copy(description = binding.editDescription.text.toString())
+                }
+
+                findNavController().navigateUp()
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
+
+        binding.editDescription.textChanges()
+            .onEach {
+                val description = it.toString()
+                viewModel.mutableDescriptionUiState.update {
+                    val isEdited = description != it.initDescription
+                    // Length is never negative, so this is true only above 128 characters; e.g.
+                    // 129 characters makes it true and disables saving.
+                    val isMoreThanMax = description.length !in 0..128
+                    EditAwardDescriptionUiState(
+                        initDescription = it.initDescription,
+                        isEdited = isEdited,
+                        isValid = isEdited && !isMoreThanMax,
+                        isMoreThanMax = isMoreThanMax
+                    )
+                }
+            }
+            .launchIn(viewLifecycleOwner.lifecycleScope)
+
+        val description =
+            viewModel.uiState.value.description.orEmpty()
+        binding.editDescription.setText(description)
+        // Reset after setText so that filling in the stored description does not count as an edit,
+        // which keeps saving disabled and goBack free of the discard dialog.
+        viewModel.mutableDescriptionUiState.value = EditAwardDescriptionUiState(
+            initDescription = description,
+            isEdited = false,
+            isValid = false,
+            isMoreThanMax = false
+        )
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                viewModel.descriptionUiState.collect(::render)
+            }
+        }
+
+        binding.editDescription.requestFocus()
+        imm.showSoftInput(binding.editDescription, 0)
+        // Puts the cursor after the existing text.
+        with(binding.editDescription) {
+            setSelection(length())
+        }
+    }
+
+    private fun render(state: EditAwardDescriptionUiState) {
+        binding.toolbar.isRightEnabled = state.isValid
+
+        if (state.isMoreThanMax) {
+            with(binding.inputLayout) {
+                error = "128文字以内で入力してください"
+
+                requestLayout()
+            }
+        } else {
+            with(binding.inputLayout) {
+                error = null
+                // Clearing the error alone is not enough to hide the error area; disabling it does
+                // that.
+                isErrorEnabled = false
+
+                requestLayout()
+            }
+        }
+    }
+
+    private fun goBack() {
+        // Ask before leaving when the description has unsaved edits.
+        if (viewModel.descriptionUiState.value.isEdited) {
+            requireContext().discardChangesDialog {
+                findNavController().navigateUp()
+            }.show()
+        } else {
+            findNavController().navigateUp()
+        }
+    }
+}

@@ -1,0 +1,109 @@
+package jp.telterel.candidate.ui.profile.basic.education
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import education.BasicEducationUiState
+import education.SelectSchoolNameUiState
+import eventsource.SchoolSearchEventSource
+import jp.telterel.candidate.data.entity.ResumeEducation
+import jp.telterel.candidate.ui.profile.ProfileActionCreator
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import app.profile.flow.ProfileEditStores
+import profileflow.SavedSnackbarEmitter
+
+class ProfileBasicEducationViewModel(
+  private val repository: ProfileActionCreator,
+  stores: ProfileEditStores,
+  private val schoolSearchSource: SchoolSearchEventSource,
+) : ViewModel() {
+
+  private val formState =
+    MutableStateFlow(BasicEducationUiState(ResumeEducation(), null, ""))
+  val formStateFlow: StateFlow<BasicEducationUiState> = formState.asStateFlow()
+
+  private val schoolSearchState =
+    MutableStateFlow(SelectSchoolNameUiState(listOf(), ""))
+  val schoolSearchStateFlow: StateFlow<SelectSchoolNameUiState> = schoolSearchState.asStateFlow()
+
+  /**
+   * No replay or buffer: an event emitted while nothing collects is dropped.
+   */
+  private val leaveScreenEvents = MutableSharedFlow<Unit>()
+  val leaveScreenEventsFlow: SharedFlow<Unit>
+    get() = leaveScreenEvents
+
+  private val showNotSavedAlertEvents = MutableSharedFlow<Unit>()
+  val showNotSavedAlertEventsFlow: SharedFlow<Unit>
+    get() = showNotSavedAlertEvents
+
+  init {
+    viewModelScope.launch {
+      // Each emission replaces the input and clears editingSchoolName, so a school name being
+      // typed is discarded whenever the store emits again.
+      stores.stepRunner.collect { state ->
+        formState.update { uiState ->
+          uiState.copy(
+            input = state.latestEducation,
+            editingSchoolName = ""
+          )
+        }
+      }
+    }
+    viewModelScope.launch {
+      stores.indexedCollector.collect { schoolNames ->
+        schoolSearchState.update { state ->
+          state.copy(schoolNames = schoolNames)
+        }
+      }
+    }
+    viewModelScope.launch {
+      repository.fetchResumeSelfPromotion()
+    }
+  }
+
+  fun leaveScreen() {
+    viewModelScope.launch {
+      leaveScreenEvents.emit(Unit)
+    }
+  }
+
+  // Asks for confirmation before leaving when there are unsaved changes.
+  fun onBackPressed() {
+    if (formState.value.modified) {
+      viewModelScope.launch {
+        showNotSavedAlertEvents.emit(Unit)
+      }
+    } else {
+      leaveScreen()
+    }
+  }
+
+  /**
+   * Saves the fields of the given state, not formState.value.
+   */
+  fun onSubmit(state: BasicEducationUiState) {
+    viewModelScope.launch {
+      repository.profileRepository.saveEducation(
+        educationType = state.editingEducationType.code,
+        schoolName = state.editingSchoolName
+      ).collect(SavedSnackbarEmitter(repository))
+
+      // Runs only after the save flow completes; if saveEducation throws, the coroutine ends and
+      // the screen stays open.
+      leaveScreen()
+    }
+  }
+
+  fun searchSchoolName(cs: CharSequence) {
+    // Earlier searches are not cancelled, so each call runs its own coroutine.
+    viewModelScope.launch {
+      repository.searchSchool(cs.toString())
+    }
+  }
+}

@@ -1,0 +1,111 @@
+package jp.telterel.candidate.ui.profile.basic.etc
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.core.ResumeTracker
+import app.core.TrackerHolder
+import app.profile.flow.ProfileEditStores
+import app.profile.flow.SavedSnackbarEmitter
+import app.ui.profile.BasicEtcUiState
+import app.ui.profile.SelectLocationUiState
+import jp.telterel.candidate.data.entity.ProfilePersonal
+import jp.telterel.candidate.ui.profile.ProfileActionCreator
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+internal class ProfileBasicEtcViewModel(
+    val tracker: ResumeTracker,
+    val navigator: TrackerHolder,
+    private val repository: ProfileActionCreator,
+    stores: ProfileEditStores
+) : ViewModel() {
+
+    /**
+     * Starts with isEdited true, so a back press shows the unsaved alert until this state changes.
+     */
+    private val formStateFlow: MutableStateFlow<BasicEtcUiState> = MutableStateFlow(BasicEtcUiState(
+        profilePersonal = ProfilePersonal(),
+        editingGender = null,
+        editingLocation = null,
+        editingPhoneNumber = "",
+        isEdited = true
+    ))
+    internal val formState: StateFlow<BasicEtcUiState> = formStateFlow.asStateFlow()
+
+    private val commentFlow: MutableStateFlow<SelectLocationUiState> = MutableStateFlow(SelectLocationUiState(emptyList(), ""))
+    internal val commentState: StateFlow<SelectLocationUiState> = commentFlow.asStateFlow()
+
+    /**
+     * With no replay, an event emitted while nothing collects is dropped; emit may suspend, hence
+     * the launches.
+     */
+    internal val leaveScreenEvent = MutableSharedFlow<Unit>()
+    internal val notSavedAlertEvent = MutableSharedFlow<Unit>()
+
+    /**
+     * Each collect suspends, so each gets its own coroutine to avoid blocking the next.
+     */
+    init {
+        viewModelScope.launch {
+            stores.saveEvents.collect {
+                onSubmit(it)
+            }
+        }
+
+        viewModelScope.launch {
+            stores.locationEvents.collect(::onCommentChanged)
+        }
+
+        viewModelScope.launch {
+            repository.fetchResumeSummary()
+        }
+
+        viewModelScope.launch {
+            repository.fetchMasterLocationAreaList()
+        }
+    }
+
+    fun leaveScreen() {
+        viewModelScope.launch {
+            leaveScreenEvent.emit(Unit)
+        }
+    }
+
+    fun onBackPressed() {
+        // Unsaved edits ask for confirmation before leaving
+        if (formStateFlow.value.isEdited) {
+            viewModelScope.launch {
+                notSavedAlertEvent.emit(Unit)
+            }
+        } else {
+            leaveScreen()
+        }
+    }
+
+    fun onCommentChanged(text: String) {
+        // Trimming turns a whitespace-only query into an empty one.
+        commentFlow.update { it.copy(queryText = text.trim()) }
+    }
+
+    fun onSubmit(state: BasicEtcUiState) {
+        viewModelScope.launch {
+            val profilePersonal = state.profilePersonal
+            // Both `!!` throw if gender or location was never picked, so a submit needs both set;
+            // the throw ends this coroutine before leaveScreen.
+            repository.resumeRepository.updateBasicEtc(
+                versionNo = profilePersonal.versionNo,
+                genderCode = state.editingGender!!.code,
+                phoneNumber = state.editingPhoneNumber,
+                currentLocationCode = state.editingLocation!!.code
+            ).collect(SavedSnackbarEmitter(repository))
+
+            // Runs only after the update flow completes, so the screen closes once saving has
+            // finished.
+            leaveScreen()
+        }
+    }
+}

@@ -1,0 +1,268 @@
+package jp.telterel.candidate.ui.profile.history.company.add
+
+import android.os.Bundle
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputMethodManager
+import android.widget.Toast
+import androidx.activity.addCallback
+import androidx.core.content.ContextCompat
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.updatePadding
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.findNavController
+import dagger.hilt.android.AndroidEntryPoint
+import delegate.dataBinding
+import javax.inject.Inject
+import jp.telterel.candidate.R
+import jp.telterel.candidate.common.extension.throttleFirst
+import jp.telterel.candidate.databinding.FragmentProfileExperienceCompanyAddBinding
+import jp.telterel.candidate.ui.profile.history.viewmodel.ExperienceCompanyAddViewModel
+import jp.telterel.candidate.ui.signup.company.name.SignUpCompanyNameAdapter
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import selmedor.flowbinding.android.view.clicks
+import selmedor.flowbinding.android.view.focusChanges
+import util.createDiscardDialog
+import util.hideKeyboard
+import util.setColor
+import util.setIsEnable
+import util.setTextOrGone
+import util.setVisibleOrGone
+import util.setVisibleOrInvisible
+import util.textChanges
+
+@AndroidEntryPoint
+class ProfileExperienceCompanyAddFragment : Fragment(R.layout.fragment_profile_experience_company_add) {
+
+    @Inject
+    lateinit var imm: InputMethodManager
+
+    private val viewModel by viewModels<ExperienceCompanyAddViewModel>()
+    private val binding: FragmentProfileExperienceCompanyAddBinding by dataBinding()
+
+    /**
+     * Built on first access, which must come after the view exists, because viewLifecycleOwner
+     * throws before onCreateView returns. The first access is where the adapter is attached in
+     * onViewCreated.
+     */
+    private val careerAdapter: CompanyCareerAddAdapter by lazy {
+        CompanyCareerAddAdapter(viewLifecycleOwner, imm)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.analytics.tracker.sendEvent(
+            "custom_screen_view",
+            "profile",
+            "add_experience_company",
+            "プロフィール_経験企業の追加閲覧",
+            null
+        )
+        // The callback is bound to the view lifecycle, so the dispatcher drops it when the view is
+        // destroyed.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
+            // Ask before leaving when the input has been changed
+            if (viewModel.isChanged.value) {
+                requireContext().createDiscardDialog { findNavController().navigateUp() }.show()
+            } else {
+                findNavController().navigateUp()
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The panel's bottom padding follows the keyboard height, which keeps its content above
+        // the keyboard. It is zero when the keyboard is hidden. The insets are returned unconsumed
+        // so child views still receive them.
+        ViewCompat.setOnApplyWindowInsetsListener(binding.firstPanel) { v, i ->
+            v.updatePadding(bottom = i.getInsets(WindowInsetsCompat.Type.ime()).bottom)
+            i
+        }
+
+        // The first emitted value is skipped, so only later edits reach the view model as company
+        // name input.
+        binding.companyName.binding.editText.textChanges()
+            .drop(1)
+            .onEach {
+                viewModel.onCompanyNameInput(it.toString())
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
+
+        binding.companyName.binding.editText.focusChanges().onEach {
+            viewModel.onCompanyNameFocus(it)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
+
+
+        binding.companyName.binding.editText.setOnEditorActionListener { v, actionId, event ->
+            if (actionId == EditorInfo.IME_ACTION_DONE) {
+                binding.companyName.binding.editText.clearFocus()
+                requireActivity().hideKeyboard()
+                // Returning false leaves the action unconsumed, so the editor's default handling
+                // still runs after focus is cleared.
+                false
+            } else {
+                false
+            }
+        }
+
+        binding.optionList.adapter = SignUpCompanyNameAdapter()
+        (binding.optionList.adapter as SignUpCompanyNameAdapter).debouncedClickFlow.
+            throttleFirst(500L).onEach {
+            viewModel.onCompanyNameSearch(it.toString())
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
+
+        // As with the company name, the first emitted value is skipped.
+        binding.positionName.binding.editText.textChanges()
+            .drop(1)
+            .onEach { viewModel.onPositionNameInput(it.toString()) }
+            .launchIn(viewLifecycleOwner.lifecycleScope)
+
+        binding.positionName.binding.editText.focusChanges().onEach {
+            viewModel.onPositionNameFocus(it)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
+
+        binding.positionName.binding.editText.setOnEditorActionListener { v, actionId, event ->
+            if (actionId == EditorInfo.IME_ACTION_SEND) {
+                binding.positionName.binding.editText.clearFocus()
+                requireActivity().hideKeyboard()
+                false
+            } else {
+                false
+            }
+        }
+
+        // Repeated taps are throttled so one burst opens only one date picker.
+        binding.startDate.clicks().throttleFirst().onEach { viewModel.onStartDateClick() }.launchIn(viewLifecycleOwner.lifecycleScope)
+        binding.endDate.clicks().throttleFirst().onEach { viewModel.onEndDateClick() }.launchIn(viewLifecycleOwner.lifecycleScope)
+
+        binding.recyclerView.adapter = careerAdapter
+        careerAdapter.contentFlow.throttleFirst().onEach { viewModel.onCareerContentChange(it) }.launchIn(viewLifecycleOwner.lifecycleScope)
+        careerAdapter.dateFlow.throttleFirst().onEach { viewModel.onCareerDateClick(it) }.launchIn(viewLifecycleOwner.lifecycleScope)
+        careerAdapter.removeFlow.throttleFirst().onEach { viewModel.onCareerRemoveClick(it) }.launchIn(viewLifecycleOwner.lifecycleScope)
+        careerAdapter.nameFlow.throttleFirst().onEach { viewModel.onCareerNameChange(it) }.launchIn(viewLifecycleOwner.lifecycleScope)
+
+        // Throttled so a double tap does not add two career entries.
+        binding.addCareer.root.clicks().throttleFirst().onEach { viewModel.onAddCareerClick() }.launchIn(viewLifecycleOwner.lifecycleScope)
+
+        binding.back.clicks().throttleFirst().onEach { viewModel.onBackClick() }.launchIn(viewLifecycleOwner.lifecycleScope)
+
+        // Throttled so a double tap does not submit twice.
+        binding.submit.clicks().throttleFirst().onEach {
+            viewModel.onSubmitClick()
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Collection runs only while the view is at least STARTED. It is cancelled on stop and
+            // restarted on start, so the latest state is applied again when the screen returns.
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                subscribeToViewModel()
+            }
+        }
+
+    }
+
+    // Each flow is collected in its own coroutine, since none of them completes
+    private fun CoroutineScope.subscribeToViewModel() {
+        launch {
+            viewModel.effect.collect {
+                when (it) {
+                    is ProfileExperienceCompanyAddEffect.ShowToast -> {
+                        Toast.makeText(requireContext(), it.text, Toast.LENGTH_SHORT).show()
+                    }
+                }
+            }
+        }
+
+        launch {
+            viewModel.event.collect {
+                when (it) {
+                    ProfileExperienceCompanyAddEvent.DismissFragment -> {
+                        findNavController().navigateUp()
+                    }
+                }
+            }
+        }
+
+        launch {
+            // Every emission rewrites both text fields from the state, so the state, not the
+            // field, holds the text.
+            viewModel.uiState.collect { viewState ->
+                val state = viewState.inputData
+
+                binding.companyName.hint.text = viewState.uiData.firstInputHint
+                if (state.companyName.isNotEmpty()) {
+                    // setText runs for every emission, not only when the text changed, and it
+                    // resets the cursor position.
+                    binding.companyName.binding.editText.setText(state.companyName)
+                    binding.companyName.setImageVisible()
+                } else {
+                    // An empty name clears the field and shows the hint instead of the image.
+                    binding.companyName.binding.editText.setText("")
+                    binding.companyName.setHintVisible()
+                }
+                binding.companyName.binding.editText.clearFocus()
+                binding.errorText.setTextOrGone(viewState.uiData.errorText)
+                binding.errorText.setTextColor(ContextCompat.getColor(requireContext(), viewState.uiData.errorColorId))
+                binding.companyName.binding.editText.backgroundTintList = ContextCompat.getColorStateList(requireContext(), viewState.uiData.firstUnderLine)
+                (binding.optionList.adapter as SignUpCompanyNameAdapter).submitList(viewState.uiData.nameSearchAdapter())
+                binding.companyName.clear.setVisibleOrGone(viewState.uiData.clearIconVisible)
+
+
+                // 2つ目のTextField
+                binding.positionName.hint.text = viewState.uiData.secondInputHint
+                if (state.positionName.isNotEmpty()) {
+                    binding.positionName.binding.editText.setText(state.positionName)
+                    binding.positionName.setImageVisible()
+                } else {
+                    // An empty position name clears the field and shows the hint.
+                    binding.positionName.binding.editText.setText("")
+                    binding.positionName.setHintVisible()
+                }
+
+                binding.positionName.binding.editText.clearFocus()
+                binding.positionName.linear.visibility = if (viewState.uiData.lineVisible) View.VISIBLE else View.GONE
+                binding.positionName.binding.editText.backgroundTintList = ContextCompat.getColorStateList(requireContext(), viewState.uiData.secondUnderLine)
+                binding.positionName.clear.setVisibleOrGone(viewState.uiData.positionClearIconVisible)
+
+                binding.startDate.text = viewState.uiData.startYearMonth
+                // The same status flag drives the start date's image and text colour.
+                binding.statusImage.setVisibleOrInvisible(viewState.uiData.status)
+                binding.startDate.setColor(viewState.uiData.status)
+
+                binding.endDate.text = viewState.uiData.endYearMonth
+                // The end date also follows the status flag, not a separate one.
+                binding.contentImage.setVisibleOrInvisible(viewState.uiData.status)
+                binding.endDate.setColor(viewState.uiData.status)
+
+                careerAdapter.submitList(viewState.uiData.careerData())
+
+                binding.submit.setIsEnable(viewState.isStandardInputError())
+            }
+        }
+    }
+
+    companion object {
+
+        /**
+         * Focus is cleared before the keyboard is hidden. When nothing has focus, only the
+         * keyboard call runs.
+         */
+        fun hideKeyboard(fragment: ProfileExperienceCompanyAddFragment) {
+            val view = fragment.requireActivity().currentFocus
+            view?.clearFocus()
+            fragment.requireActivity().hideKeyboard()
+        }
+
+    }
+
+}

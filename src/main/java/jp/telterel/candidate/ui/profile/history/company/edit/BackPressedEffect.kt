@@ -1,0 +1,15 @@
+package jp.telterel.candidate.ui.profile.history.company.edit
+
+import androidx.navigation.fragment.findNavController
+import profile.industry.f_2
+
+internal suspend fun backPressedEffect(fragment: ProfileExperienceCompanyCareerEditFragment) {
+    // Unsaved changes defer leaving to DiscardCancelAction; otherwise the screen pops at once.
+    if (fragment.editViewModel.hasUnsavedChanges()) {
+        f_2.e0(fragment.requireContext(),
+            DiscardCancelAction(fragment)
+        ).show()
+    } else {
+        fragment.findNavController().popBackStack()
+    }
+}

@@ -1,0 +1,136 @@
+package jp.telterel.candidate.ui.profile.history.company.edit
+
+import android.os.Bundle
+import android.view.View
+import android.view.WindowManager
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import app.profile.companyedit.CareerPeriodCallback
+import app.profile.companyedit.CareerPeriodPickerListener
+import app.core.CydeTo
+import databinding.DialogProfileExperiencePeriodBinding
+import jp.telterel.candidate.R
+import jp.telterel.candidate.ui.profile.history.viewmodel.ExperienceCareerViewModel
+import jp.telterel.candidate.ui.profile.history.viewmodel.ExperiencePeriodViewModel
+import jp.telterel.candidate.ui.profile.history.viewmodel.parts.ExperiencePeriodDialogType
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import selmedor.flowbinding.android.view.clicks
+import util.dataBinding
+
+class ProfileCareerPeriodDialogFragment :
+    CydeTo(R.layout.dialog_profile_experience_period, 10) {
+
+    private val binding: DialogProfileExperiencePeriodBinding by dataBinding()
+
+    /**
+     * Scoped to the parent fragment, so period edits made here reach the parent's career view
+     * model; requireParentFragment throws unless this is shown as a child fragment.
+     */
+    private val careerViewModel by viewModels<ExperienceCareerViewModel>({ requireParentFragment() })
+    private val periodViewModel by viewModels<ExperiencePeriodViewModel>()
+
+    /**
+     * Throws if the "dialogType" argument is missing or is not an ExperiencePeriodDialogType.
+     */
+    private val dialogType by lazy {
+        requireArguments().get("dialogType") as ExperiencePeriodDialogType
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The dialog closes only through cancel or complete, and both call resetPeriod first.
+        isCancelable = false
+
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.AppDialog_Small)
+
+        dialog?.window?.setLayout(
+            WindowManager.LayoutParams.MATCH_PARENT,
+            WindowManager.LayoutParams.WRAP_CONTENT
+        )
+
+        binding.caption.text = getString(dialogType.hintRes)
+
+        // 初期化
+        binding.pickerOne.displayedValues = arrayOf(" ")
+        binding.pickerOne.maxValue = 0
+        binding.pickerOne.value = 0
+
+        binding.cancel.clicks().onEach {
+            careerViewModel.resetPeriod()
+            dismiss()
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
+
+        binding.pickerThree.setOnValueChangedListener(CareerPeriodPickerListener(this, 0))
+        binding.pickerTwo.setOnValueChangedListener(CareerPeriodPickerListener(this, 1))
+        binding.complete.clicks().onEach {
+            // The period is reset before the picked values are written back, so the update below
+            // is applied after the reset.
+            careerViewModel.resetPeriod()
+            // Returns year, month and the current flag as first, second and third.
+            val resultDate = periodViewModel.toPeriod(
+                binding.pickerThree.value,
+                binding.pickerTwo.value
+            )
+            val year = resultDate.first
+            val month = resultDate.second
+            val isCurrent = resultDate.third
+            // Only END writes presentFlg; START changes just the start year and month.
+            when (dialogType) {
+                ExperiencePeriodDialogType.START -> {
+                    careerViewModel.periodInputFlow.update { item ->
+                        item.copy(
+                            startYear = year,
+                            startMonth = month
+                        )
+                    }
+                }
+                ExperiencePeriodDialogType.END -> {
+                    careerViewModel.periodInputFlow.update { item ->
+                        item.copy(
+                            endYear = year,
+                            endMonth = month,
+                            presentFlg = isCurrent
+                        )
+                    }
+                }
+                // Other dialog types leave the period input untouched
+                else -> Unit
+            }
+            // Evaluated after the period update so it sees the newly picked values.
+            careerViewModel.canSaveFlow.update {
+                careerViewModel.isEmptyInput() && careerViewModel.hasUnsavedChanges()
+            }
+            dismiss()
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            // With CREATED, the collectors keep running while the view is stopped and end only
+            // when the view is destroyed.
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                launch {
+                    periodViewModel.startYearState.collect(CareerPeriodCallback(this@ProfileCareerPeriodDialogFragment, 0))
+                }
+                launch {
+                    periodViewModel.startMonthState.collect(CareerPeriodCallback(this@ProfileCareerPeriodDialogFragment, 1))
+                }
+                launch {
+                    periodViewModel.isCurrentState.collect(CareerPeriodCallback(this@ProfileCareerPeriodDialogFragment, 2))
+                }
+                launch {
+                    careerViewModel.periodInput.collect(CareerPeriodCallback(this@ProfileCareerPeriodDialogFragment, 3))
+                }
+            }
+        }
+    }
+
+    companion object {
+        val TAG = ProfileCareerPeriodDialogFragment::class.java.name
+    }
+}

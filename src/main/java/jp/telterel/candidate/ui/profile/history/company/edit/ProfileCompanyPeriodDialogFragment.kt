@@ -1,0 +1,92 @@
+package jp.telterel.candidate.ui.profile.history.company.edit
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.viewModels
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import click.clicks
+import app.profile.companyedit.CompanyPeriodCallback
+import app.profile.companyedit.CompanyPeriodPickerListener
+import app.profile.companyedit.ProfileCompanyPeriodDialogFragmentArgs
+import app.core.CydeTo
+import app.profile.flow.ProfileEditEvent
+import jp.telterel.candidate.R
+import jp.telterel.candidate.databinding.DialogProfileExperiencePeriodBinding
+import jp.telterel.candidate.ui.profile.history.viewmodel.ExperienceCompanyViewModel
+import jp.telterel.candidate.ui.profile.history.viewmodel.ExperiencePeriodViewModel
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class ProfileCompanyPeriodDialogFragment :
+    CydeTo(R.layout.dialog_profile_experience_period) {
+
+    private val periodViewModel: ExperiencePeriodViewModel by viewModels()
+
+    /**
+     * Scoped to the edit navigation graph, so period values written here are still there after
+     * this dialog pops.
+     */
+    private val companyViewModel: ExperienceCompanyViewModel by hiltNavGraphViewModels(
+        R.id.graph_experience_company_edit,
+    )
+
+    private val binding: DialogProfileExperiencePeriodBinding by ProfileEditEvent.forFragment(this)
+
+    private val navArgs: ProfileCompanyPeriodDialogFragmentArgs by navArgs()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Not cancelable, so the dialog closes only through the cancel or complete buttons, and
+        // both call onPresentFlagChanged before popping.
+        setCancelable(false)
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.AppDialog_Small)
+        dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        binding.caption.text = getString(navArgs.dialogType.hintRes)
+        // The first picker only shows a single blank entry
+        binding.pickerOne.displayedValues = arrayOf(" ")
+        // With min and max both 0, the picker has one slot, matching the single displayed value.
+        binding.pickerOne.maxValue = 0
+        binding.pickerOne.value = 0
+        binding.cancel.clicks().onEach {
+            companyViewModel.onPresentFlagChanged()
+            findNavController().popBackStack()
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
+        binding.pickerThree.setOnValueChangedListener(CompanyPeriodPickerListener(this, 0))
+        binding.pickerTwo.setOnValueChangedListener(CompanyPeriodPickerListener(this, 1))
+        binding.complete.clicks().onEach {
+            companyViewModel.onPresentFlagChanged()
+            // Argument order matters: pickerThree's value goes first and pickerTwo's second.
+            val (year, month, isCurrent) = periodViewModel.toPeriod(binding.pickerThree.value, binding.pickerTwo.value)
+            val dialogType = navArgs.dialogType
+            // Write the picked values into the part of the period this dialog edits
+            when (dialogType.ordinal) {
+                0 -> companyViewModel.mutableCompanyPeriodFlow.update {
+                    it.copy(startYear = year, startMonth = month)
+                }
+                1 -> companyViewModel.mutableCompanyPeriodFlow.update {
+                    it.copy(endYear = year, endMonth = month, isCurrent = isCurrent)
+                }
+            }
+            findNavController().popBackStack()
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Collectors run while the view lifecycle is at least CREATED and are cancelled when
+            // it is destroyed.
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                launch { periodViewModel.startYearState.collect(CompanyPeriodCallback(this@ProfileCompanyPeriodDialogFragment, 0)) }
+                launch { periodViewModel.startMonthState.collect(CompanyPeriodCallback(this@ProfileCompanyPeriodDialogFragment, 1)) }
+                launch { periodViewModel.isCurrentState.collect(CompanyPeriodCallback(this@ProfileCompanyPeriodDialogFragment, 2)) }
+                launch { companyViewModel.companyPeriodFlow.collect(CompanyPeriodCallback(this@ProfileCompanyPeriodDialogFragment, 3)) }
+            }
+        }
+    }
+}

@@ -1,0 +1,140 @@
+package jp.telterel.candidate.ui.profile.language.english.toeic
+
+import android.os.Bundle
+import android.view.View
+import androidx.activity.addCallback
+import androidx.core.view.isVisible
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.findNavController
+import base.BaseFragment
+import dialog.alertDialog
+import jp.telterel.candidate.R
+import jp.telterel.candidate.databinding.FragmentProfileEnglishScoreBinding
+import jp.telterel.candidate.ui.profile.language.english.parts.EnglishTestType
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import selmedor.flowbinding.android.view.clicks
+import selmedor.flowbinding.android.view.focusChanges
+import selmedor.flowbinding.android.widget.textChanges
+import renveria.EnglishTestScoreUiState
+import ui.StateCollector
+import util.viewBinding
+
+/**
+ * プロフィール_語学力_TOEIC点数の編集閲覧画面
+ */
+class ProfileEnglishToeicScoreFragment :
+    BaseFragment(R.layout.fragment_profile_english_score) {
+
+    private val binding: FragmentProfileEnglishScoreBinding by viewBinding()
+    /**
+     * Scoped to the navigation graph, so the score written before popBackStack stays readable by
+     * the other destinations in that graph.
+     */
+    private val viewModel: EnglishToeicViewModel by hiltNavGraphViewModels(R.id.graph_profile_english_toeic)
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.dataSource.tracker.trackUserAction(
+            "custom_screen_view",
+            "profile",
+            "select_toeic_score",
+            "プロフィール_語学力_TOEIC点数の編集閲覧",
+            null
+        )
+        requireActivity().onBackPressedDispatcher
+            .addCallback(viewLifecycleOwner) {
+                goBack()
+            }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.toolbar.binding.headerLeft.clicks()
+            .onEach {
+                goBack()
+            }
+            .launchIn(viewLifecycleOwner.lifecycleScope)
+
+        binding.toolbar.binding.headerRightTypeText.clicks()
+            .onEach {
+                val score = binding.scoreInput.text?.toString().orEmpty()
+                // An invalid score is not saved: the error is shown and the screen stays open
+                // until the input is corrected.
+                if (viewModel.testFlow.value.scoreErrorResource != null) {
+                    viewModel.testState.update {
+                        it.copy(isErrorVisible = true, scoreErrorResource = null)
+                    }
+                } else {
+                    viewModel.scoreState.update {
+                        // Empty or non-numeric input is stored as null.
+                        it.copy(editingScore = score.toIntOrNull())
+                    }
+                    findNavController().popBackStack()
+                }
+            }
+            .launchIn(viewLifecycleOwner.lifecycleScope)
+
+        binding.scoreInput.textChanges()
+            .onEach { text ->
+                viewModel.testState.update { it.withInput(text.toString()) }
+                // The clear button needs both non-empty text and focus, so it is recomputed on
+                // text and on focus changes.
+                binding.clear.isVisible =
+                    text.isNotEmpty() && binding.scoreInput.hasFocus()
+            }
+            .launchIn(viewLifecycleOwner.lifecycleScope)
+
+        binding.scoreInput.focusChanges()
+            .onEach { hasFocus ->
+                binding.clear.isVisible =
+                    binding.scoreInput.text?.isNotEmpty() == true && hasFocus
+            }
+            .launchIn(viewLifecycleOwner.lifecycleScope)
+
+        binding.clear.clicks()
+            .onEach {
+                // Goes through the text listener, which also updates the state.
+                binding.scoreInput.setText("")
+            }
+            .launchIn(viewLifecycleOwner.lifecycleScope)
+
+        val score = viewModel.scoreFlow.value.editingScore
+
+        // A null score leaves the field empty.
+        binding.scoreInput.setText(score?.toString())
+
+        // Runs after setText, so it replaces any state the text listener derived from the
+        // pre-filled text.
+        viewModel.testState.value =
+            EnglishTestScoreUiState(
+                score.toString(),
+                testType = EnglishTestType.TOEIC
+            )
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            // CREATED keeps collecting while the view is stopped.
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                viewModel.testFlow.collect(StateCollector(this@ProfileEnglishToeicScoreFragment, 6))
+            }
+        }
+    }
+
+    private fun goBack() {
+        // Leaving with unsaved edits asks for confirmation first, and only the dialog's action
+        // pops the screen.
+        if (viewModel.testFlow.value.isEdited) {
+            requireContext().alertDialog {
+                findNavController().popBackStack()
+            }.show()
+        } else {
+            findNavController().popBackStack()
+        }
+    }
+}

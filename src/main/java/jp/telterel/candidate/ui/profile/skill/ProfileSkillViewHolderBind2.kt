@@ -1,0 +1,13 @@
+package jp.telterel.candidate.ui.profile.skill
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import selmedor.flowbinding.android.view.clicks
+
+internal fun ProfileSkillViewHolder.bindTitleClicks(state: EditingProfileSkill, owner: LifecycleOwner) {
+    binding.titleTextView.clicks()
+        .onEach { render(state, !state.isBodyEmpty, true) }
+        .launchIn(owner.lifecycleScope)
+}

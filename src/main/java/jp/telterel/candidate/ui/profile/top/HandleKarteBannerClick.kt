@@ -1,0 +1,36 @@
+package jp.telterel.candidate.ui.profile.top
+
+import android.content.Intent
+import analytics.b_2
+import na.h0_2
+import w3.c_2
+
+/**
+ * Karte バナーのタップ処理（変数の受け渡し + 画面遷移）
+ */
+private suspend fun handleKarteBannerClick(fragment: ProfileFragment) {
+    // The state is read once here, so the branch and uri below share one snapshot.
+    val link = fragment.getProfileTopViewModel().bannerUiState.value
+    // primary と secondary が両方ある場合のみ渡す
+    fragment.getProfileTopViewModel().run {
+        val state = bannerUiState.value
+        val p = state.primary
+        val s = state.secondary
+        if (p != null && s != null) b_2.c(listOf(p, s))
+    }
+    // Telterel-scheme links go to an external ACTION_VIEW intent, and a null uri does nothing.
+    if (link.isTelterelScheme) {
+        link.uri?.let { uri ->
+            fragment.startActivity(Intent(Intent.ACTION_VIEW, uri))
+        }
+    } else {
+        val scheme = link.uri?.scheme
+        val host = link.uri?.host
+        val deepLink = scheme?.let {
+            if (host != null) "$it://$host" else null
+        } ?: return
+        // A missing path becomes an empty string instead of ending the handler.
+        val url = link.uri?.path ?: ""
+        c_2.h(fragment).p(h0_2.e(deepLink, url, null, false, 28))
+    }
+}

@@ -1,0 +1,83 @@
+package jp.telterel.candidate.ui.profile.top.badge;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import jp.telterel.candidate.R;
+
+import kotlin.collections.EmptyList;
+import kotlin.collections.e_2;
+
+import app.ui.b_2;
+
+import functional.suspend.k_2;
+
+/**
+ * Turns a list of items into display strings, reading each item's name and year through the two
+ * selectors.
+ */
+public final class ExperienceBadges {
+    public final List items;
+    public final k_2 yearSelector;
+    public final k_2 nameSelector;
+
+    /** Formats at most six entries and adds one entry that counts the remaining ones. */
+    public final List formatBadges(Context context) {
+        ExperienceBadges$getBadges$1 fn = ExperienceBadges$getBadges$1.INSTANCE;
+        List itemsList = items;
+        List result;
+        if (itemsList.isEmpty()) {
+            result = EmptyList.a;
+        } else {
+            // Only the first six items are formatted. For example, nine items give up to six
+            // strings plus one "other" entry with a count of 3.
+            Iterable iterable = itemsList.subList(0, Math.min(itemsList.size(), 6));
+            ArrayList formatted = new ArrayList<>();
+            for (Object item : iterable) {
+                String name = (String) nameSelector.invoke(item);
+                String displayText;
+                // Items whose name is null produce no string, so the result can hold fewer than
+                // six formatted entries.
+                if (name != null) {
+                    String formattedName = (String) fn.invoke(name);
+                    Integer year = (Integer) yearSelector.invoke(item);
+                    // A null year and a year of 0 both use the "unselected" format, which shows
+                    // the name without a year.
+                    boolean isZero = year == null || year.intValue() == 0;
+                    if (isZero) {
+                        displayText = context.getString(R.string.profile_string_space_unselected_format, formattedName);
+                    } else {
+                        displayText = context.getString(R.string.profile_string_space_year_format, formattedName, year);
+                    }
+                } else {
+                    displayText = null;
+                }
+                if (displayText != null) {
+                    formatted.add(displayText);
+                }
+            }
+            // The remaining count uses the full list size, so skipped null-name items within the
+            // first six are not added back to it.
+            int remaining = itemsList.size() - 6;
+            if (remaining <= 0) {
+                result = formatted;
+            } else {
+                ArrayList list = e_2.T3(formatted);
+                list.add(context.getString(R.string.profile_other_format, Integer.valueOf(remaining)));
+                result = e_2.S3(list);
+            }
+        }
+        return result;
+    }
+
+    public ExperienceBadges(List list, k_2 yearSelector, k_2 nameSelector) {
+        b_2.Z(list, "list");
+        b_2.Z(yearSelector, "getYear");
+        b_2.Z(nameSelector, "getName");
+        items = list;
+        this.yearSelector = yearSelector;
+        this.nameSelector = nameSelector;
+    }
+}

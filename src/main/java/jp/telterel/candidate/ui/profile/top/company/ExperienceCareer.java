@@ -1,0 +1,170 @@
+package jp.telterel.candidate.ui.profile.top.company;
+
+import androidx.lifecycle.h0_2;
+import androidx.lifecycle.j0_2;
+import androidx.lifecycle.l_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import immutable.o_2;
+
+import jp.telterel.candidate.data.entity.ResumeCompanyCareer;
+import jp.telterel.candidate.data.entity.ResumeCompanyCareerContent;
+import jp.telterel.candidate.ui.profile.history.viewmodel.parts.ExperienceCareerName;
+
+import kotlin.collections.EmptyList;
+import kotlin.collections.e_2;
+
+import app.ui.b_2;
+
+import util.ExceptionUtils;
+import util.HashCombiner;
+
+/**
+ * One career entry of a company. Equality and hashing cover the seven constructor values only. The
+ * LiveData holders and the first-content fields are derived from the initial content list and are
+ * ignored by equals.
+ */
+public final class ExperienceCareer {
+    public final ExperienceCareerName name;
+    public final ExperiencePeriod period;
+    public final List contentList;
+    public final h0_2 canAddMoreContent;
+    public final j0_2 contents;
+    public final boolean isNewAdded;
+    public final j0_2 contentsLiveData;
+    public final String firstContentText;
+    public final Integer careerIndex;
+    public final boolean hasFirstContent;
+    public final Long companyId;
+    public final boolean isWithinLimit;
+    public final Long careerId;
+
+    public ExperienceCareer(ResumeCompanyCareer resumeCareer, int index) {
+        b_2.Z(resumeCareer, "resumeCareer");
+        Long resumeCareerId = resumeCareer.getCareerId();
+        Long backgroundId = resumeCareer.getBackgroundId();
+        String careerName = resumeCareer.getCareerName();
+        // A null career name becomes an empty string.
+        String nameText = careerName == null ? "" : careerName;
+        ExperienceCareerName careerNameValue = new ExperienceCareerName(nameText, 2);
+        Integer startYear = resumeCareer.getStartYear();
+        Integer startMonth = resumeCareer.getStartMonth();
+        Integer endYear = resumeCareer.getEndYear();
+        Integer endMonth = resumeCareer.getEndMonth();
+        boolean presentFlg = resumeCareer.getPresentFlg();
+        ExperiencePeriod careerPeriod = new ExperiencePeriod(startYear, startMonth, endYear, endMonth, presentFlg);
+        Iterable resumeContents = resumeCareer.getContentList();
+        List list;
+        if (resumeContents != null) {
+            int capacity = o_2.Y2(resumeContents);
+            ArrayList converted = new ArrayList<>(capacity);
+            for (ResumeCompanyCareerContent resumeContent : (Iterable<ResumeCompanyCareerContent>) resumeContents) {
+                // Every content gets this career's index. ExperienceContent later checks that
+                // index to decide whether progress is shown.
+                Integer contentCareerIndex = index;
+                b_2.Z(resumeContent, "resumeCareerContent");
+                Long contentId = resumeContent.getContentId();
+                Integer displayNo = resumeContent.getDisplayNo();
+                String content = resumeContent.getContent();
+                // Null content text is stored as an empty string, so ExperienceContent.content is
+                // never null on this path.
+                if (content == null) {
+                    content = "";
+                }
+                converted.add(new ExperienceContent(contentId, displayNo, content, contentCareerIndex));
+            }
+            list = converted;
+        } else {
+            // A missing content list becomes an empty list, which the main constructor requires to
+            // be non-null.
+            list = EmptyList.a;
+        }
+        // Careers built from a resume are never marked as newly added.
+        this(resumeCareerId, backgroundId, careerNameValue, careerPeriod, list, Integer.valueOf(index), false);
+    }
+
+    public ExperienceCareer(Long careerId, Long companyId, ExperienceCareerName name, ExperiencePeriod period,
+            List contentList, Integer careerIndex, boolean isNewAdded) {
+        b_2.Z(contentList, "contentList");
+        this.careerId = careerId;
+        this.companyId = companyId;
+        this.name = name;
+        this.period = period;
+        this.contentList = contentList;
+        this.careerIndex = careerIndex;
+        this.isNewAdded = isNewAdded;
+        // contents and contentsLiveData are the same holder, and canAddMoreContent is mapped from
+        // it. It starts from contentList but can change afterwards, while contentList does not.
+        this.contentsLiveData = new j0_2(contentList);
+        this.contents = contentsLiveData;
+        this.canAddMoreContent = l_2.q(contents, ExperienceCareer$canAddMoreContent$1.INSTANCE);
+        ExperienceContent firstContent = (ExperienceContent) e_2.u3(contentList);
+        String text;
+        // The first-content text is empty when there is no first content or its text is null.
+        if (firstContent == null || (text = firstContent.content) == null) {
+            text = "";
+        }
+        this.firstContentText = text;
+        // Both flags look at the first content only. A 199-character text is within the limit, and
+        // a 200-character text is not.
+        this.hasFirstContent = firstContentText.length() > 0;
+        this.isWithinLimit = firstContentText.length() < 200;
+    }
+
+    @Override
+    public final int hashCode() {
+        Long careerId = this.careerId;
+        int hash = (careerId == null ? 0 : careerId.hashCode()) * 31;
+        Long companyId = this.companyId;
+        int withCompany = (hash + (companyId == null ? 0 : companyId.hashCode())) * 31;
+        int withName = (name.hashCode() + withCompany) * 31;
+        int withPeriod = (period.hashCode() + withName) * 31;
+        int withContents = HashCombiner.addHash(contentList, withPeriod, 31);
+        Integer careerIndex = this.careerIndex;
+        int withIndex = (withContents + (careerIndex != null ? careerIndex.hashCode() : 0)) * 31;
+        int newAdded = this.isNewAdded ? 1 : 0;
+        // The boolean adds 1 or 0 as the last term, with no final multiply. This keeps the same
+        // field order as equals.
+        return withIndex + (newAdded != 0 ? 1 : newAdded);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ExperienceCareer)) {
+            return false;
+        }
+        ExperienceCareer career = (ExperienceCareer) other;
+        if (!b_2.z(careerId, career.careerId)) {
+            return false;
+        }
+        if (!b_2.z(companyId, career.companyId)) {
+            return false;
+        }
+        if (!b_2.z(name, career.name)) {
+            return false;
+        }
+        if (!b_2.z(period, career.period)) {
+            return false;
+        }
+        if (!b_2.z(contentList, career.contentList)) {
+            return false;
+        }
+        if (!b_2.z(careerIndex, career.careerIndex)) {
+            return false;
+        }
+        return isNewAdded == career.isNewAdded;
+    }
+
+    @Override
+    public final String toString() {
+        return ExceptionUtils.appendAndClose(new StringBuilder("ExperienceCareer(careerId=").append(careerId)
+                .append(", companyId=").append(companyId).append(", name=").append(name).append(", period=")
+                .append(period).append(", contentList=").append(contentList).append(", careerIndex=")
+                .append(careerIndex).append(", isNewAdded="), isNewAdded, ")");
+    }
+}

@@ -1,0 +1,51 @@
+package jp.telterel.candidate.ui.profile.top.licence
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import androidx.core.view.isVisible
+import databinding.ViewProfileTopLicencePanelBinding
+import jp.telterel.candidate.R
+import app.profile.licence.LicencePanelUiState
+
+class LicencePanelView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet?,
+) : FrameLayout(context, attrs, 0) {
+
+    private val binding = ViewProfileTopLicencePanelBinding.inflate(
+        /* inflater = */ LayoutInflater.from(context),
+        /* parent = */ this,
+        /* attachToParent = */ true,
+    )
+
+    fun bindState(state: LicencePanelUiState) {
+        // Hides only the inflated content; this FrameLayout keeps its own visibility.
+        binding.root.isVisible = !state.isLoading
+        binding.isEmptyBadge.isVisible = state.isEmpty
+        binding.isRecommendBadge.isVisible = state.isSingle
+        // inputtedAwardView and addLicence are exclusive: one shows for an empty list, the other
+        // otherwise.
+        binding.inputtedAwardView.isVisible = !state.isEmpty
+
+        val context = context
+        // Unnamed entries are dropped so no blank segment sits between separators; no names gives
+        // empty text.
+        binding.thirdText.text = state.licenceList
+            .filterNot { it.name.isNullOrEmpty() }
+            .joinToString(separator = "\u30fb") { licence ->
+                if (licence.acquisitionYear == null) {
+                    licence.name.toString()
+                } else {
+                    context.getString(
+                        R.string.profile_string_slash_space_year_format,
+                        licence.name,
+                        licence.acquisitionYear
+                    )
+                }
+            }
+
+        binding.addLicence.root.isVisible = state.isEmpty
+    }
+}

@@ -1,0 +1,92 @@
+package jp.telterel.candidate.ui.profile.top.resume.appealing
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.core.FlowRegistry
+import app.core.TrackerHolder
+import jp.telterel.candidate.ui.profile.ProfileActionCreator
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import status.AppealingStatus
+import app.profile.flow.ProfileEditStores
+
+class ResumeAppealingViewModel(
+    private val repository: ProfileActionCreator,
+    profileEditStores: ProfileEditStores,
+    private val stateHolder: FlowRegistry,
+    private val eventSource: TrackerHolder,
+) : ViewModel() {
+
+    /**
+     * Null means undecided; visibilityFlow treats null like a skip, so the section stays hidden
+     * until this is explicitly false.
+     */
+    private val pendingState = MutableStateFlow<Boolean?>(null)
+
+    /**
+     * combine waits until all eight stores have emitted once. Until then, and whenever no value is
+     * an AppealingStatus, the list stays empty. Eagerly starts collecting at construction.
+     */
+    private val appealingStatus: StateFlow<List<AppealingStatus>> = combine(
+        profileEditStores.awardStore,
+        profileEditStores.companyStore,
+        profileEditStores.careerStore,
+        profileEditStores.langSkillStore,
+        profileEditStores.licenceStore,
+        profileEditStores.trainingStore,
+        profileEditStores.prStore,
+        profileEditStores.qualificationStore,
+    ) { values -> values.toList() }
+        .map { values -> values.filterIsInstance<AppealingStatus>() }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, ArrayList())
+
+    /**
+     * Emits null for an empty list, which hides the section.
+     */
+    private val appealingFlow: Flow<AppealingStatus?> =
+        appealingStatus.map { attributes -> attributes.firstOrNull() }
+
+    // Shown only when not skipped and there is something to appeal
+    val visibilityFlow: Flow<Boolean> = combine(
+        pendingState,
+        appealingFlow,
+    ) { isSkip, attribute ->
+        isSkip == false && attribute != null
+    }
+
+    private val visibleState = MutableStateFlow(false)
+    val visible: StateFlow<Boolean> = visibleState.asStateFlow()
+
+    init {
+        setUpSubscriber()
+    }
+
+    private fun setUpSubscriber() {
+        viewModelScope.launch {
+            // Every message triggers a refetch of all sections, and collection lasts until
+            // viewModelScope is cleared.
+            stateHolder.messageFlow.collect {
+                fetchData()
+            }
+        }
+    }
+
+    // Each resume section is loaded in its own coroutine
+    private fun fetchData() {
+        viewModelScope.launch { repository.fetchResumeCareer() }
+        viewModelScope.launch { repository.fetchResumeLicenceList() }
+        viewModelScope.launch { repository.fetchResumeQualification() }
+        viewModelScope.launch { repository.fetchResumePr() }
+        viewModelScope.launch { repository.fetchResumeHobby() }
+        viewModelScope.launch { repository.fetchResumeHeader() }
+        viewModelScope.launch { repository.fetchResumeDetail() }
+        viewModelScope.launch { repository.fetchResumeTraining() }
+    }
+}

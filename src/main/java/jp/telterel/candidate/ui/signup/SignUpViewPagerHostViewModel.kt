@@ -1,0 +1,206 @@
+package jp.telterel.candidate.ui.signup
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.signup.RestoreLocalDatabaseBirthday
+import app.signup.RestoreLocalDatabaseCompany
+import app.signup.RestoreLocalDatabaseEnglishLevel
+import app.signup.RestoreLocalDatabaseFinalEducation
+import app.signup.RestoreLocalDatabaseFirstName
+import app.signup.RestoreLocalDatabaseGender
+import app.signup.RestoreLocalDatabaseIncome
+import app.signup.RestoreLocalDatabaseIndustry
+import app.signup.RestoreLocalDatabaseJobCategory
+import app.signup.RestoreLocalDatabaseJobSummary
+import app.signup.RestoreLocalDatabaseLastName
+import app.signup.RestoreLocalDatabaseLocation
+import app.signup.RestoreLocalDatabasePhoneNumber
+import app.signup.RestoreLocalDatabasePositionName
+import app.signup.RestoreLocalDatabaseSchoolName
+import app.signup.RestoreLocalDatabaseWorkSpan
+import app.signup.SignUpPagerAdapter
+import app.signup.SignUpSelectors
+import app.signup.SignUpViewPagerHostUiState
+import gk.a0_2
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.shareIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import app.ui.b_2
+
+class SignUpViewPagerHostViewModel constructor(
+    val restorer: SignupActionCreator,
+    selectors: SignUpSelectors,
+) : ViewModel() {
+    /**
+     * The pager starts on page index 0.
+     */
+    val pageState = MutableStateFlow(SignUpViewPagerHostUiState(0))
+
+    val pageFlow = pageState.asStateFlow()
+
+    val countState = MutableStateFlow(0)
+
+    init {
+        // Each selector flow is shared with replay 0, so a collector that subscribes late misses
+        // values emitted before it subscribed.
+        val duplicatedInput = listOf(
+            selectors.flow25.shareIn(viewModelScope, a0_2.a(), 0),
+            selectors.flow26.shareIn(viewModelScope, a0_2.a(), 0),
+            selectors.flow27.shareIn(viewModelScope, a0_2.a(), 0),
+            selectors.flow5.shareIn(viewModelScope, a0_2.a(), 0),
+            selectors.flow6.shareIn(viewModelScope, a0_2.a(), 0),
+            selectors.flow7.shareIn(viewModelScope, a0_2.a(), 0),
+            selectors.flow9.shareIn(viewModelScope, a0_2.a(), 0),
+            selectors.flow10.shareIn(viewModelScope, a0_2.a(), 0),
+            selectors.flow11.shareIn(viewModelScope, a0_2.a(), 0),
+            selectors.flow12.shareIn(viewModelScope, a0_2.a(), 0),
+            selectors.flow13.shareIn(viewModelScope, a0_2.a(), 0),
+            selectors.flow14.shareIn(viewModelScope, a0_2.a(), 0),
+            selectors.flow16.shareIn(viewModelScope, a0_2.a(), 0),
+            selectors.flow17.shareIn(viewModelScope, a0_2.a(), 0),
+            selectors.flow18.shareIn(viewModelScope, a0_2.a(), 0)
+        )
+        viewModelScope.launch {
+            // countState starts at 0, so this filter passes at least once at startup. The
+            // collector below only writes 5 to 19, and those never reach the restore.
+            b_2.K0(countState).filter {
+                it <= 4
+            }.collect {
+                restoreLocalDatabase()
+            }
+        }
+        viewModelScope.launch {
+            duplicatedInput.mapIndexed { index, observable ->
+                b_2.K0(b_2.G2(observable))
+                    .collect {
+                        // The offset keeps these values above the <= 4 filter. The flow at list
+                        // position 0 writes 5, and the one at position 14 writes 19.
+                        val dispatchIndex = index + 5
+                        // Writing an equal value into a MutableStateFlow emits nothing, so
+                        // collectors only see the value change when a different flow emits.
+                        countState.update {
+                            dispatchIndex
+                        }
+                    }
+            }
+        }
+    }
+
+    /**
+     * This flag blocks a second onNextPage call until the 500 ms delay ends. One tap therefore
+     * advances at most one page.
+     */
+    var nextPageInProgress = false
+
+    suspend fun onNextPage() {
+        if (nextPageInProgress) return
+        nextPageInProgress = true
+        // The page only advances while the index is below signUpPages.size. The `return` in the
+        // lambda is a non-local return from onNextPage, so nothing is written when it fires.
+        pageState.update { state ->
+            if (state.index >= SignUpPagerAdapter.signUpPages.size) return
+            SignUpViewPagerHostUiState(index = state.index + 1)
+        }
+        // Ignore further page moves until the transition has settled.
+        delay(500L)
+        nextPageInProgress = false
+    }
+
+    fun goToPreviousPage() {
+        // At index 0 the inline `return` leaves the function without writing, so the index never
+        // goes below 0.
+        pageState.update { state ->
+            if (state.index <= 0) return
+            SignUpViewPagerHostUiState(index = state.index - 1)
+        }
+    }
+
+    // Restores every stored sign-up field, each in its own coroutine.
+    private fun restoreLocalDatabase() {
+        // Each launch lets a dispatch that suspends run without holding up the remaining fields.
+        viewModelScope.launch {
+            restorer.dispatcher.dispatch(
+                RestoreLocalDatabaseGender(restorer.signupForm.gender)
+            )
+        }
+        viewModelScope.launch {
+            restorer.dispatcher.dispatch(
+                RestoreLocalDatabaseLocation(restorer.signupForm.location)
+            )
+        }
+        viewModelScope.launch {
+            restorer.dispatcher.dispatch(
+                RestoreLocalDatabaseBirthday(restorer.signupForm.birthday)
+            )
+        }
+        viewModelScope.launch {
+            restorer.dispatcher.dispatch(
+                RestoreLocalDatabaseEnglishLevel(restorer.signupForm.englishLevel)
+            )
+        }
+        viewModelScope.launch {
+            restorer.dispatcher.dispatch(
+                RestoreLocalDatabaseFinalEducation(restorer.signupForm.finalEducation)
+            )
+        }
+        viewModelScope.launch {
+            restorer.dispatcher.dispatch(
+                RestoreLocalDatabaseSchoolName(restorer.signupForm.schoolName)
+            )
+        }
+        viewModelScope.launch {
+            restorer.dispatcher.dispatch(
+                RestoreLocalDatabaseFirstName(restorer.signupForm.firstName)
+            )
+        }
+        viewModelScope.launch {
+            restorer.dispatcher.dispatch(
+                RestoreLocalDatabaseLastName(restorer.signupForm.lastName)
+            )
+        }
+        viewModelScope.launch {
+            restorer.dispatcher.dispatch(
+                RestoreLocalDatabasePhoneNumber(restorer.signupForm.phoneNumber)
+            )
+        }
+        viewModelScope.launch {
+            restorer.dispatcher.dispatch(
+                RestoreLocalDatabaseCompany(restorer.signupForm.company)
+            )
+        }
+        viewModelScope.launch {
+            restorer.dispatcher.dispatch(
+                RestoreLocalDatabasePositionName(restorer.signupForm.positionName)
+            )
+        }
+        viewModelScope.launch {
+            restorer.dispatcher.dispatch(
+                RestoreLocalDatabaseWorkSpan(restorer.signupForm.workSpan)
+            )
+        }
+        viewModelScope.launch {
+            restorer.dispatcher.dispatch(
+                RestoreLocalDatabaseIncome(restorer.signupForm.income)
+            )
+        }
+        viewModelScope.launch {
+            restorer.dispatcher.dispatch(
+                RestoreLocalDatabaseIndustry(restorer.signupForm.industry)
+            )
+        }
+        viewModelScope.launch {
+            restorer.dispatcher.dispatch(
+                RestoreLocalDatabaseJobCategory(restorer.signupForm.jobCategory)
+            )
+        }
+        viewModelScope.launch {
+            restorer.dispatcher.dispatch(
+                RestoreLocalDatabaseJobSummary(restorer.signupForm.jobSummary)
+            )
+        }
+    }
+}

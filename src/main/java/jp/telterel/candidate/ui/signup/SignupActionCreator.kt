@@ -1,0 +1,108 @@
+package jp.telterel.candidate.ui.signup
+
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import java.util.Calendar
+import java.util.Locale
+import jp.telterel.candidate.data.repository.ProfileMasterRepository
+import jp.telterel.candidate.data.repository.UserRepository
+import jp.telterel.candidate.flux.Dispatcher
+import jp.telterel.candidate.ui.ErrorHandler
+import kotlinx.coroutines.flow.flatMapConcat
+import kotlinx.coroutines.flow.map
+import app.profile.ProfilePrefs
+
+/**
+ * Turns repository flows into actions on the dispatcher. Each suspend method returns only once its
+ * flow completes.
+ */
+class SignupActionCreator(
+    private val dispatcher: Dispatcher,
+    private val signupRepository: UserRepository,
+    private val masterDataRepository: ProfileMasterRepository,
+    errorHandler: ErrorHandler,
+    private val signupForm: ProfilePrefs,
+    private val firebaseAnalytics: FirebaseAnalytics,
+    private val crashlytics: FirebaseCrashlytics
+) {
+
+    suspend fun fetchJobCategory() {
+        masterDataRepository.fetchJobCategory().collect {
+            dispatcher.dispatch(JobCategoryStateChanged(it))
+        }
+    }
+
+    suspend fun fetchIndustryList() {
+        masterDataRepository.fetchIndustry().collect {
+            dispatcher.dispatch(IndustryStateChanged(it))
+        }
+    }
+
+    suspend fun fetchLocationList() {
+        masterDataRepository.fetchLocation().collect {
+            dispatcher.dispatch(LocationStateChanged(it))
+        }
+    }
+
+    /**
+     * Returns without dispatching anything when the birthday or any required field is null. Only
+     * the company code may be missing.
+     */
+    suspend fun register() {
+        // The birthday is split into year, month and day in the device's default time zone.
+        val calendar = Calendar.getInstance()
+        signupForm.birthday?.let {
+            calendar.time = it
+        } ?: return
+        // A missing work span or end year compares as 0, so it never counts as still employed.
+        val signUpYear = Calendar.getInstance(Locale.JAPAN).get(Calendar.YEAR)
+        // A work span ending next year means the candidate is still employed there
+        val notAttachedState = (signupForm.workSpan?.endYear ?: 0) == signUpYear + 1
+
+        // Calendar.MONTH is zero-based, so a March birthday gives 2 and is sent as "3".
+        signupRepository.register(
+            lastName = signupForm.lastName ?: return,
+            firstName = signupForm.firstName ?: return,
+            gender = signupForm.gender?.code ?: return,
+            incomePeriod = signupForm.income?.code ?: return,
+            telNo = signupForm.phoneNumber ?: return,
+            locationId = signupForm.location?.code ?: return,
+            birthYear = calendar[Calendar.YEAR].toString(),
+            birthMonth = (calendar[Calendar.MONTH] + 1).toString(),
+            birthDay = calendar[Calendar.DAY_OF_MONTH].toString(),
+            companyCode = signupForm.company?.mstCompanyId,
+            companyName = signupForm.company?.name ?: return,
+            position = signupForm.positionName ?: return,
+            startYear = signupForm.workSpan?.startYear.toString(),
+            startMonth = signupForm.workSpan?.startMonth.toString(),
+            finishYear = signupForm.workSpan?.endYear.toString(),
+            finishMonth = signupForm.workSpan?.endMonth.toString(),
+            notAttachedState = notAttachedState,
+            jobSummary = signupForm.summary ?: return,
+            jobCategory = signupForm.jobCategory?.code ?: return,
+            industryCategory = signupForm.industry?.code ?: return,
+            finalEducationType = signupForm.education?.code ?: return,
+            schoolName = signupForm.schoolName ?: return,
+            englishLevel = signupForm.englishLevel?.code ?: return,
+        ).map {
+        }.flatMapConcat {
+            // The register result is dropped; member state is fetched only after registration
+            // emits, one emission at a time.
+            signupRepository.fetchMemberState()
+        }.collect {
+            dispatcher.dispatch(SignupStateChanged(it))
+        }
+    }
+
+    suspend fun searchSchoolName(schoolName: String) {
+        masterDataRepository.searchSchoolName(schoolName).collect {
+            dispatcher.dispatch(SearchSchoolStateChanged(it))
+        }
+    }
+
+    suspend fun searchCompanyName(companyName: String) {
+        masterDataRepository.searchCompanyByName(companyName).collect {
+            dispatcher.dispatch(SearchCompanyStateChanged(it))
+        }
+    }
+}

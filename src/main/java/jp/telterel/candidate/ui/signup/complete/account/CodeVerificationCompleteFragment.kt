@@ -1,0 +1,61 @@
+package jp.telterel.candidate.ui.signup.complete.account
+
+import app.ui.ViewActionHandler
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import app.ui.base.CydeTo
+import dagger.hilt.android.AndroidEntryPoint
+import delegates.bindings
+import javax.inject.Inject
+import jp.telterel.candidate.R
+import jp.telterel.candidate.databinding.FragmentCodeVerificationCompleteBinding
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import selmedor.flowbinding.android.view.a_2
+import selmedor.flowbinding.android.view.clicks
+import app.core.TrackerHolder
+
+@AndroidEntryPoint
+class CodeVerificationCompleteFragment :
+        CydeTo(R.layout.fragment_code_verification_complete, 20) {
+
+    @Inject
+    lateinit var logScreenActionCreator: TrackerHolder
+    val binding: FragmentCodeVerificationCompleteBinding by bindings()
+
+    /**
+     * Runs on every resume, so coming back to this screen sends the view event again.
+     */
+    override fun onResume() {
+        super.onResume()
+        logScreenActionCreator.tracker.sendEvent(
+                "custom_screen_view",
+                "sign_up",
+                "registered",
+                "登録導線_メール認証完了閲覧",
+                null
+        )
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Each click navigates. This collection is tied to the fragment's lifecycleScope, while
+        // the one below is tied to the view's lifecycle.
+        binding.next.clicks().onEach {
+            findNavController().navigate(
+                    R.id.action_code_verification_complete_to_sign_up_view_pager_host_fragment,
+                    null,
+                    null
+            )
+        }.launchIn(lifecycleScope)
+        // The root starts hidden; only the flow collected below acts on it afterwards.
+        binding.root.visibility = View.INVISIBLE
+        // Collection stops when the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
+            mf.b_2.G2(a_2.d(binding.root)).collect(ViewActionHandler(this@CodeVerificationCompleteFragment, 24))
+        }
+    }
+}

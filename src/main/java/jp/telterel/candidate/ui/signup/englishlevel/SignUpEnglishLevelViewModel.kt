@@ -1,0 +1,57 @@
+package jp.telterel.candidate.ui.signup.englishlevel
+
+import app.ui.ViewActionHandler
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import englishlevelstate.EnglishLevelState
+import javax.inject.Inject
+import jp.telterel.candidate.data.enums.LangSkillLevel
+import jp.telterel.candidate.ui.signup.SignupActionCreator
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.shareIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import app.signup.SignUpSelectors
+import app.core.TrackerHolder
+
+@HiltViewModel
+class SignUpEnglishLevelViewModel @Inject constructor(
+        val signUpRepository: SignupActionCreator,
+        val logScreenActionCreator: TrackerHolder,
+        signUpSelectors: SignUpSelectors,
+) : ViewModel() {
+
+    val state = MutableStateFlow(EnglishLevelState(null))
+
+    val stateFlow = state.asStateFlow()
+
+    /**
+     * Eagerly starts collecting as soon as the ViewModel exists. With replay 0, a subscriber that
+     * arrives later misses values emitted before it.
+     */
+    val uiState = signUpSelectors.englishLevelFlow.shareIn(
+            viewModelScope,
+            SharingStarted.Eagerly,
+            0
+    )
+
+    init {
+        viewModelScope.launch {
+            mf.b_2.K0(uiState).collect(ViewActionHandler(this@SignUpEnglishLevelViewModel, 28))
+        }
+    }
+
+    /**
+     * Updates the in-memory state first, then persists the level's code. apply() writes to disk
+     * asynchronously.
+     */
+    fun saveLangSkillLevel(langSkillLevel: LangSkillLevel) {
+        state.update { EnglishLevelState(langSkillLevel) }
+        val editor = signUpRepository.signupForm.preferences.edit()
+        editor.putString("KEY_ENGLISH_LEVEL", langSkillLevel.code)
+        editor.apply()
+    }
+}

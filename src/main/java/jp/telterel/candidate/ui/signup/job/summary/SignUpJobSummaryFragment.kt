@@ -1,0 +1,116 @@
+package jp.telterel.candidate.ui.signup.job.summary
+
+import app.signup.RestoreLocalDatabaseJobSummary
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import app.ui.base.CydeTo
+import delegate.viewBinding
+import jp.telterel.candidate.R
+import jp.telterel.candidate.databinding.FragmentSignupJobSummaryBinding
+import jp.telterel.candidate.ui.signup.SignUpViewPagerHostViewModel
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import selmedor.flowbinding.android.view.clicks
+import selmedor.flowbinding.android.widget.textChanges
+
+class SignUpJobSummaryFragment : CydeTo(R.layout.fragment_signup_job_summary, 28) {
+
+    val binding: FragmentSignupJobSummaryBinding by viewBinding()
+    val viewModel: SignUpJobSummaryViewModel by viewModels()
+    /**
+     * Scoped to the parent fragment, so pages under the same host share one instance.
+     * requireParentFragment() throws if there is no parent.
+     */
+    internal val viewPagerHostViewModel by viewModels<SignUpViewPagerHostViewModel>(
+        ownerProducer = { requireParentFragment() }
+    )
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+
+        binding.lifecycleOwner = viewLifecycleOwner
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Collection stops below RESUMED and restarts on resume.
+            repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                launch {
+                    viewModel.state.collect {
+                        binding.state = it
+                    }
+                }
+
+                launch {
+                    viewModel.jobDetail.collect {
+                        binding.jobDetail = it
+                    }
+                }
+            }
+        }
+
+        binding.submit.clicks().onEach {
+            // 入力内容をローカルに保存してから登録する
+            val jobSummary = viewModel.mutableState.value.inputtedSummary
+            // apply() writes to disk in the background, but the in-memory preferences change at
+            // once.
+            val editor = viewModel.signUpRepository.localDataSource.preferences.edit()
+            editor.putString("KEY_SUMMARY", jobSummary)
+            editor.apply()
+            // Hiding the button stops a second tap from starting another registration.
+            binding.submit.isVisible = false
+            viewModel.signUpRepository.register()
+        }.launchIn(lifecycleScope)
+
+        binding.name.textChanges().onEach {
+            val businessContent = it.toString()
+            viewModel.mutableState.update { state ->
+                state.copy(inputtedSummary = businessContent)
+            }
+        }.launchIn(lifecycleScope)
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                viewModel.jobTitle.collect {
+                    binding.jobTitle = it
+                }
+            }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                viewModel.jobSummary.collect {
+                    // setText fires the textChanges flow below, so restored text is also copied
+                    // into inputtedSummary.
+                    binding.name.setText(it)
+                }
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        // Logged on each resume, so every return to this page counts as a view.
+        viewModel.tracker.analytics.logEvent(
+            "custom_screen_view",
+            "sign_up",
+            "job_content",
+            "登録導線_直近の業務内容閲覧",
+            null
+        )
+
+        // Runs on every resume, so the summary is read back from local storage each time this page
+        // returns.
+        viewLifecycleOwner.lifecycleScope.launch {
+            val signUpRepository = viewModel.signUpRepository
+            signUpRepository.store.dispatch(
+                RestoreLocalDatabaseJobSummary(signUpRepository.localDataSource.readJobSummary())
+            )
+        }
+    }
+
+}

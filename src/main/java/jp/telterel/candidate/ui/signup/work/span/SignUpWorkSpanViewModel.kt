@@ -1,0 +1,76 @@
+package jp.telterel.candidate.ui.signup.work.span
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import fh.SignUpWorkSpanUiState
+import javax.inject.Inject
+import jp.telterel.candidate.ui.signup.SignupActionCreator
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import app.core.TrackerHolder
+import app.signup.SignUpSelectors
+
+class SignUpWorkSpanViewModel @Inject constructor(
+    private val signupActionCreator: SignupActionCreator,
+    val trackerHolder: TrackerHolder,
+    selectors: SignUpSelectors,
+) : ViewModel() {
+
+
+    /**
+     * All four fields start null until the user or the work span selector fills them.
+     */
+    private val state = MutableStateFlow(SignUpWorkSpanUiState(null, null, null, null))
+
+    val uiState = state.asStateFlow()
+
+    /**
+     * Eagerly starts collecting at construction, so the value is 0 until the selector emits.
+     */
+    val workSpans = selectors.workSpans
+        .stateIn(
+            viewModelScope,
+            SharingStarted.Eagerly,
+            0,
+        )
+
+    init {
+        viewModelScope.launch {
+            // Every value, including the initial 0, is written as startYear and replaces any year
+            // set through setStartYear before it.
+            workSpans.filterNotNull().collect { workSpan ->
+                setStartYear(workSpan)
+            }
+        }
+    }
+
+    fun setStartYear(year: Int) {
+        state.update { lastState ->
+            lastState.copy(startYear = year)
+        }
+    }
+
+    fun setStartMonth(month: Int) {
+        state.update { lastState ->
+            lastState.copy(startMonth = month)
+        }
+    }
+
+    fun setEndYear(year: Int) {
+        state.update { lastState ->
+            lastState.copy(endYear = year)
+        }
+    }
+
+    fun setEndMonth(month: Int) {
+        state.update { lastState ->
+            lastState.copy(endMonth = month)
+        }
+    }
+
+}

@@ -1,0 +1,55 @@
+package nd;
+
+import java.util.List;
+
+import gk.FlowCollector;
+
+import ih.Unit;
+
+import jp.telterel.candidate.ui.job.search.filter.job.category.JobSearchJobCategoryViewModel;
+
+import kotlinx.coroutines.flow.q_2;
+
+import app.continuation.Continuation;
+
+/**
+ * Writes each emitted value into the view model's uiState. Mode 0 stores a list, and any other
+ * mode stores text taken from a string.
+ */
+public final class JobSearchJobCategoryCollector implements FlowCollector {
+    // Selects which part of the state an emitted value updates.
+    public final int mode;
+    public final JobSearchJobCategoryViewModel viewModel;
+
+    public JobSearchJobCategoryCollector(JobSearchJobCategoryViewModel viewModel, int mode) {
+        this.mode = mode;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.mode) {
+            case 0: {
+                List list = (List) value;
+                q_2 stateFlow = this.viewModel.uiState;
+                Object object;
+                // Every pass re-reads the current state and builds the copy from it, repeating
+                // while k returns false. Each attempt therefore starts from the latest value.
+                do {
+                    object = stateFlow.getValue();
+                } while (!stateFlow.k(object, CategoryFilterState.copy((CategoryFilterState) object, list, null, 2)));
+                return unit;
+            }
+            default: {
+                String it = (String) value;
+                q_2 stateFlow = this.viewModel.uiState;
+                Object object;
+                do {
+                    object = stateFlow.getValue();
+                } while (!stateFlow.k(object, CategoryFilterState.copy((CategoryFilterState) object, null, kotlin.text.b_2.a3(it).toString(), 1)));
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package signup.company;
+
+import app.databinding.TwoTextBinding;
+
+import flow.FlowSink;
+
+import kotlinx.coroutines.flow.n_2;
+
+import recycler.ViewHolder;
+
+public final class SignUpCompanyNameViewHolder extends ViewHolder {
+    public static final int viewType = 0;
+    public final TwoTextBinding binding;
+    public final FlowSink clickListener;
+
+    /**
+     * Every row keeps the adapter's shared click channel, so all rows emit into one flow.
+     */
+    public SignUpCompanyNameViewHolder(TwoTextBinding twoTextBinding, n_2 onClickItem) {
+        super(twoTextBinding.getRoot());
+        this.binding = twoTextBinding;
+        this.clickListener = onClickItem;
+    }
+}

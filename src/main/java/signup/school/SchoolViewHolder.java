@@ -1,0 +1,24 @@
+package signup.school;
+
+import app.databinding.SingleTextBindingBase;
+import app.ui.Intrinsics;
+import flow.EventFlow;
+import kotlinx.coroutines.flow.n_2;
+import recycler.ViewHolder;
+
+/**
+ * Holds one school suggestion row. onClickItem is the adapter's shared click flow and must not be
+ * null.
+ */
+public final class SchoolViewHolder extends ViewHolder {
+    public static final int viewType = 0;
+    public final SingleTextBindingBase binding;
+    public final EventFlow onClickItem;
+
+    public SchoolViewHolder(SingleTextBindingBase binding, n_2 onClickItem) {
+        super(binding.e);
+        Intrinsics.checkNotNullParameter(onClickItem, "onClickItem");
+        this.binding = binding;
+        this.onClickItem = onClickItem;
+    }
+}

@@ -1,0 +1,105 @@
+package talroto
+
+import android.app.Activity
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import androidx.lifecycle.ViewModelProvider
+import app.account.events.DeleteResumeAwardEffect
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.android.internal.managers.ViewComponentManager
+import injection.ComponentProvider
+import jp.telterel.candidate.ui.other.congratulation.EditOpinionFragment
+import kotlin.jvm.internal.f_2
+import util.ClassReflection
+
+/**
+ * Hilt base for EditOpinionFragment only; attach builds the context wrapper and runs the one-time
+ * component check.
+ */
+abstract class EditOpinionFragmentBase : DeleteResumeAwardEffect(), ComponentProvider {
+
+    var contextWrapper: ViewComponentManager.FragmentContextWrapper? = null
+    var contextInjected: Boolean = false
+    @Volatile var componentManager: FragmentComponentManager? = null
+    val componentLock = Any()
+    var injectionDone: Boolean = false
+
+    final override fun onAttach(context: Context) {
+        super.onAttach(context)
+        initContextWrapper()
+        // Guard shared by both onAttach overloads; set before the casts so the check runs once per
+        // instance.
+        if (!injectionDone) {
+            injectionDone = true
+            val component = generatedComponent() as EditOpinionFragmentInjector
+            // Throws ClassCastException if the subclass is not EditOpinionFragment.
+            val fragment = this as EditOpinionFragment
+            // nothing to inject; only the component is checked
+            component.javaClass
+        }
+    }
+
+    final override fun onAttach(activity: Activity) {
+        super.onAttach(activity)
+        val item = contextWrapper
+        // True when no wrapper exists yet or it resolves to this activity; otherwise the state
+        // check fails.
+        val attachedToSameActivity = !(item != null && FragmentComponentManager.findActivity((item)) != activity)
+        ClassReflection.checkState(
+            attachedToSameActivity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+        )
+        initContextWrapper()
+        if (!injectionDone) {
+            injectionDone = true
+            val component = generatedComponent() as EditOpinionFragmentInjector
+            val fragment = this as EditOpinionFragment
+            component.javaClass
+        }
+    }
+
+    final override fun generatedComponent(): Any {
+        // Double-checked locking on a volatile field creates exactly one manager per fragment.
+        if (componentManager == null) {
+            synchronized(componentLock) {
+                if (componentManager == null) {
+                    componentManager = FragmentComponentManager(this)
+                }
+            }
+        }
+        return componentManager!!.generatedComponent()
+    }
+
+    final override fun getContext(): Context? {
+        // With no base context, the wrapper is returned only if contextInjected was set at
+        // creation.
+        if (super.getContext() == null) {
+            if (contextInjected) {
+                initContextWrapper()
+                return contextWrapper
+            } else {
+                return null
+            }
+        }
+        initContextWrapper()
+        return contextWrapper
+    }
+
+    final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+        return f_2.e0(this, super.getDefaultViewModelProviderFactory())
+    }
+
+    fun initContextWrapper() {
+        // Created once; later contexts do not replace it.
+        if (contextWrapper == null) {
+            contextWrapper = ViewComponentManager.FragmentContextWrapper(super.getContext(), this)
+            contextInjected = f_2.E0(super.getContext())
+        }
+    }
+
+    final override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
+        val layoutInflater = super.onGetLayoutInflater(savedInstanceState)
+        return layoutInflater.cloneInContext(ViewComponentManager.FragmentContextWrapper(layoutInflater, this))
+    }
+}

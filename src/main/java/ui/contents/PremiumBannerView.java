@@ -1,0 +1,70 @@
+package ui.contents;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.l_2;
+
+import com.google.android.material.card.MaterialCardView;
+
+import jp.telterel.candidate.R;
+
+import binding.MultiViewBinding;
+
+import app.ui.Intrinsics;
+
+import functional.suspend.ZeroArgSuspendFunction;
+
+/**
+ * Banner inflating view_premium_banner and wiring its three cards to the given click callbacks.
+ */
+public final class PremiumBannerView extends FrameLayout {
+    public final MultiViewBinding binding;
+
+    public PremiumBannerView(Context context, ZeroArgSuspendFunction onClickAptitudeHalfBanner, ZeroArgSuspendFunction onClickConciergeHalfBanner, ZeroArgSuspendFunction onClickAptitudeFullBanner) {
+        super(context, null, 0);
+        Intrinsics.checkNotNullParameter(context, "context");
+        // Inflated without attaching, then added explicitly, so view is this layout's only child
+        // and the binding root.
+        View view = LayoutInflater.from(context).inflate(R.layout.view_premium_banner, this, false);
+        addView(view);
+        int i;
+        // Required children are checked in order. The first null records its id in i and skips the
+        // remaining lookups.
+        MaterialCardView aptitudeFullBanner = (MaterialCardView) l_2.g(view, R.id.aptitude_full_banner);
+        if (aptitudeFullBanner != null) {
+            MaterialCardView aptitudeHalfBanner = (MaterialCardView) l_2.g(view, R.id.aptitude_half_banner);
+            if (aptitudeHalfBanner != null) {
+                MaterialCardView conciergeHalfBanner = (MaterialCardView) l_2.g(view, R.id.concierge_half_banner);
+                if (conciergeHalfBanner != null) {
+                    ConstraintLayout topPremiumBanner = (ConstraintLayout) l_2.g(view, R.id.top_premium_banner);
+                    if (topPremiumBanner != null) {
+                        // Listener kinds 0, 1 and 2 pair with the aptitude half, concierge half
+                        // and aptitude full callbacks. Each card forwards its click to the
+                        // matching function.
+                        this.binding = new MultiViewBinding((ConstraintLayout) view, aptitudeFullBanner, aptitudeHalfBanner, conciergeHalfBanner, topPremiumBanner, 11);
+                        ((MaterialCardView) this.binding.child2).setOnClickListener(new BannerClickListener(0, onClickAptitudeHalfBanner));
+                        ((MaterialCardView) this.binding.child3).setOnClickListener(new BannerClickListener(1, onClickConciergeHalfBanner));
+                        ((MaterialCardView) this.binding.child1).setOnClickListener(new BannerClickListener(2, onClickAptitudeFullBanner));
+                        return;
+                    } else {
+                        i = R.id.top_premium_banner;
+                    }
+                } else {
+                    i = R.id.concierge_half_banner;
+                }
+            } else {
+                i = R.id.aptitude_half_banner;
+            }
+        } else {
+            i = R.id.aptitude_full_banner;
+        }
+        // Any missing view aborts construction. The exception message carries the full resource
+        // name of the first missing id.
+        String resourceName = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}
