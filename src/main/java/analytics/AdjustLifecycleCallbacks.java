@@ -5,25 +5,26 @@ import android.app.Application;
 import android.os.Bundle;
 
 import com.adjust.sdk.Adjust;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Only pause and resume reach Adjust; the other callbacks just pass their arguments to mf.b_2.Z
+ * Only pause and resume reach Adjust; the other callbacks just pass their arguments to Intrinsics.checkNotNullParameter
  * and do nothing else.
  */
 public final class AdjustLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityCreated(Activity activity, Bundle bundle) {
-        mf.b_2.Z(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityDestroyed(Activity activity) {
-        mf.b_2.Z(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityPaused(Activity activity) {
-        mf.b_2.Z(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Adjust expects onPause and onResume in pairs so each foreground period is bounded;
         // dropping either one skews its session tracking.
         Adjust.onPause();
@@ -31,23 +32,23 @@ public final class AdjustLifecycleCallbacks implements Application.ActivityLifec
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityResumed(Activity activity) {
-        mf.b_2.Z(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         Adjust.onResume();
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        mf.b_2.Z(activity, "activity");
-        mf.b_2.Z(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityStarted(Activity activity) {
-        mf.b_2.Z(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityStopped(Activity activity) {
-        mf.b_2.Z(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 }

@@ -17,7 +17,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import kotlin.collections.f_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.ErrorLog;
 import logging.ErrorReporter;
@@ -35,13 +37,13 @@ public final class AnalyticsTracker {
         // The application context is used so the tracker never keeps a reference to the caller's
         // Activity.
         FirebaseAnalytics instance = FirebaseAnalytics.getInstance(context.getApplicationContext());
-        mf.b_2.Y(instance, "getInstance(context.applicationContext)");
+        Intrinsics.checkNotNullExpressionValue(instance, "getInstance(context.applicationContext)");
         this.analytics = instance;
     }
 
     public final void logTapEvent(String eventName, String eventType, String category, String screenName, String title, Bundle bundle) {
-        mf.b_2.Z(screenName, "screenName");
-        mf.b_2.Z(title, "title");
+        Intrinsics.checkNotNullParameter(screenName, "screenName");
+        Intrinsics.checkNotNullParameter(title, "title");
         // A caller's bundle is changed in place, and any existing screen_name, screen_category,
         // tap_name or title entries in it are overwritten.
         if (bundle == null) {
@@ -176,7 +178,7 @@ public final class AnalyticsTracker {
         Map karteMap;
         // Without a map, Karte gets a new empty LinkedHashMap that holds only screen_category.
         if (map != null) {
-            karteMap = f_2.s2(map);
+            karteMap = MapsKt.toMutableMap(map);
         } else {
             karteMap = new LinkedHashMap();
         }
@@ -190,7 +192,7 @@ public final class AnalyticsTracker {
     }
 
     public final void setUserProperty(String str, String value) {
-        mf.b_2.Z(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.analytics.setUserProperty(str, value);
     }
 
@@ -199,7 +201,7 @@ public final class AnalyticsTracker {
      * in one call; an empty list still calls trackOpen.
      */
     public static void trackImpression(List list) {
-        ArrayList<Variable> arrayList = new ArrayList<>(jh.o_2.Y2(list));
+        ArrayList<Variable> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             arrayList.add(Variables.get(((KeyValue) it.next()).key));
@@ -214,7 +216,7 @@ public final class AnalyticsTracker {
      * Same lookup as trackImpression, but the variables are reported as clicked instead of opened.
      */
     public static void trackClick(List list) {
-        ArrayList<Variable> arrayList = new ArrayList<>(jh.o_2.Y2(list));
+        ArrayList<Variable> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             arrayList.add(Variables.get(((KeyValue) it.next()).key));

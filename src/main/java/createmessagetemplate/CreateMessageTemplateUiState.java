@@ -18,6 +18,7 @@ import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
 
 import util.ExceptionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Immutable screen state. Only the five constructor inputs come from outside, and every other
@@ -88,7 +89,7 @@ public final class CreateMessageTemplateUiState {
             }
             // The lookup runs over 1 to 1000 together with the numbers already taken. If it yields
             // null, 1 is used.
-            Integer candidate = (Integer) kotlin.collections.e_2.u3(kotlin.collections.e_2.E3(new IntRange(1, 1000), usedNumbers));
+            Integer candidate = (Integer) CollectionsKt.firstOrNull(CollectionsKt.minus(new IntRange(1, 1000), usedNumbers));
             nextNumber = candidate != null ? candidate.intValue() : 1;
         } else {
             nextNumber = null;
@@ -99,7 +100,7 @@ public final class CreateMessageTemplateUiState {
         // A null title counts as length 0. Length 0 or over 15 gives the length error. Otherwise
         // l3 over the existing titles decides the duplicated error, and if it does not apply the
         // result is null.
-        this.titleError = length > 15 ? Integer.valueOf(R.string.validate_title_invalid_length_error) : (str4 != null ? str4.length() : 0) == 0 ? Integer.valueOf(R.string.validate_title_invalid_length_error) : kotlin.collections.e_2.l3(this.templateTitles, this.title) ? Integer.valueOf(R.string.validate_duplicated_error) : null;
+        this.titleError = length > 15 ? Integer.valueOf(R.string.validate_title_invalid_length_error) : (str4 != null ? str4.length() : 0) == 0 ? Integer.valueOf(R.string.validate_title_invalid_length_error) : CollectionsKt.contains(this.templateTitles, this.title) ? Integer.valueOf(R.string.validate_duplicated_error) : null;
         this.hasTitleError = this.titleError != null;
         String str5 = this.body;
         Integer bodyErrorRes;

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.q_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Writes results into the view model's state. Mode 0 receives a CustomReplyTemplateList, and any
@@ -29,22 +29,22 @@ public final class CreateMessageTemplateUpdater implements FlowCollector {
         switch (this.mode) {
             case 0: {
                 CustomReplyTemplateList customReplyTemplateList = (CustomReplyTemplateList) obj;
-                q_2 stateFlow = this.viewModel.state;
+                MutableStateFlow stateFlow = this.viewModel.state;
                 Object value;
                 // Each time k returns false, the copy is rebuilt from a fresh read of the value,
                 // so the untouched fields come from the latest state.
                 do {
                     value = stateFlow.getValue();
-                } while (!stateFlow.k(value, CreateMessageTemplateUiState.copy((CreateMessageTemplateUiState) value, null, null, null, null, customReplyTemplateList.getTemplateList(), 15)));
+                } while (!stateFlow.compareAndSet(value, CreateMessageTemplateUiState.copy((CreateMessageTemplateUiState) value, null, null, null, null, customReplyTemplateList.getTemplateList(), 15)));
                 return Unit.INSTANCE;
             }
             default: {
                 BodyValidationResult bodyValidationResult = (BodyValidationResult) obj;
-                q_2 stateFlow2 = this.viewModel.state;
+                MutableStateFlow stateFlow2 = this.viewModel.state;
                 Object value2;
                 do {
                     value2 = stateFlow2.getValue();
-                } while (!stateFlow2.k(value2, CreateMessageTemplateUiState.copy((CreateMessageTemplateUiState) value2, null, null, null, bodyValidationResult, null, 23)));
+                } while (!stateFlow2.compareAndSet(value2, CreateMessageTemplateUiState.copy((CreateMessageTemplateUiState) value2, null, null, null, bodyValidationResult, null, 23)));
                 // State is written before the event is emitted, so anything reacting to the event
                 // can already read the new validateResult. COROUTINE_SUSPENDED is passed back so
                 // the caller suspends until the emit finishes.

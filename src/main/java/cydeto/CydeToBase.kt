@@ -15,7 +15,8 @@ import injection.ComponentProvider
 import jp.telterel.candidate.ui.home.information.InformationBottomSheetFragment
 import jp.telterel.candidate.ui.job.detail.UnableApplyJobFragment
 import jp.telterel.candidate.ui.job.detail.apply.ApplyJobBottomSheetDialogFragment
-import kotlin.jvm.internal.f_2
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.flags.FragmentGetContextFix
 import util.ClassReflection
 
 /**
@@ -87,7 +88,7 @@ abstract class CydeToBase : BaseFragment, ComponentProvider {
     }
 
     final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return f_2.e0(this, super.getDefaultViewModelProviderFactory())
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
     }
 
     fun getComponentManager(): FragmentComponentManager {
@@ -112,7 +113,7 @@ abstract class CydeToBase : BaseFragment, ComponentProvider {
         // onAttach(activity) checks the activity first.
         if (contextWrapper == null) {
             contextWrapper = ViewComponentManager.FragmentContextWrapper(super.getContext(), this)
-            contextInjected = f_2.E0(super.getContext())
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 

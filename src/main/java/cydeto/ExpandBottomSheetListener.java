@@ -9,8 +9,10 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import jp.telterel.candidate.R;
 import jp.telterel.candidate.ui.home.information.InformationBottomSheetFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
-import yh.u_2;
 
 /**
  * Makes the information bottom sheet take the full screen height once the dialog is shown.
@@ -18,16 +20,16 @@ import yh.u_2;
 public final class ExpandBottomSheetListener implements DialogInterface.OnShowListener {
     public final Dialog dialog;
 
-    public ExpandBottomSheetListener(f8.g_2 dialog) {
+    public ExpandBottomSheetListener(BottomSheetDialog dialog) {
         this.dialog = dialog;
     }
 
     @Override
     public final void onShow(DialogInterface dialogInterface) {
-        u_2[] properties = InformationBottomSheetFragment.$$delegatedProperties;
+        KProperty[] properties = InformationBottomSheetFragment.$$delegatedProperties;
         Dialog dialog = this.dialog;
-        mf.b_2.Z(dialog, "$dialog");
-        FrameLayout frameLayout = (FrameLayout) ((f8.g_2) dialog).findViewById(R.id.design_bottom_sheet);
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
+        FrameLayout frameLayout = (FrameLayout) ((BottomSheetDialog) dialog).findViewById(R.id.design_bottom_sheet);
         // If the dialog has no design_bottom_sheet view, nothing is changed.
         if (frameLayout != null) {
             // Stretch the sheet to the full screen height (-1 is MATCH_PARENT).

@@ -6,53 +6,56 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.l_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import binding.ViewInformationBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import gk.u_2;
-import gk.w_2;
 
 import jp.telterel.candidate.R;
 import jp.telterel.candidate.common.extension.CommonExtKt;
 import jp.telterel.candidate.data.entity.InformationUIModel;
 
-import kotlinx.coroutines.flow.n_2;
 
 import listener.ItemClickListener;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import android.view.ViewGroup;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
-import q4.l0_2;
-import q4.s1_2;
 
 /**
  * Adapter for the information list. Its item checks come from DiffCallbacks.informationDiff, so
  * every item must be an InformationUIModel.
  */
-public final class InformationAdapter extends l0_2 {
+public final class InformationAdapter extends ListAdapter {
     /**
      * Every holder created below gets this same flow, so clicks from all rows arrive on one
      * stream.
      */
-    public final n_2 clickEvents;
-    public final w_2 debouncedClicks;
+    public final MutableSharedFlow clickEvents;
+    public final Flow debouncedClicks;
 
     public InformationAdapter() {
         super(DiffCallbacks.informationDiff);
-        n_2 sharedFlow = if_.f_2.l(0, 1, null, 5);
+        MutableSharedFlow sharedFlow = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
         this.clickEvents = sharedFlow;
         // Clicks are throttled so that a burst of taps within 500 ms is delivered once.
-        this.debouncedClicks = CommonExtKt.throttleFirst(new u_2(sharedFlow), 500L);
+        this.debouncedClicks = CommonExtKt.throttleFirst(FlowKt.asSharedFlow(sharedFlow), 500L);
     }
 
     @Override
-    public final void e(s1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         InformationViewHolder informationViewHolder = (InformationViewHolder) holder;
 
-        Object item = k(position);
-        mf.b_2.Y(item, "getItem(position)");
+        Object item = getItem(position);
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         InformationUIModel informationUIModel = (InformationUIModel) item;
 
         ViewInformationBinding binding = informationViewHolder.binding;
@@ -64,22 +67,22 @@ public final class InformationAdapter extends l0_2 {
     }
 
     @Override
-    public final s1_2 f(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
 
-        mf.b_2.Z(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // Inflated with attachToRoot false, since RecyclerView attaches item views itself.
         View view = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.view_information, recyclerView, false);
         // missingId tracks the child being looked up, so the exception below names the first
         // required view that is absent.
         int missingId = R.id.body;
 
-        MaterialTextView materialTextView = (MaterialTextView) l_2.g(view, R.id.body);
+        MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.body);
         if (materialTextView != null) {
             missingId = R.id.divider;
-            View divider = l_2.g(view, R.id.divider);
+            View divider = ViewBindings.findChildViewById(view, R.id.divider);
             if (divider != null) {
                 missingId = R.id.important_notices_img;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) l_2.g(view, R.id.important_notices_img);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.important_notices_img);
                 if (appCompatImageView != null) {
 
                     ViewInformationBinding binding = new ViewInformationBinding((ConstraintLayout) view, materialTextView, divider, appCompatImageView);

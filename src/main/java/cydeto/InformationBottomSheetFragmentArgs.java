@@ -3,12 +3,14 @@ package cydeto;
 import android.os.Bundle;
 
 import args.BundleArgsChecker;
+import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the information bottom sheet. After fromBundle, both fields are
  * non-null.
  */
-public final class InformationBottomSheetFragmentArgs implements h4.f_2 {
+public final class InformationBottomSheetFragmentArgs implements NavArgs {
     public final String body;
     public final String title;
 
@@ -45,7 +47,7 @@ public final class InformationBottomSheetFragmentArgs implements h4.f_2 {
             return false;
         }
         InformationBottomSheetFragmentArgs informationBottomSheetFragmentArgs = (InformationBottomSheetFragmentArgs) obj;
-        return mf.b_2.z(this.title, informationBottomSheetFragmentArgs.title) && mf.b_2.z(this.body, informationBottomSheetFragmentArgs.body);
+        return Intrinsics.areEqual(this.title, informationBottomSheetFragmentArgs.title) && Intrinsics.areEqual(this.body, informationBottomSheetFragmentArgs.body);
     }
 
     @Override

@@ -1,5 +1,9 @@
 package cydeto;
 
+import androidx.recyclerview.widget.DiffUtil;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import profile.company.CompanyExperience;
 
 import app.profile.income.CheckableIncome;
@@ -16,7 +20,7 @@ import jp.telterel.candidate.ui.profile.top.company.ExperienceCareer;
 import jp.telterel.candidate.ui.profile.top.company.ExperienceContent;
 
 // One diff callback class serving several lists; the item type is selected by the type passed in.
-public final class InformationDiffCallback extends mf.b_2 {
+public final class InformationDiffCallback extends DiffUtil.ItemCallback {
     /**
      * Selects the item class for both checks. Each value must match the item type of the list it
      * serves, or the casts below throw ClassCastException. Any value outside 0 to 11 is treated as
@@ -34,16 +38,16 @@ public final class InformationDiffCallback extends mf.b_2 {
      * 7 checks only id, so a skill whose other fields change still counts as unchanged here.
      */
     @Override
-    public final boolean y(Object oldItem, Object newItem) {
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         switch (this.type) {
             case 0:
-                return mf.b_2.z((InformationUIModel) oldItem, (InformationUIModel) newItem);
+                return Intrinsics.areEqual((InformationUIModel) oldItem, (InformationUIModel) newItem);
             case 1:
-                return mf.b_2.z((PremiumHistory) oldItem, (PremiumHistory) newItem);
+                return Intrinsics.areEqual((PremiumHistory) oldItem, (PremiumHistory) newItem);
             case 2:
-                return mf.b_2.z((PremiumTicket) oldItem, (PremiumTicket) newItem);
+                return Intrinsics.areEqual((PremiumTicket) oldItem, (PremiumTicket) newItem);
             case 3:
-                return mf.b_2.z((CheckableIncome) oldItem, (CheckableIncome) newItem);
+                return Intrinsics.areEqual((CheckableIncome) oldItem, (CheckableIncome) newItem);
             case 4:
                 return contentsMatch((ExperienceCareer) oldItem, (ExperienceCareer) newItem);
             case 5:
@@ -51,21 +55,21 @@ public final class InformationDiffCallback extends mf.b_2 {
             case 6:
                 ExperienceContent oldContent = (ExperienceContent) oldItem;
                 ExperienceContent newContent = (ExperienceContent) newItem;
-                return mf.b_2.z(oldContent.id, newContent.id) && mf.b_2.z(oldContent.displayNo, newContent.displayNo) && mf.b_2.z(oldContent.content, newContent.content);
+                return Intrinsics.areEqual(oldContent.id, newContent.id) && Intrinsics.areEqual(oldContent.displayNo, newContent.displayNo) && Intrinsics.areEqual(oldContent.content, newContent.content);
             case 7:
                 EditingProfileSkill oldSkill = (EditingProfileSkill) oldItem;
                 EditingProfileSkill newSkill = (EditingProfileSkill) newItem;
-                return mf.b_2.z(oldSkill.id, newSkill.id);
+                return Intrinsics.areEqual(oldSkill.id, newSkill.id);
             case 8:
                 return contentsMatch((ExperienceCareer) oldItem, (ExperienceCareer) newItem);
             case 9:
-                return mf.b_2.z((CompanyExperience) oldItem, (CompanyExperience) newItem);
+                return Intrinsics.areEqual((CompanyExperience) oldItem, (CompanyExperience) newItem);
             case 10:
-                return mf.b_2.z((ListItem) oldItem, (ListItem) newItem);
+                return Intrinsics.areEqual((ListItem) oldItem, (ListItem) newItem);
             case 11:
-                return mf.b_2.z((Company) oldItem, (Company) newItem);
+                return Intrinsics.areEqual((Company) oldItem, (Company) newItem);
             default:
-                return mf.b_2.z((School) oldItem, (School) newItem);
+                return Intrinsics.areEqual((School) oldItem, (School) newItem);
         }
     }
 
@@ -75,16 +79,16 @@ public final class InformationDiffCallback extends mf.b_2 {
      * items, as in the method above.
      */
     @Override
-    public final boolean A(Object oldItem, Object newItem) {
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         switch (this.type) {
             case 0:
                 InformationUIModel oldModel = (InformationUIModel) oldItem;
                 InformationUIModel newModel = (InformationUIModel) newItem;
-                return mf.b_2.z(oldModel.getInformation().getInformationId(), newModel.getInformation().getInformationId());
+                return Intrinsics.areEqual(oldModel.getInformation().getInformationId(), newModel.getInformation().getInformationId());
             case 1:
-                return mf.b_2.z((PremiumHistory) oldItem, (PremiumHistory) newItem);
+                return Intrinsics.areEqual((PremiumHistory) oldItem, (PremiumHistory) newItem);
             case 2:
-                return mf.b_2.z((PremiumTicket) oldItem, (PremiumTicket) newItem);
+                return Intrinsics.areEqual((PremiumTicket) oldItem, (PremiumTicket) newItem);
             case 3:
                 return ((CheckableIncome) oldItem).income == ((CheckableIncome) newItem).income;
             case 4:
@@ -96,17 +100,17 @@ public final class InformationDiffCallback extends mf.b_2 {
                 ExperienceContent newContent = (ExperienceContent) newItem;
                 // For type 6, displayNo is part of identity, so renumbering contents makes them
                 // count as different items.
-                return mf.b_2.z(oldContent.id, newContent.id) && mf.b_2.z(oldContent.displayNo, newContent.displayNo);
+                return Intrinsics.areEqual(oldContent.id, newContent.id) && Intrinsics.areEqual(oldContent.displayNo, newContent.displayNo);
             case 7:
                 EditingProfileSkill oldSkill = (EditingProfileSkill) oldItem;
                 EditingProfileSkill newSkill = (EditingProfileSkill) newItem;
-                return mf.b_2.z(oldSkill.id, newSkill.id);
+                return Intrinsics.areEqual(oldSkill.id, newSkill.id);
             case 8:
                 return idsMatch((ExperienceCareer) oldItem, (ExperienceCareer) newItem);
             case 9:
-                return mf.b_2.z((CompanyExperience) oldItem, (CompanyExperience) newItem);
+                return Intrinsics.areEqual((CompanyExperience) oldItem, (CompanyExperience) newItem);
             case 10:
-                return mf.b_2.z((ListItem) oldItem, (ListItem) newItem);
+                return Intrinsics.areEqual((ListItem) oldItem, (ListItem) newItem);
             case 11:
                 return ((Company) oldItem).getData().getId() == ((Company) newItem).getData().getId();
             default:
@@ -120,11 +124,11 @@ public final class InformationDiffCallback extends mf.b_2 {
     public final boolean contentsMatch(ExperienceCareer experienceCareer, ExperienceCareer experienceCareer2) {
         switch (this.type) {
             case 4:
-                return mf.b_2.z(experienceCareer, experienceCareer2);
+                return Intrinsics.areEqual(experienceCareer, experienceCareer2);
             case 5:
-                return mf.b_2.z(experienceCareer, experienceCareer2);
+                return Intrinsics.areEqual(experienceCareer, experienceCareer2);
             default:
-                return mf.b_2.z(experienceCareer, experienceCareer2);
+                return Intrinsics.areEqual(experienceCareer, experienceCareer2);
         }
     }
 
@@ -134,11 +138,11 @@ public final class InformationDiffCallback extends mf.b_2 {
     public final boolean idsMatch(ExperienceCareer experienceCareer, ExperienceCareer experienceCareer2) {
         switch (this.type) {
             case 4:
-                return mf.b_2.z(experienceCareer, experienceCareer2);
+                return Intrinsics.areEqual(experienceCareer, experienceCareer2);
             case 5:
-                return mf.b_2.z(experienceCareer.careerId, experienceCareer2.careerId);
+                return Intrinsics.areEqual(experienceCareer.careerId, experienceCareer2.careerId);
             default:
-                return mf.b_2.z(experienceCareer, experienceCareer2);
+                return Intrinsics.areEqual(experienceCareer, experienceCareer2);
         }
     }
 }

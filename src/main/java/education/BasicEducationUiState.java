@@ -3,9 +3,8 @@ package education;
 import jp.telterel.candidate.data.entity.ResumeEducation;
 import jp.telterel.candidate.data.enums.Education;
 
-import app.ui.b_2;
-
 import utils.ExceptionUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Editing state for one education entry. resumeEducation holds the saved entry, and the editing
@@ -18,14 +17,14 @@ public final class BasicEducationUiState {
     public final boolean modified;
 
     public BasicEducationUiState(ResumeEducation resumeEducation, Education education, String str) {
-        b_2.Z(resumeEducation, "resumeEducation");
-        b_2.Z(str, "editingSchoolName");
+        Intrinsics.checkNotNullParameter(resumeEducation, "resumeEducation");
+        Intrinsics.checkNotNullParameter(str, "editingSchoolName");
         this.resumeEducation = resumeEducation;
         this.editingEducationType = education;
         this.editingSchoolName = str;
         // Computed once here. The enum type is compared by identity, and the name is compared
         // against the saved name.
-        this.modified = education != resumeEducation.getEducation() || !b_2.z(str, resumeEducation.getName());
+        this.modified = education != resumeEducation.getEducation() || !Intrinsics.areEqual(str, resumeEducation.getName());
     }
 
     /**
@@ -47,8 +46,8 @@ public final class BasicEducationUiState {
             str = basicEducationUiState.editingSchoolName;
         }
         basicEducationUiState.getClass();
-        b_2.Z(resumeEducation, "resumeEducation");
-        b_2.Z(str, "editingSchoolName");
+        Intrinsics.checkNotNullParameter(resumeEducation, "resumeEducation");
+        Intrinsics.checkNotNullParameter(str, "editingSchoolName");
         return new BasicEducationUiState(resumeEducation, education, str);
     }
 
@@ -64,13 +63,13 @@ public final class BasicEducationUiState {
             return false;
         }
         BasicEducationUiState basicEducationUiState = (BasicEducationUiState) obj;
-        if (!b_2.z(this.resumeEducation, basicEducationUiState.resumeEducation)) {
+        if (!Intrinsics.areEqual(this.resumeEducation, basicEducationUiState.resumeEducation)) {
             return false;
         }
         if (this.editingEducationType != basicEducationUiState.editingEducationType) {
             return false;
         }
-        return b_2.z(this.editingSchoolName, basicEducationUiState.editingSchoolName);
+        return Intrinsics.areEqual(this.editingSchoolName, basicEducationUiState.editingSchoolName);
     }
 
     @Override

@@ -30,7 +30,10 @@ import app.ui.profile.ProfileBasicEtcComponent
 import app.ui.profile.ProfileLocationComponent
 import career.edit.ProfileExperienceCareerEditComponent
 import dagger.hilt.android.internal.managers.FragmentComponentManager
-import dagger.hilt.android.internal.managers.k_2
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.flags.FragmentGetContextFix
+import android.content.ContextWrapper
+import dagger.hilt.internal.GeneratedComponentManager
 import experience.ProfileExperienceCompanyAddComponent
 import jp.telterel.candidate.ui.profile.basic.education.ProfileSchoolNameFragment
 import jp.telterel.candidate.ui.profile.basic.etc.ProfileBasicEtcFragment
@@ -75,14 +78,14 @@ import util.BundleArgsChecker
  * Hilt base fragment shared by the profile screens; [fragmentType] selects which
  * screen's injection runs.
  */
-abstract class IndexedCydeTo : Fragment, ka.b_2 {
+abstract class IndexedCydeTo : Fragment, GeneratedComponentManager<Any> {
 
     /**
      * Stays null until the first attach, and after that is never replaced. onAttach(Activity) uses
      * null to tell a first attach from a later one, and getContext() returns this value in place
      * of the host context.
      */
-    @JvmField var componentManager: k_2? = null
+    @JvmField var componentManager: ContextWrapper? = null
     /**
      * Read from super.getContext() once, at the moment componentManager is first created, and not
      * refreshed on later attaches.
@@ -158,8 +161,8 @@ abstract class IndexedCydeTo : Fragment, ka.b_2 {
      */
     fun initComponentManager() {
         if (componentManager == null) {
-            componentManager = k_2(super.getContext(), this)
-            contextReady = kotlin.jvm.internal.f_2.E0(super.getContext())
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this)
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
@@ -177,14 +180,14 @@ abstract class IndexedCydeTo : Fragment, ka.b_2 {
                     injected = true
                     // Only branches 0, 1 and 15 store the InputMethodManager on the fragment. The
                     // other branches only perform the type checks.
-                    val schoolNameComponent = a() as ProfileSchoolNameComponent
+                    val schoolNameComponent = generatedComponent() as ProfileSchoolNameComponent
                     (this as ProfileSchoolNameFragment).inputMethodManager = (schoolNameComponent as FragmentComponentImpl).singletonComponent.inputMethodManagerProvider.get() as InputMethodManager
                 }
             }
             1 -> {
                 if (!injected) {
                     injected = true
-                    val basicEtcComponent = a() as ProfileBasicEtcComponent
+                    val basicEtcComponent = generatedComponent() as ProfileBasicEtcComponent
                     (this as ProfileBasicEtcFragment).inputMethodManager = (basicEtcComponent as FragmentComponentImpl).singletonComponent.inputMethodManagerProvider.get() as InputMethodManager
                 }
             }
@@ -193,91 +196,91 @@ abstract class IndexedCydeTo : Fragment, ka.b_2 {
                     injected = true
                     // This branch injects nothing beyond the casts, which still verify that
                     // fragmentType matches this subclass and its component.
-                    a() as ProfileLocationComponent
+                    generatedComponent() as ProfileLocationComponent
                     this as ProfileLocationFragment
                 }
             }
             3 -> {
                 if (!injected) {
                     injected = true
-                    a() as InquiryEditIncomeComponent
+                    generatedComponent() as InquiryEditIncomeComponent
                     this as InquiryEditIncomeFragment
                 }
             }
             4 -> {
                 if (!injected) {
                     injected = true
-                    a() as InquiryIncomeComponent
+                    generatedComponent() as InquiryIncomeComponent
                     this as InquiryIncomeFragment
                 }
             }
             5 -> {
                 if (!injected) {
                     injected = true
-                    a() as ProfileIncomeComponent
+                    generatedComponent() as ProfileIncomeComponent
                     this as ProfileIncomeFragment
                 }
             }
             6 -> {
                 if (!injected) {
                     injected = true
-                    a() as ProfileJobCategoryAllComponent
+                    generatedComponent() as ProfileJobCategoryAllComponent
                     this as ProfileJobCategoryAllFragment
                 }
             }
             7 -> {
                 if (!injected) {
                     injected = true
-                    a() as ProfileJobCategoryEditComponent
+                    generatedComponent() as ProfileJobCategoryEditComponent
                     this as ProfileJobCategoryEditFragment
                 }
             }
             8 -> {
                 if (!injected) {
                     injected = true
-                    a() as ProfileJobCategoryComponent
+                    generatedComponent() as ProfileJobCategoryComponent
                     this as ProfileJobCategoryFragment
                 }
             }
             9 -> {
                 if (!injected) {
                     injected = true
-                    a() as DesiredComponent
+                    generatedComponent() as DesiredComponent
                     this as DesiredFragment
                 }
             }
             10 -> {
                 if (!injected) {
                     injected = true
-                    a() as DesiredIndustryComponent
+                    generatedComponent() as DesiredIndustryComponent
                     this as DesiredIndustryFragment
                 }
             }
             11 -> {
                 if (!injected) {
                     injected = true
-                    a() as DesiredJobCategoryComponent
+                    generatedComponent() as DesiredJobCategoryComponent
                     this as DesiredJobCategoryFragment
                 }
             }
             12 -> {
                 if (!injected) {
                     injected = true
-                    a() as DesiredLocationComponent
+                    generatedComponent() as DesiredLocationComponent
                     this as DesiredLocationFragment
                 }
             }
             13 -> {
                 if (!injected) {
                     injected = true
-                    a() as DesiredWorkStyleComponent
+                    generatedComponent() as DesiredWorkStyleComponent
                     this as DesiredWorkStyleFragment
                 }
             }
             14 -> {
                 if (!injected) {
                     injected = true
-                    a() as ProfileExperienceCareerEditComponent
+                    generatedComponent() as ProfileExperienceCareerEditComponent
                     this as ProfileExperienceCareerEditFragment
                 }
             }
@@ -286,63 +289,63 @@ abstract class IndexedCydeTo : Fragment, ka.b_2 {
                     injected = true
                     // Same pattern as branches 0 and 1: the manager comes from the singleton
                     // component's provider, not from the fragment component itself.
-                    val companyAddComponent = a() as ProfileExperienceCompanyAddComponent
+                    val companyAddComponent = generatedComponent() as ProfileExperienceCompanyAddComponent
                     (this as ProfileExperienceCompanyAddFragment).inputMethodManager = (companyAddComponent as FragmentComponentImpl).singletonComponent.inputMethodManagerProvider.get() as InputMethodManager
                 }
             }
             16 -> {
                 if (!injected) {
                     injected = true
-                    a() as ProfileExperienceCompanyCareerEditComponent
+                    generatedComponent() as ProfileExperienceCompanyCareerEditComponent
                     this as ProfileExperienceCompanyCareerEditFragment
                 }
             }
             17 -> {
                 if (!injected) {
                     injected = true
-                    a() as ProfileExperienceCompanyEditComponent
+                    generatedComponent() as ProfileExperienceCompanyEditComponent
                     this as ProfileExperienceCompanyEditFragment
                 }
             }
             18 -> {
                 if (!injected) {
                     injected = true
-                    a() as ProfileIndustryAllComponent
+                    generatedComponent() as ProfileIndustryAllComponent
                     this as ProfileIndustryAllFragment
                 }
             }
             19 -> {
                 if (!injected) {
                     injected = true
-                    a() as ProfileIndustryEditComponent
+                    generatedComponent() as ProfileIndustryEditComponent
                     this as ProfileIndustryEditFragment
                 }
             }
             20 -> {
                 if (!injected) {
                     injected = true
-                    a() as ProfileIndustryComponent
+                    generatedComponent() as ProfileIndustryComponent
                     this as ProfileIndustryFragment
                 }
             }
             21 -> {
                 if (!injected) {
                     injected = true
-                    a() as ProfileLanguageEnglishComponent
+                    generatedComponent() as ProfileLanguageEnglishComponent
                     this as ProfileLanguageEnglishFragment
                 }
             }
             22 -> {
                 if (!injected) {
                     injected = true
-                    a() as ProfileEnglishToeicSpeakingComponent
+                    generatedComponent() as ProfileEnglishToeicSpeakingComponent
                     this as ProfileEnglishToeicSpeakingFragment
                 }
             }
             23 -> {
                 if (!injected) {
                     injected = true
-                    val speakingScoreComponent = a() as ProfileEnglishToeicSpeakingScoreComponent
+                    val speakingScoreComponent = generatedComponent() as ProfileEnglishToeicSpeakingScoreComponent
                     this as ProfileEnglishToeicSpeakingScoreFragment
                     // The manager is looked up but not stored on this screen.
                     (speakingScoreComponent as FragmentComponentImpl).singletonComponent.inputMethodManagerProvider.get() as InputMethodManager
@@ -352,7 +355,7 @@ abstract class IndexedCydeTo : Fragment, ka.b_2 {
                 if (!injected) {
                     injected = true
                     // Same as branch 23: the provider is called, but the result is discarded.
-                    val speakingYearComponent = a() as ProfileEnglishToeicSpeakingYearComponent
+                    val speakingYearComponent = generatedComponent() as ProfileEnglishToeicSpeakingYearComponent
                     this as ProfileEnglishToeicSpeakingYearFragment
                     (speakingYearComponent as FragmentComponentImpl).singletonComponent.inputMethodManagerProvider.get() as InputMethodManager
                 }
@@ -360,14 +363,14 @@ abstract class IndexedCydeTo : Fragment, ka.b_2 {
             25 -> {
                 if (!injected) {
                     injected = true
-                    a() as ProfileEnglishToeflComponent
+                    generatedComponent() as ProfileEnglishToeflComponent
                     this as ProfileEnglishToeflFragment
                 }
             }
             26 -> {
                 if (!injected) {
                     injected = true
-                    val toeflScoreComponent = a() as ProfileEnglishToeflScoreComponent
+                    val toeflScoreComponent = generatedComponent() as ProfileEnglishToeflScoreComponent
                     this as ProfileEnglishToeflScoreFragment
                     (toeflScoreComponent as FragmentComponentImpl).singletonComponent.inputMethodManagerProvider.get() as InputMethodManager
                 }
@@ -375,7 +378,7 @@ abstract class IndexedCydeTo : Fragment, ka.b_2 {
             27 -> {
                 if (!injected) {
                     injected = true
-                    val toeflYearComponent = a() as ProfileEnglishToeflYearComponent
+                    val toeflYearComponent = generatedComponent() as ProfileEnglishToeflYearComponent
                     this as ProfileEnglishToeflYearFragment
                     (toeflYearComponent as FragmentComponentImpl).singletonComponent.inputMethodManagerProvider.get() as InputMethodManager
                 }
@@ -383,14 +386,14 @@ abstract class IndexedCydeTo : Fragment, ka.b_2 {
             28 -> {
                 if (!injected) {
                     injected = true
-                    a() as ProfileEnglishToeicComponent
+                    generatedComponent() as ProfileEnglishToeicComponent
                     this as ProfileEnglishToeicFragment
                 }
             }
             else -> {
                 if (!injected) {
                     injected = true
-                    val toeicScoreComponent = a() as ProfileEnglishToeicScoreComponent
+                    val toeicScoreComponent = generatedComponent() as ProfileEnglishToeicScoreComponent
                     this as ProfileEnglishToeicScoreFragment
                     (toeicScoreComponent as FragmentComponentImpl).singletonComponent.inputMethodManagerProvider.get() as InputMethodManager
                 }
@@ -402,7 +405,7 @@ abstract class IndexedCydeTo : Fragment, ka.b_2 {
      * The !! never fires here, because every slot creates component when it is missing before
      * returning it.
      */
-    final override fun a(): Any {
+    final override fun generatedComponent(): Any {
         return getComponent()!!.generatedComponent()
     }
 
@@ -424,7 +427,7 @@ abstract class IndexedCydeTo : Fragment, ka.b_2 {
      * default.
      */
     final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return kotlin.jvm.internal.f_2.e0(this, super.getDefaultViewModelProviderFactory())
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
     }
 
     /**

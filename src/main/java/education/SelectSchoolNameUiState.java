@@ -1,14 +1,12 @@
 package education;
 
-import ck.j_2;
-
 import java.util.List;
 
 import kotlin.text.Regex;
 
-import app.ui.b_2;
-
 import telroza.TelroZa;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * State of the school-name field. hasSchools and valid are derived once at construction.
@@ -20,8 +18,8 @@ public final class SelectSchoolNameUiState {
     public final boolean valid;
 
     public SelectSchoolNameUiState(List list, String str) {
-        b_2.Z(list, "schoolList");
-        b_2.Z(str, "schoolNameInput");
+        Intrinsics.checkNotNullParameter(list, "schoolList");
+        Intrinsics.checkNotNullParameter(str, "schoolNameInput");
         this.schoolList = list;
         this.schoolNameInput = str;
         this.hasSchools = !list.isEmpty();
@@ -29,7 +27,7 @@ public final class SelectSchoolNameUiState {
         // Valid only when p2 returns false, the length is 1 to 128, and the input is not one of
         // the names in schoolNamePattern. A name of 128 characters passes, one of 129 fails, and
         // an empty name always fails.
-        if (!j_2.p2(str)) {
+        if (!StringsKt.isBlank(str)) {
             int length = str.length();
             if (1 <= length && length < 129) {
                 isValid = true;
@@ -60,8 +58,8 @@ public final class SelectSchoolNameUiState {
             str = selectSchoolNameUiState.schoolNameInput;
         }
         selectSchoolNameUiState.getClass();
-        b_2.Z(list, "schoolList");
-        b_2.Z(str, "schoolNameInput");
+        Intrinsics.checkNotNullParameter(list, "schoolList");
+        Intrinsics.checkNotNullParameter(str, "schoolNameInput");
         return new SelectSchoolNameUiState(list, str);
     }
 
@@ -77,10 +75,10 @@ public final class SelectSchoolNameUiState {
             return false;
         }
         SelectSchoolNameUiState selectSchoolNameUiState = (SelectSchoolNameUiState) obj;
-        if (!b_2.z(this.schoolList, selectSchoolNameUiState.schoolList)) {
+        if (!Intrinsics.areEqual(this.schoolList, selectSchoolNameUiState.schoolList)) {
             return false;
         }
-        return b_2.z(this.schoolNameInput, selectSchoolNameUiState.schoolNameInput);
+        return Intrinsics.areEqual(this.schoolNameInput, selectSchoolNameUiState.schoolNameInput);
     }
 
     @Override

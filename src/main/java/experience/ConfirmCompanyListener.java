@@ -4,8 +4,7 @@ import android.content.DialogInterface;
 
 import jp.telterel.candidate.ui.profile.history.company.add.ProfileExperienceCompanyAddFragment;
 import jp.telterel.candidate.ui.profile.top.company.ExperienceCareer;
-
-import yh.u_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Confirm-dialog handler that adds the career and then closes the screen.
@@ -21,7 +20,7 @@ public final class ConfirmCompanyListener implements DialogInterface.OnClickList
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        u_2[] properties = ProfileExperienceCompanyAddFragment.$$delegatedProperties;
+        KProperty[] properties = ProfileExperienceCompanyAddFragment.$$delegatedProperties;
         ProfileExperienceCompanyAddFragment profileExperienceCompanyAddFragment = this.fragment;
         // The career is added to the view model before finish, so it is stored when the screen
         // closes.

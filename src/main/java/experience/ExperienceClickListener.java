@@ -12,6 +12,9 @@ import jp.telterel.candidate.ui.profile.top.company.ExperienceContent;
 
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for several actions on a career row: 0 edits the start date, 1 the end date, 2 adds
@@ -40,34 +43,34 @@ public final class ExperienceClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Pair pair;
-        ih.e_2 unit = ih.e_2.a;
+        Unit unit = Unit.INSTANCE;
         int index = 0;
         switch (this.type) {
             case 0:
                 ExperienceCompanyViewHolder experienceCompanyViewHolder = this.holder;
                 ExperienceCareer experienceCareer = this.company;
-                mf.b_2.Z(experienceCompanyViewHolder, "this$0");
-                mf.b_2.Z(experienceCareer, "$editCompanyCareer");
+                Intrinsics.checkNotNullParameter(experienceCompanyViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(experienceCareer, "$editCompanyCareer");
                 // The pair tells the receiver which date of this career to edit.
                 pair = new Pair(experienceCareer, ExperiencePeriodDialogType.CareerStartDate);
-                experienceCompanyViewHolder.onDateClicked.f(pair);
+                experienceCompanyViewHolder.onDateClicked.tryEmit(pair);
                 return;
             case 1:
                 ExperienceCompanyViewHolder experienceCompanyViewHolder2 = this.holder;
                 ExperienceCareer experienceCareer2 = this.company;
-                mf.b_2.Z(experienceCompanyViewHolder2, "this$0");
-                mf.b_2.Z(experienceCareer2, "$editCompanyCareer");
+                Intrinsics.checkNotNullParameter(experienceCompanyViewHolder2, "this$0");
+                Intrinsics.checkNotNullParameter(experienceCareer2, "$editCompanyCareer");
                 pair = new Pair(experienceCareer2, ExperiencePeriodDialogType.CareerEndDate);
-                experienceCompanyViewHolder2.onDateClicked.f(pair);
+                experienceCompanyViewHolder2.onDateClicked.tryEmit(pair);
                 return;
             case 2:
                 // Appends an empty content numbered after the highest display number, then re-indexes all contents.
                 ExperienceCareer experienceCareer3 = this.company;
-                mf.b_2.Z(experienceCareer3, "$editCompanyCareer");
-                mf.b_2.Z(this.holder, "this$0");
-                List list = (List) experienceCareer3.contents.d();
+                Intrinsics.checkNotNullParameter(experienceCareer3, "$editCompanyCareer");
+                Intrinsics.checkNotNullParameter(this.holder, "this$0");
+                List list = (List) experienceCareer3.contents.getValue();
                 // A null contents value is treated as an empty list.
-                ArrayList contentList = kotlin.collections.e_2.T3(list == null ? EmptyList.a : list);
+                List contentList = CollectionsKt.toMutableList(list == null ? EmptyList.INSTANCE : list);
                 Iterator it = contentList.iterator();
                 Integer maxDisplayNo;
                 if (!it.hasNext()) {
@@ -112,29 +115,29 @@ public final class ExperienceClickListener implements View.OnClickListener {
                     // index starts at 0 and only increments, so this branch can fire only after
                     // int overflow.
                     if (index < 0) {
-                        mf.b_2.I2();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     ExperienceContent experienceContent = (ExperienceContent) next;
                     // Every item, including the new one, gets its position as focus value and has
                     // its error flag set to true.
-                    experienceContent.focusData.j(Integer.valueOf(index));
-                    experienceContent.errorFlagData.j(Boolean.TRUE);
+                    experienceContent.focusData.postValue(Integer.valueOf(index));
+                    experienceContent.errorFlagData.postValue(Boolean.TRUE);
                     index = nextIndex;
                 }
                 // The list is published before onAnyDataChange fires, so listeners see the new
                 // contents.
-                experienceCareer3.contentsLiveData.j(contentList);
-                this.holder.onAnyDataChange.f(unit);
+                experienceCareer3.contentsLiveData.postValue(contentList);
+                this.holder.onAnyDataChange.tryEmit(unit);
                 return;
             default:
                 ExperienceCompanyViewHolder experienceCompanyViewHolder3 = this.holder;
                 ExperienceCareer experienceCareer4 = this.company;
-                mf.b_2.Z(experienceCompanyViewHolder3, "this$0");
-                mf.b_2.Z(experienceCareer4, "$editCompanyCareer");
+                Intrinsics.checkNotNullParameter(experienceCompanyViewHolder3, "this$0");
+                Intrinsics.checkNotNullParameter(experienceCareer4, "$editCompanyCareer");
                 // Removal is reported first, then the general data-change signal.
-                experienceCompanyViewHolder3.onRemoveCareerClicked.f(experienceCareer4);
-                experienceCompanyViewHolder3.onAnyDataChange.f(unit);
+                experienceCompanyViewHolder3.onRemoveCareerClicked.tryEmit(experienceCareer4);
+                experienceCompanyViewHolder3.onAnyDataChange.tryEmit(unit);
                 return;
         }
     }

@@ -6,11 +6,12 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import jp.telterel.candidate.ui.profile.history.company.add.ProfileExperienceCompanyAddFragment;
-
-import yh.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import profile.industry.MapFactory;
 
 /**
- * Type 0 runs the binding's done action. Any other type calls if_.f_2.K0 with the activity and
+ * Type 0 runs the binding's done action. Any other type calls MapFactory.hideKeyboard with the activity and
  * clears the text view's focus.
  */
 public final class ExperienceEditorActionListener implements TextView.OnEditorActionListener {
@@ -29,8 +30,8 @@ public final class ExperienceEditorActionListener implements TextView.OnEditorAc
         ProfileExperienceCompanyAddFragment profileExperienceCompanyAddFragment = this.fragment;
         switch (this.type) {
             case 0:
-                u_2[] properties = ProfileExperienceCompanyAddFragment.$$delegatedProperties;
-                mf.b_2.Z(profileExperienceCompanyAddFragment, "this$0");
+                KProperty[] properties = ProfileExperienceCompanyAddFragment.$$delegatedProperties;
+                Intrinsics.checkNotNullParameter(profileExperienceCompanyAddFragment, "this$0");
                 // Returning false for other actions leaves them to the default handling.
                 if (actionId != 6) {
                     z = false;
@@ -40,8 +41,8 @@ public final class ExperienceEditorActionListener implements TextView.OnEditorAc
                 }
                 return z;
             default:
-                u_2[] properties2 = ProfileExperienceCompanyAddFragment.$$delegatedProperties;
-                mf.b_2.Z(profileExperienceCompanyAddFragment, "this$0");
+                KProperty[] properties2 = ProfileExperienceCompanyAddFragment.$$delegatedProperties;
+                Intrinsics.checkNotNullParameter(profileExperienceCompanyAddFragment, "this$0");
                 if (actionId != 6) {
                     z = false;
                 }
@@ -49,8 +50,8 @@ public final class ExperienceEditorActionListener implements TextView.OnEditorAc
                     // requireActivity throws IllegalStateException if the fragment is not
                     // attached.
                     FragmentActivity activity = profileExperienceCompanyAddFragment.requireActivity();
-                    mf.b_2.Y(activity, "requireActivity()");
-                    if_.f_2.K0(activity);
+                    Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+                    MapFactory.hideKeyboard(activity);
                     textView.clearFocus();
                 }
                 return z;

@@ -7,6 +7,7 @@ import app.databinding.NumberPickerDialogBinding;
 import jp.telterel.candidate.ui.profile.history.company.add.ProfileExperienceCompanyAddPeriodDialogFragment;
 
 import period.PeriodDialogCompanion;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 listens to picker three. Any other type listens to picker two.
@@ -27,7 +28,7 @@ public final class PeriodValueChangeListener implements NumberPicker.OnValueChan
         switch (this.type) {
             case 0:
                 PeriodDialogCompanion companion = ProfileExperienceCompanyAddPeriodDialogFragment.Companion;
-                mf.b_2.Z(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // Picker three's new value is stored in the view model before the check. Changes
                 // to picker two are not stored here.
                 this.fragment.getPeriodViewModel().setPickerThreeValue(newValue);
@@ -42,7 +43,7 @@ public final class PeriodValueChangeListener implements NumberPicker.OnValueChan
                 return;
             default:
                 PeriodDialogCompanion companion2 = ProfileExperienceCompanyAddPeriodDialogFragment.Companion;
-                mf.b_2.Z(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // Checks the new picker two value against picker three's current value.
                 if (!this.fragment.getPeriodViewModel().isValidSelection(newValue, this.fragment.getBinding().pickerThree.getValue())) {
                     NumberPickerDialogBinding binding2 = this.fragment.getBinding();

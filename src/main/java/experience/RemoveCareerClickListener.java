@@ -10,6 +10,9 @@ import jp.telterel.candidate.ui.profile.top.company.ExperienceCareer;
 import jp.telterel.candidate.ui.profile.top.company.ExperienceContent;
 
 import kotlin.collections.EmptyList;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog confirm handler that deletes one content from a career.
@@ -29,13 +32,13 @@ public final class RemoveCareerClickListener implements DialogInterface.OnClickL
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
         ExperienceCareer experienceCareer = this.editCompanyCareer;
-        mf.b_2.Z(experienceCareer, "$editCompanyCareer");
+        Intrinsics.checkNotNullParameter(experienceCareer, "$editCompanyCareer");
         ExperienceContent experienceContent = this.it;
-        mf.b_2.Z(experienceContent, "$it");
+        Intrinsics.checkNotNullParameter(experienceContent, "$it");
         ExperienceCompanyViewHolder experienceCompanyViewHolder = this.holder;
-        mf.b_2.Z(experienceCompanyViewHolder, "this$0");
-        List list = (List) experienceCareer.contents.d();
-        ArrayList contentList = kotlin.collections.e_2.T3(list == null ? EmptyList.a : list);
+        Intrinsics.checkNotNullParameter(experienceCompanyViewHolder, "this$0");
+        List list = (List) experienceCareer.contents.getValue();
+        List contentList = CollectionsKt.toMutableList(list == null ? EmptyList.INSTANCE : list);
         // List.remove matches by equals, so only the first equal entry is removed.
         boolean removed = contentList.remove(experienceContent);
         Iterator it = contentList.iterator();
@@ -44,25 +47,25 @@ public final class RemoveCareerClickListener implements DialogInterface.OnClickL
             Object next = it.next();
             int nextIndex = index + 1;
             if (index < 0) {
-                mf.b_2.I2();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ExperienceContent experienceContent2 = (ExperienceContent) next;
             // Positions and flags are updated even when nothing was removed. The list and
             // onContentRemoved are published only when an element was removed.
-            experienceContent2.focusData.j(Integer.valueOf(index));
+            experienceContent2.focusData.postValue(Integer.valueOf(index));
             // The size is taken after removal, so a single remaining content gets its error flag
             // set to false.
-            experienceContent2.errorFlagData.j(Boolean.valueOf(contentList.size() > 1));
+            experienceContent2.errorFlagData.postValue(Boolean.valueOf(contentList.size() > 1));
             index = nextIndex;
         }
         boolean z = false;
         if (removed) {
-            experienceCareer.contentsLiveData.j(contentList);
+            experienceCareer.contentsLiveData.postValue(contentList);
             z = true;
         }
         if (z) {
-            experienceCompanyViewHolder.onContentRemoved.f(ih.e_2.a);
+            experienceCompanyViewHolder.onContentRemoved.tryEmit(Unit.INSTANCE);
         }
     }
 }

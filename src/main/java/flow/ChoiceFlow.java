@@ -1,9 +1,10 @@
 package flow;
 
 import app.account.events.IndexedCollector;
-import gk.d_2;
-import gk.e_2;
-import app.continuation.c_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -11,9 +12,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Collects upstream through a LeaveInfoFlowMapper. Index 0 picks mapper mode 0, and any other
  * index picks mode 1.
  */
-public final class ChoiceFlow implements d_2 {
+public final class ChoiceFlow implements Flow {
     public final int index;
-    public final d_2 upstream;
+    public final Flow upstream;
 
     public ChoiceFlow(IndexedCollector indexed, int index) {
         this.index = index;
@@ -21,13 +22,13 @@ public final class ChoiceFlow implements d_2 {
     }
 
     @Override
-    public final Object d(e_2 flowCollector, c_2 continuation) {
-        Object unit = ih.e_2.a;
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
+        Object unit = Unit.INSTANCE;
         int mode = index;
-        d_2 flow = this.upstream;
+        Flow flow = this.upstream;
         switch (mode) {
             case 0:
-                Object collect = flow.d(new LeaveInfoFlowMapper(flowCollector, 0), continuation);
+                Object collect = flow.collect(new LeaveInfoFlowMapper(flowCollector, 0), continuation);
                 // The suspension marker must pass through unchanged so the caller suspends. Any
                 // other result becomes the unit value.
                 if (collect != CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -35,7 +36,7 @@ public final class ChoiceFlow implements d_2 {
                 }
                 return collect;
             default:
-                Object collectOther = flow.d(new LeaveInfoFlowMapper(flowCollector, 1), continuation);
+                Object collectOther = flow.collect(new LeaveInfoFlowMapper(flowCollector, 1), continuation);
                 if (collectOther != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     collectOther = unit;
                 }

@@ -2,17 +2,18 @@ package id;
 
 import android.os.Bundle;
 
-import h4.r_2;
 
 import jp.telterel.candidate.R;
+import androidx.navigation.NavDirections;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class JobDetailAction implements r_2 {
+public final class JobDetailAction implements NavDirections {
 
     public final String jobId;
     public final int actionId;
 
     public JobDetailAction(String jobId) {
-        mf.b_2.Z(jobId, "jobId");
+        Intrinsics.checkNotNullParameter(jobId, "jobId");
         this.jobId = jobId;
         // The destination id is fixed, so two actions differ only by jobId, which is why equals
         // and hashCode compare jobId alone.
@@ -40,7 +41,7 @@ public final class JobDetailAction implements r_2 {
         if (!(object instanceof JobDetailAction)) return false;
 
         JobDetailAction that = (JobDetailAction) object;
-        if (!mf.b_2.z(this.jobId, that.jobId)) return false;
+        if (!Intrinsics.areEqual(this.jobId, that.jobId)) return false;
 
         return true;
     }

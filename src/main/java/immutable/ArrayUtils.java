@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import textutil.ExceptionUtils;
 
 import profile.industry.MapFactory;
+import kotlin.text.StringsKt;
 
 public abstract class ArrayUtils extends MapFactory {
     public static final List asFixedList(Object[] objArr) {
@@ -60,7 +61,7 @@ public abstract class ArrayUtils extends MapFactory {
         Arrays.fill(jArr, 0, jArr.length, -9187201950435737472L);
     }
 
-    public static void fillWith(Object[] objArr, androidx.emoji2.text.u_2 value) {
+    public static void fillWith(Object[] objArr, Object value) {
         Arrays.fill(objArr, 0, objArr.length, value);
     }
 
@@ -114,19 +115,19 @@ public abstract class ArrayUtils extends MapFactory {
         Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
         char c6 = File.separatorChar;
         // Length of the root prefix of the relative path; a rooted path is returned as is
-        int D2 = kotlin.text.b_2.D2(path, c6, 0, false, 4);
+        int D2 = StringsKt.indexOf$default(path, c6, 0, false, 4, null);
         if (D2 != 0) {
             if (D2 <= 0 || path.charAt(D2 - 1) != ':') {
-                length = (D2 == -1 && kotlin.text.b_2.y2(path, ':')) ? path.length() : 0;
+                length = (D2 == -1 && StringsKt.endsWith$default(path, ':', false, 2, null)) ? path.length() : 0;
             } else {
                 length = D2 + 1;
             }
         } else if (path.length() <= 1 || path.charAt(1) != c6) {
             length = 1;
         } else {
-            int D22 = kotlin.text.b_2.D2(path, c6, 2, false, 4);
+            int D22 = StringsKt.indexOf$default(path, c6, 2, false, 4, null);
             if (D22 >= 0) {
-                int D23 = kotlin.text.b_2.D2(path, File.separatorChar, D22 + 1, false, 4);
+                int D23 = StringsKt.indexOf$default(path, File.separatorChar, D22 + 1, false, 4, null);
                 if (D23 >= 0) {
                     length = D23 + 1;
                 } else {
@@ -145,7 +146,7 @@ public abstract class ArrayUtils extends MapFactory {
         }
         String fileString = file.toString();
         Intrinsics.checkNotNullExpressionValue(fileString, "toString(...)");
-        if (!(fileString.length() == 0) && !kotlin.text.b_2.y2(fileString, File.separatorChar)) {
+        if (!(fileString.length() == 0) && !StringsKt.endsWith$default(fileString, File.separatorChar, false, 2, null)) {
             // A separator is inserted between file's path and the name.
             return new File(ExceptionUtils.builderOf(fileString).append(File.separatorChar).append(file2).toString());
         }

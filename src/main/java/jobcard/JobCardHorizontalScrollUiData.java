@@ -1,6 +1,6 @@
 package jobcard;
 
-import app.ui.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.telterel.candidate.data.entity.JobDetail;
 
@@ -18,7 +18,7 @@ public final class JobCardHorizontalScrollUiData {
 
     public JobCardHorizontalScrollUiData(JobDetail jobDetail) {
 
-        b_2.Z(jobDetail, "jobDetail");
+        Intrinsics.checkNotNullParameter(jobDetail, "jobDetail");
         // String.valueOf never returns null, so jobId is always set.
         String _jobId = String.valueOf(jobDetail.getJobId());
         String _companyName;
@@ -37,10 +37,10 @@ public final class JobCardHorizontalScrollUiData {
         String _imageUrl = jobDetail.getImagePath();
         boolean _isHeadHunter = jobDetail.getHeadHunterFlg();
 
-        b_2.Z(_jobId, "jobId");
+        Intrinsics.checkNotNullParameter(_jobId, "jobId");
         // companyName is reported under the label "title" here and in toString.
-        b_2.Z(_companyName, "title");
-        b_2.Z(_description, "description");
+        Intrinsics.checkNotNullParameter(_companyName, "title");
+        Intrinsics.checkNotNullParameter(_description, "description");
         // income and imageUrl fall back to "" when null, so their hashCode calls below cannot fail
         // on them.
         String _finalIncome = _income == null ? "" : _income;
@@ -60,11 +60,11 @@ public final class JobCardHorizontalScrollUiData {
         if (!(other instanceof JobCardHorizontalScrollUiData)) return false;
         JobCardHorizontalScrollUiData it = (JobCardHorizontalScrollUiData) other;
 
-        if (!b_2.z(this.jobId, it.jobId)) return false;
-        if (!b_2.z(this.companyName, it.companyName)) return false;
-        if (!b_2.z(this.description, it.description)) return false;
-        if (!b_2.z(this.income, it.income)) return false;
-        if (!b_2.z(this.imageUrl, it.imageUrl)) return false;
+        if (!Intrinsics.areEqual(this.jobId, it.jobId)) return false;
+        if (!Intrinsics.areEqual(this.companyName, it.companyName)) return false;
+        if (!Intrinsics.areEqual(this.description, it.description)) return false;
+        if (!Intrinsics.areEqual(this.income, it.income)) return false;
+        if (!Intrinsics.areEqual(this.imageUrl, it.imageUrl)) return false;
         if (this.isHeadHunter != it.isHeadHunter) return false;
         return true;
     }

@@ -1,10 +1,10 @@
 package jobcard;
 
-import app.ui.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.telterel.candidate.data.entity.JobDetail;
 
-import kotlin.collections.e_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Immutable card model copied from a JobDetail at construction. equals, hashCode and toString
@@ -25,7 +25,7 @@ public final class JobCardUiData {
     public final String industryBadgeText;
 
     public JobCardUiData(JobDetail jobDetail) {
-        b_2.Z(jobDetail, "jobDetail");
+        Intrinsics.checkNotNullParameter(jobDetail, "jobDetail");
         // String.valueOf never returns null, so jobId is always set.
         String _jobId = String.valueOf(jobDetail.getJobId());
         String _title = jobDetail.getTitle();
@@ -43,13 +43,13 @@ public final class JobCardUiData {
         boolean _isStar = jobDetail.getClipFlg();
         // Both badge texts come from the same call with the same arguments: one over location
         // names, the other over industry names.
-        final String _locationBadgeText = e_2.y3(jobDetail.getLocationNames(), "・", null, null, null, 62);
-        final String _industryBadgeText = e_2.y3(jobDetail.getIndustryNames(), "・", null, null, null, 62);
+        final String _locationBadgeText = CollectionsKt.joinToString(jobDetail.getLocationNames(), "・", "", "", -1, "...", null);
+        final String _industryBadgeText = CollectionsKt.joinToString(jobDetail.getIndustryNames(), "・", "", "", -1, "...", null);
 
-        b_2.Z(_jobId, "jobId");
-        b_2.Z(_title, "title");
-        b_2.Z(_description, "description");
-        b_2.Z(_companyName, "companyName");
+        Intrinsics.checkNotNullParameter(_jobId, "jobId");
+        Intrinsics.checkNotNullParameter(_title, "title");
+        Intrinsics.checkNotNullParameter(_description, "description");
+        Intrinsics.checkNotNullParameter(_companyName, "companyName");
         // income and imageUrl become "" when null, so their hashCode and equals never see null
         // from this path.
         String _finalIncome = _income == null ? "" : _income;
@@ -75,18 +75,18 @@ public final class JobCardUiData {
         if (!(other instanceof JobCardUiData)) return false;
         JobCardUiData it = (JobCardUiData) other;
 
-        if (!b_2.z(this.jobId, it.jobId)) return false;
-        if (!b_2.z(this.title, it.title)) return false;
-        if (!b_2.z(this.description, it.description)) return false;
-        if (!b_2.z(this.income, it.income)) return false;
-        if (!b_2.z(this.imageUrl, it.imageUrl)) return false;
-        if (!b_2.z(this.companyName, it.companyName)) return false;
+        if (!Intrinsics.areEqual(this.jobId, it.jobId)) return false;
+        if (!Intrinsics.areEqual(this.title, it.title)) return false;
+        if (!Intrinsics.areEqual(this.description, it.description)) return false;
+        if (!Intrinsics.areEqual(this.income, it.income)) return false;
+        if (!Intrinsics.areEqual(this.imageUrl, it.imageUrl)) return false;
+        if (!Intrinsics.areEqual(this.companyName, it.companyName)) return false;
         if (this.isHeadHunter != it.isHeadHunter) return false;
         if (this.isNewFlag != it.isNewFlag) return false;
         if (this.isApplied != it.isApplied) return false;
         if (this.isStar != it.isStar) return false;
-        if (!b_2.z(this.locationBadgeText, it.locationBadgeText)) return false;
-        if (!b_2.z(this.industryBadgeText, it.industryBadgeText)) return false;
+        if (!Intrinsics.areEqual(this.locationBadgeText, it.locationBadgeText)) return false;
+        if (!Intrinsics.areEqual(this.industryBadgeText, it.industryBadgeText)) return false;
 
         return true;
     }

@@ -2,15 +2,15 @@ package jobcard;
 
 import util.DateParser;
 
-import app.ui.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.telterel.candidate.data.entity.JobDetail;
 
-import kotlin.collections.e_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Same twelve fields as JobCardUiData. It differs only in how the two badge texts are built and in
- * passing them to b_2.Z as well.
+ * passing them to Intrinsics.checkNotNullParameter as well.
  */
 public final class SmallJobCardUiData {
     public final String jobId;
@@ -27,7 +27,7 @@ public final class SmallJobCardUiData {
     public final String industryBadgeText;
 
     public SmallJobCardUiData(JobDetail jobDetail) {
-        b_2.Z(jobDetail, "jobDetail");
+        Intrinsics.checkNotNullParameter(jobDetail, "jobDetail");
         // String.valueOf never returns null, so jobId is always set.
         String _jobId = String.valueOf(jobDetail.getJobId());
         String _title = jobDetail.getTitle();
@@ -44,26 +44,26 @@ public final class SmallJobCardUiData {
         // Both badge texts pass through DateParser.truncate with 7. The location badge is built
         // from all location names, while the industry badge comes from a single call on the
         // industry names list.
-        final String _locationBadgeText = DateParser.truncate(7, e_2.y3(
+        final String _locationBadgeText = DateParser.truncate(7, CollectionsKt.joinToString(
                 jobDetail.getLocationNames(),
                 "・",
-                null,
-                null,
-                null,
-                62
+                "",
+                "",
+                -1,
+                "...", null
         ));
 
         // The (String) cast throws ClassCastException if that call returns a non-String. A null
         // result passes the cast.
-        final String _industryBadgeText = DateParser.truncate(7, (String) e_2.s3(jobDetail.getIndustryNames()));
+        final String _industryBadgeText = DateParser.truncate(7, (String) CollectionsKt.first(jobDetail.getIndustryNames()));
 
-        b_2.Z(_jobId, "jobId");
-        b_2.Z(_title, "title");
-        b_2.Z(_description, "description");
-        b_2.Z(_companyName, "companyName");
-        // Unlike JobCardUiData, the badge texts are also passed to b_2.Z under their field names.
-        b_2.Z(_locationBadgeText, "locationBadgeText");
-        b_2.Z(_industryBadgeText, "industryBadgeText");
+        Intrinsics.checkNotNullParameter(_jobId, "jobId");
+        Intrinsics.checkNotNullParameter(_title, "title");
+        Intrinsics.checkNotNullParameter(_description, "description");
+        Intrinsics.checkNotNullParameter(_companyName, "companyName");
+        // Unlike JobCardUiData, the badge texts are also passed to Intrinsics.checkNotNullParameter under their field names.
+        Intrinsics.checkNotNullParameter(_locationBadgeText, "locationBadgeText");
+        Intrinsics.checkNotNullParameter(_industryBadgeText, "industryBadgeText");
 
         // income and imageUrl fall back to "" when null, so they are never null after
         // construction.
@@ -90,18 +90,18 @@ public final class SmallJobCardUiData {
         if (!(other instanceof SmallJobCardUiData)) return false;
         SmallJobCardUiData it = (SmallJobCardUiData) other;
 
-        if (!b_2.z(this.jobId, it.jobId)) return false;
-        if (!b_2.z(this.title, it.title)) return false;
-        if (!b_2.z(this.description, it.description)) return false;
-        if (!b_2.z(this.income, it.income)) return false;
-        if (!b_2.z(this.imageUrl, it.imageUrl)) return false;
-        if (!b_2.z(this.companyName, it.companyName)) return false;
+        if (!Intrinsics.areEqual(this.jobId, it.jobId)) return false;
+        if (!Intrinsics.areEqual(this.title, it.title)) return false;
+        if (!Intrinsics.areEqual(this.description, it.description)) return false;
+        if (!Intrinsics.areEqual(this.income, it.income)) return false;
+        if (!Intrinsics.areEqual(this.imageUrl, it.imageUrl)) return false;
+        if (!Intrinsics.areEqual(this.companyName, it.companyName)) return false;
         if (this.isHeadHunter != it.isHeadHunter) return false;
         if (this.isNewFlag != it.isNewFlag) return false;
         if (this.isApplied != it.isApplied) return false;
         if (this.isStar != it.isStar) return false;
-        if (!b_2.z(this.locationBadgeText, it.locationBadgeText)) return false;
-        if (!b_2.z(this.industryBadgeText, it.industryBadgeText)) return false;
+        if (!Intrinsics.areEqual(this.locationBadgeText, it.locationBadgeText)) return false;
+        if (!Intrinsics.areEqual(this.industryBadgeText, it.industryBadgeText)) return false;
 
         return true;
     }

@@ -1,12 +1,19 @@
 package jobdetail;
 
-import com.auth0.android.request.internal.l_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Holds one shared configuration instance created with the fixed arguments 20 and 0.
  */
 public abstract class JobDetailDefaults {
 
-    public static final l_2 pageRequestConfig = new l_2(20, 0);
+    public static final Companion pageRequestConfig = new Companion();
+
+    /** The Safe Args companion of these directions. */
+    public static final class Companion {
+        public final NavDirections actionToJobDetail(String jobId) {
+            return new ActionJobDetailFragmentDirections(jobId);
+        }
+    }
 
 }

@@ -4,13 +4,13 @@ import continuation.ContinuationHandle;
 
 import flow.ValueCollector;
 
-import kotlinx.coroutines.flow.q_2;
 
 import lang.UnitValue;
 
 import jp.telterel.candidate.data.entity.JobSearchCategoryList;
 import jp.telterel.candidate.data.entity.MemberState;
 import jp.telterel.candidate.ui.job.search.category.JobSearchCategoryViewModel;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * kind 0 takes a JobSearchCategoryList and any other kind a MemberState. Each replaces its half of
@@ -28,7 +28,7 @@ public final class JobSearchCategoryCollector implements ValueCollector {
         switch (i) {
             case 0: {
                 JobSearchCategoryList jobSearchCategoryList = (JobSearchCategoryList) obj;
-                q_2 mutableUiState = jobSearchCategoryViewModel.mutableUiState;
+                MutableStateFlow mutableUiState = jobSearchCategoryViewModel.mutableUiState;
                 Object value;
                 MemberState memberState;
                 // Retries until the state is swapped without a concurrent change
@@ -39,20 +39,20 @@ public final class JobSearchCategoryCollector implements ValueCollector {
                     value = mutableUiState.getValue();
                     JobSearchCategoryUiState jobSearchCategoryUiState = (JobSearchCategoryUiState) value;
                     memberState = jobSearchCategoryUiState.memberState;
-                } while (!mutableUiState.k(value, new JobSearchCategoryUiState(jobSearchCategoryList,
+                } while (!mutableUiState.compareAndSet(value, new JobSearchCategoryUiState(jobSearchCategoryList,
                         memberState)));
                 return unit;
             }
             default: {
                 MemberState memberState = (MemberState) obj;
-                q_2 mutableUiState = jobSearchCategoryViewModel.mutableUiState;
+                MutableStateFlow mutableUiState = jobSearchCategoryViewModel.mutableUiState;
                 Object value;
                 JobSearchCategoryList categoryList;
                 do {
                     value = mutableUiState.getValue();
                     JobSearchCategoryUiState jobSearchCategoryUiState = (JobSearchCategoryUiState) value;
                     categoryList = jobSearchCategoryUiState.categoryList;
-                } while (!mutableUiState.k(value, new JobSearchCategoryUiState(categoryList,
+                } while (!mutableUiState.compareAndSet(value, new JobSearchCategoryUiState(categoryList,
                         memberState)));
                 return unit;
             }

@@ -6,8 +6,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.auth0.android.request.internal.l_2;
-
 import util.Checks;
 
 import navhost.NavControllers;
@@ -52,7 +50,7 @@ public final class JobSearchEditorActionListener implements TextView.OnEditorAct
           // object is passed as the navigation argument.
           categoryFragment.getViewModel().searchConditionHolder.update(condition);
           int defaultLimit = JobSearchConstants.DEFAULT_LIMIT;
-          ActionJobSearchCategoryToJobSearchResult directions = l_2.n(condition, null, 6);
+          ActionJobSearchCategoryToJobSearchResult directions = new ActionJobSearchCategoryToJobSearchResult(condition, null, false);
           NavControllers.find(categoryFragment).navigate(directions);
         }
         return z;

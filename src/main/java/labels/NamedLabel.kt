@@ -1,12 +1,8 @@
 package labels
 
-import kotlin.jvm.internal.f_2
+import nc.Action
 
-abstract class NamedLabel(@JvmField val text: String) : f_2() {
-    init {
-        val staticValue = f_2.a
-    }
-
+abstract class NamedLabel(@JvmField val text: String) : Action() {
     /**
      * Final, so a subclass cannot change it; the label always prints as its text.
      */

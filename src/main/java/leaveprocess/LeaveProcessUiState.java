@@ -1,11 +1,9 @@
 package leaveprocess;
 
-import h0.f_2;
-import app.ui.b_2;
-
 import jp.telterel.candidate.data.entity.WithdrawalReason;
 import jp.telterel.candidate.data.entity.WithdrawalRecruiter;
 import jp.telterel.candidate.data.enums.WithdrawalReasonCd;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Form state for leaving. Equality and hash cover only the four constructor inputs; isOtherReason
@@ -19,7 +17,7 @@ public final class LeaveProcessUiState {
     public final boolean isOtherReason;
 
     public LeaveProcessUiState(WithdrawalReason withdrawalReason, WithdrawalRecruiter withdrawalRecruiter, String editingFeedback, boolean isConsentChecked) {
-        b_2.Z(editingFeedback, "editingFeedback");
+        Intrinsics.checkNotNullParameter(editingFeedback, "editingFeedback");
         this.selectedReason = withdrawalReason;
         this.selectedRecruiter = withdrawalRecruiter;
         this.editingFeedback = editingFeedback;
@@ -40,7 +38,7 @@ public final class LeaveProcessUiState {
         boolean consentChecked = (mask & 8) != 0 ? leaveProcessUiState.isConsentChecked : isConsentChecked;
         // With mask 0 no field is read, so this call is what makes a null source state fail.
         leaveProcessUiState.getClass();
-        b_2.Z(editingFeedback, "editingFeedback");
+        Intrinsics.checkNotNullParameter(editingFeedback, "editingFeedback");
         return new LeaveProcessUiState(reason, recruiter, editingFeedback, consentChecked);
     }
 
@@ -54,9 +52,9 @@ public final class LeaveProcessUiState {
         }
         LeaveProcessUiState leaveProcessUiState = (LeaveProcessUiState) obj;
         // isOtherReason is left out because it follows from selectedReason.
-        return b_2.z(this.selectedReason, leaveProcessUiState.selectedReason)
-                && b_2.z(this.selectedRecruiter, leaveProcessUiState.selectedRecruiter)
-                && b_2.z(this.editingFeedback, leaveProcessUiState.editingFeedback)
+        return Intrinsics.areEqual(this.selectedReason, leaveProcessUiState.selectedReason)
+                && Intrinsics.areEqual(this.selectedRecruiter, leaveProcessUiState.selectedRecruiter)
+                && Intrinsics.areEqual(this.editingFeedback, leaveProcessUiState.editingFeedback)
                 && this.isConsentChecked == leaveProcessUiState.isConsentChecked;
     }
 
@@ -66,7 +64,7 @@ public final class LeaveProcessUiState {
         int hashCode = (withdrawalReason == null ? 0 : withdrawalReason.hashCode()) * 31;
         WithdrawalRecruiter withdrawalRecruiter = this.selectedRecruiter;
         // Must use the same fields as equals.
-        int refine = f_2.a(this.editingFeedback, (hashCode + (withdrawalRecruiter != null ? withdrawalRecruiter.hashCode() : 0)) * 31, 31);
+        int refine = ((hashCode + (withdrawalRecruiter != null ? withdrawalRecruiter.hashCode() : 0)) * 31 + this.editingFeedback.hashCode()) * 31;
         boolean consent = this.isConsentChecked;
         int consentHash = 1;
         if (!consent) {

@@ -17,7 +17,9 @@ import profilebasic.ProfileCandidateClassComponent
 import competency.PremiumAssessmentGuideCompetencyComponent
 import components.ComponentProvider
 import dagger.hilt.android.internal.managers.FragmentComponentManager
-import dagger.hilt.android.internal.managers.k_2
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.flags.FragmentGetContextFix
+import android.content.ContextWrapper
 import app.di2.FragmentComponentImpl
 import education.ProfileEducationComponent
 import peer.PeerAssessmentComponent
@@ -89,7 +91,7 @@ abstract class TalroToFragment(
      * Set once, by the first of onAttach or getContext, and kept for the life of the instance,
      * including across a later re-attach.
      */
-    var contextWrapper: k_2? = null
+    var contextWrapper: ContextWrapper? = null
     /**
      * Set before the injection body runs. A second onAttach therefore never injects twice, and a
      * failed injection is not retried.
@@ -424,8 +426,8 @@ abstract class TalroToFragment(
      */
     fun initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = k_2(super.getContext(), this)
-            hasParentContext = kotlin.jvm.internal.f_2.E0(super.getContext())
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this)
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
@@ -643,7 +645,7 @@ abstract class TalroToFragment(
      * The factory from super is passed in along with this fragment rather than returned directly.
      */
     final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
-        kotlin.jvm.internal.f_2.e0(this, super.getDefaultViewModelProviderFactory())
+        DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
 
     /**
      * Builds a new manager on every call. The getters above keep only the first one, so call this

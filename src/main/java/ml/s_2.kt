@@ -2,27 +2,34 @@ package ml
 
 import java.io.IOException
 
+import okhttp3.ResponseBody
+import okio.BufferedSource
+import okhttp3.MediaType
+import okio.ForwardingSource
+import okio.Buffer
+import okio.buffer
+
 /**
- * Passes length, type and close through to a. f() returns one source built when the object is
+ * Passes length, type and close through to a. source() returns one source built when the object is
  * created.
  */
-class s_2(@JvmField val a: nk.j0_2) : nk.j0_2() {
+class s_2(@JvmField val a: ResponseBody) : ResponseBody() {
 
-    override fun b(): Long {
-        return a.b()
+    override fun contentLength(): Long {
+        return a.contentLength()
     }
 
-    override fun c(): nk.w_2? {
-        return a.c()
+    override fun contentType(): MediaType? {
+        return a.contentType()
     }
 
     @JvmField
     var c: IOException? = null
 
     @JvmField
-    val b: al.y_2 = kotlin.jvm.internal.f_2.s(c5.b_2(this, a.f()))
+    val b: BufferedSource = object : ForwardingSource(a.source()) { override fun read(sink: Buffer, byteCount: Long): Long = try { super.read(sink, byteCount) } catch (e: IOException) { c = e; throw e } }.buffer()
 
-    override fun f(): al.h_2 {
+    override fun source(): BufferedSource {
         return b
     }
 

@@ -8,9 +8,10 @@ import ih.Unit;
 
 import jp.telterel.candidate.ui.job.search.filter.job.category.JobSearchJobCategoryViewModel;
 
-import kotlinx.coroutines.flow.q_2;
 
 import app.continuation.Continuation;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Writes each emitted value into the view model's uiState. Mode 0 stores a list, and any other
@@ -32,22 +33,22 @@ public final class JobSearchJobCategoryCollector implements FlowCollector {
         switch (this.mode) {
             case 0: {
                 List list = (List) value;
-                q_2 stateFlow = this.viewModel.uiState;
+                MutableStateFlow stateFlow = this.viewModel.uiState;
                 Object object;
                 // Every pass re-reads the current state and builds the copy from it, repeating
                 // while k returns false. Each attempt therefore starts from the latest value.
                 do {
                     object = stateFlow.getValue();
-                } while (!stateFlow.k(object, CategoryFilterState.copy((CategoryFilterState) object, list, null, 2)));
+                } while (!stateFlow.compareAndSet(object, CategoryFilterState.copy((CategoryFilterState) object, list, null, 2)));
                 return unit;
             }
             default: {
                 String it = (String) value;
-                q_2 stateFlow = this.viewModel.uiState;
+                MutableStateFlow stateFlow = this.viewModel.uiState;
                 Object object;
                 do {
                     object = stateFlow.getValue();
-                } while (!stateFlow.k(object, CategoryFilterState.copy((CategoryFilterState) object, null, kotlin.text.b_2.a3(it).toString(), 1)));
+                } while (!stateFlow.compareAndSet(object, CategoryFilterState.copy((CategoryFilterState) object, null, StringsKt.trim(it).toString(), 1)));
                 return unit;
             }
         }

@@ -1,7 +1,6 @@
 package personal;
 
 import dateutil.DateParser;
-import app.ui.b_2;
 
 import app.util.date.DateFormats;
 
@@ -9,6 +8,7 @@ import java.text.SimpleDateFormat;
 import java.time.format.DateTimeFormatter;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a birth date and its slash-formatted text. hashCode dereferences birthDate, and formatting
@@ -23,7 +23,7 @@ public final class PersonalAge {
         DateTimeFormatter dateTimeFormatter = DateFormats.slashDateFormatter;
         // Japanese locale, year/month/day with zero padding, for example "1990/03/05".
         String formatted = new SimpleDateFormat("yyyy/MM/dd", Locale.JAPAN).format(date);
-        b_2.Y(formatted, "obj.let {\n            Si\u2026   }.format(it)\n        }");
+        Intrinsics.checkNotNullExpressionValue(formatted, "obj.let {\n            Si\u2026   }.format(it)\n        }");
         this.birthDateString = formatted;
     }
 
@@ -60,7 +60,7 @@ public final class PersonalAge {
         } else if (!(object instanceof PersonalAge)) {
             obj = false;
         } else {
-            if (!b_2.z(this.birthDate, ((PersonalAge) object).birthDate)) {
+            if (!Intrinsics.areEqual(this.birthDate, ((PersonalAge) object).birthDate)) {
                 obj = false;
             } else {
                 obj = true;

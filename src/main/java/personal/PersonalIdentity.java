@@ -1,8 +1,7 @@
 package personal;
 
-import app.ui.b_2;
-
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PersonalIdentity {
     public final Long candidateId;
@@ -16,7 +15,7 @@ public final class PersonalIdentity {
             // Longer ids keep all their digits, for example "BU12345678".
             String str = "BU%07d";
             string = String.format(str, Arrays.copyOf(new Object[]{candidateId}, 1));
-            b_2.Y(string, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "format(...)");
         } else {
             // A null id gives an empty formattedId. formattedId is derived, so equality uses only
             // candidateId.
@@ -33,7 +32,7 @@ public final class PersonalIdentity {
         if (!(obj instanceof PersonalIdentity)) {
             return false;
         }
-        return b_2.z(this.candidateId, ((PersonalIdentity) obj).candidateId);
+        return Intrinsics.areEqual(this.candidateId, ((PersonalIdentity) obj).candidateId);
     }
 
     @Override

@@ -3,8 +3,7 @@ package personal;
 import jp.telterel.candidate.R;
 import jp.telterel.candidate.data.entity.AuthedMemberState;
 import jp.telterel.candidate.data.enums.CandidateClass;
-
-import app.ui.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plan display data derived from the member state. Equality and hash use only state.
@@ -54,7 +53,7 @@ public final class PersonalMemberState {
         if (!(obj instanceof PersonalMemberState)) {
             return false;
         }
-        return b_2.z(this.state, ((PersonalMemberState) obj).state);
+        return Intrinsics.areEqual(this.state, ((PersonalMemberState) obj).state);
     }
 
     @Override

@@ -1,8 +1,7 @@
 package personal;
 
 import jp.telterel.candidate.data.entity.ResumeEducation;
-
-import app.ui.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps an optional education record. Equality and hash use only the record, not the derived name.
@@ -30,7 +29,7 @@ public final class PersonalResumeEducation {
         if (!(obj instanceof PersonalResumeEducation)) {
             return false;
         }
-        return b_2.z(this.education, ((PersonalResumeEducation) obj).education);
+        return Intrinsics.areEqual(this.education, ((PersonalResumeEducation) obj).education);
     }
 
     @Override

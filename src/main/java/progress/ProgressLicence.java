@@ -1,6 +1,5 @@
 package progress;
 
-import kotlin.collections.e_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import progressflow.FlowItem;
@@ -9,6 +8,7 @@ import java.util.List;
 
 import jp.telterel.candidate.R;
 import jp.telterel.candidate.data.entity.ResumeLicence;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Progress step for licences, showing up to the first two entries as banners.
@@ -26,9 +26,9 @@ public final class ProgressLicence implements FlowItem {
         List list = this.licences;
         // Either lookup may give null when the list is short. The banner is then built with a null
         // name, so its hasLicenseName is false.
-        ResumeLicence resumeLicence = (ResumeLicence) e_2.u3(list);
+        ResumeLicence resumeLicence = (ResumeLicence) CollectionsKt.firstOrNull(list);
         this.firstLicence = new LicenseBanner(resumeLicence != null ? resumeLicence.getName() : null, R.string.licence_1);
-        ResumeLicence resumeLicence2 = (ResumeLicence) e_2.v3(1, list);
+        ResumeLicence resumeLicence2 = (ResumeLicence) CollectionsKt.getOrNull(1, list);
         this.secondLicence = new LicenseBanner(resumeLicence2 != null ? resumeLicence2.getName() : null, R.string.licence_2);
     }
 

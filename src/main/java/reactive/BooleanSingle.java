@@ -1,11 +1,11 @@
 package reactive;
 
-import bb.r_2;
-import bb.s_2;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
 
 import io.reactivex.internal.disposables.EmptyDisposable;
 
-public final class BooleanSingle extends r_2 {
+public final class BooleanSingle extends Single {
 
     public final Object value;
 
@@ -14,9 +14,9 @@ public final class BooleanSingle extends r_2 {
     }
 
     @Override
-    public final void c(s_2 observer) {
+    protected final void subscribeActual(SingleObserver observer) {
         // The subscriber gets a disposable that does nothing, then the value at once.
-        observer.c(EmptyDisposable.INSTANCE);
+        observer.onSubscribe(EmptyDisposable.INSTANCE);
         observer.onSuccess(this.value);
     }
 }

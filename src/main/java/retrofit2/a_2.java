@@ -56,9 +56,9 @@ public final class a_2 extends HttpMethodHandler {
                     obj = suspension.getResult();
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 } catch (Exception e) {
-                    // A failure while setting up the call is handed to c_2.a together with the
+                    // A failure while setting up the call is handed to KotlinExtensions.suspendAndThrow together with the
                     // continuation instead of being thrown.
-                    obj = c_2.a(e, continuation);
+                    obj = KotlinExtensions.suspendAndThrow(e, continuation);
                 }
                 return obj;
         }

@@ -44,8 +44,8 @@ public final class b_2 extends HttpMethodHandler {
             obj = suspension.getResult();
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         } catch (Exception e) {
-            // A setup failure is handed to c_2.a with the continuation rather than thrown.
-            obj = c_2.a(e, continuation);
+            // A setup failure is handed to KotlinExtensions.suspendAndThrow with the continuation rather than thrown.
+            obj = KotlinExtensions.suspendAndThrow(e, continuation);
         }
         return obj;
     }

@@ -7,14 +7,13 @@ import jp.telterel.candidate.data.entity.ProfilePersonal;
 import jp.telterel.candidate.data.entity.ResumeEducation;
 import jp.telterel.candidate.data.enums.Income;
 
-import app.ui.b_2;
-
 import names.FullName;
 
 import personal.PersonalAge;
 import personal.PersonalIdentity;
 import personal.PersonalMemberState;
 import personal.PersonalResumeEducation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Summary of the four sources. Any of them may be null, and the holders are built once from
@@ -77,17 +76,17 @@ public final class BasicSummaryUiState {
             return false;
         }
         BasicSummaryUiState basicSummaryUiState = (BasicSummaryUiState) obj;
-        if (!b_2.z(this.memberState, basicSummaryUiState.memberState)) {
+        if (!Intrinsics.areEqual(this.memberState, basicSummaryUiState.memberState)) {
             return false;
         }
-        if (!b_2.z(this.profile, basicSummaryUiState.profile)) {
+        if (!Intrinsics.areEqual(this.profile, basicSummaryUiState.profile)) {
             return false;
         }
         // Income is an enum, so identity comparison is enough.
         if (this.income != basicSummaryUiState.income) {
             return false;
         }
-        return b_2.z(this.resumeEducation, basicSummaryUiState.resumeEducation);
+        return Intrinsics.areEqual(this.resumeEducation, basicSummaryUiState.resumeEducation);
     }
 
     @Override

@@ -10,7 +10,8 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import injection.ComponentProvider
 import jp.telterel.candidate.ui.other.congratulation.EditCompanyFragment
-import kotlin.jvm.internal.f_2
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.flags.FragmentGetContextFix
 import util.ClassReflection
 
 /**
@@ -87,14 +88,14 @@ abstract class EditCompanyFragmentBase : DeleteResumeAwardEffect(), ComponentPro
     }
 
     final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return f_2.e0(this, super.getDefaultViewModelProviderFactory())
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
     }
 
     fun initContextWrapper() {
         // Created once; later contexts do not replace it.
         if (contextWrapper == null) {
             contextWrapper = ViewComponentManager.FragmentContextWrapper(super.getContext(), this)
-            contextInjected = f_2.E0(super.getContext())
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 

@@ -11,7 +11,8 @@ import injection.ComponentProvider
 import jp.telterel.candidate.ui.other.congratulation.SelectRecruiterCompanyFragment
 import jp.telterel.candidate.ui.premium.peer.PeerRequestMemoFragment
 import jp.telterel.candidate.widget.WidgetFragment
-import kotlin.jvm.internal.f_2
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.flags.FragmentGetContextFix
 import peer.PeerRequestMemoFragmentInjector
 import util.ClassReflection
 
@@ -71,7 +72,7 @@ abstract class HiltSelectableFragmentBase(contentLayoutId: Int, val mode: Int) :
     }
 
     final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return f_2.e0(this, super.getDefaultViewModelProviderFactory())
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
     }
 
     fun getComponentManager(): FragmentComponentManager {
@@ -91,7 +92,7 @@ abstract class HiltSelectableFragmentBase(contentLayoutId: Int, val mode: Int) :
         // Built from the first context only and never replaced afterwards.
         if (contextWrapper == null) {
             contextWrapper = ViewComponentManager.FragmentContextWrapper(super.getContext(), this)
-            contextInjected = f_2.E0(super.getContext())
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 

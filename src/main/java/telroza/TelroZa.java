@@ -4,7 +4,7 @@ import java.util.regex.Pattern;
 
 import kotlin.text.Regex;
 
-import app.ui.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TelroZa {
     /**
@@ -19,7 +19,7 @@ public abstract class TelroZa {
     static {
         // 66 = CASE_INSENSITIVE | UNICODE_CASE
         Pattern compile = Pattern.compile("^[-‐－―?？+＋@＠/／*＊]|秘(密|匿)|匿名(希望)?|test$", 66);
-        b_2.Y(compile, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
         // Only the first and last alternatives are anchored, so the middle ones match anywhere in
         // the text.
         anonymousNamePattern = new Regex(compile);

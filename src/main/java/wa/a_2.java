@@ -1,20 +1,23 @@
 package wa;
 
-import androidx.lifecycle.i0_2;
+import io.noties.markwon.core.CoreProps;
+import io.noties.markwon.SpanFactory;
+import io.noties.markwon.MarkwonConfiguration;
+import io.noties.markwon.RenderProps;
+import io.noties.markwon.core.spans.BlockQuoteSpan;
+import io.noties.markwon.core.spans.ThematicBreakSpan;
+import io.noties.markwon.core.spans.CodeBlockSpan;
+import io.noties.markwon.core.spans.CodeSpan;
+import io.noties.markwon.core.spans.EmphasisSpan;
+import io.noties.markwon.core.spans.StrongEmphasisSpan;
+import io.noties.markwon.core.spans.HeadingSpan;
+import io.noties.markwon.core.spans.BulletListItemSpan;
+import io.noties.markwon.core.spans.OrderedListItemSpan;
 
 import io.noties.markwon.core.CoreProps$ListItemType;
 import io.noties.markwon.core.spans.LinkSpan;
 
-import ua.c_2;
-import ua.l_2;
-
-import xa.b_2;
-import xa.d_2;
-import xa.e_2;
-import xa.f_2;
-import xa.h_2;
-
-public final class a_2 implements l_2 {
+public final class a_2 implements SpanFactory {
     public final int a;
 
     /**
@@ -25,57 +28,57 @@ public final class a_2 implements l_2 {
     }
 
     // Creates the span for the node kind selected by the field a.
-    public final Object a(c_2 node, i0_2 props) {
+    public final Object getSpans(MarkwonConfiguration node, RenderProps props) {
         Object result;
         switch (a) {
             // Case 0 and the default build the same span type, differing only in the second
             // argument (0 versus 1); cases 3 and 7 likewise differ only by 0 versus 1.
             case 0: {
-                result = new xa.a_2(node.a, 0);
+                result = new BlockQuoteSpan(node.theme());
                 break;
             }
             case 1: {
-                result = new xa.c_2(node.a);
+                result = new CodeBlockSpan(node.theme());
                 break;
             }
             case 2: {
-                result = new d_2(node.a);
+                result = new CodeSpan(node.theme());
                 break;
             }
             case 3: {
-                result = new e_2(0);
+                result = new EmphasisSpan();
                 break;
             }
             case 4: {
-                final Integer number = (Integer) v9.l_2.y.a(props);
-                result = new f_2(node.a, number);
+                final Integer number = (Integer) CoreProps.HEADING_LEVEL.require(props);
+                result = new HeadingSpan(node.theme(), number);
                 break;
             }
             case 5: {
-                final String destination = (String) v9.l_2.z.a(props);
-                result = new LinkSpan(node.a, destination, node.d);
+                final String destination = (String) CoreProps.LINK_DESTINATION.require(props);
+                result = new LinkSpan(node.theme(), destination, node.linkResolver());
                 break;
             }
             case 6: {
-                final Object listItemType = v9.l_2.v_3.a(props);
+                final Object listItemType = CoreProps.LIST_ITEM_TYPE.require(props);
                 // This is an identity check against the enum constant, so an absent list type
                 // (null) takes the ordered branch.
                 if (CoreProps$ListItemType.BULLET == listItemType) {
-                    final Integer number = (Integer) v9.l_2.w.a(props);
-                    result = new b_2(node.a, number);
+                    final Integer number = (Integer) CoreProps.BULLET_LIST_ITEM_LEVEL.require(props);
+                    result = new BulletListItemSpan(node.theme(), number);
                 } else {
-                    final String input = String.valueOf(v9.l_2.x.a(props));
+                    final String input = String.valueOf(CoreProps.ORDERED_LIST_ITEM_NUMBER.require(props));
                     final String prefix = input.concat(".\u00A0");
-                    result = new h_2(node.a, prefix);
+                    result = new OrderedListItemSpan(node.theme(), prefix);
                 }
                 break;
             }
             case 7: {
-                result = new e_2(1);
+                result = new StrongEmphasisSpan();
                 break;
             }
             default: {
-                result = new xa.a_2(node.a, 1);
+                result = new ThematicBreakSpan(node.theme());
                 break;
             }
         }

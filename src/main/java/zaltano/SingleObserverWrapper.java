@@ -12,6 +12,8 @@ import io.reactivex.exceptions.CompositeException;
 import io.reactivex.internal.disposables.DisposableHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.internal.operators.single.SingleDoOnError;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 
 /**
  * kind 0 passes the subscription to DisposableHelper.d with target instead of downstream. kind 1
@@ -33,7 +35,7 @@ public final class SingleObserverWrapper implements SingleResultObserver {
       case 1:
         Throwable error = e;
         try {
-          ((ValueConsumer) ((io.reactivex.internal.operators.single.a_2) target).c).accept(e);
+          ((ValueConsumer) ((SingleDoOnError) target).onError).accept(e);
         } catch (Throwable consumerError) {
           Checks.throwIfFatal(consumerError);
           // Both failures reach downstream together, with the original error first.
@@ -74,7 +76,7 @@ public final class SingleObserverWrapper implements SingleResultObserver {
       default:
         // A throwing consumer turns the success into an error, so downstream never receives both.
         try {
-          ((ValueConsumer) ((io.reactivex.internal.operators.single.a_2) target).c).accept(t);
+          ((ValueConsumer) ((SingleDoOnSuccess) target).onSuccess).accept(t);
         } catch (Throwable error) {
           Checks.throwIfFatal(error);
           observer.onError(error);

@@ -4,9 +4,8 @@ import app.profile.ProfilePrefs
 
 import kotlin.reflect.KClass
 
-import nk.c0_2
-import nk.h0_2
-import nk.u_2
+import okhttp3.Interceptor
+import okhttp3.Response
 
 /**
  * Adds the provider's headers to every request and saves session keys sent back in response
@@ -15,27 +14,27 @@ import nk.u_2
 class AuthHeaderInterceptor(
     val headerProvider: UserAgentHeaders,
     val sessionStore: ProfilePrefs,
-) : u_2 {
+) : Interceptor {
 
-    override fun a(chain: sk.f_2): h0_2 {
-        val originalRequest = chain.e
-        val requestBuilder = c0_2(originalRequest)
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val originalRequest = chain.request()
+        val requestBuilder = originalRequest.newBuilder()
 
         // ヘッダー設定
         headerProvider.getHeaders().forEach { (key, value) ->
-            requestBuilder.c(key, value)
+            requestBuilder.header(key, value)
         }
 
         // Keys are read only after this call returns, so a call that throws stores nothing.
-        val response = chain.b(requestBuilder.a())
+        val response = chain.proceed(requestBuilder.build())
 
         // レスポンスヘッダーからセッション情報を保存
-        h0_2.c(response, "X-AUTH-KEY")?.takeUnless { it.isBlank() }?.let {
+        response.header("X-AUTH-KEY")?.takeUnless { it.isBlank() }?.let {
             // An absent or blank key leaves the stored key unchanged.
             sessionStore.setAuthKey(it)
         }
 
-        h0_2.c(response, "X-DEVICE-KEY")?.takeUnless { it.isBlank() }?.let {
+        response.header("X-DEVICE-KEY")?.takeUnless { it.isBlank() }?.let {
             val editor = sessionStore.sharedPreferences.edit()
             // Strings are stored as they are, the other supported types as text
             val type: KClass<*> = String::class

@@ -1,6 +1,9 @@
 package app.auth;
 
-import androidx.appcompat.widget.u_2;
+import okhttp3.Authenticator;
+import okhttp3.Request;
+import okhttp3.Route;
+import okhttp3.Response;
 
 import java.io.IOException;
 
@@ -11,13 +14,7 @@ import jp.telterel.candidate.common.wrapper.Resource;
 import jp.telterel.candidate.common.wrapper.Status;
 import jp.telterel.candidate.data.api.ApiService;
 
-import app.util.m0_2;
-
-import nk.b_2;
-import nk.h0_2;
-import nk.k0_2;
-
-public final class AuthInterceptor implements b_2 {
+public final class AuthInterceptor implements Authenticator {
     public final ProfilePrefs session;
     public final ApiServiceHolder apiHolder;
 
@@ -28,7 +25,7 @@ public final class AuthInterceptor implements b_2 {
 
     // Re-authenticates and retries the original request when that succeeds.
     @Override
-    public u_2 w(k0_2 route, h0_2 response) throws IOException {
+    public Request authenticate(Route route, Response response) throws IOException {
         String authKey = session.getAuthKey();
         // Returning null gives up the retry. This happens with no stored key, no ApiService, or an
         // auth result other than SUCCESS.
@@ -41,13 +38,13 @@ public final class AuthInterceptor implements b_2 {
         }
         // The auth call runs synchronously on the current thread, and an IOException from execute
         // propagates.
-        m0_2 authResponse = api.authCall(authKey).execute();
-        Resource resource = (Resource) authResponse.b;
+        retrofit2.Response authResponse = api.authCall(authKey).execute();
+        Resource resource = (Resource) authResponse.body();
         // A null body counts as failure.
         if ((resource != null ? resource.getStatus() : null) != Status.SUCCESS) {
             return null;
         }
 
-        return response.a;
+        return response.request();
     }
 }

@@ -2,13 +2,14 @@ package app.auth;
 
 import java.lang.reflect.Type;
 
-import app.util.e_2;
-import app.util.g_2;
-import app.util.h_2;
-import app.util.u_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import java.util.concurrent.CompletableFuture;
+import retrofit2.HttpException;
 
 // Adapts a call into a wrapped call (kind 0) or into a future that a callback completes.
-public final class CallAdapter implements e_2 {
+public final class CallAdapter implements retrofit2.CallAdapter {
 
     public final Type type;
     public final int kind;
@@ -24,7 +25,7 @@ public final class CallAdapter implements e_2 {
     }
 
     @Override
-    public Type b() {
+    public Type responseType() {
         // Every kind reports the same type that was passed to the constructor.
         switch (kind) {
             default:
@@ -33,7 +34,7 @@ public final class CallAdapter implements e_2 {
     }
 
     @Override
-    public Object a(final u_2 call) {
+    public Object adapt(final Call call) {
         // Only kind 0 yields a CallWrapper; every other kind, including values beyond 1, goes
         // through adaptCall and yields a future.
         switch (kind) {
@@ -46,18 +47,19 @@ public final class CallAdapter implements e_2 {
         }
     }
 
-    public h_2 adaptCall(final u_2 call) {
+    public CompletableFuture adaptCall(final Call call) {
         switch (kind) {
             case 1: {
-                final h_2 completableFuture = new h_2(call);
+                final CompletableFuture completableFuture = new CompletableFuture() { @Override public boolean cancel(boolean mayInterrupt) { if (mayInterrupt) call.cancel(); return super.cancel(mayInterrupt); } };
                 // The future is handed to the call as its callback before it is returned. Kind 1
-                // passes 0 to g_2, and every other kind passes 1.
-                call.E(new g_2(0, this, completableFuture));
+                // completes it with the body (an HttpException when unsuccessful), every other kind
+                // with the whole response.
+                call.enqueue(new Callback() { @Override public void onResponse(Call c, Response r) { if (r.isSuccessful()) completableFuture.complete(r.body()); else completableFuture.completeExceptionally(new HttpException(r)); } @Override public void onFailure(Call c, Throwable t) { completableFuture.completeExceptionally(t); } });
                 return completableFuture;
             }
             default: {
-                final h_2 completableFuture = new h_2(call);
-                call.E(new g_2(1, this, completableFuture));
+                final CompletableFuture completableFuture = new CompletableFuture() { @Override public boolean cancel(boolean mayInterrupt) { if (mayInterrupt) call.cancel(); return super.cancel(mayInterrupt); } };
+                call.enqueue(new Callback() { @Override public void onResponse(Call c, Response r) { completableFuture.complete(r); } @Override public void onFailure(Call c, Throwable t) { completableFuture.completeExceptionally(t); } });
                 return completableFuture;
             }
         }

@@ -5,19 +5,15 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.Objects;
 
-import app.util.c_2;
-import app.util.d_2;
-import app.util.e_2;
-import app.util.o0_2;
+import retrofit2.Retrofit;
+import retrofit2.Call;
 
-import v9.l_2;
-
-public final class CallAdapterFactory extends d_2 {
+public final class CallAdapterFactory extends retrofit2.CallAdapter.Factory {
     @Override
-    public e_2 a(Type returnType, Annotation[] annotations, o0_2 retrofit) {
+    public retrofit2.CallAdapter get(Type returnType, Annotation[] annotations, Retrofit retrofit) {
 
-        // Returns null when the raw return type is anything other than c_2.
-        if (!Objects.equals(l_2.T(returnType), c_2.class)) {
+        // Returns null when the raw return type is anything other than Call.
+        if (!Objects.equals(getRawType(returnType), Call.class)) {
             return null;
         }
         if (!(returnType instanceof ParameterizedType)) {
@@ -25,7 +21,7 @@ public final class CallAdapterFactory extends d_2 {
         }
         // The first type argument becomes the response type, e.g. Foo for Call<Foo>. The
         // one-argument constructor fixes kind 0.
-        Type responseType = l_2.S(0, (ParameterizedType) returnType);
+        Type responseType = getParameterUpperBound(0, (ParameterizedType) returnType);
 
         return new CallAdapter(responseType);
     }

@@ -2,49 +2,60 @@ package app.auth;
 
 import java.io.IOException;
 
-import app.util.c_2;
-import app.util.f_2;
-import app.util.m0_2;
-import app.util.u_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import okhttp3.Request;
+import okio.Timeout;
 
-public final class CallWrapper implements c_2 {
-    public final c_2 delegate;
+public final class CallWrapper implements Call {
+    public final Call delegate;
 
     @Override
-    public boolean B() {
-        return delegate.B();
+    public boolean isCanceled() {
+        return delegate.isCanceled();
     }
 
     @Override
-    public c_2 clone() {
+    public Call clone() {
         // Returns the delegate's clone, which is not a CallWrapper, so a cloned call loses the
         // wrapping.
         return delegate.clone();
     }
 
-    public CallWrapper(u_2 delegate) {
+    public CallWrapper(Call delegate) {
         this.delegate = delegate;
     }
 
     @Override
-    public void E(f_2 callback) {
+    public void enqueue(Callback callback) {
         // Wrapping the callback means results come back with this CallWrapper as the call.
         CallbackWrapper wrapper = new CallbackWrapper(callback, this);
-        delegate.E(wrapper);
+        delegate.enqueue(wrapper);
     }
 
     @Override
-    public androidx.appcompat.widget.u_2 N() {
-        return delegate.N();
+    public Request request() {
+        return delegate.request();
     }
 
     @Override
-    public m0_2 execute() throws IOException {
+    public Response execute() throws IOException {
         return delegate.execute();
     }
 
     @Override
     public void cancel() {
         delegate.cancel();
+    }
+
+    @Override
+    public boolean isExecuted() {
+        return delegate.isExecuted();
+    }
+
+    @Override
+    public Timeout timeout() {
+        return delegate.timeout();
     }
 }

@@ -8,6 +8,7 @@ import java.util.Map;
 import jp.telterel.candidate.di.BizHeaderKt;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public final class UserAgentHeaders {
 
@@ -31,7 +32,7 @@ public final class UserAgentHeaders {
                 new Pair("X-OS-VERSION", BizHeaderKt.toHeaderValue(androidVersion)),
                 new Pair("User-Agent", "candidate/" + appVersion + " (build: " + build + "; AndroidOS: " + androidVersion + ")")
         };
-        Map headers = kotlin.collections.f_2.l2(params);
+        Map headers = MapsKt.mapOf(params);
         return headers;
     }
 

@@ -3,25 +3,28 @@ package app.auth2;
 import com.auth0.android.Auth0Exception;
 import com.auth0.android.authentication.AuthenticationException;
 
-import functional.suspend.k_2;
+import kotlin.jvm.functions.Function1;
+import com.auth0.android.callback.Callback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs an action after an authentication step succeeds and reports non-cancelled failures. Every
  * classId behaves the same.
  */
-public final class AuthActionCallback implements h6.a_2 {
+public final class AuthActionCallback implements Callback {
    public final int $classId;
-   public final sh.a_2 action;
-   public final k_2 errorCallback;
+   public final Function0 action;
+   public final Function1 errorCallback;
 
-   public AuthActionCallback(sh.a_2 action, k_2 errorCallback, int classId) {
+   public AuthActionCallback(Function0 action, Function1 errorCallback, int classId) {
       this.$classId = classId;
       this.action = action;
       this.errorCallback = errorCallback;
    }
 
    @Override
-   public final void a(Auth0Exception exception) {
+   public final void onFailure(Auth0Exception exception) {
       switch(this.$classId) {
          case 0:
             // A failure that is not an AuthenticationException throws ClassCastException here.
@@ -35,16 +38,16 @@ public final class AuthActionCallback implements h6.a_2 {
    }
 
    public final void onFailure(AuthenticationException error) {
-      String code = error.a;
+      String code = error.getCode();
       switch(this.$classId) {
          case 0:
             // A cancelled login is not reported as an error.
-            if (!mf.b_2.z("a0.authentication_canceled", code)) {
+            if (!Intrinsics.areEqual("a0.authentication_canceled", code)) {
                this.errorCallback.invoke(error);
             }
             return;
          default:
-            if (!mf.b_2.z("a0.authentication_canceled", code)) {
+            if (!Intrinsics.areEqual("a0.authentication_canceled", code)) {
                this.errorCallback.invoke(error);
             }
             return;
@@ -54,7 +57,7 @@ public final class AuthActionCallback implements h6.a_2 {
 
    @Override
    public final void onSuccess(Object result) {
-      sh.a_2 action = this.action;
+      Function0 action = this.action;
       int classId = this.$classId;
       switch(classId) {
          case 0:

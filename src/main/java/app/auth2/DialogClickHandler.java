@@ -9,7 +9,10 @@ import androidx.navigation.NavController;
 import app.di2.NavConstants;
 import app.util.ExceptionUtils;
 
-import h.o_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import jp.telterel.candidate.R;
 import jp.telterel.candidate.ui.MainActivity;
@@ -37,14 +40,14 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
    public final void onClick(DialogInterface dialog, int id) {
       switch(this.which) {
          case 0: {
-            o_2 activity = (o_2)this.target;
+            AppCompatActivity activity = (AppCompatActivity)this.target;
             Object result;
 
             // Any throwable from the launch, such as a missing handler for the market scheme, is
             // kept as a failure value instead of escaping the click.
             try {
                activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + activity.getPackageName())));
-               result = ih.e_2.a;
+               result = Unit.INSTANCE;
             } catch (Throwable e) {
                result = ResultKt.createFailure(e);
             }
@@ -60,7 +63,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
             return;
          }
          case 1: {
-            sh.a_2 finishHandler = (sh.a_2)this.target;
+            Function0 finishHandler = (Function0)this.target;
             finishHandler.invoke();
             return;
          }
@@ -73,7 +76,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
          case 3: {
             ContentsTopFragment fragment = (ContentsTopFragment)this.target;
             int otherwise = ContentsTopFragment.INITIAL_VALUE;
-            NavController navController = w3.c_2.h(fragment);
+            NavController navController = NavHostFragment.findNavController(fragment);
             int inlined = NavConstants.DEFAULT_ACTION;
             ExceptionUtils.navigate(R.id.action_global_plan_fragment, navController);
             return;

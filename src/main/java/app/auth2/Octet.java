@@ -1,5 +1,7 @@
 package app.auth2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for eight fields. equals and hashCode depend on every field and on their order.
  */
@@ -35,35 +37,35 @@ public final class Octet {
       }
 
       Octet octet = (Octet)other;
-      if (!mf.b_2.z(this.t1, octet.t1)) {
+      if (!Intrinsics.areEqual(this.t1, octet.t1)) {
          return false;
       }
 
-      if (!mf.b_2.z(this.t2, octet.t2)) {
+      if (!Intrinsics.areEqual(this.t2, octet.t2)) {
          return false;
       }
 
-      if (!mf.b_2.z(this.t3, octet.t3)) {
+      if (!Intrinsics.areEqual(this.t3, octet.t3)) {
          return false;
       }
 
-      if (!mf.b_2.z(this.t4, octet.t4)) {
+      if (!Intrinsics.areEqual(this.t4, octet.t4)) {
          return false;
       }
 
-      if (!mf.b_2.z(this.t5, octet.t5)) {
+      if (!Intrinsics.areEqual(this.t5, octet.t5)) {
          return false;
       }
 
-      if (!mf.b_2.z(this.t6, octet.t6)) {
+      if (!Intrinsics.areEqual(this.t6, octet.t6)) {
          return false;
       }
 
-      if (!mf.b_2.z(this.t7, octet.t7)) {
+      if (!Intrinsics.areEqual(this.t7, octet.t7)) {
          return false;
       }
 
-      if (!mf.b_2.z(this.t8, octet.t8)) {
+      if (!Intrinsics.areEqual(this.t8, octet.t8)) {
          return false;
       }
 

@@ -5,7 +5,7 @@ import com.auth0.android.authentication.AuthenticationException;
 
 import app.progress.TitleDialogFragment;
 
-import profile.industry.f_2;
+import androidx.core.os.BundleKt;
 
 import jp.telterel.candidate.data.exception.BizApiError;
 import jp.telterel.candidate.ui.MainActivity;
@@ -14,20 +14,24 @@ import kotlin.Pair;
 import kotlin.Result;
 import kotlin.ResultKt;
 
-import functional.suspend.k_2;
+import kotlin.jvm.functions.Function1;
+import com.auth0.android.callback.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Finishes an authentication that followed an earlier error. The stored error decides whether a
  * registration dialog is shown or the error is passed on.
  */
-public final class RegistrationCallback implements h6.a_2 {
-   public final sh.a_2 successAction;
+public final class RegistrationCallback implements Callback {
+   public final Function0 successAction;
    public final Throwable error;
-   public final k_2 failureCallback;
+   public final Function1 failureCallback;
    public final MainActivity activity;
-   public final k_2 fallback;
+   public final Function1 fallback;
 
-   public RegistrationCallback(Throwable error, MainActivity activity, sh.a_2 successAction, k_2 failureCallback, k_2 fallback) {
+   public RegistrationCallback(Throwable error, MainActivity activity, Function0 successAction, Function1 failureCallback, Function1 fallback) {
       this.successAction = successAction;
       this.error = error;
       this.failureCallback = failureCallback;
@@ -36,10 +40,10 @@ public final class RegistrationCallback implements h6.a_2 {
    }
 
    @Override
-   public final void a(Auth0Exception exception) {
+   public final void onFailure(Auth0Exception exception) {
       AuthenticationException error = (AuthenticationException)exception;
       // A cancelled login is not reported as an error.
-      if (!mf.b_2.z("a0.authentication_canceled", error.a)) {
+      if (!Intrinsics.areEqual("a0.authentication_canceled", error.getCode())) {
          this.failureCallback.invoke(error);
       }
 
@@ -59,11 +63,11 @@ public final class RegistrationCallback implements h6.a_2 {
             // A null message gives an empty title rather than a missing argument.
             String title = message == null ? "" : message;
             TitleDialogFragment dialog = new TitleDialogFragment();
-            dialog.setArguments(f_2.D(new Pair<>("title", title)));
+            dialog.setArguments(BundleKt.bundleOf(new Pair<>("title", title)));
             // showNow commits at once and throws IllegalStateException if the activity state has
             // already been saved.
             dialog.showNow(activity.getSupportFragmentManager(), TitleDialogFragment.tag);
-            result = ih.e_2.a;
+            result = Unit.INSTANCE;
          } catch (Throwable e) {
             result = ResultKt.createFailure(e);
          }

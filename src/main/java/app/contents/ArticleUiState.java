@@ -3,6 +3,7 @@ package app.contents;
 import jp.telterel.candidate.data.entity.ContentsJobChangeColumn;
 import support.HashCombiner;
 import util.ExceptionUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI model of one article. equals and hashCode both cover all six fields, so any field added here
@@ -18,19 +19,19 @@ public final class ArticleUiState {
 
     public ArticleUiState(ContentsJobChangeColumn data) {
         String str;
-        mf.b_2.Z(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         String slug = data.getSlug();
         String title = data.getTitle();
         String thumbnailImageUrl = data.getThumbnailImageUrl();
         String subCategoryName = data.getSubCategoryName();
         boolean isNew = data.isNew();
         String updateDate = data.getUpdateDate();
-        mf.b_2.Z(slug, "slug");
-        mf.b_2.Z(title, "title");
-        mf.b_2.Z(thumbnailImageUrl, "thumbnailImageUrl");
-        mf.b_2.Z(updateDate, "updateDate");
+        Intrinsics.checkNotNullParameter(slug, "slug");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(thumbnailImageUrl, "thumbnailImageUrl");
+        Intrinsics.checkNotNullParameter(updateDate, "updateDate");
         // A null sub-category name is stored as the empty string, so subCategoryName is never null
-        // after construction. It is the only string not passed to mf.b_2.Z.
+        // after construction. It is the only string not passed to Intrinsics.checkNotNullParameter.
         if (subCategoryName == null) {
             str = "";
         } else {
@@ -52,7 +53,7 @@ public final class ArticleUiState {
             return false;
         }
         ArticleUiState articleUiState = (ArticleUiState) obj;
-        if (!mf.b_2.z(this.slug, articleUiState.slug) || !mf.b_2.z(this.title, articleUiState.title) || !mf.b_2.z(this.thumbnailImageUrl, articleUiState.thumbnailImageUrl) || !mf.b_2.z(this.subCategoryName, articleUiState.subCategoryName) || this.isNew != articleUiState.isNew || !mf.b_2.z(this.updateDate, articleUiState.updateDate)) {
+        if (!Intrinsics.areEqual(this.slug, articleUiState.slug) || !Intrinsics.areEqual(this.title, articleUiState.title) || !Intrinsics.areEqual(this.thumbnailImageUrl, articleUiState.thumbnailImageUrl) || !Intrinsics.areEqual(this.subCategoryName, articleUiState.subCategoryName) || this.isNew != articleUiState.isNew || !Intrinsics.areEqual(this.updateDate, articleUiState.updateDate)) {
             return false;
         }
         return true;

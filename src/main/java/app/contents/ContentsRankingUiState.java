@@ -3,9 +3,10 @@ package app.contents;
 import java.util.ArrayList;
 import java.util.List;
 
-import immutable.o_2;
 import jp.telterel.candidate.data.entity.ContentsJobChangeColumn;
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State of the ranking section. Both item lists are derived once from rankingList, so equality
@@ -24,19 +25,19 @@ public final class ContentsRankingUiState {
     }
 
     public ContentsRankingUiState(String title, List<ContentsJobChangeColumn> rankingList) {
-        mf.b_2.Z(title, "title");
-        mf.b_2.Z(rankingList, "rankingList");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(rankingList, "rankingList");
         this.title = title;
         this.rankingList = rankingList;
-        Iterable topColumns = kotlin.collections.e_2.P3(rankingList, 3);
-        ArrayList<RankingArticleItem> arrayList = new ArrayList<>(o_2.Y2(topColumns));
+        Iterable topColumns = CollectionsKt.take(rankingList, 3);
+        ArrayList<RankingArticleItem> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(topColumns, 10));
         int i = 0;
         for (Object obj : topColumns) {
             // rankNo is the 1-based position: index 0 becomes rank 1.
             int rankNo = i + 1;
             // i counts up from 0, so this branch can only be reached after the count overflows.
             if (i < 0) {
-                mf.b_2.I2();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ContentsJobChangeColumn contentsJobChangeColumn = (ContentsJobChangeColumn) obj;
@@ -47,13 +48,13 @@ public final class ContentsRankingUiState {
         this.topRankingItems = arrayList;
         // Numbering restarts at 1, so the leading entries here carry the same rank numbers as in
         // topRankingItems.
-        Iterable columns = kotlin.collections.e_2.P3(this.rankingList, 10);
-        ArrayList<RankingArticleItem> arrayList2 = new ArrayList<>(o_2.Y2(columns));
+        Iterable columns = CollectionsKt.take(this.rankingList, 10);
+        ArrayList<RankingArticleItem> arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(columns, 10));
         int i2 = 0;
         for (Object obj : columns) {
             int rankNo = i2 + 1;
             if (i2 < 0) {
-                mf.b_2.I2();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ContentsJobChangeColumn contentsJobChangeColumn = (ContentsJobChangeColumn) obj;
@@ -78,7 +79,7 @@ public final class ContentsRankingUiState {
             return false;
         }
         ContentsRankingUiState contentsRankingUiState = (ContentsRankingUiState) obj;
-        if (!mf.b_2.z(this.title, contentsRankingUiState.title) || !mf.b_2.z(this.rankingList, contentsRankingUiState.rankingList)) {
+        if (!Intrinsics.areEqual(this.title, contentsRankingUiState.title) || !Intrinsics.areEqual(this.rankingList, contentsRankingUiState.rankingList)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package app.contents;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * hasRecommendations is computed once in the constructor. The list reference is stored as given,
@@ -11,7 +12,7 @@ public final class ContentsRecommendUiState {
     public final boolean hasRecommendations;
 
     public ContentsRecommendUiState(List list) {
-        mf.b_2.Z(list, "recommendList");
+        Intrinsics.checkNotNullParameter(list, "recommendList");
         this.recommendList = list;
         this.hasRecommendations = !list.isEmpty();
     }
@@ -27,7 +28,7 @@ public final class ContentsRecommendUiState {
             return false;
         }
         ContentsRecommendUiState contentsRecommendUiState = (ContentsRecommendUiState) obj;
-        return mf.b_2.z(this.recommendList, contentsRecommendUiState.recommendList);
+        return Intrinsics.areEqual(this.recommendList, contentsRecommendUiState.recommendList);
     }
 
     public final int hashCode() {

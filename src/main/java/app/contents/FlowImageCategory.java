@@ -3,13 +3,14 @@ package app.contents;
 import java.util.ArrayList;
 import java.util.List;
 
-import immutable.o_2;
 import support.HashCombiner;
 
 import jp.telterel.candidate.R;
 import jp.telterel.candidate.data.entity.ContentsJobChangeColumn;
 import jp.telterel.candidate.data.entity.ContentsSummaryBroadCategory;
 import jp.telterel.candidate.data.enums.BroadCategoryModelType;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI state for one broad category. It holds one ArticleUiState per column, in source order, and
@@ -28,17 +29,17 @@ public final class FlowImageCategory extends BroadCategoryUiState {
         String broadCategorySlug = data.getBroadCategorySlug();
         String broadCategoryName = data.getBroadCategoryName();
         String broadCategoryDescription = data.getBroadCategoryDescription();
-        // Articles are converted before the category fields go through mf.b_2.Z. An empty column
+        // Articles are converted before the category fields go through Intrinsics.checkNotNullParameter. An empty column
         // list gives an empty articleList.
         List<ContentsJobChangeColumn> jobChangeColumnList = data.getJobChangeColumnList();
-        ArrayList<ArticleUiState> arrayList = new ArrayList<>(o_2.Y2(jobChangeColumnList));
+        ArrayList<ArticleUiState> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(jobChangeColumnList, 10));
         for (ContentsJobChangeColumn it : jobChangeColumnList) {
             arrayList.add(new ArticleUiState(it));
         }
-        mf.b_2.Z(broadCategoryType, "modelType");
-        mf.b_2.Z(broadCategorySlug, "slug");
-        mf.b_2.Z(broadCategoryName, "name");
-        mf.b_2.Z(broadCategoryDescription, "description");
+        Intrinsics.checkNotNullParameter(broadCategoryType, "modelType");
+        Intrinsics.checkNotNullParameter(broadCategorySlug, "slug");
+        Intrinsics.checkNotNullParameter(broadCategoryName, "name");
+        Intrinsics.checkNotNullParameter(broadCategoryDescription, "description");
         this.modelType = broadCategoryType;
         this.slug = broadCategorySlug;
         this.name = broadCategoryName;
@@ -60,7 +61,7 @@ public final class FlowImageCategory extends BroadCategoryUiState {
             return false;
         }
         FlowImageCategory flowImageCategory = (FlowImageCategory) obj;
-        if (this.modelType != flowImageCategory.modelType || !mf.b_2.z(this.slug, flowImageCategory.slug) || !mf.b_2.z(this.name, flowImageCategory.name) || !mf.b_2.z(this.description, flowImageCategory.description) || !mf.b_2.z(this.articleList, flowImageCategory.articleList) || this.backgroundColor != flowImageCategory.backgroundColor) {
+        if (this.modelType != flowImageCategory.modelType || !Intrinsics.areEqual(this.slug, flowImageCategory.slug) || !Intrinsics.areEqual(this.name, flowImageCategory.name) || !Intrinsics.areEqual(this.description, flowImageCategory.description) || !Intrinsics.areEqual(this.articleList, flowImageCategory.articleList) || this.backgroundColor != flowImageCategory.backgroundColor) {
             return false;
         }
         return true;

@@ -3,13 +3,14 @@ package app.contents;
 import java.util.ArrayList;
 import java.util.List;
 
-import immutable.o_2;
 import support.HashCombiner;
 
 import jp.telterel.candidate.R;
 import jp.telterel.candidate.data.entity.ContentsJobChangeColumn;
 import jp.telterel.candidate.data.entity.ContentsSummaryBroadCategory;
 import jp.telterel.candidate.data.enums.BroadCategoryModelType;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI state for one broad category. It holds one ArticleUiState per column, in source order, and
@@ -28,17 +29,17 @@ public final class FlowTitleCategory extends BroadCategoryUiState {
         String broadCategorySlug = data.getBroadCategorySlug();
         String broadCategoryName = data.getBroadCategoryName();
         String broadCategoryDescription = data.getBroadCategoryDescription();
-        // Articles are converted before the category fields go through mf.b_2.Z. An empty column
+        // Articles are converted before the category fields go through Intrinsics.checkNotNullParameter. An empty column
         // list gives an empty articleList.
         List<ContentsJobChangeColumn> jobChangeColumnList = data.getJobChangeColumnList();
-        ArrayList<ArticleUiState> arrayList = new ArrayList<>(o_2.Y2(jobChangeColumnList));
+        ArrayList<ArticleUiState> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(jobChangeColumnList, 10));
         for (ContentsJobChangeColumn it : jobChangeColumnList) {
             arrayList.add(new ArticleUiState(it));
         }
-        mf.b_2.Z(broadCategoryType, "modelType");
-        mf.b_2.Z(broadCategorySlug, "slug");
-        mf.b_2.Z(broadCategoryName, "name");
-        mf.b_2.Z(broadCategoryDescription, "description");
+        Intrinsics.checkNotNullParameter(broadCategoryType, "modelType");
+        Intrinsics.checkNotNullParameter(broadCategorySlug, "slug");
+        Intrinsics.checkNotNullParameter(broadCategoryName, "name");
+        Intrinsics.checkNotNullParameter(broadCategoryDescription, "description");
         this.modelType = broadCategoryType;
         this.slug = broadCategorySlug;
         this.name = broadCategoryName;
@@ -60,7 +61,7 @@ public final class FlowTitleCategory extends BroadCategoryUiState {
             return false;
         }
         FlowTitleCategory flowTitleCategory = (FlowTitleCategory) obj;
-        if (this.modelType != flowTitleCategory.modelType || !mf.b_2.z(this.slug, flowTitleCategory.slug) || !mf.b_2.z(this.name, flowTitleCategory.name) || !mf.b_2.z(this.description, flowTitleCategory.description) || !mf.b_2.z(this.articleList, flowTitleCategory.articleList) || this.backgroundColor != flowTitleCategory.backgroundColor) {
+        if (this.modelType != flowTitleCategory.modelType || !Intrinsics.areEqual(this.slug, flowTitleCategory.slug) || !Intrinsics.areEqual(this.name, flowTitleCategory.name) || !Intrinsics.areEqual(this.description, flowTitleCategory.description) || !Intrinsics.areEqual(this.articleList, flowTitleCategory.articleList) || this.backgroundColor != flowTitleCategory.backgroundColor) {
             return false;
         }
         return true;

@@ -2,6 +2,7 @@ package app.contents;
 
 import android.net.Uri;
 import pair.KeyValue;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Banner state derived entirely from one KeyValue. hasUrl, isUrlEmpty and isVisible all come from
@@ -18,7 +19,7 @@ public final class PremiumTopBannerUiState {
         this.conciergeTapUrlVariable = keyValue;
         Object value = keyValue.value;
         // a URL counts as set when it differs from Uri.EMPTY
-        boolean hasUrl = !mf.b_2.z(value, Uri.EMPTY);
+        boolean hasUrl = !Intrinsics.areEqual(value, Uri.EMPTY);
         // The value must be a non-null Uri, otherwise this line throws.
         this.conciergeTapUrl = ((Uri) value).toString();
         this.isUrlEmpty = !hasUrl;
@@ -37,7 +38,7 @@ public final class PremiumTopBannerUiState {
         if (!(obj instanceof PremiumTopBannerUiState)) {
             return false;
         }
-        return mf.b_2.z(this.conciergeTapUrlVariable, ((PremiumTopBannerUiState) obj).conciergeTapUrlVariable);
+        return Intrinsics.areEqual(this.conciergeTapUrlVariable, ((PremiumTopBannerUiState) obj).conciergeTapUrlVariable);
     }
 
     public final int hashCode() {

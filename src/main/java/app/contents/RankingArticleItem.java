@@ -3,6 +3,7 @@ package app.contents;
 import jp.telterel.candidate.data.entity.ContentsJobChangeColumn;
 import support.HashCombiner;
 import util.ExceptionUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One ranking row. rankNo and hasBorder come from the caller, and the other fields come from the
@@ -21,14 +22,14 @@ public final class RankingArticleItem {
      * for hasBorder on the last rank of each list.
      */
     public RankingArticleItem(ContentsJobChangeColumn contentsJobChangeColumn, int rankNo, boolean hasBorder) {
-        mf.b_2.Z(contentsJobChangeColumn, "article");
+        Intrinsics.checkNotNullParameter(contentsJobChangeColumn, "article");
         String title = contentsJobChangeColumn.getTitle();
         String thumbnailImageUrl = contentsJobChangeColumn.getThumbnailImageUrl();
         String slug = contentsJobChangeColumn.getSlug();
         boolean isNew = contentsJobChangeColumn.isNew();
-        mf.b_2.Z(title, "title");
-        mf.b_2.Z(thumbnailImageUrl, "thumbnailImageUrl");
-        mf.b_2.Z(slug, "slug");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(thumbnailImageUrl, "thumbnailImageUrl");
+        Intrinsics.checkNotNullParameter(slug, "slug");
         this.title = title;
         this.thumbnailImageUrl = thumbnailImageUrl;
         this.slug = slug;
@@ -48,7 +49,7 @@ public final class RankingArticleItem {
             return false;
         }
         RankingArticleItem rankingArticleItem = (RankingArticleItem) obj;
-        if (!mf.b_2.z(this.title, rankingArticleItem.title) || !mf.b_2.z(this.thumbnailImageUrl, rankingArticleItem.thumbnailImageUrl) || !mf.b_2.z(this.slug, rankingArticleItem.slug) || this.isNew != rankingArticleItem.isNew || this.rankNo != rankingArticleItem.rankNo || this.hasBorder != rankingArticleItem.hasBorder) {
+        if (!Intrinsics.areEqual(this.title, rankingArticleItem.title) || !Intrinsics.areEqual(this.thumbnailImageUrl, rankingArticleItem.thumbnailImageUrl) || !Intrinsics.areEqual(this.slug, rankingArticleItem.slug) || this.isNew != rankingArticleItem.isNew || this.rankNo != rankingArticleItem.rankNo || this.hasBorder != rankingArticleItem.hasBorder) {
             return false;
         }
         return true;

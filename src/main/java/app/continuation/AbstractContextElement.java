@@ -2,7 +2,7 @@ package app.continuation;
 
 import functional.suspend.TwoArgSuspendFunction;
 
-import app.ui.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An element that is also a context by itself, identified by the key it is given.
@@ -18,23 +18,23 @@ public abstract class AbstractContextElement implements CoroutineContextElement 
     }
     @Override
     public final Object fold(Object initial, TwoArgSuspendFunction operation) {
-        b_2.Z(operation, "operation");
+        Intrinsics.checkNotNullParameter(operation, "operation");
         // A single element folds once: operation receives the initial value and this element.
         return operation.invoke(initial, this);
     }
     @Override
     public CoroutineContextElement get(final CoroutineContextKey key) {
-        return b_2.P0(this, key);
+        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
     public CoroutineContext minusKey(CoroutineContextKey key) {
-        return b_2.L1(this, key);
+        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override
     public final CoroutineContext plus(CoroutineContext context) {
-        b_2.Z(context, "context");
-        return kotlin.coroutines.a_2.a(this, context);
+        Intrinsics.checkNotNullParameter(context, "context");
+        return kotlin.coroutines.CoroutineContext.DefaultImpls.plus(this, context);
     }
 }

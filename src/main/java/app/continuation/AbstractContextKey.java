@@ -2,7 +2,7 @@ package app.continuation;
 
 import functional.suspend.OneArgSuspendFunction;
 
-import app.ui.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AbstractContextKey implements CoroutineContextKey {
 
@@ -10,8 +10,8 @@ public abstract class AbstractContextKey implements CoroutineContextKey {
     public final CoroutineContextKey topmostKey;
 
     public AbstractContextKey(final CoroutineContextKey baseKey, final OneArgSuspendFunction safeCast) {
-        b_2.Z(baseKey, "baseKey");
-        b_2.Z(safeCast, "safeCast");
+        Intrinsics.checkNotNullParameter(baseKey, "baseKey");
+        Intrinsics.checkNotNullParameter(safeCast, "safeCast");
         this.safeCast = safeCast;
         // Keys built on other AbstractContextKeys collapse to the root: C based on B based on A
         // gives A.

@@ -12,9 +12,13 @@ import jp.telterel.candidate.data.enums.CandidateStatus;
 import jp.telterel.candidate.ui.AppActionCreator;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import timber.log.Timber;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /** Collector that turns emitted values into dispatched actions or tracking calls, chosen by the case index. */
-public final class ActionCollector implements gk.e_2 {
+public final class ActionCollector implements FlowCollector {
     public final int $caseIndex;
     public final AppActionCreator creator;
 
@@ -24,8 +28,8 @@ public final class ActionCollector implements gk.e_2 {
     }
 
     @Override
-    public final Object g(Object value, mh.c_2 continuation) {
-        Object unit = ih.e_2.a;
+    public final Object emit(Object value, Continuation continuation) {
+        Object unit = Unit.INSTANCE;
         Object dispatch;
 
         switch (this.$caseIndex) {
@@ -46,10 +50,10 @@ public final class ActionCollector implements gk.e_2 {
                     // The whole map, user_id included, is sent as attributes.
                     Tracker.identify(userId, info);
 
-                    pl.b_2.a.e("KarteIdentifyEvent");
+                    Timber.Forest.tag("KarteIdentifyEvent");
 
                     info.toString();
-                    pl.a_2.b();
+                    Timber.Forest.d(info.toString(), new Object[0]);
                 }
 
                 return unit;

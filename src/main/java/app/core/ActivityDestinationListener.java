@@ -2,9 +2,12 @@ package app.core;
 
 import jp.telterel.candidate.R;
 import jp.telterel.candidate.ui.MainActivity;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import android.os.Bundle;
 
 /** Shows the bottom navigation only on the top-level destinations. */
-public final class ActivityDestinationListener implements h4.m_2 {
+public final class ActivityDestinationListener implements NavController.OnDestinationChangedListener {
     public final MainActivity activity;
 
     public ActivityDestinationListener(MainActivity activity) {
@@ -12,12 +15,12 @@ public final class ActivityDestinationListener implements h4.m_2 {
     }
 
     @Override
-    public final void a(androidx.navigation.d_2 navController, androidx.navigation.g_2 destination) {
+    public final void onDestinationChanged(NavController navController, NavDestination destination, Bundle arguments) {
         int index = MainActivity.$r8$clinit;
         MainActivity mainActivity = this.activity;
         // Runs on every destination change: 0 (VISIBLE) for these four top-level ids, 8 (GONE) for
         // all others, so a new top-level screen must be listed here.
-        switch (destination.A) {
+        switch (destination.getId()) {
             case R.id.profile_fragment:
             case R.id.home_fragment:
             case R.id.message_list_fragment:

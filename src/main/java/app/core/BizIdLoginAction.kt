@@ -1,11 +1,11 @@
 package app.core
 
 import jp.telterel.candidate.data.entity.BizIdNonceResponse
-import kotlin.jvm.internal.f_2
+import nc.Action
 
 data class BizIdLoginAction(
     val loginResponse: BizIdNonceResponse
-) : f_2() {
+) : Action() {
     /**
      * The printed label is BizIdLoginRequest, not the class name. equals and hashCode still come
      * from loginResponse.

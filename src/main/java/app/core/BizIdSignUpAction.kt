@@ -1,11 +1,11 @@
 package app.core
 
 import jp.telterel.candidate.data.entity.BizIdNonceResponse
-import kotlin.jvm.internal.f_2
+import nc.Action
 
 data class BizIdSignUpAction(
     val signUpResponse: BizIdNonceResponse
-) : f_2() {
+) : Action() {
     /**
      * The printed label is BizIdSignUpRequest, not the class name. equals and hashCode are still
      * generated.

@@ -1,21 +1,23 @@
 package app.core;
 
 import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
 
 /** Runs the activity's injection once a context is available. */
-public final class ContextReadyCallback implements e.b_2 {
-    public final h.o_2 target;
+public final class ContextReadyCallback implements OnContextAvailableListener {
+    public final AppCompatActivity target;
     public final int $r8$classId;
 
-    public ContextReadyCallback(h.o_2 target, int classId) {
+    public ContextReadyCallback(AppCompatActivity target, int classId) {
         $r8$classId = classId;
         this.target = target;
     }
 
     @Override
-    public final void a(Context context) {
+    public final void onContextAvailable(Context context) {
         int classId = $r8$classId;
-        h.o_2 target = this.target;
+        AppCompatActivity target = this.target;
         // Whatever the classId, injectIfNeeded runs; a target that is not an
         // InjectableActivityBase throws ClassCastException.
         if (classId != 0) {

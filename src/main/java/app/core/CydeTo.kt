@@ -10,8 +10,11 @@ import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import flow.BlockLeaveProcessComponent
-import h.k0_2
-import ka.b_2
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.flags.FragmentGetContextFix
+import dagger.hilt.internal.Preconditions
+import androidx.appcompat.app.AppCompatDialogFragment
+import dagger.hilt.internal.GeneratedComponentManager
 import englishlevel.ProfileEnglishLevelComponent
 import jp.telterel.candidate.ui.PushNotificationPermissionRequestDialogFragment
 import jp.telterel.candidate.ui.other.about.leave.BlockLeaveProcessDialogFragment
@@ -29,7 +32,6 @@ import jp.telterel.candidate.ui.profile.industry.ProfileIndustryYearDialogFragme
 import jp.telterel.candidate.ui.profile.language.english.ProfileEnglishLevelDialogFragment
 import jp.telterel.candidate.ui.profile.language.form.ProfileSelectLangLevelDialogFragment
 import jp.telterel.candidate.ui.profile.language.form.ProfileSelectLangSkillDialogFragment
-import kotlin.jvm.internal.f_2
 import app.di2.FragmentComponentImpl
 import app.profile.category.ProfileJobCategoryYearComponent
 import app.filter.DesiredIncomeComponent
@@ -44,14 +46,13 @@ import education.ProfileEducationTypeComponent
 import app.ui.profile.ProfileGenderComponent
 import ui.langskill.ProfileSelectLangLevelComponent
 import ui.langskill.ProfileSelectLangSkillComponent
-import v9.l_2
 
 // DI Code
 // Shared Hilt base for several dialog fragments; kind selects the concrete fragment being injected.
 abstract class CydeTo(
     @LayoutRes contentLayoutId: Int,
     @JvmField val kind: Int
-) : k0_2(contentLayoutId), b_2 {
+) : AppCompatDialogFragment(contentLayoutId), GeneratedComponentManager<Any> {
 
     /**
      * Context wrapper handed out by getContext(). It is built lazily by ensureViewComponentManager
@@ -102,7 +103,7 @@ abstract class CydeTo(
                 // also true when the existing wrapper resolves to this same activity. Because the
                 // wrapper is never rebuilt, a later attach to a different activity would keep the
                 // old context, and that is the case the message names.
-                l_2.w(
+                Preconditions.checkState(
                     vcm == null || FragmentComponentManager.findActivity(vcm) === activity,
                     "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
                 )
@@ -116,7 +117,7 @@ abstract class CydeTo(
             1 -> {
                 super.onAttach(activity)
                 val vcm = viewComponentManager
-                l_2.w(
+                Preconditions.checkState(
                     vcm == null || FragmentComponentManager.findActivity(vcm) === activity,
                     "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
                 )
@@ -127,7 +128,7 @@ abstract class CydeTo(
             2 -> {
                 super.onAttach(activity)
                 val vcm = viewComponentManager
-                l_2.w(
+                Preconditions.checkState(
                     vcm == null || FragmentComponentManager.findActivity(vcm) === activity,
                     "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
                 )
@@ -138,7 +139,7 @@ abstract class CydeTo(
             3 -> {
                 super.onAttach(activity)
                 val vcm = viewComponentManager
-                l_2.w(
+                Preconditions.checkState(
                     vcm == null || FragmentComponentManager.findActivity(vcm) === activity,
                     "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
                 )
@@ -149,7 +150,7 @@ abstract class CydeTo(
             4 -> {
                 super.onAttach(activity)
                 val vcm = viewComponentManager
-                l_2.w(
+                Preconditions.checkState(
                     vcm == null || FragmentComponentManager.findActivity(vcm) === activity,
                     "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
                 )
@@ -160,7 +161,7 @@ abstract class CydeTo(
             5 -> {
                 super.onAttach(activity)
                 val vcm = viewComponentManager
-                l_2.w(
+                Preconditions.checkState(
                     vcm == null || FragmentComponentManager.findActivity(vcm) === activity,
                     "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
                 )
@@ -171,7 +172,7 @@ abstract class CydeTo(
             6 -> {
                 super.onAttach(activity)
                 val vcm = viewComponentManager
-                l_2.w(
+                Preconditions.checkState(
                     vcm == null || FragmentComponentManager.findActivity(vcm) === activity,
                     "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
                 )
@@ -182,7 +183,7 @@ abstract class CydeTo(
             7 -> {
                 super.onAttach(activity)
                 val vcm = viewComponentManager
-                l_2.w(
+                Preconditions.checkState(
                     vcm == null || FragmentComponentManager.findActivity(vcm) === activity,
                     "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
                 )
@@ -193,7 +194,7 @@ abstract class CydeTo(
             8 -> {
                 super.onAttach(activity)
                 val vcm = viewComponentManager
-                l_2.w(
+                Preconditions.checkState(
                     vcm == null || FragmentComponentManager.findActivity(vcm) === activity,
                     "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
                 )
@@ -204,7 +205,7 @@ abstract class CydeTo(
             9 -> {
                 super.onAttach(activity)
                 val vcm = viewComponentManager
-                l_2.w(
+                Preconditions.checkState(
                     vcm == null || FragmentComponentManager.findActivity(vcm) === activity,
                     "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
                 )
@@ -215,7 +216,7 @@ abstract class CydeTo(
             10 -> {
                 super.onAttach(activity)
                 val vcm = viewComponentManager
-                l_2.w(
+                Preconditions.checkState(
                     vcm == null || FragmentComponentManager.findActivity(vcm) === activity,
                     "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
                 )
@@ -226,7 +227,7 @@ abstract class CydeTo(
             11 -> {
                 super.onAttach(activity)
                 val vcm = viewComponentManager
-                l_2.w(
+                Preconditions.checkState(
                     vcm == null || FragmentComponentManager.findActivity(vcm) === activity,
                     "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
                 )
@@ -237,7 +238,7 @@ abstract class CydeTo(
             12 -> {
                 super.onAttach(activity)
                 val vcm = viewComponentManager
-                l_2.w(
+                Preconditions.checkState(
                     vcm == null || FragmentComponentManager.findActivity(vcm) === activity,
                     "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
                 )
@@ -248,7 +249,7 @@ abstract class CydeTo(
             13 -> {
                 super.onAttach(activity)
                 val vcm = viewComponentManager
-                l_2.w(
+                Preconditions.checkState(
                     vcm == null || FragmentComponentManager.findActivity(vcm) === activity,
                     "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
                 )
@@ -259,7 +260,7 @@ abstract class CydeTo(
             14 -> {
                 super.onAttach(activity)
                 val vcm = viewComponentManager
-                l_2.w(
+                Preconditions.checkState(
                     vcm == null || FragmentComponentManager.findActivity(vcm) === activity,
                     "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
                 )
@@ -271,7 +272,7 @@ abstract class CydeTo(
                 // The else branch catches every kind not listed above, not just 15.
                 super.onAttach(activity)
                 val vcm = viewComponentManager
-                l_2.w(
+                Preconditions.checkState(
                     vcm == null || FragmentComponentManager.findActivity(vcm) === activity,
                     "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
                 )
@@ -564,10 +565,10 @@ abstract class CydeTo(
                 // The check and the set are not under a lock. Like the rest of the attach flow,
                 // this relies on being called from one thread.
                 if (!injected) {
-                    // Set before the component is fetched, so that a nested call from within a()
+                    // Set before the component is fetched, so that a nested call from within generatedComponent()
                     // or the cast returns at once.
                     injected = true
-                    val component = a() as MessageListPresenter
+                    val component = generatedComponent() as MessageListPresenter
                     this as PushNotificationPermissionRequestDialogFragment
                     component.javaClass
                 }
@@ -579,7 +580,7 @@ abstract class CydeTo(
                     // Here the component must also be a FragmentComponentImpl at runtime, because
                     // the field is filled from that type's createHelper(). This is the only branch
                     // that assigns a field.
-                    val component = a() as BlockLeaveProcessComponent
+                    val component = generatedComponent() as BlockLeaveProcessComponent
                     (this as BlockLeaveProcessDialogFragment).logScreenActionCreator = (component as FragmentComponentImpl).createHelper()
                 }
             }
@@ -589,7 +590,7 @@ abstract class CydeTo(
                     injected = true
                     // The casts on this and the following lines assign nothing. They only check
                     // that kind, the subclass and the component type line up.
-                    val component = a() as PushSettingSelectTimeComponent
+                    val component = generatedComponent() as PushSettingSelectTimeComponent
                     this as PushSettingSelectTimeDialogFragment
                     component.javaClass
                 }
@@ -598,7 +599,7 @@ abstract class CydeTo(
             3 -> {
                 if (!injected) {
                     injected = true
-                    val component = a() as PushSettingSelectTimingComponent
+                    val component = generatedComponent() as PushSettingSelectTimingComponent
                     this as PushSettingSelectTimingDialogFragment
                     component.javaClass
                 }
@@ -607,7 +608,7 @@ abstract class CydeTo(
             4 -> {
                 if (!injected) {
                     injected = true
-                    val component = a() as ProfileEducationTypeComponent
+                    val component = generatedComponent() as ProfileEducationTypeComponent
                     this as ProfileEducationTypeDialogFragment
                     component.javaClass
                 }
@@ -616,7 +617,7 @@ abstract class CydeTo(
             5 -> {
                 if (!injected) {
                     injected = true
-                    val component = a() as ProfileGenderComponent
+                    val component = generatedComponent() as ProfileGenderComponent
                     this as ProfileGenderDialogFragment
                     component.javaClass
                 }
@@ -625,7 +626,7 @@ abstract class CydeTo(
             6 -> {
                 if (!injected) {
                     injected = true
-                    val component = a() as ProfileJobCategoryYearComponent
+                    val component = generatedComponent() as ProfileJobCategoryYearComponent
                     this as ProfileJobCategoryYearDialogFragment
                     component.javaClass
                 }
@@ -634,7 +635,7 @@ abstract class CydeTo(
             7 -> {
                 if (!injected) {
                     injected = true
-                    val component = a() as DesiredIncomeComponent
+                    val component = generatedComponent() as DesiredIncomeComponent
                     this as DesiredIncomeDialogFragment
                     component.javaClass
                 }
@@ -643,7 +644,7 @@ abstract class CydeTo(
             8 -> {
                 if (!injected) {
                     injected = true
-                    val component = a() as DesiredIntentionComponent
+                    val component = generatedComponent() as DesiredIntentionComponent
                     this as DesiredIntentionDialogFragment
                     component.javaClass
                 }
@@ -652,7 +653,7 @@ abstract class CydeTo(
             9 -> {
                 if (!injected) {
                     injected = true
-                    val component = a() as ProfileExperienceCompanyAddPeriodComponent
+                    val component = generatedComponent() as ProfileExperienceCompanyAddPeriodComponent
                     this as ProfileExperienceCompanyAddPeriodDialogFragment
                     component.javaClass
                 }
@@ -661,7 +662,7 @@ abstract class CydeTo(
             10 -> {
                 if (!injected) {
                     injected = true
-                    val component = a() as ProfileCareerPeriodComponent
+                    val component = generatedComponent() as ProfileCareerPeriodComponent
                     this as ProfileCareerPeriodDialogFragment
                     component.javaClass
                 }
@@ -670,7 +671,7 @@ abstract class CydeTo(
             11 -> {
                 if (!injected) {
                     injected = true
-                    val component = a() as ProfileCompanyPeriodComponent
+                    val component = generatedComponent() as ProfileCompanyPeriodComponent
                     this as ProfileCompanyPeriodDialogFragment
                     component.javaClass
                 }
@@ -679,7 +680,7 @@ abstract class CydeTo(
             12 -> {
                 if (!injected) {
                     injected = true
-                    val component = a() as ProfileIndustryYearComponent
+                    val component = generatedComponent() as ProfileIndustryYearComponent
                     this as ProfileIndustryYearDialogFragment
                     component.javaClass
                 }
@@ -688,7 +689,7 @@ abstract class CydeTo(
             13 -> {
                 if (!injected) {
                     injected = true
-                    val component = a() as ProfileEnglishLevelComponent
+                    val component = generatedComponent() as ProfileEnglishLevelComponent
                     this as ProfileEnglishLevelDialogFragment
                     component.javaClass
                 }
@@ -697,7 +698,7 @@ abstract class CydeTo(
             14 -> {
                 if (!injected) {
                     injected = true
-                    val component = a() as ProfileSelectLangLevelComponent
+                    val component = generatedComponent() as ProfileSelectLangLevelComponent
                     this as ProfileSelectLangLevelDialogFragment
                     component.javaClass
                 }
@@ -708,7 +709,7 @@ abstract class CydeTo(
                 // as a cast failure here rather than as a missing branch.
                 if (!injected) {
                     injected = true
-                    val component = a() as ProfileSelectLangSkillComponent
+                    val component = generatedComponent() as ProfileSelectLangSkillComponent
                     this as ProfileSelectLangSkillDialogFragment
                     component.javaClass
                 }
@@ -721,7 +722,7 @@ abstract class CydeTo(
      * the single shared manager, so repeated calls reach the same FragmentComponentManager
      * instance.
      */
-    final override fun a(): Any {
+    final override fun generatedComponent(): Any {
         return when (kind) {
             // PushNotificationPermissionRequestDialogFragment
             0 -> {
@@ -803,67 +804,67 @@ abstract class CydeTo(
             // PushNotificationPermissionRequestDialogFragment
             0 -> {
                 // super is evaluated on every call. No factory is cached in this class.
-                f_2.e0(this, super.getDefaultViewModelProviderFactory())
+                DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
             }
             // BlockLeaveProcessDialogFragment
             1 -> {
-                f_2.e0(this, super.getDefaultViewModelProviderFactory())
+                DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
             }
             // PushSettingSelectTimeDialogFragment
             2 -> {
-                f_2.e0(this, super.getDefaultViewModelProviderFactory())
+                DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
             }
             // PushSettingSelectTimingDialogFragment
             3 -> {
-                f_2.e0(this, super.getDefaultViewModelProviderFactory())
+                DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
             }
             // ProfileEducationTypeDialogFragment
             4 -> {
-                f_2.e0(this, super.getDefaultViewModelProviderFactory())
+                DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
             }
             // ProfileGenderDialogFragment
             5 -> {
-                f_2.e0(this, super.getDefaultViewModelProviderFactory())
+                DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
             }
             // ProfileJobCategoryYearDialogFragment
             6 -> {
-                f_2.e0(this, super.getDefaultViewModelProviderFactory())
+                DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
             }
             // DesiredIncomeDialogFragment
             7 -> {
-                f_2.e0(this, super.getDefaultViewModelProviderFactory())
+                DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
             }
             // DesiredIntentionDialogFragment
             8 -> {
-                f_2.e0(this, super.getDefaultViewModelProviderFactory())
+                DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
             }
             // ProfileExperienceCompanyAddPeriodDialogFragment
             9 -> {
-                f_2.e0(this, super.getDefaultViewModelProviderFactory())
+                DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
             }
             // ProfileCareerPeriodDialogFragment
             10 -> {
-                f_2.e0(this, super.getDefaultViewModelProviderFactory())
+                DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
             }
             // ProfileCompanyPeriodDialogFragment
             11 -> {
-                f_2.e0(this, super.getDefaultViewModelProviderFactory())
+                DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
             }
             // ProfileIndustryYearDialogFragment
             12 -> {
-                f_2.e0(this, super.getDefaultViewModelProviderFactory())
+                DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
             }
             // ProfileEnglishLevelDialogFragment
             13 -> {
-                f_2.e0(this, super.getDefaultViewModelProviderFactory())
+                DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
             }
             // ProfileSelectLangLevelDialogFragment
             14 -> {
-                f_2.e0(this, super.getDefaultViewModelProviderFactory())
+                DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
             }
             // ProfileSelectLangSkillDialogFragment
             else -> {
-                f_2.e0(this, super.getDefaultViewModelProviderFactory())
+                DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
             }
         }
     }
@@ -1057,7 +1058,7 @@ abstract class CydeTo(
                     )
                     // Evaluated once, from the same raw context, at the moment the wrapper is
                     // created. Later changes to the context do not update the flag.
-                    disableGetContextFix = f_2.E0(super.getContext())
+                    disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
                 }
             }
             // BlockLeaveProcessDialogFragment
@@ -1067,7 +1068,7 @@ abstract class CydeTo(
                         super.getContext(),
                         this
                     )
-                    disableGetContextFix = f_2.E0(super.getContext())
+                    disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
                 }
             }
             // PushSettingSelectTimeDialogFragment
@@ -1077,7 +1078,7 @@ abstract class CydeTo(
                         super.getContext(),
                         this
                     )
-                    disableGetContextFix = f_2.E0(super.getContext())
+                    disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
                 }
             }
             // PushSettingSelectTimingDialogFragment
@@ -1087,7 +1088,7 @@ abstract class CydeTo(
                         super.getContext(),
                         this
                     )
-                    disableGetContextFix = f_2.E0(super.getContext())
+                    disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
                 }
             }
             // ProfileEducationTypeDialogFragment
@@ -1097,7 +1098,7 @@ abstract class CydeTo(
                         super.getContext(),
                         this
                     )
-                    disableGetContextFix = f_2.E0(super.getContext())
+                    disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
                 }
             }
             // ProfileGenderDialogFragment
@@ -1107,7 +1108,7 @@ abstract class CydeTo(
                         super.getContext(),
                         this
                     )
-                    disableGetContextFix = f_2.E0(super.getContext())
+                    disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
                 }
             }
             // ProfileJobCategoryYearDialogFragment
@@ -1117,7 +1118,7 @@ abstract class CydeTo(
                         super.getContext(),
                         this
                     )
-                    disableGetContextFix = f_2.E0(super.getContext())
+                    disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
                 }
             }
             // DesiredIncomeDialogFragment
@@ -1127,7 +1128,7 @@ abstract class CydeTo(
                         super.getContext(),
                         this
                     )
-                    disableGetContextFix = f_2.E0(super.getContext())
+                    disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
                 }
             }
             // DesiredIntentionDialogFragment
@@ -1137,7 +1138,7 @@ abstract class CydeTo(
                         super.getContext(),
                         this
                     )
-                    disableGetContextFix = f_2.E0(super.getContext())
+                    disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
                 }
             }
             // ProfileExperienceCompanyAddPeriodDialogFragment
@@ -1147,7 +1148,7 @@ abstract class CydeTo(
                         super.getContext(),
                         this
                     )
-                    disableGetContextFix = f_2.E0(super.getContext())
+                    disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
                 }
             }
             // ProfileCareerPeriodDialogFragment
@@ -1157,7 +1158,7 @@ abstract class CydeTo(
                         super.getContext(),
                         this
                     )
-                    disableGetContextFix = f_2.E0(super.getContext())
+                    disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
                 }
             }
             // ProfileCompanyPeriodDialogFragment
@@ -1167,7 +1168,7 @@ abstract class CydeTo(
                         super.getContext(),
                         this
                     )
-                    disableGetContextFix = f_2.E0(super.getContext())
+                    disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
                 }
             }
             // ProfileIndustryYearDialogFragment
@@ -1177,7 +1178,7 @@ abstract class CydeTo(
                         super.getContext(),
                         this
                     )
-                    disableGetContextFix = f_2.E0(super.getContext())
+                    disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
                 }
             }
             // ProfileEnglishLevelDialogFragment
@@ -1187,7 +1188,7 @@ abstract class CydeTo(
                         super.getContext(),
                         this
                     )
-                    disableGetContextFix = f_2.E0(super.getContext())
+                    disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
                 }
             }
             // ProfileSelectLangLevelDialogFragment
@@ -1197,7 +1198,7 @@ abstract class CydeTo(
                         super.getContext(),
                         this
                     )
-                    disableGetContextFix = f_2.E0(super.getContext())
+                    disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
                 }
             }
             // ProfileSelectLangSkillDialogFragment
@@ -1207,7 +1208,7 @@ abstract class CydeTo(
                         super.getContext(),
                         this
                     )
-                    disableGetContextFix = f_2.E0(super.getContext())
+                    disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
                 }
             }
         }

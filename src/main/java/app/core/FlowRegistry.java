@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+
 /** Flows derived from the dispatcher's state, each selected by a pair of case indices. */
 public final class FlowRegistry {
     public final IndexedFlow loginFlow;
@@ -10,13 +14,13 @@ public final class FlowRegistry {
     public final IndexedFlow messageFlow;
     public final IndexedFlow notificationFlow;
     public final IndexedFlow profileFlow;
-    public final gk.n_2 sharedStateFlow;
+    public final Flow sharedStateFlow;
     public final IndexedFlow settingsFlow;
     public final IndexedFlow signupFlow;
     public final IndexedFlow verificationFlow;
 
     public FlowRegistry(jp.telterel.candidate.flux.Dispatcher dispatcher) {
-        kotlinx.coroutines.flow.q_2 flow = dispatcher.state;
+        MutableStateFlow flow = dispatcher.state;
         // Each flow wraps the dispatcher state twice: an inner index from 12–23, then an outer
         // index from 0–11. For memberFlow, inner 15 gives variant 14 and outer 3 gives variant 2.
         this.memberFlow = new IndexedFlow(new IndexedFlow(flow, 15), 3);
@@ -27,8 +31,8 @@ public final class FlowRegistry {
         int messageCase = 18;
         this.messageFlow = new IndexedFlow(new IndexedFlow(flow, messageCase), 6);
         int sharedStateCase = 19;
-        // Only this flow passes through mf.b_2.K0, so it is typed gk.n_2 rather than IndexedFlow.
-        this.sharedStateFlow = mf.b_2.K0(new IndexedFlow(new IndexedFlow(flow, sharedStateCase), 7));
+        // Only this flow passes through distinctUntilChanged, so it is typed Flow rather than IndexedFlow.
+        this.sharedStateFlow = FlowKt.distinctUntilChanged(new IndexedFlow(new IndexedFlow(flow, sharedStateCase), 7));
         int profileCase = 20;
         this.profileFlow = new IndexedFlow(new IndexedFlow(flow, profileCase), 8);
         int signupCase = 21;

@@ -1,10 +1,10 @@
 package app.core
 
-import kotlin.jvm.internal.f_2
+import nc.Action
 
 data class HandleAuthFailedAction(
     val error: Throwable
-) : f_2() {
+) : Action() {
     /**
      * The printed label drops the Action suffix. Equality compares the wrapped Throwable with its
      * own equals.

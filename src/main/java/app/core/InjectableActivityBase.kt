@@ -7,7 +7,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager
 import app.di2.ActivityComponentImpl
 import jp.telterel.candidate.ui.DeepLinkActivity
 import jp.telterel.candidate.ui.MainActivity
-import kotlin.jvm.internal.f_2
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 abstract class InjectableActivityBase : BaseActivity, ComponentProvider {
 
@@ -46,7 +46,7 @@ abstract class InjectableActivityBase : BaseActivity, ComponentProvider {
     }
 
     final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return f_2.Y(this, super.getDefaultViewModelProviderFactory())
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory())
     }
 
     fun registerContextListener() {

@@ -6,6 +6,7 @@ import io.karte.android.tracking.Tracker;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public final class ResumeTracker {
     public final AnalyticsTracker tracker;
@@ -19,7 +20,7 @@ public final class ResumeTracker {
      * parameters.
      */
     public final void trackResumeUpdate(String category, String subCategory) {
-        Map<String, String> params = kotlin.collections.f_2.l2(
+        Map<String, String> params = MapsKt.mapOf(
             new Pair("category", category),
             new Pair("subCategory", subCategory)
         );

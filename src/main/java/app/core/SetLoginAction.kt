@@ -1,11 +1,11 @@
 package app.core
 
 import jp.telterel.candidate.data.enums.UserState
-import kotlin.jvm.internal.f_2
+import nc.Action
 
 data class SetLoginAction(
     val userState: UserState
-) : f_2() {
+) : Action() {
     /**
      * The printed label is SetLogin. The generated equals compares userState only.
      */

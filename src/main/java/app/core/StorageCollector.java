@@ -3,9 +3,12 @@ package app.core;
 import jp.telterel.candidate.data.entity.MemberState;
 
 import profile.cache.ProfileCache;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /** Collector that either ignores values or stores the latest member state. */
-public final class StorageCollector implements gk.e_2 {
+public final class StorageCollector implements FlowCollector {
     public static final StorageCollector IGNORING = new StorageCollector(0);
     public static final StorageCollector STORING = new StorageCollector(1);
     public final int $caseIndex;
@@ -15,8 +18,8 @@ public final class StorageCollector implements gk.e_2 {
     }
 
     @Override
-    public final Object g(Object value, mh.c_2 continuation) {
-        ih.e_2 unit = ih.e_2.a;
+    public final Object emit(Object value, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
 
         switch (this.$caseIndex) {
             case 0:

@@ -2,12 +2,14 @@ package app.core;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import kotlin.coroutines.SafeContinuation;
+import kotlin.coroutines.Continuation;
 
 /** Resumes the continuation with the task result once the task succeeds. */
 public final class TaskCompletionListener implements OnCompleteListener {
-    public final mh.c_2 continuation;
+    public final Continuation continuation;
 
-    public TaskCompletionListener(mh.h_2 continuation) {
+    public TaskCompletionListener(SafeContinuation continuation) {
         this.continuation = continuation;
     }
 
@@ -19,6 +21,6 @@ public final class TaskCompletionListener implements OnCompleteListener {
             return;
         }
         Object result = task.getResult();
-        continuation.d(result);
+        continuation.resumeWith(result);
     }
 }

@@ -1,11 +1,11 @@
 package app.core
 
 import deeplink.DeeplinkData
-import kotlin.jvm.internal.f_2
+import nc.Action
 
 data class UpdateDeeplinkAction(
     val deeplinkData: DeeplinkData
-) : f_2() {
+) : Action() {
     /**
      * The printed label is UpdateDeeplinkData, not the class name. Equality still comes from
      * deeplinkData.

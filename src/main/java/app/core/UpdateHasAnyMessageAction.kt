@@ -1,10 +1,10 @@
 package app.core
 
-import kotlin.jvm.internal.f_2
+import nc.Action
 
 data class UpdateHasAnyMessageAction(
     val hasAnyMessage: Boolean
-) : f_2() {
+) : Action() {
     /**
      * Matches the generated equals on the single Boolean. Example: true gives 1 and false gives 0.
      */

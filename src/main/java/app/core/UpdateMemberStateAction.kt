@@ -1,11 +1,11 @@
 package app.core
 
 import jp.telterel.candidate.data.entity.MemberState
-import kotlin.jvm.internal.f_2
+import nc.Action
 
 data class UpdateMemberStateAction(
     val memberState: MemberState
-) : f_2() {
+) : Action() {
     /**
      * The printed label drops the Action suffix. The generated equals compares memberState only.
      */

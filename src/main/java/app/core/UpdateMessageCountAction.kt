@@ -1,11 +1,11 @@
 package app.core
 
 import jp.telterel.candidate.data.entity.MessageCount
-import kotlin.jvm.internal.f_2
+import nc.Action
 
 data class UpdateMessageCountAction(
     val messageCount: MessageCount
-) : f_2() {
+) : Action() {
     /**
      * The printed label drops the Action suffix. Equality still comes from messageCount.
      */

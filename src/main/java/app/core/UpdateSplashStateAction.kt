@@ -1,11 +1,11 @@
 package app.core
 
 import jp.telterel.candidate.data.enums.SplashState
-import kotlin.jvm.internal.f_2
+import nc.Action
 
 data class UpdateSplashStateAction(
     val splashState: SplashState
-) : f_2() {
+) : Action() {
     /**
      * The printed label drops the Action suffix. The generated equals compares splashState only.
      */

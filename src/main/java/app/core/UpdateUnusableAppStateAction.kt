@@ -1,11 +1,11 @@
 package app.core
 
 import jp.telterel.candidate.common.wrapper.ConsumeEvent
-import kotlin.jvm.internal.f_2
+import nc.Action
 
 data class UpdateUnusableAppStateAction(
     val appStateEvent: ConsumeEvent
-) : f_2() {
+) : Action() {
     /**
      * The printed label drops the Action suffix. Equality relies on ConsumeEvent's own equals.
      */

@@ -45,7 +45,7 @@ public final class AboutAppBinding extends ListItemBindingBase {
 
     public AboutAppBinding(View root) {
         // Fifteen slots, 0 to 14, matching the fourteen mapped ids plus the root.
-        this(root, ViewDataBinding.mapBindings(root, 15, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 15, null, sViewsWithIds));
     }
 
     private AboutAppBinding(View root, Object[] bindings) {
@@ -92,8 +92,8 @@ public final class AboutAppBinding extends ListItemBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(Object localizedObject,
-                                 int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId,
+                                 Object localizedObject, int fieldId) {
         // No observables are registered, so a field change never triggers a rebind.
         return false;
     }

@@ -3,7 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import jp.telterel.candidate.R;
 import jp.telterel.candidate.widget.CustomToolbar;
@@ -36,7 +36,7 @@ public final class AddressFormBinding extends ToolbarBinding2 {
 
     public AddressFormBinding(android.view.View root){
         // 15 is one past the highest index, 14.
-        this((Object) null, root, o_2.j(root, (int) 15, null, sViewsWithIds));
+        this((Object) null, root, ViewDataBinding.mapBindings(null, root, (int) 15, null, sViewsWithIds));
     }
 
     private AddressFormBinding(
@@ -51,14 +51,14 @@ public final class AddressFormBinding extends ToolbarBinding2 {
 
         root.setTag(R.id.dataBinding, this);
 
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         // The flags are copied and cleared under the lock, and the toolbar is touched outside it.
-        // An h() arriving after the clear sets the bit again and is seen on the next pass. After
-        // the constructor the flags are 1, so the first b() sets both texts; a second b() sees 0
+        // An invalidateAll() arriving after the clear sets the bit again and is seen on the next pass. After
+        // the constructor the flags are 1, so the first executeBindings() sets both texts; a second executeBindings() sees 0
         // and skips them.
         long mDirtyFlagsCopy = 0L;
         synchronized(this) {
@@ -74,7 +74,7 @@ public final class AddressFormBinding extends ToolbarBinding2 {
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -84,17 +84,17 @@ public final class AddressFormBinding extends ToolbarBinding2 {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // 0x1 is the bit b() tests before setting the toolbar texts.
+            // 0x1 is the bit executeBindings() tests before setting the toolbar texts.
             mDirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
     @Override
-    public final boolean k(
-        Object localFieldObject,
+    protected final boolean onFieldChange(
         int fieldId,
+        Object localFieldObject,
         int state) {
         return false;
     }

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -36,7 +37,7 @@ public final class AgreementFormBinding extends ToolbarBindingBase {
   }
   public AgreementFormBinding(@NonNull View root) {
     // 12 must exceed the highest slot read (11).
-    this(root, androidx.databinding.o_2.j(root, 12, null, idIndexMap));
+    this(root, ViewDataBinding.mapBindings(null, root, 12, null, idIndexMap));
   }
 
   private AgreementFormBinding(@NonNull View root, Object[] bindings) {
@@ -66,11 +67,11 @@ public final class AgreementFormBinding extends ToolbarBindingBase {
     ((LinearLayoutCompat)bindings[0]).setTag(null);
     ((CustomToolbar)toolbar).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    h();
+    invalidateAll();
   }
 
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -80,10 +81,10 @@ public final class AgreementFormBinding extends ToolbarBindingBase {
   }
 
   @Override
-  public final void b() {
+  protected final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
-      // Snapshot and clear happen under one lock. An h() from another thread then lands either
+      // Snapshot and clear happen under one lock. An invalidateAll() from another thread then lands either
       // before, and is applied now, or after, and stays set for the next pass.
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
@@ -97,16 +98,16 @@ public final class AgreementFormBinding extends ToolbarBindingBase {
   }
 
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized(this) {
-      // Sets bit 0, the bit b() tests to reapply the toolbar strings.
+      // Sets bit 0, the bit executeBindings() tests to reapply the toolbar strings.
       dirtyFlags = 1;
     }
-    m();
+    requestRebind();
   }
 
   @Override
-  public final boolean k(Object localFieldObject, int variableId, int fieldId) {
+  protected final boolean onFieldChange(int variableId, Object localFieldObject, int fieldId) {
     return false;
   }
 }

@@ -3,7 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import jp.telterel.candidate.R;
 
@@ -25,7 +25,7 @@ public final class ApplyCommentBinding extends ButtonOnlyBinding {
 
     public ApplyCommentBinding(android.view.View root){
         // 3 is one past the highest index, 2, and slot 0 holds the root ConstraintLayout.
-        this((Object) null, root, o_2.j(root, (int) 3, null, sViewsWithIds));
+        this((Object) null, root, ViewDataBinding.mapBindings(null, root, (int) 3, null, sViewsWithIds));
     }
 
     private ApplyCommentBinding(
@@ -39,18 +39,18 @@ public final class ApplyCommentBinding extends ButtonOnlyBinding {
 
         root.setTag(R.id.dataBinding, this);
 
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,17 +60,17 @@ public final class ApplyCommentBinding extends ButtonOnlyBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // Set to 1 so f() reports pending work until b() clears it.
+            // Set to 1 so hasPendingBindings() reports pending work until executeBindings() clears it.
             mDirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
     @Override
-    public final boolean k(
-        Object localFieldObject,
+    protected final boolean onFieldChange(
         int fieldId,
+        Object localFieldObject,
         int state) {
         return false;
     }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -49,13 +51,13 @@ public final class ArticleDetailBinding extends BaseBinding {
         VIEW_IDS.put(jp.telterel.candidate.R.id.progress, 30);
     }
     /**
-     * All bits stay set until h() in the constructor narrows them to 0x1.
+     * All bits stay set until invalidateAll() in the constructor narrows them to 0x1.
      */
     public long dirtyFlags = -1L;
 
     public ArticleDetailBinding(View root) {
         // 31 is one above the highest slot in VIEW_IDS (30). Adding a view means raising both.
-        this(root, androidx.databinding.o_2.j(root, 31, null, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 31, null, VIEW_IDS));
     }
     private ArticleDetailBinding(View root, Object[] bindings) {
         super(null, root);
@@ -95,14 +97,14 @@ public final class ArticleDetailBinding extends BaseBinding {
         // binding setting
         root.setTag(R.id.dataBinding, this);
         // binding initialization
-        h();
+        invalidateAll();
     }
 
     /**
      * Always false for any arguments, because no field id is matched.
      */
     @Override
-    public final boolean k(Object variable, int localFieldId, int bindingVariable) {
+    protected final boolean onFieldChange(int localFieldId, Object variable, int bindingVariable) {
         return false;
     }
 
@@ -110,17 +112,17 @@ public final class ArticleDetailBinding extends BaseBinding {
      * No expressions bind to these views, so a pass only clears the flags.
      */
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     /**
-     * True while any flag bit is set. It is checked under the same lock that h() and b() use.
+     * True while any flag bit is set. It is checked under the same lock that invalidateAll() and executeBindings() use.
      */
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -130,15 +132,15 @@ public final class ArticleDetailBinding extends BaseBinding {
     }
 
     /**
-     * Bit 0x1 is set under the lock before m() is called, so f() reports it as soon as the lock is
+     * Bit 0x1 is set under the lock before requestRebind() is called, so hasPendingBindings() reports it as soon as the lock is
      * released.
      */
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
 }

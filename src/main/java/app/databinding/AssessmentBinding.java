@@ -35,7 +35,7 @@ public final class AssessmentBinding extends ToolbarBindingBase {
   public AssessmentBinding(@NonNull View root) {
     // Twelve slots: the root plus the eleven ids. Only slider_view at index 6 reaches the base
     // class; the rest are looked up but kept nowhere.
-    Object[] bindings = mapBindings(root, 12, sIncludes, sViewsWithIds);
+    Object[] bindings = mapBindings(null, root, 12, sIncludes, sViewsWithIds);
     // The cast is View, so any view type at that index in the layout is accepted.
     super(null, root, (android.view.View) bindings[6]);
     ((LinearLayoutCompat) bindings[0]).setTag(null);

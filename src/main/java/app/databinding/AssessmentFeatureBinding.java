@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -47,28 +49,28 @@ public final class AssessmentFeatureBinding extends BaseBinding {
 
     public AssessmentFeatureBinding(View rootView) {
         // 25 is one past the highest slot (24). Slot 0 is the root layout cast below.
-        this(rootView, androidx.databinding.o_2.j(rootView, 25, null, sViewsWithIds));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 25, null, sViewsWithIds));
     }
     private AssessmentFeatureBinding(View root, Object[] bindings) {
         super(null, root);
         ((androidx.appcompat.widget.LinearLayoutCompat) bindings[0]).setTag(null);
         root.setTag(jp.telterel.candidate.R.id.dataBinding, this);
         // Called after the tags are set, which leaves dirtyFlags at 1 once construction ends.
-        h();
+        invalidateAll();
     }
     /**
      * Does not notify.
      */
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         synchronized (this) {
-            // Clears pending state without calling m(), unlike h().
+            // Clears pending state without calling requestRebind(), unlike invalidateAll().
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -78,16 +80,16 @@ public final class AssessmentFeatureBinding extends BaseBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        // Called after the lock is released, so m() does not run while holding this.
-        m();
+        // Called after the lock is released, so requestRebind() does not run while holding this.
+        requestRebind();
     }
 
     @Override
-    public final boolean k(Object sender, int fieldId, int localFieldId) {
+    protected final boolean onFieldChange(int fieldId, Object sender, int localFieldId) {
         return false;
     }
 }

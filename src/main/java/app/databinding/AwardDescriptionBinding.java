@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
 
 import jp.telterel.candidate.R;
 import jp.telterel.candidate.widget.CustomToolbar;
@@ -26,7 +27,7 @@ public final class AwardDescriptionBinding extends EditTextBaseBinding {
     public AwardDescriptionBinding(View root) {
         // Four slots: 0 is the root, 1 is the toolbar, 2 is edit_description and 3 is
         // description_error.
-        this(root, androidx.databinding.o_2.j(root, 4, null, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, VIEW_IDS));
     }
 
     private AwardDescriptionBinding(View root, Object[] views) {
@@ -36,19 +37,19 @@ public final class AwardDescriptionBinding extends EditTextBaseBinding {
         ((LinearLayoutCompat) views[0]).setTag(null);
         this.toolbar.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.pendingFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.pendingFlags != 0) {
                 return true;
@@ -58,7 +59,7 @@ public final class AwardDescriptionBinding extends EditTextBaseBinding {
     }
 
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.pendingFlags;
@@ -74,7 +75,7 @@ public final class AwardDescriptionBinding extends EditTextBaseBinding {
     }
 
     @Override
-    public final boolean k(Object localFieldObject, int fieldId, int bindingComponent) {
+    protected final boolean onFieldChange(int fieldId, Object localFieldObject, int bindingComponent) {
         return false;
     }
 }

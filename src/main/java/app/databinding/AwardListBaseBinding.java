@@ -18,7 +18,7 @@ public abstract class AwardListBaseBinding extends androidx.databinding.ViewData
     ) {
         // 1 covers the single local field id, 0, that LicenceListBinding.k reacts to for the
         // included binding.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.myPageAddItem = myPageAddItem;
         this.layout = layout;
         this.firstText = firstText;

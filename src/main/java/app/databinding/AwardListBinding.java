@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import binding.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import jp.telterel.candidate.R;
 
 /**
@@ -24,7 +24,7 @@ public final class AwardListBinding extends SimpleTextBinding {
     static {
         // The include fills slot 1 inside the root at slot 0. There are 6 slots in all, and the
         // highest is 5.
-        includes.setIncludes(0, new int[]{1}, new String[]{"view_my_page_add_item_button"}, new int[]{R.layout.view_my_page_add_item_button});
+        includes.setIncludes(0, new String[]{"view_my_page_add_item_button"}, new int[]{1}, new int[]{R.layout.view_my_page_add_item_button});
     }
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -42,7 +42,7 @@ public final class AwardListBinding extends SimpleTextBinding {
     public long mDirtyFlags = -1;
 
     public AwardListBinding(final View root) {
-        this(root, ViewDataBinding.mapBindings(root, 6, includes, viewIdMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, includes, viewIdMap));
     }
 
     private AwardListBinding(final View root, Object[] bindings) {
@@ -54,7 +54,7 @@ public final class AwardListBinding extends SimpleTextBinding {
         // Type check for the layout's view that the base binding keeps no field for
         AppCompatImageView awardArrow = (AppCompatImageView) bindings[5];
         if (toolbarInclude != null) {
-            toolbarInclude.j = this;
+            setContainedBinding(toolbarInclude);
         }
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -92,7 +92,7 @@ public final class AwardListBinding extends SimpleTextBinding {
     }
 
     @Override
-    public final boolean k(Object object, int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeToolbarInclude((SetTitleBinding) object, fieldId);
@@ -125,7 +125,7 @@ public final class AwardListBinding extends SimpleTextBinding {
         if ((dirtyFlags & 0x2L) != 0) {
             this.toolbarInclude.setTitleRes(R.string.my_page_add_award);
         }
-        toolbarInclude.c();
+        executeBindingsOn(toolbarInclude);
     }
 
 }

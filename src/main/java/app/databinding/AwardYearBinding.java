@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -28,7 +29,7 @@ public final class AwardYearBinding extends ToolbarInputBinding {
   public long dirtyFlags = -1L;
 
   public AwardYearBinding(View rootView) {
-    final Object[] bindings = androidx.databinding.o_2.j(rootView, 6, null, viewIdMap);
+    final Object[] bindings = ViewDataBinding.mapBindings(null, rootView, 6, null, viewIdMap);
     final TextView yearLabel = (TextView) bindings[4];
     // Slot order here is 3, 5, 2, null, 1, matching the base constructor's parameters rather than
     // slot order.
@@ -38,19 +39,19 @@ public final class AwardYearBinding extends ToolbarInputBinding {
     constraintLayout.setTag(null);
     this.toolbar.setTag(null);
     rootView.setTag(R.id.dataBinding, this);
-    h();
+    invalidateAll();
   }
 
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 0x1L;
     }
-    m();
+    requestRebind();
   }
 
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0) {
         return true;
@@ -60,18 +61,18 @@ public final class AwardYearBinding extends ToolbarInputBinding {
   }
 
   @Override
-  public final boolean k(final Object variable, final int variableId, final int fieldId) {
+  protected final boolean onFieldChange(final int variableId, final Object variable, final int fieldId) {
     return false;
   }
 
   @Override
-  public final void b() {
+  protected final void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    // All three toolbar settings apply together on the pass after h(); a pass with bit 0x1 clear
+    // All three toolbar settings apply together on the pass after invalidateAll(); a pass with bit 0x1 clear
     // leaves the toolbar as it is.
     if ((dirtyFlags & 0x1L) != 0) {
       this.toolbar.setDividerVisible(false);

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 import jp.telterel.candidate.R;
 
@@ -24,37 +25,37 @@ public final class BackComposeBinding extends ComposeHostBinding {
         viewIds.put(R.id.compose_view, 2);
     }
     public BackComposeBinding(View root) {
-        final Object[] bindings = androidx.databinding.o_2.j(root, 3, null, viewIds);
+        final Object[] bindings = ViewDataBinding.mapBindings(null, root, 3, null, viewIds);
         // Here slot order and parameter order agree: button first, then compose view.
         super(null, root, (AppCompatImageButton) bindings[1], (ComposeView) bindings[2]);
         ConstraintLayout root_layout = (ConstraintLayout) bindings[0];
         root_layout.setTag(null);
         root.setTag(jp.telterel.candidate.R.id.dataBinding, this);
-        // Sets bit 0 and calls m() as the final step.
-        h();
+        // Sets bit 0 and calls requestRebind() as the final step.
+        invalidateAll();
     }
 
     // No observable fields are bound, so no change is handled.
     @Override
-    public final boolean k(final Object obj, final int viewId, final int fieldId) { return false; }
+    protected final boolean onFieldChange(final int viewId, final Object obj, final int fieldId) { return false; }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

@@ -9,12 +9,12 @@ public abstract class BaseBinding extends androidx.databinding.ViewDataBinding {
      */
     public BaseBinding(Object _bindingComponent, View _root, int _localFieldCount
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
 
     public BaseBinding(Object _bindingComponent, View _root
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
 
 }

@@ -7,6 +7,7 @@ import android.widget.DatePicker;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
 
 import jp.telterel.candidate.R;
 
@@ -18,7 +19,7 @@ public final class BirthDateBinding extends DatePickerBaseBinding {
 
     public BirthDateBinding(View view) {
         // There are four slots: the root CoordinatorLayout at 0 and the three ids below.
-        Object[] bindings = androidx.databinding.o_2.j(view, 4, null, viewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, viewsWithIds);
         DatePicker birthDate = (DatePicker) bindings[2];
         LinearLayoutCompat birthDateInput = (LinearLayoutCompat) bindings[1];
         // Slot 2 becomes the date picker and slot 3 (R.id.submit) the submit button. Slot 1, the
@@ -27,18 +28,18 @@ public final class BirthDateBinding extends DatePickerBaseBinding {
         this.dirtyFlags = -1L;
         ((CoordinatorLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
-    @Override // androidx.databinding.o_2
-    public final void b() {
+    @Override // ViewDataBinding
+    protected final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
-    @Override // androidx.databinding.o_2
-    public final boolean f() {
+    @Override // ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -47,18 +48,18 @@ public final class BirthDateBinding extends DatePickerBaseBinding {
         }
     }
 
-    @Override // androidx.databinding.o_2
-    public final boolean k(Object obj, int localFieldId, int fieldId) {
+    @Override // ViewDataBinding
+    protected final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
-    @Override // androidx.databinding.o_2
-    public final void h() {
+    @Override // ViewDataBinding
+    public final void invalidateAll() {
         synchronized (this) {
-            // 1 is the only flag; b() just clears it.
+            // 1 is the only flag; executeBindings() just clears it.
             this.dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
     static {

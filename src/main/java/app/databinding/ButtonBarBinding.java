@@ -25,7 +25,7 @@ public abstract class ButtonBarBinding extends ViewDataBinding {
   public ButtonBarBinding(Object _bindingComponent, View _root, AppCompatButton buttonOne,
       AppCompatButton buttonTwo, AppCompatButton buttonThree, AppCompatButton buttonFour,
       AppCompatButton buttonFive) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.buttonOne = buttonOne;
     this.buttonTwo = buttonTwo;
     this.buttonThree = buttonThree;

@@ -5,8 +5,9 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ButtonBarBinding2 extends androidx.databinding.o_2 {
+public abstract class ButtonBarBinding2 extends ViewDataBinding {
     /**
      * Assigned in a static block rather than in the declaration, so it is not a compile-time
      * constant. Other classes read it at run time instead of inlining 0.
@@ -26,7 +27,7 @@ public abstract class ButtonBarBinding2 extends androidx.databinding.o_2 {
     }
 
     public ButtonBarBinding2(Object bindingComponent, View root, View dividerView, AppCompatImageButton leftButton, AppCompatImageButton rightButton, AppCompatButton confirmButton, AppCompatTextView messageText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.dividerView = dividerView;
         this.leftButton = leftButton;
         this.rightButton = rightButton;

@@ -1,14 +1,16 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
-public abstract class ButtonBaseBinding extends androidx.databinding.o_2 {
+public abstract class ButtonBaseBinding extends ViewDataBinding {
 
     // views
     public final android.view.View targetView;
 
     public ButtonBaseBinding(Object _bindingComponent, View _root, View targetView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.targetView = targetView;
     }
 
@@ -18,7 +20,7 @@ public abstract class ButtonBaseBinding extends androidx.databinding.o_2 {
      */
     public ButtonBaseBinding(Object _bindingComponent, View _root,
         androidx.appcompat.widget.AppCompatImageButton targetView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.targetView = targetView;
     }
 

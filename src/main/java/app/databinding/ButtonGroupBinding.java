@@ -4,12 +4,13 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base holding ten buttons, first to tenth in parameter order. All share one type, so swapped
  * arguments would still compile; subclasses must keep this order.
  */
-public abstract class ButtonGroupBinding extends androidx.databinding.o_2 {
+public abstract class ButtonGroupBinding extends ViewDataBinding {
 
   @NonNull
   public final AppCompatButton firstButton;
@@ -48,7 +49,7 @@ public abstract class ButtonGroupBinding extends androidx.databinding.o_2 {
       @NonNull AppCompatButton seventhButton, @NonNull AppCompatButton eighthButton,
       @NonNull AppCompatButton ninthButton, @NonNull AppCompatButton tenthButton) {
     // Every field is final and set once, after the superclass constructor returns.
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
 
     this.firstButton = firstButton;
     this.secondButton = secondButton;

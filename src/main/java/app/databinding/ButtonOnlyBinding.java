@@ -14,7 +14,7 @@ public abstract class ButtonOnlyBinding extends ViewDataBinding {
 
     public ButtonOnlyBinding(Object _bindingComponent, View _root,
             AppCompatButton button) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.button = button;
     }
 }

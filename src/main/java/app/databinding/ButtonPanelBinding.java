@@ -32,7 +32,7 @@ public abstract class ButtonPanelBinding extends ViewDataBinding {
             MaterialTextView titleText, ConstraintLayout contentLayout, ImageButton closeButton,
             RecyclerView itemList, AppCompatButton secondaryButton, ComposeView composeView) {
         // No local-field slots are reserved.
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.primaryButton = primaryButton;
         this.titleText = titleText;
         this.contentLayout = contentLayout;

@@ -8,11 +8,12 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for two rows with a close button, title, body text and action button.
  */
-abstract public class ButtonRowBinding extends androidx.databinding.o_2 {
+abstract public class ButtonRowBinding extends ViewDataBinding {
 
     @NonNull
     public final AppCompatButton actionButton;
@@ -44,7 +45,7 @@ abstract public class ButtonRowBinding extends androidx.databinding.o_2 {
         , @NonNull ConstraintLayout bottomRow
         , @NonNull AppCompatButton actionButton
         ) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.closeButton = closeButton;
         this.titleText = titleText;
         this.topRow = topRow;

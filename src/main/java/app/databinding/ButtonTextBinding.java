@@ -19,7 +19,7 @@ public abstract class ButtonTextBinding extends ViewDataBinding {
 
     public ButtonTextBinding(Object _bindingComponent, View _root,
             MaterialButton actionButton, MaterialTextView messageText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.actionButton = actionButton;
         this.messageText = messageText;
     }

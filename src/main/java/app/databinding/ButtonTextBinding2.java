@@ -5,13 +5,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
 /**
  * Base binding for a title, a body text and an action button.
  */
-abstract public class ButtonTextBinding2 extends androidx.databinding.o_2 {
+abstract public class ButtonTextBinding2 extends ViewDataBinding {
 
     /**
      * Assigned in the static block rather than inline, so it is not a constant expression. Other
@@ -41,7 +42,7 @@ abstract public class ButtonTextBinding2 extends androidx.databinding.o_2 {
         , @NonNull MaterialButton actionButton
         , @NonNull AppCompatTextView titleText
         ) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.bodyText = bodyText;
         this.actionButton = actionButton;
         this.titleText = titleText;

@@ -21,7 +21,7 @@ public abstract class ButtonTwoTextBinding extends ViewDataBinding {
     public ButtonTwoTextBinding(Object _bindingComponent, View _root,
             AppCompatImageButton closeButton, AppCompatTextView titleText,
             AppCompatTextView subtitleText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.closeButton = closeButton;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
 
 import jp.telterel.candidate.R;
 
@@ -21,7 +22,7 @@ public final class CandidateProfileEditBinding extends SettingsRowsBinding {
     // View id to its index in the mapped bindings array.
     public static final SparseIntArray viewIds = new SparseIntArray();
     /**
-     * All bits are set (-1) at start, so f() is true before h() or b() first runs.
+     * All bits are set (-1) at start, so hasPendingBindings() is true before invalidateAll() or executeBindings() first runs.
      */
     public long dirtyFlags = -1L;
 
@@ -58,7 +59,7 @@ public final class CandidateProfileEditBinding extends SettingsRowsBinding {
     public CandidateProfileEditBinding(View root) {
         // 26 slots: the root at 0 plus 25 mapped ids. The count must stay one above the highest
         // index.
-        final Object[] bindings = androidx.databinding.o_2.j(root, 26, null, viewIds);
+        final Object[] bindings = ViewDataBinding.mapBindings(null, root, 26, null, viewIds);
         AppCompatTextView birthDate = (AppCompatTextView) bindings[20];
         AppCompatTextView birthDateTitle = (AppCompatTextView) bindings[19];
         AppCompatTextView candId = (AppCompatTextView) bindings[4];
@@ -93,29 +94,29 @@ public final class CandidateProfileEditBinding extends SettingsRowsBinding {
         // 0 was cleared just above and is a separate store.
         root.setTag(jp.telterel.candidate.R.id.dataBinding, this);
         // Final step: marks the binding dirty once all views are wired.
-        h();
+        invalidateAll();
     }
 
     // No observable fields are bound, so no change is handled.
     @Override
-    public final boolean k(final Object obj, final int viewId, final int fieldId) { return false; }
+    protected final boolean onFieldChange(final int viewId, final Object obj, final int fieldId) { return false; }
 
     /**
-     * Bit 0 is set under the lock, and m() runs outside it.
+     * Bit 0 is set under the lock, and requestRebind() runs outside it.
      */
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     /**
      * Any nonzero value counts as pending, the initial -1 included.
      */
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0L;
         }
@@ -125,7 +126,7 @@ public final class CandidateProfileEditBinding extends SettingsRowsBinding {
      * Clears the flags and writes no view.
      */
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

@@ -29,7 +29,7 @@ public final class CareerBinding extends CareerItemBindingBase {
 
   public CareerBinding(final View root) {
     // Ten slots: the root at 0 and the nine ids above at 1 to 9.
-    this(root, j(root, 10, null, sViewsWithIds));
+    this(root, mapBindings(null, root, 10, null, sViewsWithIds));
   }
 
   // Receives the views mapped once from the layout.
@@ -45,18 +45,18 @@ public final class CareerBinding extends CareerItemBindingBase {
     container.setTag(null);
     root.setTag(R.id.dataBinding, this);
     
-    h();
+    invalidateAll();
   }
 
   @Override
-  public void b() {
+  protected void executeBindings() {
     synchronized (this) {
       this.mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -66,15 +66,15 @@ public final class CareerBinding extends CareerItemBindingBase {
   }
 
   @Override
-  public void h() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
-    m();
+    requestRebind();
   }
 
   @Override
-  public boolean k(final Object _androidx_databinding_dataBinding, final int localFieldId,
+  protected boolean onFieldChange(final int localFieldId, final Object _androidx_databinding_dataBinding,
                     final int fieldId) {
     return false;
   }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import bindingadapter.TextBindingAdapter;
@@ -16,12 +17,12 @@ import jp.telterel.candidate.widget.ProfileInputEditorView;
 
 /**
  * Bits of dirtyFlags: 0x01 noteEnabled, 0x02 addButtonVisible, 0x04 period, 0x08 the included
- * button binding, 0x10 noteVisible, 0x20 noteRes, 0x80 the full refresh set by h(). 0x100 and
- * 0x200 are set only inside b(), to record whether noteEnabled came out false or true.
+ * button binding, 0x10 noteVisible, 0x20 noteRes, 0x80 the full refresh set by invalidateAll(). 0x100 and
+ * 0x200 are set only inside executeBindings(), to record whether noteEnabled came out false or true.
  */
 public final class CareerEditBinding extends CompanyEditBindingBase {
 
-    public static final h.e_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
 
     public static final SparseIntArray viewsWithIds;
 
@@ -30,7 +31,7 @@ public final class CareerEditBinding extends CompanyEditBindingBase {
     public CareerEditBinding(View view) {
         // There are twelve slots: root 0, views 1 to 5, the included button binding in 6, and ids
         // 7 to 11 from viewsWithIds.
-        Object[] bindings = androidx.databinding.o_2.j(view, 12, includedLayouts, viewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 12, includedLayouts, viewsWithIds);
         AddBusinessContentButtonBinding addButtonBinding = (AddBusinessContentButtonBinding) bindings[6];
         ProfileInputEditorView editorView = (ProfileInputEditorView) bindings[1];
         AppCompatTextView careerNameNoteView = (AppCompatTextView) bindings[2];
@@ -44,10 +45,10 @@ public final class CareerEditBinding extends CompanyEditBindingBase {
         AppCompatTextView workTitleView = (AppCompatTextView) bindings[7];
         super(null, view, addButtonBinding, editorView, careerNameNoteView, periodNoteView, contentsView, endDateView, removeCareerView, startDateView);
         this.dirtyFlags = -1L;
-        androidx.databinding.o_2 included = this.addBusinessContentButton;
+        ViewDataBinding included = this.addBusinessContentButton;
         // The included binding is checked for null before its field is assigned.
         if (included != null) {
-            included.j = this;
+            setContainedBinding(included);
         }
         careerNameEditor.setTag(null);
         careerNameNote.setTag(null);
@@ -56,11 +57,11 @@ public final class CareerEditBinding extends CompanyEditBindingBase {
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         startDate.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
-    @Override // androidx.databinding.o_2
-    public final void b() {
+    @Override // ViewDataBinding
+    protected final void executeBindings() {
         // Flags are copied and cleared under the lock, so a change arriving during this pass sets
         // bits for the next pass instead of being lost.
         long flags;
@@ -86,14 +87,14 @@ public final class CareerEditBinding extends CompanyEditBindingBase {
             if ((0xf7L & flags) != 0L) {
                 // 0xc2 = 0x80 | 0x40 | 0x02.
                 if ((flags & 0xc2L) != 0L) {
-                    androidx.lifecycle.h0_2 addButtonVisibleData;
+                    androidx.lifecycle.LiveData addButtonVisibleData;
                     if (career != null) {
                         addButtonVisibleData = career.addButtonVisible;
                     } else {
                         addButtonVisibleData = null;
                     }
-                    p(1, addButtonVisibleData);
-                    addButtonVisible = androidx.databinding.o_2.n(addButtonVisibleData != null ? (Boolean) addButtonVisibleData.d() : null);
+                    updateLiveDataRegistration(1, addButtonVisibleData);
+                    addButtonVisible = ViewDataBinding.safeUnbox(addButtonVisibleData != null ? (Boolean) addButtonVisibleData.getValue() : null);
                 } else {
                     addButtonVisible = false;
                 }
@@ -107,14 +108,14 @@ public final class CareerEditBinding extends CompanyEditBindingBase {
                     // re-reads noteEnabled.
                     long nameFlags = flags & 0xd1L;
                     if (nameFlags != 0L) {
-                        androidx.lifecycle.h0_2 noteEnabledData;
+                        androidx.lifecycle.LiveData noteEnabledData;
                         if (careerName != null) {
                             noteEnabledData = careerName.noteEnabled;
                         } else {
                             noteEnabledData = null;
                         }
-                        p(0, noteEnabledData);
-                        noteEnabled = androidx.databinding.o_2.n(noteEnabledData != null ? (Boolean) noteEnabledData.d() : null);
+                        updateLiveDataRegistration(0, noteEnabledData);
+                        noteEnabled = ViewDataBinding.safeUnbox(noteEnabledData != null ? (Boolean) noteEnabledData.getValue() : null);
                         if (nameFlags != 0L) {
                             // The result is kept in bits above 0x80 so that the noteVisible read
                             // further down can depend on it.
@@ -129,15 +130,15 @@ public final class CareerEditBinding extends CompanyEditBindingBase {
                     }
                     // 0xe0 = 0x80 | 0x40 | 0x20.
                     if ((flags & 0xe0L) != 0L) {
-                        androidx.lifecycle.h0_2 noteResData;
+                        androidx.lifecycle.LiveData noteResData;
                         if (careerName != null) {
                             noteResData = careerName.noteRes;
                         } else {
                             noteResData = null;
                         }
-                        p(5, noteResData);
+                        updateLiveDataRegistration(5, noteResData);
                         if (noteResData != null) {
-                            noteRes = (Integer) noteResData.d();
+                            noteRes = (Integer) noteResData.getValue();
                         } else {
                             noteRes = null;
                         }
@@ -157,16 +158,16 @@ public final class CareerEditBinding extends CompanyEditBindingBase {
                     } else {
                         periodHolder = null;
                     }
-                    androidx.lifecycle.j0_2 periodData;
+                    androidx.lifecycle.MutableLiveData periodData;
                     if (periodHolder != null) {
                         periodData = periodHolder.asLiveData();
                     } else {
                         periodData = null;
                     }
-                    p(2, periodData);
+                    updateLiveDataRegistration(2, periodData);
                     ExperiencePeriod period;
                     if (periodData != null) {
-                        period = (ExperiencePeriod) periodData.d();
+                        period = (ExperiencePeriod) periodData.getValue();
                     } else {
                         period = null;
                     }
@@ -192,17 +193,17 @@ public final class CareerEditBinding extends CompanyEditBindingBase {
             periodNoteVisible = false;
         }
         boolean noteVisible;
-        // noteVisible is read, and its LiveData passed to p(4, ...), only when noteEnabled was
+        // noteVisible is read, and its LiveData passed to updateLiveDataRegistration(4, ...), only when noteEnabled was
         // true; otherwise it stays false.
         if ((flags & 0x200L) != 0L) {
-            androidx.lifecycle.j0_2 noteVisibleData;
+            androidx.lifecycle.MutableLiveData noteVisibleData;
             if (careerName != null) {
                 noteVisibleData = careerName.noteVisible;
             } else {
                 noteVisibleData = null;
             }
-            p(4, noteVisibleData);
-            noteVisible = androidx.databinding.o_2.n(noteVisibleData != null ? (Boolean) noteVisibleData.d() : noValue);
+            updateLiveDataRegistration(4, noteVisibleData);
+            noteVisible = ViewDataBinding.safeUnbox(noteVisibleData != null ? (Boolean) noteVisibleData.getValue() : noValue);
         } else {
             noteVisible = false;
         }
@@ -227,34 +228,34 @@ public final class CareerEditBinding extends CompanyEditBindingBase {
         if ((flags & 0xc4L) != 0L) {
             TextBindingAdapter.setTextRes(periodNote, periodNoteRes);
             TextBindingAdapter.setVisible(periodNote, periodNoteVisible);
-            w3.c_2.s(endDate, endText);
-            w3.c_2.s(startDate, startText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(endDate, endText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(startDate, startText);
         }
         // This runs on every pass, whatever bits were set, after this binding's own views.
-        this.addBusinessContentButton.c();
+        executeBindingsOn(this.addBusinessContentButton);
     }
 
-    @Override // androidx.databinding.o_2
-    public final boolean f() {
+    @Override // ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (addBusinessContentButton.f()) {
+        if (addBusinessContentButton.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
-    @Override // androidx.databinding.o_2
-    public final void o(androidx.lifecycle.x_2 owner) {
-        super.o(owner);
-        addBusinessContentButton.o(owner);
+    @Override // ViewDataBinding
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        addBusinessContentButton.setLifecycleOwner(owner);
     }
 
-    @Override // androidx.databinding.o_2
-    public final boolean k(Object obj, int localFieldId, int fieldId) {
+    @Override // ViewDataBinding
+    protected final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {
@@ -264,7 +265,7 @@ public final class CareerEditBinding extends CompanyEditBindingBase {
                             if (localFieldId != 5) {
                                 return false;
                             }
-                            androidx.lifecycle.d0_2 noteResData = (androidx.lifecycle.d0_2) obj;
+                            androidx.lifecycle.LiveData noteResData = (androidx.lifecycle.LiveData) obj;
                             if (fieldId == 0) {
                                 synchronized (this) {
                                     this.dirtyFlags |= 0x20L;
@@ -273,7 +274,7 @@ public final class CareerEditBinding extends CompanyEditBindingBase {
                             }
                             return changed;
                         }
-                        androidx.lifecycle.j0_2 noteVisibleData = (androidx.lifecycle.j0_2) obj;
+                        androidx.lifecycle.MutableLiveData noteVisibleData = (androidx.lifecycle.MutableLiveData) obj;
                         if (fieldId == 0) {
                             synchronized (this) {
                                 this.dirtyFlags |= 0x10L;
@@ -291,7 +292,7 @@ public final class CareerEditBinding extends CompanyEditBindingBase {
                     }
                     return changed;
                 }
-                androidx.lifecycle.j0_2 periodData = (androidx.lifecycle.j0_2) obj;
+                androidx.lifecycle.MutableLiveData periodData = (androidx.lifecycle.MutableLiveData) obj;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 4L;
@@ -300,7 +301,7 @@ public final class CareerEditBinding extends CompanyEditBindingBase {
                 }
                 return changed;
             }
-            androidx.lifecycle.d0_2 addButtonVisibleData = (androidx.lifecycle.d0_2) obj;
+            androidx.lifecycle.LiveData addButtonVisibleData = (androidx.lifecycle.LiveData) obj;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 2L;
@@ -309,7 +310,7 @@ public final class CareerEditBinding extends CompanyEditBindingBase {
             }
             return changed;
         }
-        androidx.lifecycle.d0_2 noteEnabledData = (androidx.lifecycle.d0_2) obj;
+        androidx.lifecycle.LiveData noteEnabledData = (androidx.lifecycle.LiveData) obj;
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
@@ -319,22 +320,22 @@ public final class CareerEditBinding extends CompanyEditBindingBase {
         return changed;
     }
 
-    @Override // androidx.databinding.o_2
-    public final void h() {
+    @Override // ViewDataBinding
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 128L;
         }
-        addBusinessContentButton.h();
-        m();
+        addBusinessContentButton.invalidateAll();
+        requestRebind();
     }
 
     static {
         // Twelve matches the slot count passed in the constructor.
-        includedLayouts = new h.e_2(12);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(12);
         String[] layouts = {"view_my_page_add_business_content_button"};
         // Places the included layout at slot 6, the index the constructor casts to
         // AddBusinessContentButtonBinding.
-        includedLayouts.K(0, new int[]{6}, layouts, new int[]{R.layout.view_my_page_add_business_content_button});
+        includedLayouts.setIncludes(0, layouts, new int[]{6}, new int[]{R.layout.view_my_page_add_business_content_button});
         viewsWithIds = new SparseIntArray();
         // Slots 1 to 6 are not in this map; the ids here cover slots 7 to 11 only.
         viewsWithIds.put(R.id.work_title, 7);

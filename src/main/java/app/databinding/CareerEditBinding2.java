@@ -58,7 +58,7 @@ public final class CareerEditBinding2 extends ProfileInputBindingBase {
 
   public CareerEditBinding2(@NonNull View root) {
     // Indices 1 to 3 are filled from the include and tags, and 4 to 17 from the id table.
-    Object[] bindings = mapBindings(root, 18, sIncludes, sViewsWithIds);
+    Object[] bindings = mapBindings(null, root, 18, sIncludes, sViewsWithIds);
     super(null, root, (ViewBindingBase) bindings[3], (ImageButton) bindings[5], (ProfileInputEditorView) bindings[2], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[14], (RecyclerView) bindings[15], (AppCompatTextView) bindings[13], (AppCompatTextView) bindings[16], (ConstraintLayout) bindings[0], (AppCompatTextView) bindings[11], (AppCompatButton) bindings[7], (MaterialTextView) bindings[6]);
     // Makes the header report its changes to this binding through onFieldChange.
     setContainedBinding(this.headerBinding);

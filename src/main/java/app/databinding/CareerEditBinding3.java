@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import jp.telterel.candidate.R;
@@ -20,7 +21,7 @@ import jp.telterel.candidate.widget.ProfileInputEditorView;
  */
 public final class CareerEditBinding3 extends ProfileEditBinding2 {
 
-    public static final h.e_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray sViewsWithIds;
 
     public long dirtyFlags;
@@ -28,8 +29,8 @@ public final class CareerEditBinding3 extends ProfileEditBinding2 {
     static {
         // Sized 22, the same count passed to the lookup below. Slot 3 hosts the include whose
         // binding sits at slot 4.
-        includedLayouts = new h.e_2(22);
-        includedLayouts.K(3, new int[]{4}, new String[]{"view_my_page_add_item_button"}, new int[]{R.layout.view_my_page_add_item_button});
+        includedLayouts = new ViewDataBinding.IncludedLayouts(22);
+        includedLayouts.setIncludes(3, new String[]{"view_my_page_add_item_button"}, new int[]{4}, new int[]{R.layout.view_my_page_add_item_button});
 
         // Each value is the slot where that view lands, and the constructor reads exactly these
         // indices, so the two must stay in step. Slots 0 to 4 are absent: 0 is the root, 1 to 3
@@ -58,21 +59,21 @@ public final class CareerEditBinding3 extends ProfileEditBinding2 {
     public CareerEditBinding3(View rootView) {
         // 22 is one more than the highest slot used, 21. Adding a view means raising it here and
         // in includedLayouts.
-        this(rootView, androidx.databinding.o_2.j(rootView, 22, includedLayouts, sViewsWithIds));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 22, includedLayouts, sViewsWithIds));
     }
 
     private CareerEditBinding3(View rootView, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order, so each cast
         // must match the view found at that slot.
         super(null, rootView, (ViewMyPageAddItemButtonBinding) bindings[4], (ImageButton) bindings[6], (RecyclerView) bindings[18], (AppCompatTextView) bindings[11], (ProfileInputEditorView) bindings[1], (LinearLayoutCompat) bindings[9], (AppCompatTextView) bindings[10], (RecyclerView) bindings[21], (FrameLayout) bindings[20], (AppCompatTextView) bindings[19], (AppCompatTextView) bindings[16], (AppCompatTextView) bindings[17], (ProfileInputEditorView) bindings[2], (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[14], (AppCompatButton) bindings[7], (LinearLayoutCompat) bindings[3]);
-        // All bits are set only until h() at the end overwrites them with the full-invalidation
+        // All bits are set only until invalidateAll() at the end overwrites them with the full-invalidation
         // value 2.
         this.dirtyFlags = -1L;
 
         // The included layout's binding keeps this one as its container.
-        androidx.databinding.o_2 header = this.header;
+        ViewDataBinding header = this.header;
         if (header != null) {
-            header.j = this;
+            setContainedBinding(header);
         }
         // These tags are cleared only after the lookup above has run.
         this.editor.setTag(null);
@@ -81,11 +82,11 @@ public final class CareerEditBinding3 extends ProfileEditBinding2 {
         this.secondEditor.setTag(null);
         this.actionBar.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         // Flags are read and cleared in one locked step, so a change flagged during this pass
         // stays set for the next one.
         long dirtyFlags = 0;
@@ -101,36 +102,36 @@ public final class CareerEditBinding3 extends ProfileEditBinding2 {
             this.secondEditor.setCustomHint(R.string.position_title);
         }
         // The include is called on every pass, not only on a full invalidation.
-        this.header.c();
+        executeBindingsOn(this.header);
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the include also counts as pending here.
-        if (this.header.f()) {
+        if (this.header.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Overwrites rather than ORs any earlier bits. The include is invalidated as well
-            // before m().
+            // before requestRebind().
             this.dirtyFlags = 2;
         }
-        this.header.h();
-        m();
+        this.header.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(Object object, int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only slot 0, the include, is observed. Any other slot or field id returns false and
         // leaves the flags untouched.
         switch (localFieldId) {
@@ -150,9 +151,9 @@ public final class CareerEditBinding3 extends ProfileEditBinding2 {
     }
 
     @Override
-    public final void o(androidx.lifecycle.x_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // This binding and the include receive the same lifecycle owner.
-        super.o(lifecycleOwner);
-        this.header.o(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.header.setLifecycleOwner(lifecycleOwner);
     }
 }

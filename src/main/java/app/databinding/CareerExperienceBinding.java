@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import jp.telterel.candidate.R;
@@ -31,7 +32,7 @@ public final class CareerExperienceBinding extends RecyclerBaseBinding {
 
     public CareerExperienceBinding(View root) {
         // Nine slots: 0 is the root LinearLayoutCompat and 1 to 8 follow VIEW_IDS.
-        this(root, androidx.databinding.o_2.j(root, 9, null, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 9, null, VIEW_IDS));
     }
 
     private CareerExperienceBinding(View root, Object[] views) {
@@ -41,19 +42,19 @@ public final class CareerExperienceBinding extends RecyclerBaseBinding {
         super(null, root, (RecyclerView) views[7], (View) views[8], (AppCompatTextView) views[3], (ConstraintLayout) views[1], (AppCompatTextView) views[5], (AppCompatTextView) views[4]);
         ((LinearLayoutCompat) views[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.pendingFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.pendingFlags != 0) {
                 return true;
@@ -63,14 +64,14 @@ public final class CareerExperienceBinding extends RecyclerBaseBinding {
     }
 
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.pendingFlags = 0;
         }
     }
 
     @Override
-    public final boolean k(Object localFieldObject, int fieldId, int bindingComponent) {
+    protected final boolean onFieldChange(int fieldId, Object localFieldObject, int bindingComponent) {
         return false;
     }
 }

@@ -4,12 +4,13 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the seven views of one career row. Every field is final and assigned only in the
  * constructor.
  */
-public abstract class CareerItemBindingBase extends androidx.databinding.o_2 {
+public abstract class CareerItemBindingBase extends ViewDataBinding {
   public static final int localFieldCount = 0;
 
   public final LinearLayoutCompat container;
@@ -35,7 +36,7 @@ public abstract class CareerItemBindingBase extends androidx.databinding.o_2 {
       final AppCompatTextView periodText, final AppCompatTextView contentText,
       final LinearLayoutCompat notInputPeriodLayout, final LinearLayoutCompat inputPeriodLayout,
       final AppCompatTextView endDateText) {
-    super(localFieldCount, root, bindingComponent);
+    super(bindingComponent, root, localFieldCount);
     this.container = container;
     this.nameText = nameText;
     this.periodText = periodText;

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
 
 import jp.telterel.candidate.R;
 
@@ -17,7 +18,7 @@ public final class CarouselBinding extends AbstractTextBinding {
 
     public CarouselBinding(View view) {
         // There are nine slots: root 0 plus the eight ids from viewsWithIds.
-        Object[] bindings = androidx.databinding.o_2.j(view, 9, null, viewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 9, null, viewsWithIds);
         AppCompatImageView carouselLeft = (AppCompatImageView) bindings[1];
         AppCompatImageView carouselPremium = (AppCompatImageView) bindings[6];
         AppCompatImageView carouselPremiumBg = (AppCompatImageView) bindings[5];
@@ -30,18 +31,18 @@ public final class CarouselBinding extends AbstractTextBinding {
         this.dirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
-    @Override // androidx.databinding.o_2
-    public final void b() {
+    @Override // ViewDataBinding
+    protected final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
-    @Override // androidx.databinding.o_2
-    public final boolean f() {
+    @Override // ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -50,18 +51,18 @@ public final class CarouselBinding extends AbstractTextBinding {
         }
     }
 
-    @Override // androidx.databinding.o_2
-    public final boolean k(Object obj, int localFieldId, int fieldId) {
+    @Override // ViewDataBinding
+    protected final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
-    @Override // androidx.databinding.o_2
-    public final void h() {
+    @Override // ViewDataBinding
+    public final void invalidateAll() {
         synchronized (this) {
-            // 1 is the only flag this binding uses; f() reports true until b() clears it.
+            // 1 is the only flag this binding uses; hasPendingBindings() reports true until executeBindings() clears it.
             this.dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
     static {

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -29,7 +30,7 @@ public final class CategoryListBinding extends ButtonBaseBinding {
   public long dirtyFlags = -1L;
 
   public CategoryListBinding(View rootView) {
-    final Object[] bindings = androidx.databinding.o_2.j(rootView, 4, null, viewIdMap);
+    final Object[] bindings = ViewDataBinding.mapBindings(null, rootView, 4, null, viewIdMap);
     final RecyclerView categoryList = (RecyclerView) bindings[3];
     final AppCompatImageButton closeButton = (AppCompatImageButton) bindings[1];
     final MaterialTextView cooperationText = (MaterialTextView) bindings[2];
@@ -37,19 +38,19 @@ public final class CategoryListBinding extends ButtonBaseBinding {
     final LinearLayout linearLayout = (LinearLayout) bindings[0];
     linearLayout.setTag(null);
     rootView.setTag(R.id.dataBinding, this);
-    h();
+    invalidateAll();
   }
 
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 0x1L;
     }
-    m();
+    requestRebind();
   }
 
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0) {
         return true;
@@ -59,13 +60,13 @@ public final class CategoryListBinding extends ButtonBaseBinding {
   }
 
   @Override
-  public final boolean k(final Object variable, final int variableId, final int fieldId) {
+  protected final boolean onFieldChange(final int variableId, final Object variable, final int fieldId) {
     return false;
   }
 
   @Override
-  public final void b() {
-    // No expressions to apply, so a pass only clears the bits and f() then returns false.
+  protected final void executeBindings() {
+    // No expressions to apply, so a pass only clears the bits and hasPendingBindings() then returns false.
     synchronized (this) {
       this.dirtyFlags = 0;
     }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
 
 import jp.telterel.candidate.R;
 
@@ -22,20 +23,20 @@ public final class CloseBinding extends CloseButtonBinding {
     }
 
     public CloseBinding(View view) {
-        this(view, androidx.databinding.o_2.j(view, 2, null, VIEW_IDS));
+        this(view, ViewDataBinding.mapBindings(null, view, 2, null, VIEW_IDS));
     }
 
     private CloseBinding(View view, Object[] objectsForProgress) {
         super(null, view, (AppCompatImageButton) objectsForProgress[1]);
-        // All bits are set until h() narrows the flags to 1.
+        // All bits are set until invalidateAll() narrows the flags to 1.
         this.mDirtyFlags = -1L;
         ((LinearLayoutCompat) objectsForProgress[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    protected void executeBindings() {
         // The pass only clears the flag under the lock.
         synchronized(this) {
             this.mDirtyFlags = 0L;
@@ -43,22 +44,22 @@ public final class CloseBinding extends CloseButtonBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public boolean k(Object object, int localFieldId, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

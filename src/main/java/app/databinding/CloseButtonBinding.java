@@ -3,15 +3,16 @@ package app.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for a single close button that the subclass resolves.
  */
-public abstract class CloseButtonBinding extends androidx.databinding.o_2 {
+public abstract class CloseButtonBinding extends ViewDataBinding {
     public final AppCompatImageButton closeButton;
 
     public CloseButtonBinding(Object o, View root, AppCompatImageButton closeButton) {
-        super(0, root, o);
+        super(o, root, 0);
 
         this.closeButton = closeButton;
     }

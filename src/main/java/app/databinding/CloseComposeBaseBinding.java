@@ -12,7 +12,7 @@ public abstract class CloseComposeBaseBinding extends androidx.databinding.ViewD
         , androidx.appcompat.widget.AppCompatImageButton closeButton
         , androidx.compose.ui.platform.ComposeView composeView
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.closeButton = closeButton;
         this.composeView = composeView;
     }

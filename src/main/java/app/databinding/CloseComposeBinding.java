@@ -1,8 +1,10 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
-public abstract class CloseComposeBinding extends androidx.databinding.o_2 {
+public abstract class CloseComposeBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatImageButton button;
     public final androidx.compose.ui.platform.ComposeView composeView;
 
@@ -12,7 +14,7 @@ public abstract class CloseComposeBinding extends androidx.databinding.o_2 {
      */
     public CloseComposeBinding(Object _bindingComponent, View _root, androidx.appcompat.widget.AppCompatImageButton button, androidx.compose.ui.platform.ComposeView composeView
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.button = button;
         this.composeView = composeView;
     }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.databinding.ViewDataBinding;
 
 import jp.telterel.candidate.R;
 
@@ -23,25 +24,25 @@ public final class CloseComposeBinding2 extends CloseComposeBinding {
   public long dirtyFlags = -1L;
 
   public CloseComposeBinding2(View rootView) {
-    final Object[] bindings = androidx.databinding.o_2.j(rootView, 3, null, viewIdMap);
+    final Object[] bindings = ViewDataBinding.mapBindings(null, rootView, 3, null, viewIdMap);
     // Base parameter order is button, then compose view.
     super(null, rootView, (AppCompatImageButton) bindings[1], (ComposeView) bindings[2]);
     final LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) bindings[0];
     linearLayoutCompat.setTag(null);
     rootView.setTag(R.id.dataBinding, this);
-    h();
+    invalidateAll();
   }
 
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 0x1L;
     }
-    m();
+    requestRebind();
   }
 
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0) {
         return true;
@@ -51,13 +52,13 @@ public final class CloseComposeBinding2 extends CloseComposeBinding {
   }
 
   @Override
-  public final boolean k(final Object variable, final int variableId, final int fieldId) {
+  protected final boolean onFieldChange(final int variableId, final Object variable, final int fieldId) {
     return false;
   }
 
   @Override
-  public final void b() {
-    // No expressions to apply; clearing the flags stops f() reporting pending work.
+  protected final void executeBindings() {
+    // No expressions to apply; clearing the flags stops hasPendingBindings() reporting pending work.
     synchronized (this) {
       this.dirtyFlags = 0;
     }

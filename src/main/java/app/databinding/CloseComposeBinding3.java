@@ -6,11 +6,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding holding a close button and a Compose view.
  */
-abstract public class CloseComposeBinding3 extends androidx.databinding.o_2 {
+abstract public class CloseComposeBinding3 extends ViewDataBinding {
 
     @NonNull
     public final AppCompatImageButton closeButton;
@@ -25,7 +26,7 @@ abstract public class CloseComposeBinding3 extends androidx.databinding.o_2 {
         , @NonNull AppCompatImageButton closeButton
         , @NonNull ComposeView composeView
         ) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.closeButton = closeButton;
         this.composeView = composeView;
     }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
 
 import jp.telterel.candidate.R;
 
@@ -22,43 +23,43 @@ public final class CloseOnlyBinding extends ToolbarCloseBinding {
     }
 
     public CloseOnlyBinding(View view) {
-        this(view, androidx.databinding.o_2.j(view, 2, null, VIEW_IDS));
+        this(view, ViewDataBinding.mapBindings(null, view, 2, null, VIEW_IDS));
     }
 
     private CloseOnlyBinding(View view, Object[] objectsForProgress) {
         // ToolbarCloseBinding takes the extra argument last, so null goes third here.
         super(view, (AppCompatImageButton) objectsForProgress[1], null);
-        // All bits are set until h() narrows the flags to 1.
+        // All bits are set until invalidateAll() narrows the flags to 1.
         this.mDirtyFlags = -1L;
         ((LinearLayoutCompat) objectsForProgress[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    protected void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public boolean k(Object object, int localFieldId, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.databinding.ViewDataBinding;
 
 import jp.telterel.candidate.R;
 
@@ -24,7 +25,7 @@ public final class CloseSheetBinding extends CloseComposeBaseBinding {
 
     public CloseSheetBinding(@NonNull View root) {
         // 3 is the root plus the close button and the Compose view.
-        this(root, androidx.databinding.o_2.j(root, 3, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     private CloseSheetBinding(@NonNull View root, Object[] bindings) {
@@ -33,18 +34,18 @@ public final class CloseSheetBinding extends CloseComposeBaseBinding {
         super(null, root, (AppCompatImageButton) bindings[1], (ComposeView) bindings[2]);
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -54,15 +55,15 @@ public final class CloseSheetBinding extends CloseComposeBaseBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(Object object, int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields are tracked, so this never reports a change.
         return false;
     }

@@ -29,7 +29,7 @@ public final class CloseSubmitBinding extends ComposeBinding2 {
 
     public CloseSubmitBinding(final View root) {
         // 4 slots: the root at 0, then close, submit and compose_view at 1 to 3.
-        this(root, ViewDataBinding.mapBindings(root, 4, null, viewIdMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, viewIdMap));
     }
 
     private CloseSubmitBinding(final View root, Object[] bindings) {
@@ -63,7 +63,7 @@ public final class CloseSubmitBinding extends ComposeBinding2 {
     }
 
     @Override
-    public final boolean k(Object object, int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

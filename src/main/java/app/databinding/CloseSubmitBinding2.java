@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.databinding.ViewDataBinding;
 
 import jp.telterel.candidate.R;
 
@@ -30,7 +31,7 @@ public final class CloseSubmitBinding2 extends ComposeButtonBinding {
 
     public CloseSubmitBinding2(View rootView) {
         // 4 covers slots 0 to 3.
-        this(rootView, androidx.databinding.o_2.j(rootView, 4, null, sViewsWithIds));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 4, null, sViewsWithIds));
     }
 
     private CloseSubmitBinding2(View rootView, Object[] bindings) {
@@ -41,11 +42,11 @@ public final class CloseSubmitBinding2 extends ComposeButtonBinding {
 
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         synchronized (this) {
             // Only clears flags, because nothing is bound.
             this.dirtyFlags = 0;
@@ -53,7 +54,7 @@ public final class CloseSubmitBinding2 extends ComposeButtonBinding {
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -63,15 +64,15 @@ public final class CloseSubmitBinding2 extends ComposeButtonBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(Object object, int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
 
 import jp.telterel.candidate.R;
 import jp.telterel.candidate.widget.CustomToolbar;
@@ -21,21 +22,21 @@ public final class ColumnsToolbarBinding extends ToolbarOnlyBinding {
     }
 
     public ColumnsToolbarBinding(View view) {
-        this(view, androidx.databinding.o_2.j(view, 3, null, VIEW_IDS));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, VIEW_IDS));
     }
 
     private ColumnsToolbarBinding(View view, Object[] objectsForProgress) {
         super(null, view, (CustomToolbar) objectsForProgress[1]);
-        // All bits are set until h() narrows the flags to 0x1.
+        // All bits are set until invalidateAll() narrows the flags to 0x1.
         this.mDirtyFlags = -1L;
         ((LinearLayoutCompat) objectsForProgress[0]).setTag(null);
         toolbar.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are snapshotted and reset together under the lock, so an invalidation
@@ -43,29 +44,29 @@ public final class ColumnsToolbarBinding extends ToolbarOnlyBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        // Only h() sets 0x1, so the title is applied once after each full invalidation.
+        // Only invalidateAll() sets 0x1, so the title is applied once after each full invalidation.
         if ((dirtyFlags & 0x1L) != 0) {
             this.toolbar.setToolbarTitle(R.string.mail_setting_job_guide_service_introduction);
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public boolean k(Object object, int localFieldId, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import jp.telterel.candidate.widget.CustomToolbar;
@@ -12,7 +13,7 @@ import jp.telterel.candidate.widget.CustomToolbar;
 /**
  * Base binding with one view, target, typed as View so it can hold a toolbar, a button or a list.
  */
-abstract public class CommonBinding extends androidx.databinding.o_2 {
+abstract public class CommonBinding extends ViewDataBinding {
 
     @NonNull
     public final View target;
@@ -24,21 +25,21 @@ abstract public class CommonBinding extends androidx.databinding.o_2 {
     public CommonBinding(@Nullable Object bindingComponent, @NonNull View root
         , @NonNull CustomToolbar target
         ) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.target = target;
     }
 
     public CommonBinding(@Nullable Object bindingComponent, @NonNull View root
         , @NonNull AppCompatButton target
         ) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.target = target;
     }
 
     public CommonBinding(@Nullable Object bindingComponent, @NonNull View root
         , @NonNull RecyclerView target
         ) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.target = target;
     }
 }

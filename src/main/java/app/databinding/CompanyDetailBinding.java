@@ -37,7 +37,7 @@ public final class CompanyDetailBinding extends BaseBinding  {
 
     public CompanyDetailBinding(View root) {
         // 16 is one more than the highest slot mapped above, 15.
-        this(null, root, ViewDataBinding.j(root, 16, null, sViewsWithIds));
+        this(null, root, ViewDataBinding.mapBindings(null, root, 16, null, sViewsWithIds));
     }
     private CompanyDetailBinding(Object _bindingComponent, View _root, Object[] bindings) {
         super(_bindingComponent, _root);
@@ -67,7 +67,7 @@ public final class CompanyDetailBinding extends BaseBinding  {
     }
 
     @Override
-    public final boolean k(Object object, int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override

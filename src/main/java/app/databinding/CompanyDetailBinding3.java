@@ -42,7 +42,7 @@ public final class CompanyDetailBinding3 extends BaseBinding {
 
     public CompanyDetailBinding3(@androidx.annotation.NonNull View root) {
         // 17 is the highest slot, 16, plus one for the root.
-        this(null, root, androidx.databinding.ViewDataBinding.j(root, 17, null, sViewsWithIds)
+        this(null, root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 17, null, sViewsWithIds)
         );
     }
     private CompanyDetailBinding3(Object bindingComponent, View root, Object[] bindings) {
@@ -91,8 +91,8 @@ public final class CompanyDetailBinding3 extends BaseBinding {
     }
 
     @Override
-    public final boolean k(
-        Object variable, int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(
+        int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             default: 
             return false;

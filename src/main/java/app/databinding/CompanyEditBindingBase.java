@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import jp.telterel.candidate.ui.profile.top.company.ExperienceCareer;
@@ -13,12 +13,12 @@ import jp.telterel.candidate.widget.ProfileInputEditorView;
  * Base for the company edit layout. The subclass supplies each child view, and these references
  * are final once constructed.
  */
-public abstract class CompanyEditBindingBase extends o_2 {
+public abstract class CompanyEditBindingBase extends ViewDataBinding {
 
     public CompanyEditBindingBase(Object _bindingComponent, View _root, ViewBindingBase companySectionView, ProfileInputEditorView editorView, AppCompatTextView titleView, AppCompatTextView subtitleView, RecyclerView itemList, AppCompatTextView addButton, AppCompatTextView nameView, AppCompatTextView emptyView) {
         // Passes 6 as the first super argument, where SingleTextBindingBase passes NO_FLAGS, which
         // is 0.
-        super(6, _root, _bindingComponent);
+        super(_bindingComponent, _root, 6);
         this.companySectionView = companySectionView;
         this.editorView = editorView;
         this.titleView = titleView;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -21,7 +23,7 @@ public final class CompanyInfoBinding extends TwoTextBinding {
 
     public CompanyInfoBinding(View rootView) {
         // 3 is one past the highest slot, 2.
-        this(rootView, androidx.databinding.o_2.j(rootView, 3, null, sViewsWithIds));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 3, null, sViewsWithIds));
     }
     private CompanyInfoBinding(View root, Object[] bindings) {
         super(null, root, (android.widget.TextView) bindings[1],
@@ -30,20 +32,20 @@ public final class CompanyInfoBinding extends TwoTextBinding {
         // The keyed tag is set after super(...), so both text fields are in place when the root
         // exposes this binding.
         root.setTag(jp.telterel.candidate.R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
     /**
      * Does not notify.
      */
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -53,15 +55,15 @@ public final class CompanyInfoBinding extends TwoTextBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(Object sender, int fieldId, int localFieldId) {
+    protected final boolean onFieldChange(int fieldId, Object sender, int localFieldId) {
         return false;
     }
 }

@@ -29,7 +29,7 @@ public final class CompanyListBinding extends BaseBinding {
 
     public CompanyListBinding(@androidx.annotation.NonNull View root) {
         // 7 slots: the six ids plus the root.
-        this(null, root, androidx.databinding.ViewDataBinding.j(root, 7, null, sViewsWithIds)
+        this(null, root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds)
         );
     }
     private CompanyListBinding(Object bindingComponent, View root, Object[] bindings) {
@@ -66,8 +66,8 @@ public final class CompanyListBinding extends BaseBinding {
     }
 
     @Override
-    public final boolean k(
-        Object variable, int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(
+        int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             default: 
             return false;

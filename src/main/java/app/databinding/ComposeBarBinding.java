@@ -17,7 +17,7 @@ public abstract class ComposeBarBinding extends ViewDataBinding {
     public ComposeBarBinding(Object dataBindingComponent, View rootView,
         AppCompatImageButton closeButton,
         ComposeView composeView) {
-        super(0, rootView, dataBindingComponent);
+        super(dataBindingComponent, rootView, 0);
         this.closeButton = closeButton;
         this.composeView = composeView;
     }

@@ -3,8 +3,9 @@ package app.databinding;
 import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ComposeBaseBinding extends androidx.databinding.o_2 {
+public abstract class ComposeBaseBinding extends ViewDataBinding {
 
     public final ComposeView composeView;
 
@@ -12,7 +13,7 @@ public abstract class ComposeBaseBinding extends androidx.databinding.o_2 {
      * Stores the single ComposeView as given and passes 0 to super, like the other bases.
      */
     public ComposeBaseBinding(Object obj, View view, ComposeView composeView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.composeView = composeView;
     }
 }

@@ -19,7 +19,7 @@ public abstract class ComposeBinding extends ViewDataBinding {
     public ComposeBinding(Object bindingComponent, View view, AppCompatImageButton backButton,
             ComposeView composeView, AppCompatButton actionButton) {
         // No local-field slots, so this binding observes no fields.
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.backButton = backButton;
         this.composeView = composeView;
         this.actionButton = actionButton;

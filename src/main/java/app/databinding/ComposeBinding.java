@@ -11,23 +11,23 @@ public final class ComposeBinding extends ComposeBaseBinding {
 
   public ComposeBinding(final View root) {
     // A single slot and no id map. Slot 0, the ComposeView itself, goes straight to the base.
-    super(null, root, (ComposeView) j(root, 1, null, null)[0]);
+    super(null, root, (ComposeView) mapBindings(root, 1, null, null)[0]);
     // composeView is the base field just filled from slot 0, so this clears that view's plain tag.
     composeView.setTag(null);
     root.setTag(R.id.dataBinding, this);
     
-    h();
+    invalidateAll();
   }
 
   @Override
-  public void b() {
+  protected void executeBindings() {
     synchronized (this) {
       this.mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -37,15 +37,15 @@ public final class ComposeBinding extends ComposeBaseBinding {
   }
 
   @Override
-  public void h() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
-    m();
+    requestRebind();
   }
 
   @Override
-  public boolean k(final Object _androidx_databinding_dataBinding, final int localFieldId,
+  protected boolean onFieldChange(final int localFieldId, final Object _androidx_databinding_dataBinding,
                     final int fieldId) {
     return false;
   }

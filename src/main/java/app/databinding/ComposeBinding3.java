@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.databinding.ViewDataBinding;
 
 import jp.telterel.candidate.R;
 
@@ -13,23 +14,23 @@ public final class ComposeBinding3 extends ComposeBindingBase {
 
   public ComposeBinding3(@NonNull View root) {
     // With no id map, only slot 0 exists. It must be the ComposeView itself or the cast throws.
-    super(null, root, (ComposeView) androidx.databinding.o_2.j(root, 1, null, null)[0]);
-    // h() below replaces this with 1.
+    super(null, root, (ComposeView) ViewDataBinding.mapBindings(null, root, 1, null, null)[0]);
+    // invalidateAll() below replaces this with 1.
     this.dirtyFlags = -1;
     composeView.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    h();
+    invalidateAll();
   }
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1;
     }
-    m();
+    requestRebind();
   }
 
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -39,7 +40,7 @@ public final class ComposeBinding3 extends ComposeBindingBase {
   }
 
   @Override
-  public final void b() {
+  protected final void executeBindings() {
     synchronized(this) {
       // Clears without applying anything.
       dirtyFlags = 0;
@@ -47,7 +48,7 @@ public final class ComposeBinding3 extends ComposeBindingBase {
   }
 
   @Override
-  public final boolean k(Object localFieldObject, int variableId, int fieldId) {
+  protected final boolean onFieldChange(int variableId, Object localFieldObject, int fieldId) {
     return false;
   }
 }

@@ -3,17 +3,18 @@ package app.databinding;
 import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Exposes one ComposeView, passed in by the subclass and never reassigned.
  */
-public abstract class ComposeBindingBase extends androidx.databinding.o_2 {
+public abstract class ComposeBindingBase extends ViewDataBinding {
 
     public final ComposeView composeView;
 
 
     public ComposeBindingBase(Object _bindingComponent, View _root, ComposeView composeView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.composeView = composeView;
     }
 }

@@ -4,8 +4,9 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ComposeButtonBaseBinding extends androidx.databinding.o_2 {
+public abstract class ComposeButtonBaseBinding extends ViewDataBinding {
 
     public final AppCompatImageButton closeButton;
 
@@ -16,7 +17,7 @@ public abstract class ComposeButtonBaseBinding extends androidx.databinding.o_2 
      * given in final fields.
      */
     public ComposeButtonBaseBinding(Object obj, View view, AppCompatImageButton appCompatImageButton, ComposeView composeView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.closeButton = appCompatImageButton;
         this.composeView = composeView;
     }

@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.compose.ui.platform.ComposeView;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ComposeButtonBinding extends o_2 {
+public abstract class ComposeButtonBinding extends ViewDataBinding {
 
     public final androidx.appcompat.widget.AppCompatButton actionButton;
     public final AppCompatImageButton closeButton;
@@ -19,7 +19,7 @@ public abstract class ComposeButtonBinding extends o_2 {
      */
     public ComposeButtonBinding(Object _bindingComponent, View _root, AppCompatImageButton closeButton,
             ComposeView composeView, AppCompatButton actionButton) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.closeButton = closeButton;
         this.composeView = composeView;
         this.actionButton = actionButton;

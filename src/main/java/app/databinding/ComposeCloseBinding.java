@@ -6,12 +6,13 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.databinding.ViewDataBinding;
 
 import jp.telterel.candidate.R;
 
 /**
- * Binding for a layout with a close button in slot 1 and a ComposeView in slot 2. b() binds
- * nothing and k() ignores every change, so only the flag from h() is ever set.
+ * Binding for a layout with a close button in slot 1 and a ComposeView in slot 2. executeBindings() binds
+ * nothing and onFieldChange() ignores every change, so only the flag from invalidateAll() is ever set.
  */
 public final class ComposeCloseBinding extends CloseComposeBinding3 {
 
@@ -25,26 +26,26 @@ public final class ComposeCloseBinding extends CloseComposeBinding3 {
 
     public ComposeCloseBinding(View view) {
         // The slot count of 3 covers the root in slot 0 plus the two ids in viewsWithIds.
-        Object[] bindings = androidx.databinding.o_2.j(view, 3, null, viewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, viewsWithIds);
         AppCompatImageButton closeButton = (AppCompatImageButton) bindings[1];
         ComposeView composeView = (ComposeView) bindings[2];
         super(null, view, closeButton, composeView);
-        // h() below immediately replaces this with 1.
+        // invalidateAll() below immediately replaces this with 1.
         this.dirtyFlags = -1L;
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
-    @Override // androidx.databinding.o_2
-    public final void b() {
+    @Override // ViewDataBinding
+    protected final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
-    @Override // androidx.databinding.o_2
-    public final boolean f() {
+    @Override // ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -53,17 +54,17 @@ public final class ComposeCloseBinding extends CloseComposeBinding3 {
         }
     }
 
-    @Override // androidx.databinding.o_2
-    public final boolean k(Object obj, int localFieldId, int fieldId) {
+    @Override // ViewDataBinding
+    protected final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
-    @Override // androidx.databinding.o_2
-    public final void h() {
+    @Override // ViewDataBinding
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
     static {

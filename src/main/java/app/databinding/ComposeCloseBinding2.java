@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,7 +21,7 @@ public final class ComposeCloseBinding2 extends ComposeToolbarBinding4 {
 
     public ComposeCloseBinding2(View root) {
         // 3 is one above the highest slot in VIEW_IDS (2).
-        this(root, androidx.databinding.o_2.j(root, 3, null, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, VIEW_IDS));
     }
     private ComposeCloseBinding2(View root, Object[] bindings) {
         super(null, root, ((androidx.appcompat.widget.AppCompatImageButton) bindings[1]),
@@ -29,14 +31,14 @@ public final class ComposeCloseBinding2 extends ComposeToolbarBinding4 {
         // binding setting
         root.setTag(R.id.dataBinding, this);
         // binding initialization
-        h();
+        invalidateAll();
     }
 
     /**
      * Always false for any arguments, because no field id is matched.
      */
     @Override
-    public final boolean k(Object variable, int localFieldId, int bindingVariable) {
+    protected final boolean onFieldChange(int localFieldId, Object variable, int bindingVariable) {
         return false;
     }
 
@@ -44,14 +46,14 @@ public final class ComposeCloseBinding2 extends ComposeToolbarBinding4 {
      * There are no expressions to apply, so this only clears the pending flags.
      */
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -61,11 +63,11 @@ public final class ComposeCloseBinding2 extends ComposeToolbarBinding4 {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -20,7 +22,7 @@ public final class ComposeDialogBinding extends ComposeBarBinding {
 
     public ComposeDialogBinding(View rootView) {
         // 3 is one past the highest slot, 2.
-        this(rootView, androidx.databinding.o_2.j(rootView, 3, null, sViewsWithIds));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 3, null, sViewsWithIds));
     }
     private ComposeDialogBinding(View root, Object[] bindings) {
         super(null, root, (androidx.appcompat.widget.AppCompatImageButton) bindings[1],
@@ -28,20 +30,20 @@ public final class ComposeDialogBinding extends ComposeBarBinding {
         ((androidx.appcompat.widget.LinearLayoutCompat) bindings[0]).setTag(null);
         // Lets code that holds only the root view reach this binding through the dataBinding tag.
         root.setTag(jp.telterel.candidate.R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
     /**
      * Does not notify.
      */
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -51,15 +53,15 @@ public final class ComposeDialogBinding extends ComposeBarBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(Object sender, int fieldId, int localFieldId) {
+    protected final boolean onFieldChange(int fieldId, Object sender, int localFieldId) {
         return false;
     }
 }

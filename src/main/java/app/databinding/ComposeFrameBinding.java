@@ -1,8 +1,10 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
-public abstract class ComposeFrameBinding extends androidx.databinding.o_2 {
+public abstract class ComposeFrameBinding extends ViewDataBinding {
     /**
      * Assigned in a static block rather than at its declaration, so it is not a compile-time
      * constant. Other classes read it at run time instead of inlining it.
@@ -20,7 +22,7 @@ public abstract class ComposeFrameBinding extends androidx.databinding.o_2 {
 
     public ComposeFrameBinding(Object _bindingComponent, View _root, FrameSectionBinding frameSection, androidx.compose.ui.platform.ComposeView composeView, android.widget.FrameLayout frameLayout, androidx.constraintlayout.widget.ConstraintLayout contentLayout, com.google.android.material.textview.MaterialTextView titleView
     ) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.frameSection = frameSection;
         this.composeView = composeView;
         this.frameLayout = frameLayout;

@@ -16,7 +16,7 @@ public abstract class ComposeHeaderBinding extends ViewDataBinding {
     public ComposeHeaderBinding(Object _bindingComponent, View _root, AppCompatImageButton actionButton
         , ComposeView composeView
         ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.actionButton = actionButton;
         // Both fields are final and are set only here, from the caller's arguments.
         this.composeView = composeView;

@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
+import androidx.databinding.ViewDataBinding;
 
 import jp.telterel.candidate.R;
 
@@ -13,7 +14,7 @@ public final class ComposeOnlyBinding extends ToolbarCloseBinding {
     public ComposeOnlyBinding(View root) {
         // One slot and no id map. The root itself is the ComposeView, taken from slot 0 and passed
         // on as closeView.
-        this(root, (androidx.compose.ui.platform.ComposeView) androidx.databinding.o_2.j(root, 1, null, null)[0]);
+        this(root, (androidx.compose.ui.platform.ComposeView) ViewDataBinding.mapBindings(null, root, 1, null, null)[0]);
     }
     private ComposeOnlyBinding(View root, ComposeView closeView) {
         super(root, closeView, null);
@@ -23,23 +24,23 @@ public final class ComposeOnlyBinding extends ToolbarCloseBinding {
         // binding setting
         root.setTag(R.id.dataBinding, this);
         // binding initialization
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final boolean k(Object variable, int localFieldId, int bindingVariable) {
+    protected final boolean onFieldChange(int localFieldId, Object variable, int bindingVariable) {
         return false;
     }
 
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -49,11 +50,11 @@ public final class ComposeOnlyBinding extends ToolbarCloseBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
 
 import jp.telterel.candidate.R;
 
@@ -25,7 +26,7 @@ public final class ComposeOnlyBinding2 extends ComposeViewBinding3 {
 
     public ComposeOnlyBinding2(@NonNull final View root) {
         // 2 is the root plus the Compose view.
-        this(root, androidx.databinding.o_2.j(root, 2, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, sViewsWithIds));
     }
 
     private ComposeOnlyBinding2(@NonNull final View root, final Object[] bindings) {
@@ -38,19 +39,19 @@ public final class ComposeOnlyBinding2 extends ComposeViewBinding3 {
         // Registers this binding on the root view so it can be retrieved from it.
         root.setTag(R.id.dataBinding, this);
 
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         synchronized(this) {
-            // Nothing is bound, so executing only resets the flags that h() set.
+            // Nothing is bound, so executing only resets the flags that invalidateAll() set.
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -60,15 +61,15 @@ public final class ComposeOnlyBinding2 extends ComposeViewBinding3 {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(Object object, int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields are tracked, so no change marks this binding dirty.
         return false;
     }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
 
 import jp.telterel.candidate.R;
 
@@ -22,26 +23,26 @@ public final class ComposeScreenBinding extends ComposeBaseBinding2 {
 
     public ComposeScreenBinding(View root) {
         // Two slots: slot 0 is the root CoordinatorLayout and slot 1 is compose_view.
-        this(root, androidx.databinding.o_2.j(root, 2, null, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, VIEW_IDS));
     }
 
     private ComposeScreenBinding(View root, Object[] views) {
         super(null, root, (ComposeView) views[1]);
         ((CoordinatorLayout) views[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.pendingFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.pendingFlags != 0) {
                 return true;
@@ -51,16 +52,16 @@ public final class ComposeScreenBinding extends ComposeBaseBinding2 {
     }
 
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         // There are no bound expressions, so clearing the flags is all a refresh does. After this
-        // call, f() returns false until h() runs again.
+        // call, hasPendingBindings() returns false until invalidateAll() runs again.
         synchronized (this) {
             this.pendingFlags = 0;
         }
     }
 
     @Override
-    public final boolean k(Object localFieldObject, int fieldId, int bindingComponent) {
+    protected final boolean onFieldChange(int fieldId, Object localFieldObject, int bindingComponent) {
         return false;
     }
 }

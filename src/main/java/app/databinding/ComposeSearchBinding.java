@@ -35,7 +35,7 @@ public abstract class ComposeSearchBinding extends ViewDataBinding {
             AppCompatImageButton closeButton, ComposeView composeView,
             ConstraintLayout rootLayout, AppCompatImageButton iconButton,
             TextInputEditText keywordInput, MaterialTextView searchButton) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.closeButton = closeButton;
         this.composeView = composeView;
         this.rootLayout = rootLayout;

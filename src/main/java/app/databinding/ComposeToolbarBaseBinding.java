@@ -14,7 +14,7 @@ public abstract class ComposeToolbarBaseBinding extends androidx.databinding.Vie
         , com.google.android.material.textfield.TextInputEditText inputText
         , jp.telterel.candidate.widget.CustomToolbar toolbar
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.backButton = backButton;
         this.composeView = composeView;
         this.inputText = inputText;

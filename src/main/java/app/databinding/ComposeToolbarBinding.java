@@ -27,7 +27,7 @@ public final class ComposeToolbarBinding extends ComposeButtonBaseBinding {
 
   public ComposeToolbarBinding(final View root) {
     // Five slots: the root at 0, plus the four ids above at 1 to 4.
-    this(root, j(root, 5, null, sViewsWithIds));
+    this(root, mapBindings(null, root, 5, null, sViewsWithIds));
   }
 
   // Receives the views mapped once from the layout.
@@ -42,18 +42,18 @@ public final class ComposeToolbarBinding extends ComposeButtonBaseBinding {
     ((CoordinatorLayout) containerConstraintLayout).setTag(null);
     root.setTag(R.id.dataBinding, this);
     
-    h();
+    invalidateAll();
   }
 
   @Override
-  public void b() {
+  protected void executeBindings() {
     synchronized (this) {
       this.mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -63,15 +63,15 @@ public final class ComposeToolbarBinding extends ComposeButtonBaseBinding {
   }
 
   @Override
-  public void h() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
-    m();
+    requestRebind();
   }
 
   @Override
-  public boolean k(final Object _androidx_databinding_dataBinding, final int localFieldId,
+  protected boolean onFieldChange(final int localFieldId, final Object _androidx_databinding_dataBinding,
                     final int fieldId) {
     return false;
   }

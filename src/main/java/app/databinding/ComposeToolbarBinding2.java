@@ -32,7 +32,7 @@ public final class ComposeToolbarBinding2 extends ComposeToolbarBinding {
 
   public ComposeToolbarBinding2(View contentView) {
     // Five slots: index 0 plus the four ids mapped above.
-    this(contentView, ViewDataBinding.j(contentView, 5, null, indexByViewId));
+    this(contentView, ViewDataBinding.mapBindings(null, contentView, 5, null, indexByViewId));
   }
 
   private ComposeToolbarBinding2(View contentView, Object[] bindings) {
@@ -70,7 +70,7 @@ public final class ComposeToolbarBinding2 extends ComposeToolbarBinding {
   }
 
   @Override
-  public final boolean k(Object object, int localFieldId, int fieldId) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

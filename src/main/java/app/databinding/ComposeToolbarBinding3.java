@@ -4,13 +4,14 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.databinding.ViewDataBinding;
 
 import jp.telterel.candidate.widget.CustomToolbar;
 
 /**
  * Base holding a ComposeView and a CustomToolbar, both fixed at construction.
  */
-public abstract class ComposeToolbarBinding3 extends androidx.databinding.o_2 {
+public abstract class ComposeToolbarBinding3 extends ViewDataBinding {
 
   @NonNull
   public final ComposeView composeView;
@@ -20,7 +21,7 @@ public abstract class ComposeToolbarBinding3 extends androidx.databinding.o_2 {
 
   public ComposeToolbarBinding3(Object bindingComponent, @NonNull View root,
       @NonNull ComposeView composeView, @NonNull CustomToolbar toolbar) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
 
     this.composeView = composeView;
     this.toolbar = toolbar;

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.databinding.ViewDataBinding;
 
 import jp.telterel.candidate.R;
 import jp.telterel.candidate.widget.CustomToolbar;
@@ -24,7 +25,7 @@ public final class ComposeToolbarContentBinding extends ComposeToolbarBinding3 {
   }
   public ComposeToolbarContentBinding(@NonNull View root) {
     // 3 is one more than the highest slot (2).
-    this(root, androidx.databinding.o_2.j(root, 3, null, idIndexMap));
+    this(root, ViewDataBinding.mapBindings(null, root, 3, null, idIndexMap));
   }
 
   private ComposeToolbarContentBinding(@NonNull View root, Object[] bindings) {
@@ -35,11 +36,11 @@ public final class ComposeToolbarContentBinding extends ComposeToolbarBinding3 {
     ((LinearLayoutCompat)bindings[0]).setTag(null);
     toolbar.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    h();
+    invalidateAll();
   }
 
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -49,11 +50,11 @@ public final class ComposeToolbarContentBinding extends ComposeToolbarBinding3 {
   }
 
   @Override
-  public final void b() {
+  protected final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
-      // Snapshot and clear under one lock, so a concurrent h() is either applied now or left set
+      // Snapshot and clear under one lock, so a concurrent invalidateAll() is either applied now or left set
       // for the next pass.
       this.dirtyFlags = 0;
     }
@@ -66,16 +67,16 @@ public final class ComposeToolbarContentBinding extends ComposeToolbarBinding3 {
   }
 
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized(this) {
-      // Sets bit 0, the only bit b() tests.
+      // Sets bit 0, the only bit executeBindings() tests.
       dirtyFlags = 1;
     }
-    m();
+    requestRebind();
   }
 
   @Override
-  public final boolean k(Object localFieldObject, int variableId, int fieldId) {
+  protected final boolean onFieldChange(int variableId, Object localFieldObject, int fieldId) {
     return false;
   }
 }

@@ -4,18 +4,19 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base holding only a ComposeView, fixed at construction.
  */
-public abstract class ComposeViewBinding extends androidx.databinding.o_2 {
+public abstract class ComposeViewBinding extends ViewDataBinding {
 
   @NonNull
   public final ComposeView composeView;
 
   public ComposeViewBinding(Object bindingComponent, @NonNull View root,
       @NonNull ComposeView composeView) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
 
     this.composeView = composeView;
   }

@@ -15,22 +15,22 @@ public final class ComposeViewBindingImpl extends ComposeViewBinding {
 
     public ComposeViewBindingImpl(View intoView) {
         // One slot and no id table, so index 0 is the root itself, cast to ComposeView.
-        super(null, intoView, (ComposeView) ViewDataBinding.j(intoView, 1, null, null)[0]);
+        super(null, intoView, (ComposeView) ViewDataBinding.mapBindings(null, intoView, 1, null, null)[0]);
         composeView.setTag(null);
         // Set after the root's layout tag is cleared, so the view maps back to this binding.
         intoView.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -40,15 +40,15 @@ public final class ComposeViewBindingImpl extends ComposeViewBinding {
     }
     
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
     
     @Override
-    public final boolean k(Object localFieldObject, int fieldId, int bindingField) {
+    protected final boolean onFieldChange(int fieldId, Object localFieldObject, int bindingField) {
         switch (fieldId) {
             default:
                 return false;

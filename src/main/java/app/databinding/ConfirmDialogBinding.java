@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 import jp.telterel.candidate.R;
 
@@ -30,7 +31,7 @@ public final class ConfirmDialogBinding extends FeedItemBaseBinding {
 
     public ConfirmDialogBinding(@NonNull View root) {
         // 7 is the root plus six ID-mapped views.
-        this(root, androidx.databinding.o_2.j(root, 7, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds));
     }
 
     private ConfirmDialogBinding(@NonNull View root, Object[] bindings) {
@@ -46,18 +47,18 @@ public final class ConfirmDialogBinding extends FeedItemBaseBinding {
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -67,15 +68,15 @@ public final class ConfirmDialogBinding extends FeedItemBaseBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(Object object, int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -67,7 +67,7 @@ public final class CongratulationBinding extends ToolbarOnlyBinding {
     public CongratulationBinding(View root) {
         // Thirty-six slots, 0 to 35. Adding a view needs both a new id entry and a larger count
         // here.
-        this(root, ViewDataBinding.mapBindings(root, 36, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 36, null, sViewsWithIds));
     }
 
     private CongratulationBinding(View root, Object[] bindings) {
@@ -153,8 +153,8 @@ public final class CongratulationBinding extends ToolbarOnlyBinding {
     }
 
     @Override
-    public final boolean onFieldChange(Object localizedObject,
-                                 int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId,
+                                 Object localizedObject, int fieldId) {
         // Nothing is observed, so field changes are ignored.
         return false;
     }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
 
 import jp.telterel.candidate.R;
 import jp.telterel.candidate.widget.CustomToolbar;
@@ -23,7 +24,7 @@ public final class CongratulationBinding2 extends ButtonBaseBinding {
 
     public CongratulationBinding2(View root) {
         // Four slots: 0 is the root, 1 is the toolbar, and 2 and 3 come from VIEW_IDS.
-        this(root, androidx.databinding.o_2.j(root, 4, null, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, VIEW_IDS));
     }
 
     private CongratulationBinding2(View root, Object[] views) {
@@ -33,19 +34,19 @@ public final class CongratulationBinding2 extends ButtonBaseBinding {
         ((LinearLayoutCompat) views[0]).setTag(null);
         ((CustomToolbar) this.targetView).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.pendingFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.pendingFlags != 0) {
                 return true;
@@ -55,7 +56,7 @@ public final class CongratulationBinding2 extends ButtonBaseBinding {
     }
 
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.pendingFlags;
@@ -70,7 +71,7 @@ public final class CongratulationBinding2 extends ButtonBaseBinding {
     }
 
     @Override
-    public final boolean k(Object localFieldObject, int fieldId, int bindingComponent) {
+    protected final boolean onFieldChange(int fieldId, Object localFieldObject, int bindingComponent) {
         return false;
     }
 }

@@ -16,23 +16,23 @@ public final class CongratulationIncomeBinding extends ToolbarOnlyBinding {
 
     public CongratulationIncomeBinding(View intoView) {
         // Two slots and no id table: index 0 is the root and index 1 is the toolbar.
-        Object[] bindings = ViewDataBinding.j(intoView, 2, null, null);
+        Object[] bindings = ViewDataBinding.mapBindings(null, intoView, 2, null, null);
         super(null, intoView, (CustomToolbar) bindings[1]
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
         toolbar.setTag(null);
         intoView.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // Bit 0x1 is set initially and by h(), so the labels are applied again after each h()
+        // Bit 0x1 is set initially and by invalidateAll(), so the labels are applied again after each invalidateAll()
         // call.
         if ((dirtyFlags & 0x1) != 0) {
             toolbar.setRightButtonTypeText(R.string.complete);
@@ -41,7 +41,7 @@ public final class CongratulationIncomeBinding extends ToolbarOnlyBinding {
     }
     
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -51,15 +51,15 @@ public final class CongratulationIncomeBinding extends ToolbarOnlyBinding {
     }
     
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
     
     @Override
-    public final boolean k(Object localFieldObject, int fieldId, int bindingField) {
+    protected final boolean onFieldChange(int fieldId, Object localFieldObject, int bindingField) {
         switch (fieldId) {
             default:
                 return false;

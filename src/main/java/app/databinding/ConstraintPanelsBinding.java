@@ -5,13 +5,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 import jp.telterel.candidate.widget.CustomToolbar;
 
 /**
  * Base exposing a top and a bottom panel with their texts, and a toolbar.
  */
-public abstract class ConstraintPanelsBinding extends androidx.databinding.o_2 {
+public abstract class ConstraintPanelsBinding extends ViewDataBinding {
 
   @NonNull
   public final ConstraintLayout bottomPanel;
@@ -39,7 +40,7 @@ public abstract class ConstraintPanelsBinding extends androidx.databinding.o_2 {
       @NonNull ConstraintLayout topPanel, @NonNull AppCompatTextView titleText,
       @NonNull AppCompatTextView subtitleText, @NonNull ConstraintLayout bottomPanel,
       @NonNull AppCompatTextView footerText, @NonNull CustomToolbar toolbar) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
 
     this.topPanel = topPanel;
     this.titleText = titleText;

@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 import jp.telterel.candidate.R;
 
@@ -14,25 +15,25 @@ public final class ConstraintRootBinding extends ViewBindingBase {
 
   public ConstraintRootBinding(View rootView) {
     // One slot, index 0, with no includes and no ID map.
-    final Object[] bindings = androidx.databinding.o_2.j(rootView, 1, null, null);
+    final Object[] bindings = ViewDataBinding.mapBindings(null, rootView, 1, null, null);
     super(rootView, null);
     final ConstraintLayout layout = (ConstraintLayout) bindings[0];
     layout.setTag(null);
     rootView.setTag(R.id.dataBinding, this);
-    h();
+    invalidateAll();
   }
 
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized (this) {
-      // Bit 0x1 is the only flag; f() reports pending work until b() zeroes it.
+      // Bit 0x1 is the only flag; hasPendingBindings() reports pending work until executeBindings() zeroes it.
       this.dirtyFlags = 0x1L;
     }
-    m();
+    requestRebind();
   }
 
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0) {
         return true;
@@ -42,12 +43,12 @@ public final class ConstraintRootBinding extends ViewBindingBase {
   }
 
   @Override
-  public final boolean k(final Object variable, final int variableId, final int fieldId) {
+  protected final boolean onFieldChange(final int variableId, final Object variable, final int fieldId) {
     return false;
   }
 
   @Override
-  public final void b() {
+  protected final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0;
     }

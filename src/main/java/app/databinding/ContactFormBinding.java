@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -28,13 +30,13 @@ public final class ContactFormBinding extends ContactFormBindingBase {
         VIEW_IDS.put(jp.telterel.candidate.R.id.error_message, 9);
     }
     /**
-     * All bits start set, so f() is true until h() in the constructor narrows the flags to 0x1.
+     * All bits start set, so hasPendingBindings() is true until invalidateAll() in the constructor narrows the flags to 0x1.
      */
     public long dirtyFlags = -1L;
 
     public ContactFormBinding(View root) {
         // 10 is one above the highest slot in VIEW_IDS (9). Adding a view means raising both.
-        this(root, androidx.databinding.o_2.j(root, 10, null, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 10, null, VIEW_IDS));
     }
     private ContactFormBinding(View root, Object[] bindings) {
         // Arguments follow the base constructor's order, not slot order. Slot 9 comes second.
@@ -52,23 +54,23 @@ public final class ContactFormBinding extends ContactFormBindingBase {
         // binding setting
         root.setTag(R.id.dataBinding, this);
         // binding initialization
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final boolean k(Object variable, int localFieldId, int bindingVariable) {
+    protected final boolean onFieldChange(int localFieldId, Object variable, int bindingVariable) {
         return false;
     }
 
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -78,11 +80,11 @@ public final class ContactFormBinding extends ContactFormBindingBase {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
 }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 import jp.telterel.candidate.R;
 
@@ -24,7 +25,7 @@ public final class CountCheckBinding extends ImageCountBinding {
   }
   public CountCheckBinding(@NonNull View root) {
     // 3 is one more than the highest slot (2).
-    this(root, androidx.databinding.o_2.j(root, 3, null, idIndexMap));
+    this(root, ViewDataBinding.mapBindings(null, root, 3, null, idIndexMap));
   }
 
   private CountCheckBinding(@NonNull View root, Object[] bindings) {
@@ -35,10 +36,10 @@ public final class CountCheckBinding extends ImageCountBinding {
     this.dirtyFlags = -1;
     ((ConstraintLayout)bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    h();
+    invalidateAll();
   }
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -48,7 +49,7 @@ public final class CountCheckBinding extends ImageCountBinding {
   }
 
   @Override
-  public final void b() {
+  protected final void executeBindings() {
     synchronized(this) {
       // Clears without applying anything.
       dirtyFlags = 0;
@@ -56,15 +57,15 @@ public final class CountCheckBinding extends ImageCountBinding {
   }
 
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1;
     }
-    m();
+    requestRebind();
   }
 
   @Override
-  public final boolean k(Object localFieldObject, int variableId, int fieldId) {
+  protected final boolean onFieldChange(int variableId, Object localFieldObject, int fieldId) {
     return false;
   }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -29,20 +30,20 @@ public final class CountContentBinding extends CountInputBinding {
 
     public CountContentBinding(View view) {
         // The count 6 is the highest slot (5) plus the root at slot 0.
-        this(view, androidx.databinding.o_2.j(view, 6, null, VIEW_IDS));
+        this(view, ViewDataBinding.mapBindings(null, view, 6, null, VIEW_IDS));
     }
 
     private CountContentBinding(View view, Object[] objectsForProgress) {
         super(null, view, (AppCompatEditText) objectsForProgress[4], (MaterialTextView) objectsForProgress[2]);
-        // All bits are set until h() narrows the flags to 1.
+        // All bits are set until invalidateAll() narrows the flags to 1.
         this.mDirtyFlags = -1L;
         ((LinearLayoutCompat) objectsForProgress[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    protected void executeBindings() {
         // The flag is cleared under the lock. Nothing else is applied.
         synchronized(this) {
             this.mDirtyFlags = 0L;
@@ -50,22 +51,22 @@ public final class CountContentBinding extends CountInputBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public boolean k(Object object, int localFieldId, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

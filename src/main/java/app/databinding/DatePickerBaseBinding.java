@@ -4,8 +4,9 @@ import android.view.View;
 import android.widget.DatePicker;
 
 import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class DatePickerBaseBinding extends androidx.databinding.o_2 {
+public abstract class DatePickerBaseBinding extends ViewDataBinding {
 
     public final DatePicker datePicker;
 
@@ -15,7 +16,7 @@ public abstract class DatePickerBaseBinding extends androidx.databinding.o_2 {
      * Views are positional: the date picker comes first, then the submit button.
      */
     public DatePickerBaseBinding(Object obj, View view, DatePicker datePicker, AppCompatImageButton appCompatImageButton) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.datePicker = datePicker;
         this.submitButton = appCompatImageButton;
     }

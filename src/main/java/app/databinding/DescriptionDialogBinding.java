@@ -3,7 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import jp.telterel.candidate.R;
 
@@ -28,7 +28,7 @@ public final class DescriptionDialogBinding extends ButtonTwoTextBinding {
 
     public DescriptionDialogBinding(android.view.View root){
         // 6 is one past the highest index, 5, and slot 0 is the root ConstraintLayout.
-        this((Object) null, root, o_2.j(root, (int) 6, null, sViewsWithIds));
+        this((Object) null, root, ViewDataBinding.mapBindings(null, root, (int) 6, null, sViewsWithIds));
     }
 
     private DescriptionDialogBinding(
@@ -46,18 +46,18 @@ public final class DescriptionDialogBinding extends ButtonTwoTextBinding {
 
         root.setTag(R.id.dataBinding, this);
 
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,16 +67,16 @@ public final class DescriptionDialogBinding extends ButtonTwoTextBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
     @Override
-    public final boolean k(
-        Object localFieldObject,
+    protected final boolean onFieldChange(
         int fieldId,
+        Object localFieldObject,
         int state) {
         return false;
     }

@@ -26,7 +26,7 @@ public final class DiagnosisResultBinding extends BaseBinding {
     // Binding index of each view id in the layout
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     /**
-     * All bits set until h() narrows the value to 0x1.
+     * All bits set until invalidateAll() narrows the value to 0x1.
      */
     public long mDirtyFlags = -1L;
 
@@ -87,7 +87,7 @@ public final class DiagnosisResultBinding extends BaseBinding {
 
     public DiagnosisResultBinding(View intoView) {
         // Fifty slots cover indices 0 through 49.
-        Object[] bindings = ViewDataBinding.j(intoView, 50, null, viewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(null, intoView, 50, null, viewsWithIds);
         // Each cast throws ClassCastException if the view at that index has a different type in
         // the layout.
         AppCompatImageView anotherDiagnosisFlyImage = (AppCompatImageView) bindings[45];
@@ -149,11 +149,11 @@ public final class DiagnosisResultBinding extends BaseBinding {
         // Tags the root with this binding after its layout tag is cleared.
         intoView.setTag(R.id.dataBinding, this);
         // Runs last, once construction is complete.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         // With nothing to apply, clearing the flags under the lock is all a pass does.
         synchronized(this) {
             mDirtyFlags = 0;
@@ -161,8 +161,8 @@ public final class DiagnosisResultBinding extends BaseBinding {
     }
     
     @Override
-    public final boolean f() {
-        // True while any flag bit is set. It is read under the same lock that b() and h() write
+    public final boolean hasPendingBindings() {
+        // True while any flag bit is set. It is read under the same lock that executeBindings() and invalidateAll() write
         // under.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -173,16 +173,16 @@ public final class DiagnosisResultBinding extends BaseBinding {
     }
     
     @Override
-    public final void h() {
-        // Marks the initial pass as pending, then calls m().
+    public final void invalidateAll() {
+        // Marks the initial pass as pending, then calls requestRebind().
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
     
     @Override
-    public final boolean k(Object localFieldObject, int fieldId, int bindingField) {
+    protected final boolean onFieldChange(int fieldId, Object localFieldObject, int bindingField) {
         // No field id has a case, so every call returns false.
         switch (fieldId) {
             default:

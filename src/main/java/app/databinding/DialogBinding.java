@@ -3,7 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import io.karte.android.R;
 
@@ -27,7 +27,7 @@ public final class DialogBinding extends ButtonTextBinding {
 
     public DialogBinding(android.view.View root){
         // 4 is one past the highest index, 3. Slot 0 is the root ConstraintLayout.
-        this((Object) null, root, o_2.j(root, (int) 4, null, sViewsWithIds));
+        this((Object) null, root, ViewDataBinding.mapBindings(null, root, (int) 4, null, sViewsWithIds));
     }
 
     private DialogBinding(
@@ -43,18 +43,18 @@ public final class DialogBinding extends ButtonTextBinding {
 
         root.setTag(jp.telterel.candidate.R.id.dataBinding, this);
 
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,16 +64,16 @@ public final class DialogBinding extends ButtonTextBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
     @Override
-    public final boolean k(
-        Object localFieldObject,
+    protected final boolean onFieldChange(
         int fieldId,
+        Object localFieldObject,
         int state) {
         return false;
     }

@@ -3,8 +3,9 @@ package app.databinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class DualLayoutBinding extends androidx.databinding.o_2 {
+public abstract class DualLayoutBinding extends ViewDataBinding {
   public final ConstraintLayout topLayout;
 
   public final ConstraintLayout bottomLayout;
@@ -13,7 +14,7 @@ public abstract class DualLayoutBinding extends androidx.databinding.o_2 {
    * Subclasses pass the top layout first, then the bottom.
    */
   public DualLayoutBinding(final Object _bindingComponent, final View root,final ConstraintLayout topLayout,final ConstraintLayout bottomLayout) {
-    super(0, root, _bindingComponent);
+    super(_bindingComponent, root, 0);
     this.topLayout = topLayout;
     this.bottomLayout = bottomLayout;
   }

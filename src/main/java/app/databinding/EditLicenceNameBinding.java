@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -15,7 +16,7 @@ import jp.telterel.candidate.widget.CustomToolbar;
 
 /**
  * Binds the licence-name edit screen. Its only bound work is a one-time toolbar setup, which
- * reruns after each h().
+ * reruns after each invalidateAll().
  */
 public final class EditLicenceNameBinding extends ComposeToolbarBaseBinding {
     /**
@@ -24,7 +25,7 @@ public final class EditLicenceNameBinding extends ComposeToolbarBaseBinding {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * -1 marks every bit dirty until h() sets it to 1.
+     * -1 marks every bit dirty until invalidateAll() sets it to 1.
      */
     public long dirtyFlags = -1L;
 
@@ -36,7 +37,7 @@ public final class EditLicenceNameBinding extends ComposeToolbarBaseBinding {
 
     public EditLicenceNameBinding(@NonNull View root) {
         // 5 is the root plus slots 1 to 4.
-        this(root, androidx.databinding.o_2.j(root, 5, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
     }
 
     private EditLicenceNameBinding(@NonNull View root, Object[] bindings) {
@@ -46,19 +47,19 @@ public final class EditLicenceNameBinding extends ComposeToolbarBaseBinding {
         // The toolbar has no ID entry, and its tag is cleared once it has been found.
         toolbar.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         long dirtyFlags;
         // Reading and clearing under the lock keeps any bit set during this pass for the next one.
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        // Only h() sets bit 0, so the toolbar title, button text and divider are applied once per
-        // h().
+        // Only invalidateAll() sets bit 0, so the toolbar title, button text and divider are applied once per
+        // invalidateAll().
         if ((dirtyFlags & 1L) != 0L) {
             toolbar.setDividerVisible(false);
             toolbar.setRightButtonTypeText(R.string.complete);
@@ -67,7 +68,7 @@ public final class EditLicenceNameBinding extends ComposeToolbarBaseBinding {
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -77,15 +78,15 @@ public final class EditLicenceNameBinding extends ComposeToolbarBaseBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(Object object, int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -1,8 +1,10 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
-public abstract class EditTextBaseBinding extends androidx.databinding.o_2 {
+public abstract class EditTextBaseBinding extends ViewDataBinding {
 
     // views
     public final androidx.appcompat.widget.AppCompatEditText inputText;
@@ -17,7 +19,7 @@ public abstract class EditTextBaseBinding extends androidx.databinding.o_2 {
         androidx.appcompat.widget.AppCompatTextView titleText,
         androidx.appcompat.widget.AppCompatEditText inputText,
         jp.telterel.candidate.widget.CustomToolbar toolbar) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleText = titleText;
         this.inputText = inputText;
         this.toolbar = toolbar;

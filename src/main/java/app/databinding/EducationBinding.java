@@ -33,7 +33,7 @@ public final class EducationBinding extends ButtonBarBindingBase {
 
     public EducationBinding(View root) {
         // Nine slots, 0 to 8. Slot 8 holds the dropout alert text.
-        this(root, ViewDataBinding.mapBindings(root, 9, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 9, null, sViewsWithIds));
     }
 
     private EducationBinding(View root, Object[] bindings) {
@@ -72,8 +72,8 @@ public final class EducationBinding extends ButtonBarBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(Object localizedObject,
-                                 int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId,
+                                 Object localizedObject, int fieldId) {
         // Nothing is observed, so no field change causes a rebind.
         return false;
     }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import jp.telterel.candidate.R;
 
@@ -36,7 +36,7 @@ public final class EducationTypeBinding extends ButtonRowBinding {
     public EducationTypeBinding(View root) {
         // 11 is the array length: one more than the highest mapped index, 10. Index 0 is the root
         // NestedScrollView.
-        Object[] res = o_2.j(root, 11, null, viewIdsMap);
+        Object[] res = ViewDataBinding.mapBindings(null, root, 11, null, viewIdsMap);
         AppCompatImageButton close = (AppCompatImageButton) res[1];
         AppCompatTextView dropoutAlert = (AppCompatTextView) res[10];
         AppCompatTextView educationType = (AppCompatTextView) res[5];
@@ -57,11 +57,11 @@ public final class EducationTypeBinding extends ButtonRowBinding {
         // Attaches this binding to the root under R.id.dataBinding after every view has been cast
         // and stored.
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -72,7 +72,7 @@ public final class EducationTypeBinding extends ButtonRowBinding {
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero value counts as pending, including the initial -1.
             if (dirtyFlags != 0) {
@@ -83,16 +83,16 @@ public final class EducationTypeBinding extends ButtonRowBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // Assigns 1, replacing any other bits, before calling m().
+            // Assigns 1, replacing any other bits, before calling requestRebind().
             dirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(Object localFieldObject, int fieldId, int baseObjField) {
+    protected final boolean onFieldChange(int fieldId, Object localFieldObject, int baseObjField) {
         return false;
     }
 }

@@ -34,7 +34,7 @@ public final class ExpandableHeaderBinding extends ResumeAppealingBinding {
 
     public ExpandableHeaderBinding(final View root) {
         // 8 slots: the root at 0 plus slots 1 to 7 from viewIdMap.
-        this(root, ViewDataBinding.mapBindings(root, 8, null, viewIdMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null, viewIdMap));
     }
 
     private ExpandableHeaderBinding(final View root, Object[] bindings) {
@@ -76,7 +76,7 @@ public final class ExpandableHeaderBinding extends ResumeAppealingBinding {
      * Nothing is observed, so no change requests a rebind.
      */
     @Override
-    public final boolean k(Object object, int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

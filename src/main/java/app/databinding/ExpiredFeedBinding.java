@@ -42,7 +42,7 @@ public final class ExpiredFeedBinding extends SimpleLayoutBinding {
   public ExpiredFeedBinding(View contentView) {
     // Ten slots: index 0 for the root plus nine ids. The count must exceed the highest index,
     // which is 9.
-    this(contentView, ViewDataBinding.j(contentView, 10, null, indexByViewId));
+    this(contentView, ViewDataBinding.mapBindings(null, contentView, 10, null, indexByViewId));
   }
 
   private ExpiredFeedBinding(View contentView, Object[] bindings) {
@@ -87,7 +87,7 @@ public final class ExpiredFeedBinding extends SimpleLayoutBinding {
   }
 
   @Override
-  public final boolean k(Object object, int localFieldId, int fieldId) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

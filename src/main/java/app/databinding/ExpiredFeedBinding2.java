@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -30,7 +32,7 @@ public final class ExpiredFeedBinding2 extends BaseBinding {
 
     public ExpiredFeedBinding2(View root) {
         // 9 is one above the highest slot in VIEW_IDS (8).
-        this(root, androidx.databinding.o_2.j(root, 9, null, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 9, null, VIEW_IDS));
     }
     private ExpiredFeedBinding2(View root, Object[] bindings) {
         super(null, root);
@@ -48,23 +50,23 @@ public final class ExpiredFeedBinding2 extends BaseBinding {
         // binding setting
         root.setTag(R.id.dataBinding, this);
         // binding initialization
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final boolean k(Object variable, int localFieldId, int bindingVariable) {
+    protected final boolean onFieldChange(int localFieldId, Object variable, int bindingVariable) {
         return false;
     }
 
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -74,11 +76,11 @@ public final class ExpiredFeedBinding2 extends BaseBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
 }

@@ -36,7 +36,7 @@ public final class ExpiredFeedBinding3 extends BaseBinding {
 
     public ExpiredFeedBinding3(@androidx.annotation.NonNull View root) {
         // 11 slots: the ten ids plus the root.
-        this(null, root, androidx.databinding.ViewDataBinding.j(root, 11, null, sViewsWithIds)
+        this(null, root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 11, null, sViewsWithIds)
         );
     }
     private ExpiredFeedBinding3(Object bindingComponent, View root, Object[] bindings) {
@@ -77,8 +77,8 @@ public final class ExpiredFeedBinding3 extends BaseBinding {
     }
 
     @Override
-    public final boolean k(
-        Object variable, int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(
+        int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             default: 
             return false;

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -39,7 +40,7 @@ public final class FeedDetailBinding extends BaseBinding {
 
     public FeedDetailBinding(@NonNull View root) {
         // 10 is the root plus slots 1 to 9.
-        this(root, androidx.databinding.o_2.j(root, 10, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 10, null, sViewsWithIds));
     }
 
     private FeedDetailBinding(@NonNull View root, Object[] bindings) {
@@ -57,19 +58,19 @@ public final class FeedDetailBinding extends BaseBinding {
         ((CoordinatorLayout) bindings[0]).setTag(null);
         // Registers this binding on the root view so it can be retrieved from it.
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         synchronized (this) {
-            // No expressions exist, so executing only resets the flags that h() set.
+            // No expressions exist, so executing only resets the flags that invalidateAll() set.
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -79,15 +80,15 @@ public final class FeedDetailBinding extends BaseBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(Object object, int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields are tracked, so no change marks this binding dirty.
         return false;
     }

@@ -16,7 +16,7 @@ public abstract class FeedItemBaseBinding extends androidx.databinding.ViewDataB
         , android.widget.FrameLayout secondContainer
         , androidx.appcompat.widget.AppCompatTextView secondText
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.firstContainer = firstContainer;

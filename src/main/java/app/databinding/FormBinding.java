@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.slider.Slider;
 import com.google.android.material.textfield.TextInputEditText;
@@ -18,7 +19,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * Base binding for a form with close button, texts, slider, value rows, price and range rows,
  * toggle, Compose view, input and submit button. Every view is required and final.
  */
-abstract public class FormBinding extends androidx.databinding.o_2 {
+abstract public class FormBinding extends ViewDataBinding {
 
     @NonNull
     public final AppCompatImageButton closeButton;
@@ -124,7 +125,7 @@ abstract public class FormBinding extends androidx.databinding.o_2 {
         ) {
         // Fields are assigned in parameter order. Each must be set exactly once, since all are
         // final.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.closeButton = closeButton;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

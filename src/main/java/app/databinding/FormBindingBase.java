@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
@@ -13,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Fields are declared after the constructor. Java allows that, and each final field is still
  * assigned exactly once in it.
  */
-public abstract class FormBindingBase extends androidx.databinding.o_2 {
+public abstract class FormBindingBase extends ViewDataBinding {
   public final AppCompatEditText inputField;
 
   /**
@@ -24,7 +25,7 @@ public abstract class FormBindingBase extends androidx.databinding.o_2 {
       final AppCompatImageButton closeButton, final MaterialTextView titleText,
       final LinearLayoutCompat container, final MaterialButton saveButton,
       final AppCompatEditText inputField) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.closeButton = closeButton;
     this.titleText = titleText;
     this.container = container;

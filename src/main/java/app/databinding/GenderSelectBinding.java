@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
 
 import jp.telterel.candidate.R;
 
@@ -28,7 +29,7 @@ public final class GenderSelectBinding extends GenderSelectBindingBase {
 
     public GenderSelectBinding(View rootView) {
         // 4 covers slots 0 to 3.
-        this(rootView, androidx.databinding.o_2.j(rootView, 4, null, sViewsWithIds));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 4, null, sViewsWithIds));
     }
 
     private GenderSelectBinding(View rootView, Object[] bindings) {
@@ -39,18 +40,18 @@ public final class GenderSelectBinding extends GenderSelectBindingBase {
 
         ((CoordinatorLayout) bindings[0]).setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -60,15 +61,15 @@ public final class GenderSelectBinding extends GenderSelectBindingBase {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(Object object, int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

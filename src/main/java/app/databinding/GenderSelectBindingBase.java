@@ -3,11 +3,12 @@ package app.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the three choice buttons. All are final and set once in the constructor.
  */
-public abstract class GenderSelectBindingBase extends androidx.databinding.o_2 {
+public abstract class GenderSelectBindingBase extends ViewDataBinding {
 
     public final AppCompatButton femaleButton;
 
@@ -21,7 +22,7 @@ public abstract class GenderSelectBindingBase extends androidx.databinding.o_2 {
      * compiles.
      */
     public GenderSelectBindingBase(Object _bindingComponent, View _root, AppCompatButton femaleButton, AppCompatButton maleButton, AppCompatButton notSpecifiedButton) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.femaleButton = femaleButton;
         this.maleButton = maleButton;
         this.notSpecifiedButton = notSpecifiedButton;

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
 
 import jp.telterel.candidate.R;
 import jp.telterel.candidate.widget.CustomToolbar;
@@ -26,21 +27,21 @@ public final class GiftSelectBinding extends CommonBinding {
     }
 
     public GiftSelectBinding(View view) {
-        this(view, androidx.databinding.o_2.j(view, 6, null, VIEW_IDS));
+        this(view, ViewDataBinding.mapBindings(null, view, 6, null, VIEW_IDS));
     }
 
     private GiftSelectBinding(View view, Object[] objectsForProgress) {
         super(null, view, (CustomToolbar) objectsForProgress[1]);
-        // All bits are set until h() narrows the flags to 0x1.
+        // All bits are set until invalidateAll() narrows the flags to 0x1.
         this.mDirtyFlags = -1L;
         ((LinearLayoutCompat) objectsForProgress[0]).setTag(null);
         ((CustomToolbar) target).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are read and reset together under the lock, so no concurrent invalidation
@@ -48,29 +49,29 @@ public final class GiftSelectBinding extends CommonBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        // Only h() sets bit 0x1, so the title resource is written just after a full invalidation.
+        // Only invalidateAll() sets bit 0x1, so the title resource is written just after a full invalidation.
         if ((dirtyFlags & 0x1L) != 0) {
             ((CustomToolbar) this.target).setToolbarTitle(R.string.congratulation_want_gift_title);
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public boolean k(Object object, int localFieldId, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

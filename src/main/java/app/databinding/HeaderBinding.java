@@ -31,7 +31,7 @@ public final class HeaderBinding extends BaseBinding {
 
     public HeaderBinding(View root) {
         // Four slots, 0 to 3. Adding a view needs a new map entry and a larger count.
-        this(root, ViewDataBinding.mapBindings(root, 4, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
     }
 
     private HeaderBinding(View root, Object[] bindings) {
@@ -70,8 +70,8 @@ public final class HeaderBinding extends BaseBinding {
     }
 
     @Override
-    public final boolean onFieldChange(Object localizedObject,
-                                 int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId,
+                                 Object localizedObject, int fieldId) {
         // No observables are registered, so a field change never triggers a rebind.
         return false;
     }

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -29,7 +30,7 @@ public final class HeaderBodyBinding extends BaseBinding {
   }
   public HeaderBodyBinding(@NonNull View root) {
     // 5 is one more than the highest slot (4).
-    this(root, androidx.databinding.o_2.j(root, 5, null, idIndexMap));
+    this(root, ViewDataBinding.mapBindings(null, root, 5, null, idIndexMap));
   }
 
   private HeaderBodyBinding(@NonNull View root, Object[] bindings) {
@@ -47,10 +48,10 @@ public final class HeaderBodyBinding extends BaseBinding {
 
     ((LinearLayoutCompat)bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    h();
+    invalidateAll();
   }
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -60,7 +61,7 @@ public final class HeaderBodyBinding extends BaseBinding {
   }
 
   @Override
-  public final void b() {
+  protected final void executeBindings() {
     synchronized(this) {
       // Clears without applying anything.
       dirtyFlags = 0;
@@ -68,15 +69,15 @@ public final class HeaderBodyBinding extends BaseBinding {
   }
 
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1;
     }
-    m();
+    requestRebind();
   }
 
   @Override
-  public final boolean k(Object localFieldObject, int variableId, int fieldId) {
+  protected final boolean onFieldChange(int variableId, Object localFieldObject, int fieldId) {
     return false;
   }
 }

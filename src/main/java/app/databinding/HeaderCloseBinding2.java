@@ -34,7 +34,7 @@ public final class HeaderCloseBinding2 extends BaseBinding {
     public HeaderCloseBinding2(final View root) {
         // Four slots: the root at 0 and the ids at 1 to 3. Moving a slot in viewIdMap past 3 needs
         // this count raised too.
-        this(root, ViewDataBinding.mapBindings(root, 4, null, viewIdMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, viewIdMap));
     }
 
     private HeaderCloseBinding2(final View root, Object[] bindings) {
@@ -71,7 +71,7 @@ public final class HeaderCloseBinding2 extends BaseBinding {
      * Nothing is observed, so changes never request a rebind.
      */
     @Override
-    public final boolean k(Object object, int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 import jp.telterel.candidate.R;
 
@@ -31,7 +32,7 @@ public final class HeaderDividerBinding extends ButtonBarBinding2 {
         viewIds.put(R.id.divider, 6);
     }
     public HeaderDividerBinding(View root) {
-        final Object[] bindings = androidx.databinding.o_2.j(root, 7, null, viewIds);
+        final Object[] bindings = ViewDataBinding.mapBindings(null, root, 7, null, viewIds);
         View divider = (View) bindings[6];
         ConstraintLayout header = (ConstraintLayout) bindings[1];
         // Order: divider (6), left button (2), right image button (5), right text button (4),
@@ -42,30 +43,30 @@ public final class HeaderDividerBinding extends ButtonBarBinding2 {
         root_layout.setTag(null);
         root.setTag(jp.telterel.candidate.R.id.dataBinding, this);
         // Marks the binding dirty once the tags are set.
-        h();
+        invalidateAll();
     }
 
     // No observable fields are bound, so no change is handled.
     @Override
-    public final boolean k(final Object obj, final int viewId, final int fieldId) { return false; }
+    protected final boolean onFieldChange(final int viewId, final Object obj, final int fieldId) { return false; }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

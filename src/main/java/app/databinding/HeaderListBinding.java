@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import jp.telterel.candidate.R;
@@ -30,7 +30,7 @@ public final class HeaderListBinding extends CommonBinding {
 
     public HeaderListBinding(View binding) {
         // 6 covers the root at index 0 plus mapped indices 1 to 5.
-        this(binding, o_2.j(binding, 6, null, viewIdToIndex));
+        this(binding, ViewDataBinding.mapBindings(null, binding, 6, null, viewIdToIndex));
     }
 
     private HeaderListBinding(View view, Object[] bindings) {
@@ -41,12 +41,12 @@ public final class HeaderListBinding extends CommonBinding {
         // Stores this binding on the root view under the dataBinding tag so it can be looked up
         // from the view.
         view.setTag(R.id.dataBinding, this);
-        // Marks the binding dirty with 1 before anything reads f().
-        h();
+        // Marks the binding dirty with 1 before anything reads hasPendingBindings().
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
             return;
@@ -54,9 +54,9 @@ public final class HeaderListBinding extends CommonBinding {
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
-            // Non-zero means pending, including the -1 set before h() runs.
+            // Non-zero means pending, including the -1 set before invalidateAll() runs.
             if (this.dirtyFlags != 0) {
                 return true;
             }
@@ -65,15 +65,15 @@ public final class HeaderListBinding extends CommonBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(Object object, int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are bound, so this always returns false.
         return false;
     }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -21,7 +22,7 @@ public final class HeaderRecyclerBinding extends ListPanelBinding {
 
     public HeaderRecyclerBinding(View view) {
         // There are eight slots: the root panel at 0 plus the seven ids below.
-        Object[] bindings = androidx.databinding.o_2.j(view, 8, null, viewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 8, null, viewsWithIds);
         AppCompatImageButton closeButton = (AppCompatImageButton) bindings[3];
         ConstraintLayout header = (ConstraintLayout) bindings[1];
         ConstraintLayout leftHeaderImage = (ConstraintLayout) bindings[2];
@@ -37,18 +38,18 @@ public final class HeaderRecyclerBinding extends ListPanelBinding {
         // The panel passed to the base is slot 0, the root.
         this.panel.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
-    @Override // androidx.databinding.o_2
-    public final void b() {
+    @Override // ViewDataBinding
+    protected final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
-    @Override // androidx.databinding.o_2
-    public final boolean f() {
+    @Override // ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -57,18 +58,18 @@ public final class HeaderRecyclerBinding extends ListPanelBinding {
         }
     }
 
-    @Override // androidx.databinding.o_2
-    public final boolean k(Object obj, int localFieldId, int fieldId) {
+    @Override // ViewDataBinding
+    protected final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
-    @Override // androidx.databinding.o_2
-    public final void h() {
+    @Override // ViewDataBinding
+    public final void invalidateAll() {
         synchronized (this) {
-            // 1 is the only flag used here; b() just clears it.
+            // 1 is the only flag used here; executeBindings() just clears it.
             this.dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
     static {

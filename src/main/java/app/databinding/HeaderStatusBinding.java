@@ -35,7 +35,7 @@ public abstract class HeaderStatusBinding extends ViewDataBinding {
       SetTitleBinding header, AppCompatTextView number, ConstraintLayout root,
       AppCompatTextView status, AppCompatTextView text, AppCompatTextView note) {
     // Passes 1 as the leading superclass argument, where the other view holders here pass 0.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.header = header;
     this.number = number;
     this.root = root;

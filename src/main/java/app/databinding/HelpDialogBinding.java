@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 import jp.telterel.candidate.R;
 
@@ -24,20 +25,20 @@ public final class HelpDialogBinding extends DualLayoutBinding {
     }
 
     public HelpDialogBinding(View view) {
-        this(view, androidx.databinding.o_2.j(view, 3, null, VIEW_IDS));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, VIEW_IDS));
     }
 
     private HelpDialogBinding(View view, Object[] objectsForProgress) {
         super(null, view, (ConstraintLayout) objectsForProgress[1], (ConstraintLayout) objectsForProgress[2]);
-        // All bits are set until h() narrows the flags to 1.
+        // All bits are set until invalidateAll() narrows the flags to 1.
         this.mDirtyFlags = -1L;
         ((FrameLayout) objectsForProgress[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    protected void executeBindings() {
         // Nothing is bound in this layout, so the pass only clears the flag.
         synchronized(this) {
             this.mDirtyFlags = 0L;
@@ -45,22 +46,22 @@ public final class HelpDialogBinding extends DualLayoutBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public boolean k(Object object, int localFieldId, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -73,7 +73,7 @@ public final class HomeRecommendBinding extends ResumeListBinding {
 
     public HomeRecommendBinding(final View root) {
         // 34 slots, because the highest slot in viewIdMap is 33, plus one.
-        this(root, ViewDataBinding.mapBindings(root, 34, null, viewIdMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 34, null, viewIdMap));
     }
 
     private HomeRecommendBinding(final View root, Object[] bindings) {
@@ -147,7 +147,7 @@ public final class HomeRecommendBinding extends ResumeListBinding {
      * rebind.
      */
     @Override
-    public final boolean k(Object object, int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -4,11 +4,12 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for an icon view and a label view that subclasses supply.
  */
-public abstract class IconTextBinding extends androidx.databinding.o_2 {
+public abstract class IconTextBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
 
     public final AppCompatImageView iconView;
@@ -21,7 +22,7 @@ public abstract class IconTextBinding extends androidx.databinding.o_2 {
 
     public IconTextBinding(Object o, View root, AppCompatImageView iconView,
             AppCompatTextView labelView) {
-        super(0, root, o);
+        super(o, root, 0);
 
         this.iconView = iconView;
         this.labelView = labelView;

@@ -5,11 +5,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base holding a check image and a count text, both fixed at construction.
  */
-public abstract class ImageCountBinding extends androidx.databinding.o_2 {
+public abstract class ImageCountBinding extends ViewDataBinding {
 
   public static final int LOCAL_FIELD_COUNT;
 
@@ -25,7 +26,7 @@ public abstract class ImageCountBinding extends androidx.databinding.o_2 {
   public ImageCountBinding(Object bindingComponent, @NonNull View root,
       @NonNull AppCompatImageView checkImage, @NonNull AppCompatTextView countText) {
     // 0 matches LOCAL_FIELD_COUNT.
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
 
     this.checkImage = checkImage;
     this.countText = countText;

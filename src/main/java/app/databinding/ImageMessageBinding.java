@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -36,7 +37,7 @@ public final class ImageMessageBinding extends SubmitBindingBase {
   }
   public ImageMessageBinding(@NonNull View root) {
     // 9 is one more than the highest slot (8).
-    this(root, androidx.databinding.o_2.j(root, 9, null, idIndexMap));
+    this(root, ViewDataBinding.mapBindings(null, root, 9, null, idIndexMap));
   }
 
   private ImageMessageBinding(@NonNull View root, Object[] bindings) {
@@ -60,10 +61,10 @@ public final class ImageMessageBinding extends SubmitBindingBase {
 
     ((ConstraintLayout)bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    h();
+    invalidateAll();
   }
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -73,7 +74,7 @@ public final class ImageMessageBinding extends SubmitBindingBase {
   }
 
   @Override
-  public final void b() {
+  protected final void executeBindings() {
     synchronized(this) {
       // Clears without applying anything.
       dirtyFlags = 0;
@@ -81,15 +82,15 @@ public final class ImageMessageBinding extends SubmitBindingBase {
   }
 
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1;
     }
-    m();
+    requestRebind();
   }
 
   @Override
-  public final boolean k(Object localFieldObject, int variableId, int fieldId) {
+  protected final boolean onFieldChange(int variableId, Object localFieldObject, int fieldId) {
     return false;
   }
 }

@@ -16,7 +16,7 @@ public abstract class ImageTextBinding extends ViewDataBinding {
         , AppCompatTextView labelView
         ) {
         // 0 is passed, as in the other bases here that declare no variables.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.backButton = backButton;
         this.labelView = labelView;
     }

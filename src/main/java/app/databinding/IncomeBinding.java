@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -24,7 +26,7 @@ public final class IncomeBinding extends ThreeViewBinding {
 
     public IncomeBinding(View rootView) {
         // 4 is one past the highest slot, 3.
-        this(rootView, androidx.databinding.o_2.j(rootView, 4, null, sViewsWithIds));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 4, null, sViewsWithIds));
     }
     private IncomeBinding(View root, Object[] bindings) {
         super(null, root, (androidx.appcompat.widget.AppCompatTextView) bindings[3],
@@ -33,20 +35,20 @@ public final class IncomeBinding extends ThreeViewBinding {
         ((androidx.appcompat.widget.LinearLayoutCompat) bindings[0]).setTag(null);
         // R here is jp.telterel.candidate.R, the same class the other bindings name in full.
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
     /**
      * Does not notify.
      */
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -56,15 +58,15 @@ public final class IncomeBinding extends ThreeViewBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(Object sender, int fieldId, int localFieldId) {
+    protected final boolean onFieldChange(int fieldId, Object sender, int localFieldId) {
         return false;
     }
 }

@@ -34,7 +34,7 @@ public final class IncomeButtonsBinding extends ButtonGroupBinding {
 
     public IncomeButtonsBinding(View intoView) {
         // Eleven slots cover the root and the ten buttons.
-        Object[] bindings = ViewDataBinding.j(intoView, 11, null, viewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(null, intoView, 11, null, viewsWithIds);
         // All ten are AppCompatButton passed by position, so reordering the table or this list
         // swaps buttons without any compile error.
         super(null, intoView, (AppCompatButton) bindings[1],
@@ -50,18 +50,18 @@ public final class IncomeButtonsBinding extends ButtonGroupBinding {
         );
         ((CoordinatorLayout) bindings[0]).setTag(null);
         intoView.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,15 +71,15 @@ public final class IncomeButtonsBinding extends ButtonGroupBinding {
     }
     
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
     
     @Override
-    public final boolean k(Object localFieldObject, int fieldId, int bindingField) {
+    protected final boolean onFieldChange(int fieldId, Object localFieldObject, int bindingField) {
         switch (fieldId) {
             default:
                 return false;

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -29,7 +30,7 @@ public final class IncomeListBinding extends ListBindingBase {
   }
   public IncomeListBinding(@NonNull View root) {
     // 5 must exceed the highest slot read (4).
-    this(root, androidx.databinding.o_2.j(root, 5, null, idIndexMap));
+    this(root, ViewDataBinding.mapBindings(null, root, 5, null, idIndexMap));
   }
 
   private IncomeListBinding(@NonNull View root, Object[] bindings) {
@@ -42,10 +43,10 @@ public final class IncomeListBinding extends ListBindingBase {
     this.dirtyFlags = -1;
     ((LinearLayoutCompat)bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    h();
+    invalidateAll();
   }
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -55,7 +56,7 @@ public final class IncomeListBinding extends ListBindingBase {
   }
 
   @Override
-  public final void b() {
+  protected final void executeBindings() {
     synchronized(this) {
       // Clears without applying anything.
       dirtyFlags = 0;
@@ -63,15 +64,15 @@ public final class IncomeListBinding extends ListBindingBase {
   }
 
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1;
     }
-    m();
+    requestRebind();
   }
 
   @Override
-  public final boolean k(Object localFieldObject, int variableId, int fieldId) {
+  protected final boolean onFieldChange(int variableId, Object localFieldObject, int fieldId) {
     return false;
   }
 }

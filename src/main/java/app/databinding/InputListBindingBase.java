@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -14,7 +15,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Holds a search field with its clear button and a result list with its empty text. All fields are
  * final and set once.
  */
-public abstract class InputListBindingBase extends androidx.databinding.o_2 {
+public abstract class InputListBindingBase extends ViewDataBinding {
   public final TextView emptyText;
 
   public final RecyclerView recyclerView;
@@ -35,7 +36,7 @@ public abstract class InputListBindingBase extends androidx.databinding.o_2 {
       final TextInputLayout inputLayout, final LinearLayout listContainer, final TextView emptyText,
       final RecyclerView recyclerView, final TextInputEditText searchInput,
       final AppCompatImageButton clearButton) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.inputLayout = inputLayout;
     this.listContainer = listContainer;
     this.emptyText = emptyText;

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
 
 import io.karte.android.R;
 
@@ -43,7 +44,7 @@ public final class InquiryFormBinding extends SummaryBindingBase {
   }
   public InquiryFormBinding(@NonNull View root) {
     // 15 is one more than the highest slot (14).
-    this(root, androidx.databinding.o_2.j(root, 15, null, idIndexMap));
+    this(root, ViewDataBinding.mapBindings(null, root, 15, null, idIndexMap));
   }
 
   private InquiryFormBinding(@NonNull View root, Object[] bindings) {
@@ -72,11 +73,11 @@ public final class InquiryFormBinding extends SummaryBindingBase {
     ((LinearLayoutCompat)bindings[0]).setTag(null);
     // Written fully qualified because the imported R is not the app's.
     root.setTag(jp.telterel.candidate.R.id.dataBinding, this);
-    h();
+    invalidateAll();
   }
 
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -86,7 +87,7 @@ public final class InquiryFormBinding extends SummaryBindingBase {
   }
 
   @Override
-  public final void b() {
+  protected final void executeBindings() {
     synchronized(this) {
       // Only clears; nothing is applied on a rebind.
       dirtyFlags = 0;
@@ -94,15 +95,15 @@ public final class InquiryFormBinding extends SummaryBindingBase {
   }
 
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1;
     }
-    m();
+    requestRebind();
   }
 
   @Override
-  public final boolean k(Object localFieldObject, int variableId, int fieldId) {
+  protected final boolean onFieldChange(int variableId, Object localFieldObject, int fieldId) {
     return false;
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,7 +14,7 @@ import io.karte.android.R;
 public final class InquiryFormBinding2 extends BaseInquiryFormBinding {
 
     /**
-     * Every bit is set at first. The constructor's call to h() turns it into 1 before the object
+     * Every bit is set at first. The constructor's call to invalidateAll() turns it into 1 before the object
      * is handed out.
      */
     public long dirtyFlags = -1L;
@@ -39,7 +41,7 @@ public final class InquiryFormBinding2 extends BaseInquiryFormBinding {
     public InquiryFormBinding2(View rootView) {
         // 14 is one past the highest index put in sViewsWithIds (13), and the constructor below
         // reads bindings[13].
-        this(rootView, androidx.databinding.o_2.j(rootView, 14, null, sViewsWithIds));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 14, null, sViewsWithIds));
     }
     private InquiryFormBinding2(View root, Object[] bindings) {
         super(null, root, (androidx.appcompat.widget.AppCompatTextView) bindings[13],
@@ -53,20 +55,20 @@ public final class InquiryFormBinding2 extends BaseInquiryFormBinding {
         ((androidx.appcompat.widget.LinearLayoutCompat) bindings[0]).setTag(null);
         root.setTag(jp.telterel.candidate.R.id.dataBinding, this);
         // Runs last so that every view field is already assigned by super(...).
-        h();
+        invalidateAll();
     }
     /**
      * Does not notify.
      */
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero value counts as pending, whichever bits are set.
             if (dirtyFlags != 0) {
@@ -77,15 +79,15 @@ public final class InquiryFormBinding2 extends BaseInquiryFormBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(Object sender, int fieldId, int localFieldId) {
+    protected final boolean onFieldChange(int fieldId, Object sender, int localFieldId) {
         // Always false, so changes reported by any sender are ignored here.
         return false;
     }

@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
 
 import jp.telterel.candidate.R;
 import jp.telterel.candidate.widget.CustomToolbar;
@@ -14,7 +15,7 @@ public final class InterviewToolbarBinding extends ToolbarOnlyBinding {
     public long mDirtyFlags;
 
     public InterviewToolbarBinding(View view) {
-        this(view, androidx.databinding.o_2.j(view, 2, null, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 2, null, null));
     }
 
     private InterviewToolbarBinding(View view, Object[] objectsForProgress) {
@@ -23,11 +24,11 @@ public final class InterviewToolbarBinding extends ToolbarOnlyBinding {
         ((LinearLayoutCompat) objectsForProgress[0]).setTag(null);
         toolbar.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are snapshotted and reset together under the lock, so an invalidation
@@ -35,29 +36,29 @@ public final class InterviewToolbarBinding extends ToolbarOnlyBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        // Only h() sets 0x1, so the interview title is applied after each full invalidation.
+        // Only invalidateAll() sets 0x1, so the interview title is applied after each full invalidation.
         if ((dirtyFlags & 0x1L) != 0) {
             this.toolbar.setToolbarTitle(R.string.mail_setting_progress_job_interview);
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public boolean k(Object object, int localFieldId, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ItemSummaryBinding extends o_2 {
+public abstract class ItemSummaryBinding extends ViewDataBinding {
 
     /**
      * Assigned in a static block rather than in the declaration, so it is not a compile-time
@@ -26,7 +26,7 @@ public abstract class ItemSummaryBinding extends o_2 {
     public ItemSummaryBinding(Object _bindingComponent, View _root, ConstraintLayout container,
             View divider, AppCompatTextView titleText,
             AppCompatTextView subtitleText, AppCompatTextView valueText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.divider = divider;
         this.titleText = titleText;

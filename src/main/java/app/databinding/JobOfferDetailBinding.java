@@ -12,6 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
@@ -27,7 +28,7 @@ public final class JobOfferDetailBinding extends ProfileSectionsBinding {
     // View id to its index in the mapped bindings array.
     public static final SparseIntArray viewIds = new SparseIntArray();
     /**
-     * Starts with every bit set (-1), so f() reports pending work until b() clears it or h()
+     * Starts with every bit set (-1), so hasPendingBindings() reports pending work until executeBindings() clears it or invalidateAll()
      * narrows it to bit 0.
      */
     public long dirtyFlags = -1L;
@@ -97,7 +98,7 @@ public final class JobOfferDetailBinding extends ProfileSectionsBinding {
     public JobOfferDetailBinding(View root) {
         // 56 slots: the root at 0 plus the 55 mapped ids. A new view needs a new index and a
         // larger count here, or its slot falls outside the array.
-        final Object[] bindings = androidx.databinding.o_2.j(root, 56, null, viewIds);
+        final Object[] bindings = ViewDataBinding.mapBindings(null, root, 56, null, viewIds);
         ComposeView appealTag = (ComposeView) bindings[31];
         MaterialTextView appealTagTitle = (MaterialTextView) bindings[30];
         AppCompatTextView applied = (AppCompatTextView) bindings[4];
@@ -168,29 +169,29 @@ public final class JobOfferDetailBinding extends ProfileSectionsBinding {
         // Links the root view to this binding under the dataBinding key.
         root.setTag(jp.telterel.candidate.R.id.dataBinding, this);
         // Marks the binding dirty as the last step, after every view and tag is in place.
-        h();
+        invalidateAll();
     }
 
     // No observable fields are bound, so no change is handled.
     @Override
-    public final boolean k(final Object obj, final int viewId, final int fieldId) { return false; }
+    protected final boolean onFieldChange(final int viewId, final Object obj, final int fieldId) { return false; }
 
     /**
-     * Sets bit 0 under the lock, then calls m() after the lock is released.
+     * Sets bit 0 under the lock, then calls requestRebind() after the lock is released.
      */
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     /**
      * True while any bit is set, including the initial -1.
      */
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0L;
         }
@@ -200,7 +201,7 @@ public final class JobOfferDetailBinding extends ProfileSectionsBinding {
      * Only clears the flags. No view is written, since nothing here is bound to data.
      */
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

@@ -3,13 +3,13 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import jp.telterel.candidate.R;
 
 /**
- * Binds the job search layout. k() always returns false, so field changes never set dirty bits;
- * only h() does.
+ * Binds the job search layout. onFieldChange() always returns false, so field changes never set dirty bits;
+ * only invalidateAll() does.
  */
 public final class JobSearchBinding extends ComposeSearchBinding {
 
@@ -37,7 +37,7 @@ public final class JobSearchBinding extends ComposeSearchBinding {
 
     public JobSearchBinding(android.view.View root){
         // 11 is one past the highest index, 10, so adding a view means raising it.
-        this((Object) null, root, o_2.j(root, (int) 11, null, sViewsWithIds));
+        this((Object) null, root, ViewDataBinding.mapBindings(null, root, (int) 11, null, sViewsWithIds));
     }
 
     private JobSearchBinding(
@@ -58,18 +58,18 @@ public final class JobSearchBinding extends ComposeSearchBinding {
 
         root.setTag(R.id.dataBinding, this);
 
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -79,18 +79,18 @@ public final class JobSearchBinding extends ComposeSearchBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // Replaces the initial -1 with 1 from the constructor, so f() reports true until b()
+            // Replaces the initial -1 with 1 from the constructor, so hasPendingBindings() reports true until executeBindings()
             // clears it.
             mDirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
     @Override
-    public final boolean k(
-        Object localFieldObject,
+    protected final boolean onFieldChange(
         int fieldId,
+        Object localFieldObject,
         int state) {
         return false;
     }

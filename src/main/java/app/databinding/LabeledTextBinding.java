@@ -16,7 +16,7 @@ public final class LabeledTextBinding extends ToolbarCloseBinding {
 
     public LabeledTextBinding(@androidx.annotation.NonNull View root) {
         // 2 slots: the root ConstraintLayout and the title view.
-        this(null, root, androidx.databinding.ViewDataBinding.j(root, 2, null, sViewsWithIds)
+        this(null, root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 2, null, sViewsWithIds)
         );
     }
     private LabeledTextBinding(Object bindingComponent, View root, Object[] bindings) {
@@ -47,8 +47,8 @@ public final class LabeledTextBinding extends ToolbarCloseBinding {
     }
 
     @Override
-    public final boolean k(
-        Object variable, int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(
+        int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             default: 
             return false;

@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 import jp.telterel.candidate.R;
 
@@ -19,7 +20,7 @@ public final class LanguageProgressBinding extends ProfileSummaryBinding {
     // View id to its index in the mapped bindings array.
     public static final SparseIntArray viewIds = new SparseIntArray();
     /**
-     * Starts at -1, so f() is true until the first b().
+     * Starts at -1, so hasPendingBindings() is true until the first executeBindings().
      */
     public long dirtyFlags = -1L;
 
@@ -33,7 +34,7 @@ public final class LanguageProgressBinding extends ProfileSummaryBinding {
         viewIds.put(R.id.other_language, 6);
     }
     public LanguageProgressBinding(View root) {
-        final Object[] bindings = androidx.databinding.o_2.j(root, 7, null, viewIds);
+        final Object[] bindings = ViewDataBinding.mapBindings(null, root, 7, null, viewIds);
         AppCompatImageView englishCheck = (AppCompatImageView) bindings[4];
         AppCompatTextView otherLanguage = (AppCompatTextView) bindings[6];
         AppCompatImageView otherLanguageCheck = (AppCompatImageView) bindings[5];
@@ -45,23 +46,23 @@ public final class LanguageProgressBinding extends ProfileSummaryBinding {
         root_layout.setTag(null);
         root.setTag(jp.telterel.candidate.R.id.dataBinding, this);
         // Marks the binding dirty last, after the tags are set.
-        h();
+        invalidateAll();
     }
 
     // No observable fields are bound, so no change is handled.
     @Override
-    public final boolean k(final Object obj, final int viewId, final int fieldId) { return false; }
+    protected final boolean onFieldChange(final int viewId, final Object obj, final int fieldId) { return false; }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0L;
         }
@@ -71,7 +72,7 @@ public final class LanguageProgressBinding extends ProfileSummaryBinding {
      * Clears the flags and writes no view.
      */
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

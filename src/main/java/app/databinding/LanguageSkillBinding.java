@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import jp.telterel.candidate.R;
@@ -15,7 +16,7 @@ import jp.telterel.candidate.R;
  * the lifecycle owner are all forwarded to it.
  */
 public final class LanguageSkillBinding extends ResumeLackingBinding {
-    public static final h.e_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray VIEW_IDS;
 
     public long mDirtyFlags;
@@ -23,8 +24,8 @@ public final class LanguageSkillBinding extends ResumeLackingBinding {
     static {
         // Sized 10 to match the slot count. The root at slot 0 includes
         // view_my_page_add_item_button into slot 1.
-        includedLayouts = new h.e_2(10);
-        includedLayouts.K(0, new int[]{1}, new String[]{"view_my_page_add_item_button"}, new int[]{R.layout.view_my_page_add_item_button});
+        includedLayouts = new ViewDataBinding.IncludedLayouts(10);
+        includedLayouts.setIncludes(0, new String[]{"view_my_page_add_item_button"}, new int[]{1}, new int[]{R.layout.view_my_page_add_item_button});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.is_recommend_badge, 2);
         VIEW_IDS.put(R.id.english_skill_panel, 3);
@@ -37,7 +38,7 @@ public final class LanguageSkillBinding extends ResumeLackingBinding {
     }
 
     public LanguageSkillBinding(View view) {
-        this(view, androidx.databinding.o_2.j(view, 10, includedLayouts, VIEW_IDS));
+        this(view, ViewDataBinding.mapBindings(null, view, 10, includedLayouts, VIEW_IDS));
     }
 
     private LanguageSkillBinding(View view, Object[] objectsForProgress) {
@@ -46,32 +47,32 @@ public final class LanguageSkillBinding extends ResumeLackingBinding {
                 (AppCompatTextView) objectsForProgress[2], (RecyclerView) objectsForProgress[9]);
         this.mDirtyFlags = -1L;
         // Marks this binding as the container of the included header binding
-        androidx.databinding.o_2 containedBinding = this.headerBinding;
+        ViewDataBinding containedBinding = this.headerBinding;
         if (containedBinding != null) {
-            containedBinding.j = this;
+            setContainedBinding(containedBinding);
         }
         ((LinearLayoutCompat) objectsForProgress[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0L;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            // Only h() sets 0x2, so the header title is written once per full invalidation.
+            // Only invalidateAll() sets 0x2, so the header title is written once per full invalidation.
             this.headerBinding.setTitleRes(R.string.my_page_add_language);
         }
         // This runs on every pass, even when this binding's own flags are clear.
-        this.headerBinding.c();
+        executeBindingsOn(this.headerBinding);
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         // The binding's own flags are checked under the lock. The header is queried only after the
         // lock is released.
         synchronized(this) {
@@ -79,25 +80,25 @@ public final class LanguageSkillBinding extends ResumeLackingBinding {
                 return true;
             }
         }
-        if (this.headerBinding.f()) {
+        if (this.headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
         // The nested header is invalidated too, so its own pending state is reset along with this
         // one.
-        this.headerBinding.h();
-        m();
+        this.headerBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean k(Object object, int localFieldId, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the header binding. Any other id reports no change.
         switch (localFieldId) {
             case 0 :
@@ -107,10 +108,10 @@ public final class LanguageSkillBinding extends ResumeLackingBinding {
     }
 
     @Override
-    public void o(androidx.lifecycle.x_2 lifecycleOwner) {
-        super.o(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The header receives the same lifecycle owner as this binding.
-        this.headerBinding.o(lifecycleOwner);
+        this.headerBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     private boolean onChangeHeaderBinding(SetTitleBinding binding, int fieldId) {

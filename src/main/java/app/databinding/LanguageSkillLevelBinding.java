@@ -30,7 +30,7 @@ public final class LanguageSkillLevelBinding extends ButtonBarBinding {
 
     public LanguageSkillLevelBinding(View view) {
         // 6 is the five button slots plus the root at index 0.
-        Object[] views = j(view, 6, null, sViewsWithIds);
+        Object[] views = mapBindings(null, view, 6, null, sViewsWithIds);
         CoordinatorLayout root = (CoordinatorLayout) views[0];
         AppCompatButton basic = (AppCompatButton) views[4];
         AppCompatButton business = (AppCompatButton) views[2];
@@ -66,7 +66,7 @@ public final class LanguageSkillLevelBinding extends ButtonBarBinding {
     }
 
     @Override
-    public boolean k(Object variable, int variableId, int fieldId) {
+    protected boolean onFieldChange(int variableId, Object variable, int fieldId) {
         return false;
     }
 

@@ -20,7 +20,7 @@ public final class LeaveProcessBinding extends ConstraintPanelsBinding {
     // Binding index of each view id in the layout
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     /**
-     * Starts with all 64 bits set, so f() reports pending work even before h() narrows the value
+     * Starts with all 64 bits set, so hasPendingBindings() reports pending work even before invalidateAll() narrows the value
      * to 0x1.
      */
     public long mDirtyFlags = -1L;
@@ -47,7 +47,7 @@ public final class LeaveProcessBinding extends ConstraintPanelsBinding {
 
     public LeaveProcessBinding(View intoView) {
         // Seventeen slots cover every index read below, 0 through 16.
-        Object[] bindings = ViewDataBinding.j(intoView, 17, null, viewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(null, intoView, 17, null, viewsWithIds);
         ConstraintLayout answer = (ConstraintLayout) bindings[8];
         AppCompatTextView congratulationBody = (AppCompatTextView) bindings[7];
         AppCompatTextView congratulationName = (AppCompatTextView) bindings[6];
@@ -71,11 +71,11 @@ public final class LeaveProcessBinding extends ConstraintPanelsBinding {
         // Set after the root's layout tag is cleared, so the view maps back to this binding.
         intoView.setTag(R.id.dataBinding, this);
         // Runs last, once the superclass holds every view.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         // Copies and clears the flags under the lock, then works outside it. A flag set after the
         // copy survives for the next pass.
         long dirtyFlags = 0;
@@ -83,15 +83,15 @@ public final class LeaveProcessBinding extends ConstraintPanelsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // Bit 0x1 is set initially and by h(), so the title is applied on the first pass and again
-        // after each h() call.
+        // Bit 0x1 is set initially and by invalidateAll(), so the title is applied on the first pass and again
+        // after each invalidateAll() call.
         if ((dirtyFlags & 0x1) != 0) {
             contentView.setToolbarTitle(R.string.about_app_leave);
         }
     }
     
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         // True while any flag bit is set.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -102,15 +102,15 @@ public final class LeaveProcessBinding extends ConstraintPanelsBinding {
     }
     
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
     
     @Override
-    public final boolean k(Object localFieldObject, int fieldId, int bindingField) {
+    protected final boolean onFieldChange(int fieldId, Object localFieldObject, int bindingField) {
         // No field id has a case, so every call returns false.
         switch (fieldId) {
             default:

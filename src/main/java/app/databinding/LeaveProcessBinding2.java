@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 import jp.telterel.candidate.R;
 import jp.telterel.candidate.widget.CustomToolbar;
@@ -22,7 +23,7 @@ public final class LeaveProcessBinding2 extends ToolbarBaseBinding {
      */
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     /**
-     * Starts with every bit set (-1), so f() reports pending work even before h() first runs.
+     * Starts with every bit set (-1), so hasPendingBindings() reports pending work even before invalidateAll() first runs.
      */
     public long pendingFlags = -1;
 
@@ -50,7 +51,7 @@ public final class LeaveProcessBinding2 extends ToolbarBaseBinding {
 
     public LeaveProcessBinding2(View root) {
         // 21 is the slot count: indices 0 to 20, one past the highest slot in VIEW_IDS.
-        this(root, androidx.databinding.o_2.j(root, 21, null, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 21, null, VIEW_IDS));
     }
 
     private LeaveProcessBinding2(View root, Object[] views) {
@@ -60,19 +61,19 @@ public final class LeaveProcessBinding2 extends ToolbarBaseBinding {
         ((LinearLayoutCompat) views[0]).setTag(null);
         this.toolbar.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.pendingFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.pendingFlags != 0) {
                 return true;
@@ -82,15 +83,15 @@ public final class LeaveProcessBinding2 extends ToolbarBaseBinding {
     }
 
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         long dirtyFlags;
-        // Reads and clears the flags under the same lock as h(), so a request made during this
+        // Reads and clears the flags under the same lock as invalidateAll(), so a request made during this
         // call is not lost.
         synchronized (this) {
             dirtyFlags = this.pendingFlags;
             this.pendingFlags = 0;
         }
-        // Bit 0 is set only by h() or the initial value, so the title is applied once per refresh
+        // Bit 0 is set only by invalidateAll() or the initial value, so the title is applied once per refresh
         // and skipped on later calls.
         if ((dirtyFlags & 1) != 0) {
             this.toolbar.setToolbarTitle(R.string.app_leave_process_title);
@@ -98,7 +99,7 @@ public final class LeaveProcessBinding2 extends ToolbarBaseBinding {
     }
 
     @Override
-    public final boolean k(Object localFieldObject, int fieldId, int bindingComponent) {
+    protected final boolean onFieldChange(int fieldId, Object localFieldObject, int bindingComponent) {
         return false;
     }
 }

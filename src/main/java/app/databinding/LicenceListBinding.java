@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import binding.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import jp.telterel.candidate.R;
 
@@ -17,8 +17,8 @@ public final class LicenceListBinding extends AwardListBaseBinding  {
         // The view_my_page_add_item_button include under the root fills slot 1. The constructor
         // reads it as a SetTitleBinding.
         sIncludes.setIncludes(0
-            , new int[] {1}
             , new String[] {"view_my_page_add_item_button"}
+            , new int[] {1}
             , new int[] {R.layout.view_my_page_add_item_button});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.is_empty_badge, 2);
@@ -31,7 +31,7 @@ public final class LicenceListBinding extends AwardListBaseBinding  {
     public long mDirtyFlags = -1L;
 
     public LicenceListBinding(@androidx.annotation.NonNull View root) {
-        this(null, root, androidx.databinding.ViewDataBinding.j(root, 7, sIncludes, sViewsWithIds)
+        this(null, root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 7, sIncludes, sViewsWithIds)
         );
     }
     private LicenceListBinding(Object bindingComponent, View root, Object[] bindings) {
@@ -51,7 +51,7 @@ public final class LicenceListBinding extends AwardListBaseBinding  {
         // include.
         androidx.databinding.ViewDataBinding addItem = this.myPageAddItem;
         if (addItem != null) {
-            addItem.mContainingBinding = this;
+            setContainedBinding(addItem);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -86,8 +86,8 @@ public final class LicenceListBinding extends AwardListBaseBinding  {
     }
 
     @Override
-    public final boolean k(
-        Object variable, int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(
+        int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0 : {
                 app.databinding.SetTitleBinding changed = (app.databinding.SetTitleBinding) variable;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -19,7 +19,7 @@ public final class LicenseYearBinding extends ToolbarEditBinding {
     // View ids mapped to their index in the bound views array
     public static final SparseIntArray viewIdsMap;
     /**
-     * Starts with every bit set; the constructor's h() call replaces this with 1 before the first
+     * Starts with every bit set; the constructor's invalidateAll() call replaces this with 1 before the first
      * pass.
      */
     public long dirtyFlags = -1;
@@ -36,7 +36,7 @@ public final class LicenseYearBinding extends ToolbarEditBinding {
 
     public LicenseYearBinding(View root) {
         // 6 is the array length: one more than the highest index used, 5.
-        Object[] res = o_2.j(root, 6, null, viewIdsMap);
+        Object[] res = ViewDataBinding.mapBindings(null, root, 6, null, viewIdsMap);
         AppCompatImageButton clear = (AppCompatImageButton) res[3];
         TextInputEditText editYear = (TextInputEditText) res[2];
         CustomToolbar toolbar = (CustomToolbar) res[1];
@@ -45,19 +45,19 @@ public final class LicenseYearBinding extends ToolbarEditBinding {
         ((ConstraintLayout) res[0]).setTag(null);
         toolbar.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
-            // Reading and clearing happen under one lock, so an h() from another thread is not
+            // Reading and clearing happen under one lock, so an invalidateAll() from another thread is not
             // lost; its bit shows up on the next pass.
             this.dirtyFlags = 0;
         }
-        // Bit 1 is set at construction and by h(), so the toolbar setup runs after each full
+        // Bit 1 is set at construction and by invalidateAll(), so the toolbar setup runs after each full
         // invalidation.
         if ((dirtyFlags & 1) != 0) {
             this.toolbar.setDividerVisible(false);
@@ -67,7 +67,7 @@ public final class LicenseYearBinding extends ToolbarEditBinding {
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -77,15 +77,15 @@ public final class LicenseYearBinding extends ToolbarEditBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(Object localFieldObject, int fieldId, int baseObjField) {
+    protected final boolean onFieldChange(int fieldId, Object localFieldObject, int baseObjField) {
         return false;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Base class of a panel with a close button, a list and a submit button.
  */
-public abstract class ListPanelBinding extends o_2 {
+public abstract class ListPanelBinding extends ViewDataBinding {
     public final AppCompatImageButton closeButton;
     public final LinearLayoutCompat panel;
     public final RecyclerView recyclerView;
@@ -23,7 +23,7 @@ public abstract class ListPanelBinding extends o_2 {
      * match the layout.
      */
     public ListPanelBinding(Object object, View view, AppCompatImageButton closeButton, LinearLayoutCompat panel, RecyclerView recyclerView, MaterialButton submitButton) {
-        super(0, view, object);
+        super(object, view, 0);
         this.closeButton = closeButton;
         this.panel = panel;
         this.recyclerView = recyclerView;

@@ -6,11 +6,12 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base with a container, title and subtitle, three panels, a value text and a footer.
  */
-public abstract class ListPanelsBinding extends androidx.databinding.o_2 {
+public abstract class ListPanelsBinding extends ViewDataBinding {
 
   public static final int LOCAL_FIELD_COUNT;
 
@@ -51,7 +52,7 @@ public abstract class ListPanelsBinding extends androidx.databinding.o_2 {
       @NonNull AppCompatTextView subtitleText, @NonNull LinearLayoutCompat firstPanel,
       @NonNull AppCompatTextView valueText, @NonNull LinearLayoutCompat secondPanel,
       @NonNull LinearLayoutCompat thirdPanel, @NonNull AppCompatTextView footerText) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
 
     this.container = container;
     this.titleText = titleText;

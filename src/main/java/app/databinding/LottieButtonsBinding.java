@@ -6,9 +6,9 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
 
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class LottieButtonsBinding extends o_2 {
+public abstract class LottieButtonsBinding extends ViewDataBinding {
 
     public final RelativeLayout animationContainer;
     public final LottieAnimationView firstAnimation;
@@ -26,7 +26,7 @@ public abstract class LottieButtonsBinding extends o_2 {
             MaterialButton secondaryButton, LottieAnimationView firstAnimation,
             LottieAnimationView secondAnimation, LottieAnimationView thirdAnimation,
             RelativeLayout animationContainer) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.firstAnimation = firstAnimation;

@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
 
 import jp.telterel.candidate.R;
 import jp.telterel.candidate.widget.CustomToolbar;
@@ -17,7 +18,7 @@ public final class MailNoticeSettingBinding extends ToolbarOnlyBinding {
     public MailNoticeSettingBinding(View root) {
         // No id map is passed, so nothing is looked up by id. Two slots are used: slot 0 for the
         // root layout and slot 1 for the toolbar.
-        this(root, androidx.databinding.o_2.j(root, 2, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, null));
     }
 
     private MailNoticeSettingBinding(View root, Object[] views) {
@@ -25,19 +26,19 @@ public final class MailNoticeSettingBinding extends ToolbarOnlyBinding {
         ((LinearLayoutCompat) views[0]).setTag(null);
         this.toolbar.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.pendingFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.pendingFlags != 0) {
                 return true;
@@ -47,13 +48,13 @@ public final class MailNoticeSettingBinding extends ToolbarOnlyBinding {
     }
 
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.pendingFlags;
             this.pendingFlags = 0;
         }
-        // Bit 0 is set by h() and cleared at the start of this method. The title is applied once
+        // Bit 0 is set by invalidateAll() and cleared at the start of this method. The title is applied once
         // per refresh, not on every call.
         if ((dirtyFlags & 1) != 0) {
             this.toolbar.setToolbarTitle(R.string.mail_setting_notice_from_telterel_event);
@@ -61,7 +62,7 @@ public final class MailNoticeSettingBinding extends ToolbarOnlyBinding {
     }
 
     @Override
-    public final boolean k(Object localFieldObject, int fieldId, int bindingComponent) {
+    protected final boolean onFieldChange(int fieldId, Object localFieldObject, int bindingComponent) {
         return false;
     }
 }

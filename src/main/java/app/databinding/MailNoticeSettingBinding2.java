@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
 
 import jp.telterel.candidate.R;
 import jp.telterel.candidate.widget.CustomToolbar;
@@ -16,38 +17,38 @@ public final class MailNoticeSettingBinding2 extends ToolbarOnlyBinding {
 
     public MailNoticeSettingBinding2(View root) {
         // No id map is passed. Slot 0 is the root layout and slot 1 the toolbar.
-        final Object[] bindings = androidx.databinding.o_2.j(root, 2, null, null);
+        final Object[] bindings = ViewDataBinding.mapBindings(null, root, 2, null, null);
         super(null, root, (CustomToolbar) bindings[1]);
         LinearLayoutCompat root_layout = (LinearLayoutCompat) bindings[0];
         root_layout.setTag(null);
         // Must follow super, because the toolbar field can't be read before it.
         this.toolbar.setTag(null);
         root.setTag(jp.telterel.candidate.R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     // No observable fields are bound, so no change is handled.
     @Override
-    public final boolean k(final Object obj, final int viewId, final int fieldId) { return false; }
+    protected final boolean onFieldChange(final int viewId, final Object obj, final int fieldId) { return false; }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void b() {
-        // Copy and clear happen together under the lock, so an h() that runs after this block is
+    protected final void executeBindings() {
+        // Copy and clear happen together under the lock, so an invalidateAll() that runs after this block is
         // kept for the next pass. The title is set outside the lock.
         final long dirtyFlagsLoc;
         synchronized(this) {
@@ -55,7 +56,7 @@ public final class MailNoticeSettingBinding2 extends ToolbarOnlyBinding {
             dirtyFlags = 0L;
         }
 
-        // The title is applied only when bit 0 is set, as after h() or with the initial -1.
+        // The title is applied only when bit 0 is set, as after invalidateAll() or with the initial -1.
         if ((dirtyFlagsLoc & 0x1L) != 0L) {
             this.toolbar.setToolbarTitle(R.string.mail_setting_notice_from_telterel_magazine);
         }

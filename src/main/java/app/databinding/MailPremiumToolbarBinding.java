@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
 
 import jp.telterel.candidate.R;
 import jp.telterel.candidate.widget.CustomToolbar;
@@ -14,7 +15,7 @@ public final class MailPremiumToolbarBinding extends ToolbarOnlyBinding {
   public long dirtyFlags = -1L;
 
   public MailPremiumToolbarBinding(View rootView) {
-    final Object[] bindings = androidx.databinding.o_2.j(rootView, 2, null, null);
+    final Object[] bindings = ViewDataBinding.mapBindings(null, rootView, 2, null, null);
     super(null, rootView, (CustomToolbar) bindings[1]);
     final LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) bindings[0];
     linearLayoutCompat.setTag(null);
@@ -22,19 +23,19 @@ public final class MailPremiumToolbarBinding extends ToolbarOnlyBinding {
     // Keyed tag, stored apart from the plain tags cleared above, so the binding can be fetched
     // from the root view.
     rootView.setTag(R.id.dataBinding, this);
-    h();
+    invalidateAll();
   }
 
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 0x1L;
     }
-    m();
+    requestRebind();
   }
 
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0) {
         return true;
@@ -44,18 +45,18 @@ public final class MailPremiumToolbarBinding extends ToolbarOnlyBinding {
   }
 
   @Override
-  public final boolean k(final Object variable, final int variableId, final int fieldId) {
+  protected final boolean onFieldChange(final int variableId, final Object variable, final int fieldId) {
     return false;
   }
 
   @Override
-  public final void b() {
+  protected final void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    // The title is set only on a pass after h(), which sets bit 0x1.
+    // The title is set only on a pass after invalidateAll(), which sets bit 0x1.
     if ((dirtyFlags & 0x1L) != 0) {
       this.toolbar.setToolbarTitle(R.string.mail_setting_telterel_premium_progress);
     }

@@ -9,7 +9,7 @@ public final class MailSettingBinding2 extends ToolbarOnlyBinding {
 
     public MailSettingBinding2(@androidx.annotation.NonNull View root) {
         // There is no id table here. 2 covers the root and the toolbar.
-        this(null, root, androidx.databinding.ViewDataBinding.j(root, 2, null, null)
+        this(null, root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 2, null, null)
         );
     }
     private MailSettingBinding2(Object bindingComponent, View root, Object[] bindings) {
@@ -49,8 +49,8 @@ public final class MailSettingBinding2 extends ToolbarOnlyBinding {
     }
 
     @Override
-    public final boolean k(
-        Object variable, int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(
+        int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             default: 
             return false;

@@ -22,7 +22,7 @@ public final class MainActivityBinding extends BottomNavBindingBase  {
     }
 
     public MainActivityBinding(View root) {
-        this(null, root, ViewDataBinding.j(root, 3, null, sViewsWithIds));
+        this(null, root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
     private MainActivityBinding(Object _bindingComponent, View _root, Object[] bindings) {
         super(_bindingComponent, _root
@@ -55,7 +55,7 @@ public final class MainActivityBinding extends BottomNavBindingBase  {
     }
 
     @Override
-    public final boolean k(Object object, int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override

@@ -17,7 +17,7 @@ public final class ManagementItemBinding extends IconTextBinding {
 
     public ManagementItemBinding(@androidx.annotation.NonNull View root) {
         // 3 slots: the root plus the two ids above.
-        this(null, root, androidx.databinding.ViewDataBinding.j(root, 3, null, sViewsWithIds)
+        this(null, root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds)
         );
     }
     private ManagementItemBinding(Object bindingComponent, View root, Object[] bindings) {
@@ -48,8 +48,8 @@ public final class ManagementItemBinding extends IconTextBinding {
     }
 
     @Override
-    public final boolean k(
-        Object variable, int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(
+        int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             default: 
             return false;

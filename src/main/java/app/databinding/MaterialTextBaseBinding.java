@@ -4,10 +4,11 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
-public abstract class MaterialTextBaseBinding extends androidx.databinding.o_2 {
+public abstract class MaterialTextBaseBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 
@@ -37,7 +38,7 @@ public abstract class MaterialTextBaseBinding extends androidx.databinding.o_2 {
      * compiles.
      */
     public MaterialTextBaseBinding(Object obj, View view, MaterialTextView materialTextView, MaterialTextView materialTextView2, MaterialTextView materialTextView3, LinearLayoutCompat linearLayoutCompat, AppCompatImageView appCompatImageView, MaterialTextView materialTextView4, MaterialTextView materialTextView5, MaterialTextView materialTextView6) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.nameText = materialTextView;
         this.dateText = materialTextView2;
         this.emailText = materialTextView3;

@@ -27,7 +27,7 @@ public final class MemoBinding extends CommonBinding {
   public MemoBinding(final View root) {
     // Six slots: the root ConstraintLayout at 0, then header, back, save, memo input and clear at
     // 1 to 5.
-    this(root, j(root, 6, null, sViewsWithIds));
+    this(root, mapBindings(null, root, 6, null, sViewsWithIds));
   }
 
   // Receives the views mapped once from the layout.
@@ -42,19 +42,19 @@ public final class MemoBinding extends CommonBinding {
     ((ConstraintLayout) containerConstraintLayout).setTag(null);
     root.setTag(R.id.dataBinding, this);
     
-    // Runs last, so that m() is only reached after every field and tag is set.
-    h();
+    // Runs last, so that requestRebind() is only reached after every field and tag is set.
+    invalidateAll();
   }
 
   @Override
-  public void b() {
+  protected void executeBindings() {
     synchronized (this) {
       this.mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -64,18 +64,18 @@ public final class MemoBinding extends CommonBinding {
   }
 
   /**
-   * Sets bit 0x1 and drops any other bits before calling m().
+   * Sets bit 0x1 and drops any other bits before calling requestRebind().
    */
   @Override
-  public void h() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
-    m();
+    requestRebind();
   }
 
   @Override
-  public boolean k(final Object _androidx_databinding_dataBinding, final int localFieldId,
+  protected boolean onFieldChange(final int localFieldId, final Object _androidx_databinding_dataBinding,
                     final int fieldId) {
     return false;
   }

@@ -33,7 +33,7 @@ public final class MessageInputBinding extends FormBindingBase  {
     }
 
     public MessageInputBinding(View root) {
-        this(null, root, ViewDataBinding.j(root, 10, null, sViewsWithIds));
+        this(null, root, ViewDataBinding.mapBindings(null, root, 10, null, sViewsWithIds));
     }
     private MessageInputBinding(Object _bindingComponent, View _root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order: slot 3 comes
@@ -71,7 +71,7 @@ public final class MessageInputBinding extends FormBindingBase  {
     }
 
     @Override
-    public final boolean k(Object object, int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override

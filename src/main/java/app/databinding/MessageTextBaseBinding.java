@@ -11,7 +11,7 @@ public abstract class MessageTextBaseBinding extends androidx.databinding.ViewDa
     public MessageTextBaseBinding(Object _bindingComponent, View _root
         , androidx.appcompat.widget.AppCompatTextView messageText
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.messageText = messageText;
     }
     public final androidx.appcompat.widget.AppCompatTextView messageText;

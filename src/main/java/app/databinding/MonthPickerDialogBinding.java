@@ -38,7 +38,7 @@ public final class MonthPickerDialogBinding extends NumberPickerDialogBinding {
 
     public MonthPickerDialogBinding(View view) {
         // 9 is the eight id slots plus the root.
-        Object[] views = j(view, 9, null, sViewsWithIds);
+        Object[] views = mapBindings(null, view, 9, null, sViewsWithIds);
         AppCompatTextView cancel = (AppCompatTextView) views[1];
         AppCompatTextView complete = (AppCompatTextView) views[3];
         AppCompatTextView dialogTitle = (AppCompatTextView) views[2];
@@ -77,7 +77,7 @@ public final class MonthPickerDialogBinding extends NumberPickerDialogBinding {
     }
 
     @Override
-    public boolean k(Object variable, int variableId, int fieldId) {
+    protected boolean onFieldChange(int variableId, Object variable, int fieldId) {
         // Always false: nothing here is observed.
         return false;
     }

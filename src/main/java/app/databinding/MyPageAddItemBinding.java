@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 
-import binding.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import jp.telterel.candidate.R;
 
 /**
@@ -27,7 +27,7 @@ public final class MyPageAddItemBinding extends HeaderStatusBinding {
         sIncludes = includes;
         // Slot 2 receives the binding of view_my_page_add_item_button; the constructor casts it to
         // SetTitleBinding.
-        includes.K(1, new int[]{2}, new String[]{"view_my_page_add_item_button"}, new int[]{R.layout.view_my_page_add_item_button});
+        includes.setIncludes(1, new String[]{"view_my_page_add_item_button"}, new int[]{2}, new int[]{R.layout.view_my_page_add_item_button});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Ids take slots 3 to 8; 0 and 1 are the two LinearLayoutCompat containers read in the
@@ -41,7 +41,7 @@ public final class MyPageAddItemBinding extends HeaderStatusBinding {
     }
 
     public MyPageAddItemBinding(View view) {
-        Object[] views = j(view, 9, sIncludes, sViewsWithIds);
+        Object[] views = mapBindings(null, view, 9, sIncludes, sViewsWithIds);
         SetTitleBinding header = (SetTitleBinding) views[2];
         AppCompatImageView arrow = (AppCompatImageView) views[8];
         AppCompatTextView flattenSummary = (AppCompatTextView) views[7];
@@ -56,7 +56,7 @@ public final class MyPageAddItemBinding extends HeaderStatusBinding {
         // Link the included button binding back to this one.
         androidx.databinding.ViewDataBinding headerLayout = this.header;
         if (headerLayout != null) {
-            headerLayout.mContainingBinding = this;
+            setContainedBinding(headerLayout);
         }
         mainContent.setTag(null);
         root.setTag(null);
@@ -88,7 +88,7 @@ public final class MyPageAddItemBinding extends HeaderStatusBinding {
     }
 
     @Override
-    public boolean k(Object variable, int variableId, int fieldId) {
+    protected boolean onFieldChange(int variableId, Object variable, int fieldId) {
         switch (variableId) {
             // Variable id 0 is the included header binding.
             case 0: {

@@ -8,10 +8,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import binding.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import jp.telterel.candidate.R;
 
 public final class MyPageAddItemBinding3 extends ComposeFrameBinding {
@@ -24,7 +25,7 @@ public final class MyPageAddItemBinding3 extends ComposeFrameBinding {
   public static final  SparseIntArray viewIdMap;
 
   static {
-    includes.setIncludes(1, new int[]{2}, new String[]{"view_my_page_add_item_button"},
+    includes.setIncludes(1, new String[]{"view_my_page_add_item_button"}, new int[]{2},
         new int[]{R.layout.view_my_page_add_item_button});
     // Values are slot indices 3 to 7, which is why j is asked for 8 slots; a new entry needs that
     // count raised.
@@ -37,56 +38,56 @@ public final class MyPageAddItemBinding3 extends ComposeFrameBinding {
   }
 
   /**
-   * -1 sets every bit until the h() call in the constructor narrows it.
+   * -1 sets every bit until the invalidateAll() call in the constructor narrows it.
    */
   public long dirtyFlags = -1L;
 
   public MyPageAddItemBinding3(View rootView) {
-    final Object[] bindings = androidx.databinding.o_2.j(rootView, 8, includes, viewIdMap);
+    final Object[] bindings = ViewDataBinding.mapBindings(null, rootView, 8, includes, viewIdMap);
     final MaterialTextView desireTitle = (MaterialTextView) bindings[3];
     final AppCompatImageView desiredInfoNext = (AppCompatImageView) bindings[7];
     super(null, rootView, (SetTitleBinding) bindings[2],
         (ComposeView) bindings[6], (FrameLayout) bindings[1],
         (ConstraintLayout) bindings[5], (MaterialTextView) bindings[4]);
-    final androidx.databinding.o_2 frameSection = this.frameSection;
+    final ViewDataBinding frameSection = this.frameSection;
     if (frameSection != null) {
       // link the included binding back to this one
-      frameSection.j = this;
+      setContainedBinding(frameSection);
     }
     this.frameLayout.setTag(null);
     final LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) bindings[0];
     linearLayoutCompat.setTag(null);
     rootView.setTag(R.id.dataBinding, this);
-    h();
+    invalidateAll();
   }
 
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Bit 0x2 means the title still has to be pushed to the section; bit 0x1 comes from section
       // change reports.
       this.dirtyFlags = 0x2L;
     }
-    // The included section is refreshed too, so f() and b() cover both bindings.
-    this.frameSection.h();
-    m();
+    // The included section is refreshed too, so hasPendingBindings() and executeBindings() cover both bindings.
+    this.frameSection.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0) {
         return true;
       }
     }
-    if (this.frameSection.f()) {
+    if (this.frameSection.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final boolean k(final Object variable, final int variableId, final int fieldId) {
+  protected final boolean onFieldChange(final int variableId, final Object variable, final int fieldId) {
     // Variable id 0 is the included section; any other id returns false.
     switch (variableId) {
       case 0 :
@@ -108,7 +109,7 @@ public final class MyPageAddItemBinding3 extends ComposeFrameBinding {
   }
 
   @Override
-  public final void b() {
+  protected final void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       // Copy and clear in one locked block, so bits set after this point survive for the next
@@ -122,12 +123,12 @@ public final class MyPageAddItemBinding3 extends ComposeFrameBinding {
     }
 
     // Runs on every pass, whatever bits were set.
-    this.frameSection.c();
+    executeBindingsOn(this.frameSection);
   }
 
   @Override
-  public final void o(final androidx.lifecycle.x_2 lifecycleOwner) {
-    super.o(lifecycleOwner);
-    this.frameSection.o(lifecycleOwner);
+  public final void setLifecycleOwner(final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    this.frameSection.setLifecycleOwner(lifecycleOwner);
   }
 }

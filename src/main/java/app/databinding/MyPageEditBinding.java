@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import jp.telterel.candidate.R;
 import jp.telterel.candidate.widget.ProfileInputEditorView;
 
@@ -32,7 +32,7 @@ public final class MyPageEditBinding extends ProfileEditBinding {
     static {
         // The included layout fills slot 4 and sits inside the view at slot 3. Slot 4 must
         // therefore stay out of viewIdMap.
-        includes.setIncludes(3, new int[]{4}, new String[]{"view_my_page_add_item_button"}, new int[]{R.layout.view_my_page_add_item_button});
+        includes.setIncludes(3, new String[]{"view_my_page_add_item_button"}, new int[]{4}, new int[]{R.layout.view_my_page_add_item_button});
     }
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -62,7 +62,7 @@ public final class MyPageEditBinding extends ProfileEditBinding {
     public long mDirtyFlags = -1;
 
     public MyPageEditBinding(final View root) {
-        this(root, ViewDataBinding.mapBindings(root, 21, includes, viewIdMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 21, includes, viewIdMap));
     }
 
     private MyPageEditBinding(final View root, Object[] bindings) {
@@ -90,7 +90,7 @@ public final class MyPageEditBinding extends ProfileEditBinding {
         AppCompatTextView tilde = (AppCompatTextView) bindings[15];
         ConstraintLayout toolBarArea = (ConstraintLayout) bindings[5];
         if (toolbarInclude != null) {
-            toolbarInclude.j = this;
+            setContainedBinding(toolbarInclude);
         }
         // Clears the marker tags left on these views once mapping is done.
         firstEditor.setTag(null);
@@ -138,7 +138,7 @@ public final class MyPageEditBinding extends ProfileEditBinding {
      * Observed field 0 is the include. Any other local id is ignored and returns false.
      */
     @Override
-    public final boolean k(Object object, int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeToolbarInclude((SetTitleBinding) object, fieldId);
@@ -176,7 +176,7 @@ public final class MyPageEditBinding extends ProfileEditBinding {
             this.secondEditor.setCustomHint(R.string.position_title);
         }
         // Called on every pass, whatever bits were set.
-        toolbarInclude.c();
+        executeBindingsOn(toolbarInclude);
     }
 
 }

@@ -42,7 +42,7 @@ public abstract class MyPageProfileBinding extends ViewDataBinding {
         , AppCompatTextView emptyView
         ) {
         // Passes 9, while the other bases here pass 0.
-        super(9, _root, _bindingComponent);
+        super(_bindingComponent, _root, 9);
         this.titleView = titleView;
         this.subtitleView = subtitleView;
         this.avatarView = avatarView;

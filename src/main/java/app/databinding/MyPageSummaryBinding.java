@@ -50,7 +50,7 @@ public abstract class MyPageSummaryBinding extends ViewDataBinding {
         , ConstraintLayout summaryLayout
         ) {
         // 0 is passed, as in the other bases here that declare no variables.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.backButton = backButton;
         this.headerLayout = headerLayout;
         this.nameView = nameView;

@@ -7,10 +7,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.j0_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import adapter.TextBindingAdapter;
 import jp.telterel.candidate.R;
@@ -27,14 +28,14 @@ public final class MyPageSummaryBinding2 extends MyPageProfileBinding {
    * Created once per binding and attached as the name input's text watcher only on a full rebind
    * (0x400).
    */
-  public final com.google.protobuf.s_2 mCallback25 = new com.google.protobuf.s_2(this, 12);
+  public final InverseBindingListener mCallback25 = () -> { if (viewModel != null) viewModel.contentLiveData.setValue(TextViewBindingAdapter.getTextString(nameInput)); };
 
   // Bits 0x1..0x100 track each observed live data field, 0x400 marks a full rebind.
   public long dirtyFlags = -1L;
 
   public MyPageSummaryBinding2(View contentView) {
     // Nine slots, 0 to 8, all read in the constructor. No id table is passed here.
-    this(contentView, ViewDataBinding.j(contentView, 9, null, null));
+    this(contentView, ViewDataBinding.mapBindings(null, contentView, 9, null, null));
   }
 
   private MyPageSummaryBinding2(View contentView, Object[] bindings) {
@@ -84,70 +85,70 @@ public final class MyPageSummaryBinding2 extends MyPageProfileBinding {
     // example, 0x601 matches either a progress change (0x1) or invalidateAll (0x400).
     if ((dirtyFlags & 0x7ffL) != 0L) {
       if ((dirtyFlags & 0x601L) != 0L) {
-        h0_2 viewModelProgressPercentage = viewModel != null ? viewModel.progressPercentage : null;
+        LiveData viewModelProgressPercentage = viewModel != null ? viewModel.progressPercentage : null;
         // Registers slot 0 against the current object, so a replaced view model no longer triggers
         // this binding through the old one.
         updateLiveDataRegistration(0, viewModelProgressPercentage);
         Float progressPercentageValue = viewModelProgressPercentage != null
-            ? (Float) viewModelProgressPercentage.d() : null;
+            ? (Float) viewModelProgressPercentage.getValue() : null;
         // A null value keeps the 0.0 default instead of unboxing null.
         if (progressPercentageValue != null) {
           progressPercentage = progressPercentageValue;
         }
       }
       if ((dirtyFlags & 0x602L) != 0L) {
-        h0_2 viewModelTextCountString = viewModel != null ? viewModel.textCountString : null;
+        LiveData viewModelTextCountString = viewModel != null ? viewModel.textCountString : null;
         updateLiveDataRegistration(1, viewModelTextCountString);
         textCountString = viewModelTextCountString != null
-            ? (String) viewModelTextCountString.d() : null;
+            ? (String) viewModelTextCountString.getValue() : null;
       }
       if ((dirtyFlags & 0x604L) != 0L) {
-        h0_2 viewModelProgress = viewModel != null ? viewModel.progress : null;
+        LiveData viewModelProgress = viewModel != null ? viewModel.progress : null;
         updateLiveDataRegistration(2, viewModelProgress);
         // safeUnbox turns a null Boolean into false, so a missing value hides the view.
         countVisible = ViewDataBinding.safeUnbox(
-            viewModelProgress != null ? (Boolean) viewModelProgress.d() : null);
+            viewModelProgress != null ? (Boolean) viewModelProgress.getValue() : null);
       }
       if ((dirtyFlags & 0x608L) != 0L) {
-        h0_2 viewModelCountTextColor = viewModel != null ? viewModel.countTextColor : null;
+        LiveData viewModelCountTextColor = viewModel != null ? viewModel.countTextColor : null;
         updateLiveDataRegistration(3, viewModelCountTextColor);
         Integer countTextColorValue = viewModelCountTextColor != null
-            ? (Integer) viewModelCountTextColor.d() : null;
+            ? (Integer) viewModelCountTextColor.getValue() : null;
         // A null value leaves 0, which the apply step treats as "leave the color alone".
         if (countTextColorValue != null) {
           countTextColor = countTextColorValue;
         }
       }
       if ((dirtyFlags & 0x610L) != 0L) {
-        h0_2 viewModelIsContentErrorVisible = viewModel != null ? viewModel.isContentErrorVisible : null;
+        LiveData viewModelIsContentErrorVisible = viewModel != null ? viewModel.isContentErrorVisible : null;
         updateLiveDataRegistration(4, viewModelIsContentErrorVisible);
         contentErrorVisible = ViewDataBinding.safeUnbox(viewModelIsContentErrorVisible != null
-            ? (Boolean) viewModelIsContentErrorVisible.d() : null);
+            ? (Boolean) viewModelIsContentErrorVisible.getValue() : null);
       }
       if ((dirtyFlags & 0x620L) != 0L) {
-        j0_2 viewModelErrorFlagData = viewModel != null ? viewModel.errorFlagData : null;
+        MutableLiveData viewModelErrorFlagData = viewModel != null ? viewModel.errorFlagData : null;
         updateLiveDataRegistration(5, viewModelErrorFlagData);
         errorFlag = ViewDataBinding.safeUnbox(
-            viewModelErrorFlagData != null ? (Boolean) viewModelErrorFlagData.d() : null);
+            viewModelErrorFlagData != null ? (Boolean) viewModelErrorFlagData.getValue() : null);
       }
       if ((dirtyFlags & 0x640L) != 0L) {
-        h0_2 viewModelTextCount = viewModel != null ? viewModel.textCount : null;
+        LiveData viewModelTextCount = viewModel != null ? viewModel.textCount : null;
         updateLiveDataRegistration(6, viewModelTextCount);
         // A null count is passed to the format string as is.
-        Integer textCount = viewModelTextCount != null ? (Integer) viewModelTextCount.d() : null;
+        Integer textCount = viewModelTextCount != null ? (Integer) viewModelTextCount.getValue() : null;
         characterCountText = characterCountView.getResources()
             .getString(R.string.character_count_plane, textCount);
       }
       if ((dirtyFlags & 0x680L) != 0L) {
-        j0_2 viewModelContentLiveData = viewModel != null ? viewModel.contentLiveData : null;
+        MutableLiveData viewModelContentLiveData = viewModel != null ? viewModel.contentLiveData : null;
         updateLiveDataRegistration(7, viewModelContentLiveData);
-        content = viewModelContentLiveData != null ? (String) viewModelContentLiveData.d() : null;
+        content = viewModelContentLiveData != null ? (String) viewModelContentLiveData.getValue() : null;
       }
       if ((dirtyFlags & 0x700L) != 0L) {
-        h0_2 viewModelIsProgressVisible = viewModel != null ? viewModel.isProgressVisible : null;
+        LiveData viewModelIsProgressVisible = viewModel != null ? viewModel.isProgressVisible : null;
         updateLiveDataRegistration(8, viewModelIsProgressVisible);
         progressVisible = ViewDataBinding.safeUnbox(viewModelIsProgressVisible != null
-            ? (Boolean) viewModelIsProgressVisible.d() : null);
+            ? (Boolean) viewModelIsProgressVisible.getValue() : null);
       }
     }
     if ((dirtyFlags & 0x610L) != 0L) {
@@ -209,45 +210,45 @@ public final class MyPageSummaryBinding2 extends MyPageProfileBinding {
   }
 
   @Override
-  public final boolean k(Object object, int localFieldId, int fieldId) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // localFieldId is the slot registered in executeBindings. Each case sets bit 0x1 << slot, so
     // slot 6 sets 0x40.
     switch (localFieldId) {
       case 0: {
-        return onChangeViewModelProgressPercentage((d0_2) object, fieldId);
+        return onChangeViewModelProgressPercentage((LiveData) object, fieldId);
       }
       case 1: {
-        return onChangeViewModelTextCountString((d0_2) object, fieldId);
+        return onChangeViewModelTextCountString((LiveData) object, fieldId);
       }
       case 2: {
-        return onChangeViewModelProgress((d0_2) object, fieldId);
+        return onChangeViewModelProgress((LiveData) object, fieldId);
       }
       case 3: {
-        return onChangeViewModelCountTextColor((d0_2) object, fieldId);
+        return onChangeViewModelCountTextColor((LiveData) object, fieldId);
       }
       case 4: {
-        return onChangeViewModelIsContentErrorVisible((d0_2) object, fieldId);
+        return onChangeViewModelIsContentErrorVisible((LiveData) object, fieldId);
       }
       case 5: {
         // Each cast must match the object type registered in that slot, or this throws
-        // ClassCastException. Slots 5 and 7 hold j0_2, and slot 8 holds h0_2.
-        return onChangeViewModelErrorFlagData((j0_2) object, fieldId);
+        // ClassCastException. Slots 5 and 7 hold MutableLiveData, and slot 8 holds LiveData.
+        return onChangeViewModelErrorFlagData((MutableLiveData) object, fieldId);
       }
       case 6: {
-        return onChangeViewModelTextCount((d0_2) object, fieldId);
+        return onChangeViewModelTextCount((LiveData) object, fieldId);
       }
       case 7: {
-        return onChangeViewModelContentLiveData((j0_2) object, fieldId);
+        return onChangeViewModelContentLiveData((MutableLiveData) object, fieldId);
       }
       case 8: {
-        return onChangeViewModelIsProgressVisible((h0_2) object, fieldId);
+        return onChangeViewModelIsProgressVisible((LiveData) object, fieldId);
       }
     }
     // An unknown slot reports no change.
     return false;
   }
 
-  private boolean onChangeViewModelProgressPercentage(d0_2 ViewModelProgressPercentage,
+  private boolean onChangeViewModelProgressPercentage(LiveData ViewModelProgressPercentage,
       int fieldId) {
     // Only fieldId 0 marks the value dirty. Any other id returns false and leaves the flags
     // untouched.
@@ -262,7 +263,7 @@ public final class MyPageSummaryBinding2 extends MyPageProfileBinding {
     return false;
   }
 
-  private boolean onChangeViewModelTextCountString(d0_2 ViewModelTextCountString,
+  private boolean onChangeViewModelTextCountString(LiveData ViewModelTextCountString,
       int fieldId) {
     switch (fieldId) {
       case 0: {
@@ -275,7 +276,7 @@ public final class MyPageSummaryBinding2 extends MyPageProfileBinding {
     return false;
   }
 
-  private boolean onChangeViewModelProgress(d0_2 ViewModelProgress, int fieldId) {
+  private boolean onChangeViewModelProgress(LiveData ViewModelProgress, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized (this) {
@@ -287,7 +288,7 @@ public final class MyPageSummaryBinding2 extends MyPageProfileBinding {
     return false;
   }
 
-  private boolean onChangeViewModelCountTextColor(d0_2 ViewModelCountTextColor,
+  private boolean onChangeViewModelCountTextColor(LiveData ViewModelCountTextColor,
       int fieldId) {
     switch (fieldId) {
       case 0: {
@@ -300,7 +301,7 @@ public final class MyPageSummaryBinding2 extends MyPageProfileBinding {
     return false;
   }
 
-  private boolean onChangeViewModelIsContentErrorVisible(d0_2 ViewModelIsContentErrorVisible,
+  private boolean onChangeViewModelIsContentErrorVisible(LiveData ViewModelIsContentErrorVisible,
       int fieldId) {
     switch (fieldId) {
       case 0: {
@@ -314,7 +315,7 @@ public final class MyPageSummaryBinding2 extends MyPageProfileBinding {
   }
 
   private boolean onChangeViewModelErrorFlagData(
-      j0_2 ViewModelErrorFlagData, int fieldId) {
+      MutableLiveData ViewModelErrorFlagData, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized (this) {
@@ -326,7 +327,7 @@ public final class MyPageSummaryBinding2 extends MyPageProfileBinding {
     return false;
   }
 
-  private boolean onChangeViewModelTextCount(d0_2 ViewModelTextCount, int fieldId) {
+  private boolean onChangeViewModelTextCount(LiveData ViewModelTextCount, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized (this) {
@@ -339,7 +340,7 @@ public final class MyPageSummaryBinding2 extends MyPageProfileBinding {
   }
 
   private boolean onChangeViewModelContentLiveData(
-      j0_2 ViewModelContentLiveData, int fieldId) {
+      MutableLiveData ViewModelContentLiveData, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized (this) {
@@ -351,7 +352,7 @@ public final class MyPageSummaryBinding2 extends MyPageProfileBinding {
     return false;
   }
 
-  private boolean onChangeViewModelIsProgressVisible(h0_2 ViewModelIsProgressVisible,
+  private boolean onChangeViewModelIsProgressVisible(LiveData ViewModelIsProgressVisible,
       int fieldId) {
     switch (fieldId) {
       case 0: {

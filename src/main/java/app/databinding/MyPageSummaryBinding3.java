@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -16,7 +16,7 @@ import jp.telterel.candidate.ui.profile.summary.MyPageProgressBar;
 /**
  * Holds the summary views. All fields are final and are set only in the constructor.
  */
-public abstract class MyPageSummaryBinding3 extends o_2 {
+public abstract class MyPageSummaryBinding3 extends ViewDataBinding {
 
     public final View bottomDivider;
     public final androidx.appcompat.widget.AppCompatEditText inputField;
@@ -53,7 +53,7 @@ public abstract class MyPageSummaryBinding3 extends o_2 {
             AppCompatButton actionButton, AppCompatEditText inputField, ConstraintLayout footerLayout,
             ConstraintLayout contentLayout) {
         // Passes 0 here, unlike ProfileEditBinding2, which passes 1.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.headlineText = headlineText;
         this.closeButton = closeButton;
         this.subheadlineText = subheadlineText;

@@ -3,12 +3,12 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import jp.telterel.candidate.R;
 
 /**
- * Name edit form. k() always returns false, so only h() sets dirty bits.
+ * Name edit form. onFieldChange() always returns false, so only invalidateAll() sets dirty bits.
  */
 public final class NameEditBinding extends TwoFieldEditBinding {
 
@@ -31,7 +31,7 @@ public final class NameEditBinding extends TwoFieldEditBinding {
 
     public NameEditBinding(android.view.View root){
         // 8 is one past the highest index, 7.
-        this((Object) null, root, o_2.j(root, (int) 8, null, sViewsWithIds));
+        this((Object) null, root, ViewDataBinding.mapBindings(null, root, (int) 8, null, sViewsWithIds));
     }
 
     private NameEditBinding(
@@ -51,18 +51,18 @@ public final class NameEditBinding extends TwoFieldEditBinding {
 
         root.setTag(R.id.dataBinding, this);
 
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,16 +72,16 @@ public final class NameEditBinding extends TwoFieldEditBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
     @Override
-    public final boolean k(
-        Object localFieldObject,
+    protected final boolean onFieldChange(
         int fieldId,
+        Object localFieldObject,
         int state) {
         return false;
     }

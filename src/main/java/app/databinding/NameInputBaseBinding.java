@@ -13,7 +13,7 @@ public abstract class NameInputBaseBinding extends androidx.databinding.ViewData
         , androidx.appcompat.widget.AppCompatImageButton submitButton
         , com.google.android.material.textfield.TextInputLayout textInputLayout
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.nameEdit = nameEdit;
         this.submitButton = submitButton;
         this.textInputLayout = textInputLayout;

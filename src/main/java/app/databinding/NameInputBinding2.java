@@ -23,7 +23,7 @@ public final class NameInputBinding2 extends NameInputBaseBinding {
 
     public NameInputBinding2(@androidx.annotation.NonNull View root) {
         // 5 slots: the root plus the four ids.
-        this(null, root, androidx.databinding.ViewDataBinding.j(root, 5, null, sViewsWithIds)
+        this(null, root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds)
         );
     }
     private NameInputBinding2(Object bindingComponent, View root, Object[] bindings) {
@@ -57,8 +57,8 @@ public final class NameInputBinding2 extends NameInputBaseBinding {
     }
 
     @Override
-    public final boolean k(
-        Object variable, int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(
+        int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             default: 
             return false;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -18,7 +20,7 @@ public final class NameInputBindingImpl extends NameInputBinding {
 
     public NameInputBindingImpl(View root) {
         // 5 is one above the highest slot in VIEW_IDS (4).
-        this(root, androidx.databinding.o_2.j(root, 5, null, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, VIEW_IDS));
     }
     private NameInputBindingImpl(View root, Object[] bindings) {
         // Slot 0, the root, is passed as layout, so this.layout.setTag(null) clears the root's
@@ -32,23 +34,23 @@ public final class NameInputBindingImpl extends NameInputBinding {
         // binding setting
         root.setTag(R.id.dataBinding, this);
         // binding initialization
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final boolean k(Object variable, int localFieldId, int bindingVariable) {
+    protected final boolean onFieldChange(int localFieldId, Object variable, int bindingVariable) {
         return false;
     }
 
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -58,11 +60,11 @@ public final class NameInputBindingImpl extends NameInputBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
 }

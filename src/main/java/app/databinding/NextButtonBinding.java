@@ -20,7 +20,7 @@ public final class NextButtonBinding extends ButtonBindingBase {
 
   public NextButtonBinding(final View root) {
     // Two slots: the root LinearLayoutCompat at 0 and the next button at 1.
-    this(root, j(root, 2, null, sViewsWithIds));
+    this(root, mapBindings(null, root, 2, null, sViewsWithIds));
   }
 
   // Receives the views mapped once from the layout.
@@ -31,21 +31,21 @@ public final class NextButtonBinding extends ButtonBindingBase {
     ((LinearLayoutCompat) containerFrameLayout).setTag(null);
     root.setTag(R.id.dataBinding, this);
     
-    h();
+    invalidateAll();
   }
 
   /**
    * Clears every flag. Nothing is written to the views.
    */
   @Override
-  public void b() {
+  protected void executeBindings() {
     synchronized (this) {
       this.mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -55,18 +55,18 @@ public final class NextButtonBinding extends ButtonBindingBase {
   }
 
   @Override
-  public void h() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
-    m();
+    requestRebind();
   }
 
   /**
    * Always returns false, since no field change is handled here.
    */
   @Override
-  public boolean k(final Object _androidx_databinding_dataBinding, final int localFieldId,
+  protected boolean onFieldChange(final int localFieldId, final Object _androidx_databinding_dataBinding,
                     final int fieldId) {
     return false;
   }

@@ -23,7 +23,7 @@ public final class NoRecruiterBinding extends ButtonBaseBinding  {
 
     public NoRecruiterBinding(@androidx.annotation.NonNull View root) {
         // 4 slots: the root plus the three ids above.
-        this(null, root, androidx.databinding.ViewDataBinding.j(root, 4, null, sViewsWithIds)
+        this(null, root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds)
         );
     }
     private NoRecruiterBinding(Object bindingComponent, View root, Object[] bindings) {
@@ -57,8 +57,8 @@ public final class NoRecruiterBinding extends ButtonBaseBinding  {
     }
 
     @Override
-    public final boolean k(
-        Object variable, int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(
+        int localFieldId, Object variable, int fieldId) {
         // This binding has no observed fields, so every localFieldId gives false.
         switch (localFieldId) {
             default: 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -60,7 +62,7 @@ public final class NotificationSettingsBinding extends RemoveSectionsBinding {
 
     public NotificationSettingsBinding(View rootView) {
         // 39 is one past the highest slot, 38 (job_change_trend_next).
-        this(rootView, androidx.databinding.o_2.j(rootView, 39, null, sViewsWithIds));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 39, null, sViewsWithIds));
     }
     private NotificationSettingsBinding(View root, Object[] bindings) {
         // Arguments mostly pair a panel with its time text, e.g. slot 12 company_scout with slot
@@ -95,22 +97,22 @@ public final class NotificationSettingsBinding extends RemoveSectionsBinding {
         root.setTag(jp.telterel.candidate.R.id.dataBinding, this);
         // Runs after the dataBinding tag is set, so the binding reachable from root already has
         // dirtyFlags at 1.
-        h();
+        invalidateAll();
     }
     /**
      * Does not notify.
      */
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
-            // The -1 from the field initializer would also count as pending, though h() replaces
+            // The -1 from the field initializer would also count as pending, though invalidateAll() replaces
             // it in the constructor.
             if (dirtyFlags != 0) {
                 return true;
@@ -120,15 +122,15 @@ public final class NotificationSettingsBinding extends RemoveSectionsBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(Object sender, int fieldId, int localFieldId) {
+    protected final boolean onFieldChange(int fieldId, Object sender, int localFieldId) {
         return false;
     }
 }

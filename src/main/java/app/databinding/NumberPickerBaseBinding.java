@@ -14,7 +14,7 @@ public abstract class NumberPickerBaseBinding extends androidx.databinding.ViewD
         , androidx.appcompat.widget.AppCompatTextView unitText
         , android.widget.NumberPicker numberPicker
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleText = titleText;
         this.descriptionText = descriptionText;
         this.unitText = unitText;

@@ -5,12 +5,13 @@ import android.widget.NumberPicker;
 import android.widget.Space;
 
 import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds year, month, day and hour pickers, a spacer and a confirm button. All are final and set
  * once.
  */
-public abstract class NumberPickerBindingBase extends androidx.databinding.o_2 {
+public abstract class NumberPickerBindingBase extends ViewDataBinding {
   public final NumberPicker yearPicker;
 
   public final Space spacer;
@@ -31,7 +32,7 @@ public abstract class NumberPickerBindingBase extends androidx.databinding.o_2 {
       final NumberPicker yearPicker, final Space spacer, final NumberPicker monthPicker,
       final NumberPicker dayPicker, final NumberPicker hourPicker,
       final AppCompatImageButton confirmButton) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.yearPicker = yearPicker;
     this.spacer = spacer;
     this.monthPicker = monthPicker;

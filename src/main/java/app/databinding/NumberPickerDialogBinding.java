@@ -30,7 +30,7 @@ public abstract class NumberPickerDialogBinding extends ViewDataBinding {
   public NumberPickerDialogBinding(Object _bindingComponent, View _root,
       AppCompatTextView caption, AppCompatTextView label, AppCompatTextView unit,
       NumberPicker pickerOne, NumberPicker pickerTwo, NumberPicker pickerThree) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.caption = caption;
     this.label = label;
     this.unit = unit;

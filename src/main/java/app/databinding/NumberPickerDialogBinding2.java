@@ -7,6 +7,7 @@ import android.widget.NumberPicker;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -32,7 +33,7 @@ public final class NumberPickerDialogBinding2 extends NumberPickerBaseBinding {
 
     public NumberPickerDialogBinding2(@NonNull View root) {
         // 6 is the root plus five ID-mapped views.
-        this(root, androidx.databinding.o_2.j(root, 6, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
     }
 
     private NumberPickerDialogBinding2(@NonNull View root, Object[] bindings) {
@@ -44,18 +45,18 @@ public final class NumberPickerDialogBinding2 extends NumberPickerBaseBinding {
         LinearLayoutCompat header = (LinearLayoutCompat) bindings[1];
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -65,15 +66,15 @@ public final class NumberPickerDialogBinding2 extends NumberPickerBaseBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(Object object, int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields are tracked, so no change marks this binding dirty.
         return false;
     }

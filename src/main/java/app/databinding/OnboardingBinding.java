@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
@@ -39,7 +40,7 @@ public final class OnboardingBinding extends OnboardingBindingBase {
 
     public OnboardingBinding(View rootView) {
         // 12 is one more than the highest slot, 11.
-        this(rootView, androidx.databinding.o_2.j(rootView, 12, null, sViewsWithIds));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 12, null, sViewsWithIds));
     }
 
     private OnboardingBinding(View rootView, Object[] bindings) {
@@ -51,18 +52,18 @@ public final class OnboardingBinding extends OnboardingBindingBase {
 
         ((CoordinatorLayout) bindings[0]).setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -72,16 +73,16 @@ public final class OnboardingBinding extends OnboardingBindingBase {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 marks a full invalidation, the only bit used here.
             this.dirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(Object object, int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -58,7 +58,7 @@ public abstract class PagedFeedBinding extends ViewDataBinding {
       AppCompatTextView label3, AppCompatTextView label4, AppCompatImageView fifthIcon,
       AppCompatTextView label5, RecyclerView listTop, RecyclerView listBottom) {
     // Passes 0 as the leading superclass argument, where HeaderStatusBinding passes 1.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.caption = caption;
     this.pager = pager;
     this.button = button;

@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -22,7 +23,7 @@ public final class PeerListDeadlineBinding extends BaseBinding {
     public PeerListDeadlineBinding(View view) {
         // There are eighteen slots: the root ConstraintLayout at 0 and seventeen ids from
         // viewsWithIds.
-        Object[] bindings = androidx.databinding.o_2.j(view, 18, null, viewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 18, null, viewsWithIds);
         // Each cast must match the view type in the layout for that id; for example, slot 14
         // (deadline) is a MaterialTextView and slot 15 (done) an AppCompatButton.
         AppCompatImageButton back = (AppCompatImageButton) bindings[2];
@@ -43,23 +44,23 @@ public final class PeerListDeadlineBinding extends BaseBinding {
         MaterialTextView peerListTitle = (MaterialTextView) bindings[11];
         RecyclerView peerListView = (RecyclerView) bindings[12];
         super(null, view);
-        // h() immediately replaces this with the single refresh flag 1.
+        // invalidateAll() immediately replaces this with the single refresh flag 1.
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
-    @Override // androidx.databinding.o_2
-    public final void b() {
+    @Override // ViewDataBinding
+    protected final void executeBindings() {
         // Nothing is bound, so clearing the flag is all a pass does.
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
-    @Override // androidx.databinding.o_2
-    public final boolean f() {
+    @Override // ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -68,17 +69,17 @@ public final class PeerListDeadlineBinding extends BaseBinding {
         }
     }
 
-    @Override // androidx.databinding.o_2
-    public final boolean k(Object obj, int localFieldId, int fieldId) {
+    @Override // ViewDataBinding
+    protected final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
-    @Override // androidx.databinding.o_2
-    public final void h() {
+    @Override // ViewDataBinding
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
     static {

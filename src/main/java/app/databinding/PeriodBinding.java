@@ -36,7 +36,7 @@ public final class PeriodBinding extends ListPanelsBinding {
 
     public PeriodBinding(View intoView) {
         // Ten slots cover indices 0 through 9.
-        Object[] bindings = ViewDataBinding.j(intoView, 10, null, viewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(null, intoView, 10, null, viewsWithIds);
         AppCompatImageView arrow = (AppCompatImageView) bindings[9];
         ConstraintLayout root = (ConstraintLayout) bindings[0];
         AppCompatTextView endPeriod = (AppCompatTextView) bindings[6];
@@ -53,18 +53,18 @@ public final class PeriodBinding extends ListPanelsBinding {
         rootLayout.setTag(null);
         // Set after the root's layout tag is cleared, so the view maps back to this binding.
         intoView.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,15 +74,15 @@ public final class PeriodBinding extends ListPanelsBinding {
     }
     
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
     
     @Override
-    public final boolean k(Object localFieldObject, int fieldId, int bindingField) {
+    protected final boolean onFieldChange(int fieldId, Object localFieldObject, int bindingField) {
         switch (fieldId) {
             default:
                 return false;

@@ -27,7 +27,7 @@ public final class PeriodPickerBinding extends NumberPickerBindingBase  {
     }
 
     public PeriodPickerBinding(View root) {
-        this(null, root, ViewDataBinding.j(root, 8, null, sViewsWithIds));
+        this(null, root, ViewDataBinding.mapBindings(null, root, 8, null, sViewsWithIds));
     }
     private PeriodPickerBinding(Object _bindingComponent, View _root, Object[] bindings) {
         // Four arguments are NumberPicker slots in descending order: 6, 4, 3, 2. Swapping any two
@@ -65,7 +65,7 @@ public final class PeriodPickerBinding extends NumberPickerBindingBase  {
     }
 
     @Override
-    public final boolean k(Object object, int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override

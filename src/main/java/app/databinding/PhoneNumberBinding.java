@@ -12,7 +12,7 @@ import jp.telterel.candidate.widget.CustomToolbar;
 
 /**
  * Binding for the phone number screen. The toolbar labels are applied on the first pass and after
- * each h() call.
+ * each invalidateAll() call.
  */
 public final class PhoneNumberBinding extends SingleViewBinding {
     // Binding index of each view id in the layout
@@ -26,18 +26,18 @@ public final class PhoneNumberBinding extends SingleViewBinding {
 
     public PhoneNumberBinding(View intoView) {
         // Three slots: root, toolbar and phone number field.
-        Object[] bindings = ViewDataBinding.j(intoView, 3, null, viewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(null, intoView, 3, null, viewsWithIds);
         AppCompatEditText phoneNumber = (AppCompatEditText) bindings[2];
         // The toolbar becomes contentView, so later uses cast it back to CustomToolbar.
         super(null, intoView, (CustomToolbar) bindings[1]);
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         ((CustomToolbar) contentView).setTag(null);
         intoView.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -51,7 +51,7 @@ public final class PhoneNumberBinding extends SingleViewBinding {
     }
     
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,15 +61,15 @@ public final class PhoneNumberBinding extends SingleViewBinding {
     }
     
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
     
     @Override
-    public final boolean k(Object localFieldObject, int fieldId, int bindingField) {
+    protected final boolean onFieldChange(int fieldId, Object localFieldObject, int bindingField) {
         switch (fieldId) {
             default:
                 return false;

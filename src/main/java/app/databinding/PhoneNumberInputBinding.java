@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -31,7 +32,7 @@ public final class PhoneNumberInputBinding extends TextInputToolbarBinding2 {
     }
 
     public PhoneNumberInputBinding(View view) {
-        this(view, androidx.databinding.o_2.j(view, 6, null, VIEW_IDS));
+        this(view, ViewDataBinding.mapBindings(null, view, 6, null, VIEW_IDS));
     }
 
     private PhoneNumberInputBinding(View view, Object[] objectsForProgress) {
@@ -39,15 +40,15 @@ public final class PhoneNumberInputBinding extends TextInputToolbarBinding2 {
         // (text_input_layout) the layout.
         super(null, view, (AppCompatEditText) objectsForProgress[3],
                 (AppCompatImageButton) objectsForProgress[5], (TextInputLayout) objectsForProgress[2]);
-        // All bits are set until h() narrows the flags to 1.
+        // All bits are set until invalidateAll() narrows the flags to 1.
         this.mDirtyFlags = -1L;
         ((CoordinatorLayout) objectsForProgress[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    protected void executeBindings() {
         // The pass only clears the flag under the lock.
         synchronized(this) {
             this.mDirtyFlags = 0L;
@@ -55,22 +56,22 @@ public final class PhoneNumberInputBinding extends TextInputToolbarBinding2 {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public boolean k(Object object, int localFieldId, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -60,7 +60,7 @@ public final class PlanCarouselBinding extends PagedFeedBinding {
 
     public PlanCarouselBinding(View view) {
         // 25 is the array size: the highest slot (24) plus the root at index 0.
-        Object[] views = j(view, 25, null, sViewsWithIds);
+        Object[] views = mapBindings(null, view, 25, null, sViewsWithIds);
         AppCompatTextView aboveCarousel = (AppCompatTextView) views[7];
         View backgroundGradient = (View) views[3];
         AppCompatImageView backgroundImage = (AppCompatImageView) views[1];
@@ -118,7 +118,7 @@ public final class PlanCarouselBinding extends PagedFeedBinding {
     }
 
     @Override
-    public boolean k(Object variable, int variableId, int fieldId) {
+    protected boolean onFieldChange(int variableId, Object variable, int fieldId) {
         return false;
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
@@ -39,7 +40,7 @@ public final class PostFormBinding extends TitleBodyFormBinding {
 
     public PostFormBinding(View view) {
         // The count 13 is the highest slot (12) plus the root at slot 0.
-        this(view, androidx.databinding.o_2.j(view, 13, null, VIEW_IDS));
+        this(view, ViewDataBinding.mapBindings(null, view, 13, null, VIEW_IDS));
     }
 
     private PostFormBinding(View view, Object[] objectsForProgress) {
@@ -50,37 +51,37 @@ public final class PostFormBinding extends TitleBodyFormBinding {
                 (AppCompatImageButton) objectsForProgress[8], (AppCompatImageButton) objectsForProgress[2],
                 (AppCompatButton) objectsForProgress[3], (MaterialTextView) objectsForProgress[9],
                 (TextInputEditText) objectsForProgress[7]);
-        // All bits are set until h() narrows the flags to 1.
+        // All bits are set until invalidateAll() narrows the flags to 1.
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) objectsForProgress[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    protected void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public boolean k(Object object, int localFieldId, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -28,7 +28,7 @@ public final class PremiumNoticeBinding extends ProfileSaveButtonBindingBase {
 
   public PremiumNoticeBinding(@NonNull View root) {
     // Five slots: the root plus the ids at 1 to 4. Only to_plan_button reaches the base class.
-    Object[] bindings = mapBindings(root, 5, sIncludes, sViewsWithIds);
+    Object[] bindings = mapBindings(null, root, 5, sIncludes, sViewsWithIds);
     // Throws ClassCastException if to_plan_button is not an AppCompatButton in the layout.
     super(null, root, (AppCompatButton) bindings[4]);
     ((ConstraintLayout) bindings[0]).setTag(null);

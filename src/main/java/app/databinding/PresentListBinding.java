@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -44,7 +45,7 @@ public final class PresentListBinding extends ToolbarBinding2 {
   public PresentListBinding(View rootView) {
     // Each cast must match the view type at that slot, or construction fails with
     // ClassCastException.
-    final Object[] bindings = androidx.databinding.o_2.j(rootView, 15, null, viewIdMap);
+    final Object[] bindings = ViewDataBinding.mapBindings(null, rootView, 15, null, viewIdMap);
     final ConstraintLayout connectionGamificationView = (ConstraintLayout) bindings[6];
     final CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[3];
     final AppCompatTextView debugTextView = (AppCompatTextView) bindings[2];
@@ -63,20 +64,20 @@ public final class PresentListBinding extends ToolbarBinding2 {
     final LinearLayout linearLayout = (LinearLayout) bindings[0];
     linearLayout.setTag(null);
     rootView.setTag(R.id.dataBinding, this);
-    h();
+    invalidateAll();
   }
 
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized (this) {
-      // 0x1 is the only bit; b() just clears it, since this layout binds no values.
+      // 0x1 is the only bit; executeBindings() just clears it, since this layout binds no values.
       this.dirtyFlags = 0x1L;
     }
-    m();
+    requestRebind();
   }
 
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0) {
         return true;
@@ -86,13 +87,13 @@ public final class PresentListBinding extends ToolbarBinding2 {
   }
 
   @Override
-  public final boolean k(final Object variable, final int variableId, final int fieldId) {
+  protected final boolean onFieldChange(final int variableId, final Object variable, final int fieldId) {
     return false;
   }
 
   @Override
-  public final void b() {
-    // Nothing to apply; resetting the flags makes f() return false until h() runs again.
+  protected final void executeBindings() {
+    // Nothing to apply; resetting the flags makes hasPendingBindings() return false until invalidateAll() runs again.
     synchronized (this) {
       this.dirtyFlags = 0;
     }

@@ -6,12 +6,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds two nested SetTitleBinding objects and sixteen views. All are final and assigned only in
  * the constructor.
  */
-public abstract class ProfileBindingBase extends androidx.databinding.o_2 {
+public abstract class ProfileBindingBase extends ViewDataBinding {
   public static final int localFieldCount = 0;
 
   public final SetTitleBinding headerBinding;
@@ -66,7 +67,7 @@ public abstract class ProfileBindingBase extends androidx.databinding.o_2 {
       final AppCompatTextView statusText, final AppCompatTextView footnoteText,
       final AppCompatTextView noteText, final LinearLayoutCompat footerLayout) {
     // The first argument is 2 here, while the other binding bases pass 0.
-    super(2, root, bindingComponent);
+    super(bindingComponent, root, 2);
     this.headerBinding = headerBinding;
     this.footerBinding = footerBinding;
     this.titleText = titleText;

@@ -15,7 +15,7 @@ public abstract class ProfileEditBaseBinding extends androidx.databinding.ViewDa
         , androidx.constraintlayout.widget.ConstraintLayout container
         , com.google.android.material.textfield.TextInputEditText inputText
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imageView = imageView;
         this.composeView = composeView;
         this.actionButton = actionButton;

@@ -49,7 +49,7 @@ public abstract class ProfileEditBinding extends ViewDataBinding {
             AppCompatTextView sixthText, AppCompatButton button, LinearLayoutCompat secondContainer) {
         // Reserves one local-field slot, unlike the zero passed elsewhere here. Local field ids
         // registered through this binding must stay below that count.
-        super(1, view, bindingComponent);
+        super(bindingComponent, view, 1);
         this.toolbarInclude = toolbarInclude;
         this.imageButton = imageButton;
         this.firstList = firstList;

@@ -7,7 +7,7 @@ import android.widget.ImageButton;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import jp.telterel.candidate.widget.ProfileInputEditorView;
@@ -15,7 +15,7 @@ import jp.telterel.candidate.widget.ProfileInputEditorView;
 /**
  * Holds the profile edit views. Every field is final and is assigned once, in the constructor.
  */
-public abstract class ProfileEditBinding2 extends o_2 {
+public abstract class ProfileEditBinding2 extends ViewDataBinding {
 
     public final ImageButton backButton;
     public final FrameLayout loadingContainer;
@@ -49,7 +49,7 @@ public abstract class ProfileEditBinding2 extends o_2 {
             AppCompatTextView errorText, AppCompatTextView counterText, AppCompatButton submitButton,
             LinearLayoutCompat actionBar) {
         // Passes 1 where the other abstract bindings here pass 0.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.header = header;
         // The parameter named back is stored as backButton.
         this.backButton = back;

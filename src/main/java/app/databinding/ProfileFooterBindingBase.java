@@ -17,7 +17,7 @@ public abstract class ProfileFooterBindingBase extends ViewDataBinding {
      * no observed local fields.
      */
     public ProfileFooterBindingBase(Object bindingComponent, View root, AppCompatImageButton backButton, ComposeView composeView, AppCompatButton submitButton) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.backButton = backButton;
         this.composeView = composeView;
         this.submitButton = submitButton;

@@ -66,7 +66,7 @@ public abstract class ProfileFormBindingBase extends ViewDataBinding {
             AppCompatTextView footerText
     ) {
         // 0 tells ViewDataBinding this layout has no observed local fields.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.inputComposeView = inputComposeView;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

@@ -14,7 +14,7 @@ public abstract class ProfileFormHeaderBindingBase extends ViewDataBinding {
      * Stores the two views as given. The 0 means no observed local fields.
      */
     public ProfileFormHeaderBindingBase(Object bindingComponent, View root, AppCompatImageButton closeButton, ComposeView composeView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.closeButton = closeButton;
         this.composeView = composeView;
     }

@@ -53,7 +53,7 @@ public abstract class ProfileInputBindingBase extends ViewDataBinding {
     ) {
         // 1 reserves one observed local field where sibling bases pass 0. A change report for that
         // field reaches the subclass.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.headerBinding = headerBinding;
         this.backButton = backButton;
         this.inputEditor = inputEditor;

@@ -62,7 +62,7 @@ public final class ProfileJobConditionsBinding extends MyPageSummaryBinding {
 
     public ProfileJobConditionsBinding(View view) {
         // 28 is the array size: the highest slot here (27) plus one for the root at index 0.
-        Object[] views = j(view, 28, null, sViewsWithIds);
+        Object[] views = mapBindings(null, view, 28, null, sViewsWithIds);
         ImageButton backButton = (ImageButton) views[1];
         LinearLayoutCompat rootView = (LinearLayoutCompat) views[0];
         AppCompatTextView incomeText = (AppCompatTextView) views[6];
@@ -130,7 +130,7 @@ public final class ProfileJobConditionsBinding extends MyPageSummaryBinding {
     }
 
     @Override
-    public boolean k(Object variable, int variableId, int fieldId) {
+    protected boolean onFieldChange(int variableId, Object variable, int fieldId) {
         return false;
     }
 

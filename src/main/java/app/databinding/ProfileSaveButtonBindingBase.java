@@ -12,7 +12,7 @@ public abstract class ProfileSaveButtonBindingBase extends ViewDataBinding {
      * Holds only the action button; 0 means no observed local fields.
      */
     public ProfileSaveButtonBindingBase(Object bindingComponent, View root, AppCompatButton actionButton) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.actionButton = actionButton;
     }
 }

@@ -19,7 +19,7 @@ public abstract class ProfileSearchBindingBase extends ViewDataBinding {
      * 0 means no observed local fields.
      */
     public ProfileSearchBindingBase(Object bindingComponent, View root, AppCompatImageButton closeButton, RecyclerView itemList, AppCompatEditText searchEdit, AppCompatButton searchButton) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.closeButton = closeButton;
         this.itemList = itemList;
         this.searchEdit = searchEdit;

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.Group;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
@@ -18,7 +19,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Holds view references for one layout and no binding logic. A concrete subclass supplies every
  * field through the constructor.
  */
-public abstract class ProfileSectionsBinding extends androidx.databinding.o_2 {
+public abstract class ProfileSectionsBinding extends ViewDataBinding {
     /**
      * The two ComposeView fields host Compose content inside this view hierarchy. Nothing in this
      * class sets that content.
@@ -88,7 +89,7 @@ public abstract class ProfileSectionsBinding extends androidx.databinding.o_2 {
     public ProfileSectionsBinding(Object bindingComponent, View root, ComposeView composeHeader, MaterialTextView titleText, AppCompatTextView subtitleText, AppCompatButton primaryButton, MaterialButton secondaryButton, AppCompatImageButton closeButton, ComposeView composeFooter, TextView legacyText, LinearLayoutCompat sectionLayout, MaterialTextView sectionTitle, AppCompatImageView sectionIcon, MaterialTextView sectionValue, AppCompatImageView sectionArrow, LinearLayoutCompat detailLayout, MaterialTextView detailLabel, MaterialTextView detailValue, MaterialTextView detailNote, Group detailGroup, MaterialTextView itemTitle, MaterialTextView itemSubtitle, MaterialTextView itemDate, MaterialTextView itemStatus, AppCompatImageView itemIcon, LinearLayoutCompat itemLayout, MaterialTextView itemLabel, MaterialTextView itemSummary, MaterialTextView itemHint, Group itemGroup, AppCompatImageView itemImage, ComposeView itemCompose, MaterialTextView itemText, AppCompatImageView itemBadge, LinearLayoutCompat footerLayout, LinearLayoutCompat footerActions, MaterialTextView footerTitle, MaterialTextView footerSubtitle, MaterialTextView footerNote, MaterialTextView footerHint, AppCompatImageButton closeImageButton, Group footerGroup, MaterialTextView footerLabel, MaterialTextView footerValue, MaterialTextView footerExtra, MaterialTextView footerDetail) {
         // Every abstract binding here passes 0 as the first super argument. The fields are final,
         // so they are set once here and never reassigned.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.composeHeader = composeHeader;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -25,7 +26,7 @@ public final class ProfileStatusBinding extends TitleBindingBase {
   }
   public ProfileStatusBinding(@NonNull View root) {
     // 3 is one more than the highest slot used (2).
-    this(root, androidx.databinding.o_2.j(root, 3, null, idIndexMap));
+    this(root, ViewDataBinding.mapBindings(null, root, 3, null, idIndexMap));
   }
 
   private ProfileStatusBinding(@NonNull View root, Object[] bindings) {
@@ -35,18 +36,18 @@ public final class ProfileStatusBinding extends TitleBindingBase {
     this.dirtyFlags = -1;
     ((LinearLayoutCompat)bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    h();
+    invalidateAll();
   }
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1;
     }
-    m();
+    requestRebind();
   }
 
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -56,7 +57,7 @@ public final class ProfileStatusBinding extends TitleBindingBase {
   }
 
   @Override
-  public final void b() {
+  protected final void executeBindings() {
     synchronized(this) {
       // Only clears the flag; nothing is applied on a rebind.
       dirtyFlags = 0;
@@ -64,7 +65,7 @@ public final class ProfileStatusBinding extends TitleBindingBase {
   }
 
   @Override
-  public final boolean k(Object localFieldObject, int variableId, int fieldId) {
+  protected final boolean onFieldChange(int variableId, Object localFieldObject, int fieldId) {
     return false;
   }
 }

@@ -25,7 +25,7 @@ public abstract class ProfileStatusBindingBase extends ViewDataBinding {
      */
     public ProfileStatusBindingBase(Object bindingComponent, View root, ComposeView headerComposeView, MaterialTextView titleText, AppCompatImageButton closeButton,
             ComposeView footerComposeView, AppCompatImageView iconImage, AppCompatTextView summaryText, AppCompatTextView detailText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.headerComposeView = headerComposeView;
         this.titleText = titleText;
         this.closeButton = closeButton;

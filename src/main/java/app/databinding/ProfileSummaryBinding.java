@@ -4,11 +4,12 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a title, icon, value and hint for one summary row. There is no binding logic.
  */
-public abstract class ProfileSummaryBinding extends androidx.databinding.o_2 {
+public abstract class ProfileSummaryBinding extends ViewDataBinding {
     /**
      * Set in a static block, so it is not a compile-time constant and other classes read it at run
      * time.
@@ -24,7 +25,7 @@ public abstract class ProfileSummaryBinding extends androidx.databinding.o_2 {
     }
 
     public ProfileSummaryBinding(Object bindingComponent, View root, AppCompatTextView titleText, AppCompatImageView iconImage, AppCompatTextView valueText, AppCompatTextView hintText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.titleText = titleText;
         this.iconImage = iconImage;
         this.valueText = valueText;

@@ -17,7 +17,7 @@ public abstract class ProfileTextInputBindingBase extends ViewDataBinding {
      * the wrong views.
      */
     public ProfileTextInputBindingBase(Object bindingComponent, View root, ConstraintLayout rootLayout, AppCompatEditText inputEdit, ConstraintLayout contentLayout) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.rootLayout = rootLayout;
         this.inputEdit = inputEdit;
         this.contentLayout = contentLayout;

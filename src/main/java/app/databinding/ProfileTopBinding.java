@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import jp.telterel.candidate.ui.profile.top.award.AwardPanelView;
@@ -19,7 +21,7 @@ import jp.telterel.candidate.ui.profile.top.summary.SummaryPanelView;
  * Base for the profile top screen, with sixteen view fields that are each final and set once in
  * the constructor.
  */
-public abstract class ProfileTopBinding extends androidx.databinding.o_2 {
+public abstract class ProfileTopBinding extends ViewDataBinding {
     // views
     public final AwardPanelView awardPanel;
     public final BasicSummaryPanelView basicSummaryPanel;
@@ -48,7 +50,7 @@ public abstract class ProfileTopBinding extends androidx.databinding.o_2 {
      */
     public ProfileTopBinding(Object _bindingComponent, View _root, AwardPanelView awardPanel, BasicSummaryPanelView basicSummaryPanel, CandidateStatusPanelView candidateStatusPanel, CompanyPanelView companyPanel, DesiredConditionPanelView desiredConditionPanel, androidx.compose.ui.platform.ComposeView errorPanel, LanguageSkillPanelView languageSkillPanel, LicencePanelView licencePanel, ResumeAppealingView resumeAppealingView, ResumeLackingPanelView resumeLackingPanel, androidx.constraintlayout.widget.ConstraintLayout rootView, ScoutAnalyticPanelView scoutAnalyticPanel, androidx.appcompat.widget.AppCompatImageButton scrollableViewCloseButton, SkillExperiencePanelView skillExperiencePanel, SummaryPanelView summaryPanel, androidx.appcompat.widget.AppCompatTextView titleView
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.awardPanel = awardPanel;
         this.basicSummaryPanel = basicSummaryPanel;
         this.candidateStatusPanel = candidateStatusPanel;

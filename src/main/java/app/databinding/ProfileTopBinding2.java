@@ -9,6 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
 
 import jp.telterel.candidate.R;
 import jp.telterel.candidate.ui.profile.top.award.AwardPanelView;
@@ -57,7 +58,7 @@ public final class ProfileTopBinding2 extends ProfileTopBinding {
   public long dirtyFlags = -1L;
 
   public ProfileTopBinding2(View rootView) {
-    final Object[] bindings = androidx.databinding.o_2.j(rootView, 19, null, viewIdMap);
+    final Object[] bindings = ViewDataBinding.mapBindings(null, rootView, 19, null, viewIdMap);
     final NestedScrollView scrollView = (NestedScrollView) bindings[2];
     final AppCompatTextView updateTitle = (AppCompatTextView) bindings[17];
     // Arguments follow the base constructor, not slot order: the award panel at slot 13 comes
@@ -75,20 +76,20 @@ public final class ProfileTopBinding2 extends ProfileTopBinding {
     final LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) bindings[0];
     linearLayoutCompat.setTag(null);
     rootView.setTag(R.id.dataBinding, this);
-    h();
+    invalidateAll();
   }
 
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized (this) {
-      // Single flag bit; h() sets it and b() clears it without binding anything.
+      // Single flag bit; invalidateAll() sets it and executeBindings() clears it without binding anything.
       this.dirtyFlags = 0x1L;
     }
-    m();
+    requestRebind();
   }
 
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0) {
         return true;
@@ -98,12 +99,12 @@ public final class ProfileTopBinding2 extends ProfileTopBinding {
   }
 
   @Override
-  public final boolean k(final Object variable, final int variableId, final int fieldId) {
+  protected final boolean onFieldChange(final int variableId, final Object variable, final int fieldId) {
     return false;
   }
 
   @Override
-  public final void b() {
+  protected final void executeBindings() {
     // No bound expressions, so a pass only resets the flags.
     synchronized (this) {
       this.dirtyFlags = 0;

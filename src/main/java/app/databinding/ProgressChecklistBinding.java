@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
 
 import jp.telterel.candidate.ui.profile.top.resume.appealing.progress.checklist.ProgressDesiredIncomeView;
 import jp.telterel.candidate.ui.profile.top.resume.appealing.progress.checklist.ProgressLangSkillView;
@@ -14,7 +15,7 @@ import jp.telterel.candidate.ui.profile.top.resume.appealing.progress.linear.Lin
  * Holds four checklist views and three progress bars; it declares no variables and needs no dirty
  * flags of its own.
  */
-public abstract class ProgressChecklistBinding extends androidx.databinding.o_2 {
+public abstract class ProgressChecklistBinding extends ViewDataBinding {
   /**
    * Passed as the first super argument; ResumeLackingBinding passes 1 in the same place.
    */
@@ -41,7 +42,7 @@ public abstract class ProgressChecklistBinding extends androidx.databinding.o_2 
    * subclasses must pass views in this order.
    */
   public ProgressChecklistBinding(final Object _bindingComponent, final View root,final ProgressDesiredIncomeView desiredIncomeView,final ProgressLangSkillView langSkillView,final ProgressLicenceView licenceView,final ProgressManagementExpView managementExpView,final LinearLayoutCompat rootLayout,final LinearProgressView linearProgressFirst,final LinearProgressView linearProgressSecond,final LinearProgressView linearProgressThird) {
-    super(layoutIndex, root, _bindingComponent);
+    super(_bindingComponent, root, layoutIndex);
     this.desiredIncomeView = desiredIncomeView;
     this.langSkillView = langSkillView;
     this.licenceView = licenceView;

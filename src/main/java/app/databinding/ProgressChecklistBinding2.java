@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
 
 import jp.telterel.candidate.R;
 import jp.telterel.candidate.ui.profile.top.resume.appealing.progress.checklist.ProgressDesiredIncomeView;
@@ -14,7 +15,7 @@ import jp.telterel.candidate.ui.profile.top.resume.appealing.progress.checklist.
 import jp.telterel.candidate.ui.profile.top.resume.appealing.progress.linear.LinearProgressView;
 
 /**
- * Binding for a layout with nine slots. b() applies nothing here, so the dirty flag only records
+ * Binding for a layout with nine slots. executeBindings() applies nothing here, so the dirty flag only records
  * whether a pass is pending.
  */
 public final class ProgressChecklistBinding2 extends ProgressChecklistBinding {
@@ -37,7 +38,7 @@ public final class ProgressChecklistBinding2 extends ProgressChecklistBinding {
     }
 
     public ProgressChecklistBinding2(View view) {
-        this(view, androidx.databinding.o_2.j(view, 9, null, VIEW_IDS));
+        this(view, ViewDataBinding.mapBindings(null, view, 9, null, VIEW_IDS));
     }
 
     private ProgressChecklistBinding2(View view, Object[] objectsForProgress) {
@@ -48,16 +49,16 @@ public final class ProgressChecklistBinding2 extends ProgressChecklistBinding {
                 (ProgressManagementExpView) objectsForProgress[5], (LinearLayoutCompat) objectsForProgress[1],
                 (LinearProgressView) objectsForProgress[2], (LinearProgressView) objectsForProgress[3],
                 (LinearProgressView) objectsForProgress[8]);
-        // All bits are set until h() below narrows the flags to 1.
+        // All bits are set until invalidateAll() below narrows the flags to 1.
         this.mDirtyFlags = -1L;
         ((FrameLayout) objectsForProgress[0]).setTag(null);
         // Stores this binding on the root view under R.id.dataBinding.
         view.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    protected void executeBindings() {
         synchronized(this) {
             // The flag is cleared under the lock. Nothing else is applied.
             this.mDirtyFlags = 0L;
@@ -65,22 +66,22 @@ public final class ProgressChecklistBinding2 extends ProgressChecklistBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public boolean k(Object object, int localFieldId, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

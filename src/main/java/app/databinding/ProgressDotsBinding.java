@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 import jp.telterel.candidate.R;
 
@@ -35,7 +36,7 @@ public final class ProgressDotsBinding extends ItemSummaryBinding {
 
     public ProgressDotsBinding(View rootView) {
         // 9 is one more than the highest slot, 8.
-        this(rootView, androidx.databinding.o_2.j(rootView, 9, null, sViewsWithIds));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 9, null, sViewsWithIds));
     }
 
     private ProgressDotsBinding(View rootView, Object[] bindings) {
@@ -46,18 +47,18 @@ public final class ProgressDotsBinding extends ItemSummaryBinding {
 
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -67,16 +68,16 @@ public final class ProgressDotsBinding extends ItemSummaryBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             // A full invalidation sets bit 1, the only bit this class uses.
             this.dirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(Object object, int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

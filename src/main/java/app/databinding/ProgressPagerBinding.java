@@ -33,14 +33,14 @@ public final class ProgressPagerBinding extends ProgressPagerBindingBase {
   }
 
   /**
-   * All 64 bits start set (-1L), so f() reports pending work until h() narrows it to 0x1 or b()
+   * All 64 bits start set (-1L), so hasPendingBindings() reports pending work until invalidateAll() narrows it to 0x1 or executeBindings()
    * clears it.
    */
   public long mDirtyFlags = -1L;
 
   public ProgressPagerBinding(final View root) {
     // The count 9 is the highest slot used, 8, plus one for slot 0.
-    this(root, j(root, 9, null, sViewsWithIds));
+    this(root, mapBindings(root, 9, null, sViewsWithIds));
   }
 
   // Receives the views mapped once from the layout.
@@ -50,18 +50,18 @@ public final class ProgressPagerBinding extends ProgressPagerBindingBase {
     ((LinearLayoutCompat) containerFrameLayout).setTag(null);
     root.setTag(R.id.dataBinding, this);
     
-    h();
+    invalidateAll();
   }
 
   @Override
-  public void b() {
+  protected void executeBindings() {
     synchronized (this) {
       this.mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -71,15 +71,15 @@ public final class ProgressPagerBinding extends ProgressPagerBindingBase {
   }
 
   @Override
-  public void h() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
-    m();
+    requestRebind();
   }
 
   @Override
-  public boolean k(final Object _androidx_databinding_dataBinding, final int localFieldId,
+  protected boolean onFieldChange(final int localFieldId, final Object _androidx_databinding_dataBinding,
                     final int fieldId) {
     return false;
   }

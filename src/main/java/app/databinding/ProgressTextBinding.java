@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 import adapter.TextBindingAdapter;
 import jp.telterel.candidate.R;
@@ -16,7 +17,7 @@ public final class ProgressTextBinding extends SetTitleBinding {
     public long mDirtyFlags;
 
     public ProgressTextBinding(View view) {
-        this(view, androidx.databinding.o_2.j(view, 2, null, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 2, null, null));
     }
 
     private ProgressTextBinding(View view, Object[] objectsForProgress) {
@@ -26,11 +27,11 @@ public final class ProgressTextBinding extends SetTitleBinding {
         textProgress = (AppCompatTextView) objectsForProgress[1];
         textProgress.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0L;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -39,30 +40,30 @@ public final class ProgressTextBinding extends SetTitleBinding {
         // This is read outside the lock. setTitleRes writes it before raising 0x1, so a pass
         // triggered by that flag sees the new value.
         int intFieldTextRes = state;
-        // The mask 0x3 matches either bit: 0x2 from h() or 0x1 from setTitleRes.
+        // The mask 0x3 matches either bit: 0x2 from invalidateAll() or 0x1 from setTitleRes.
         if ((dirtyFlags & 0x3L) != 0) {
             TextBindingAdapter.setTextResource(this.textProgress, intFieldTextRes);
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 0x2 marks a full invalidation, distinct from the 0x1 that setTitleRes raises.
             mDirtyFlags = 0x2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public boolean k(Object object, int localFieldId, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -73,7 +74,7 @@ public final class ProgressTextBinding extends SetTitleBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(1);
-        m();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -15,13 +17,13 @@ public final class PushNotifyBinding extends SingleButtonBinding {
         VIEW_IDS.put(jp.telterel.candidate.R.id.push_notify_enable, 1);
     }
     /**
-     * All bits stay set until h() runs in the constructor, so f() is true from the start.
+     * All bits stay set until invalidateAll() runs in the constructor, so hasPendingBindings() is true from the start.
      */
     public long dirtyFlags = -1L;
 
     public PushNotifyBinding(View root) {
         // Two slots: the root and the single button.
-        this(root, androidx.databinding.o_2.j(root, 2, null, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, VIEW_IDS));
     }
     private PushNotifyBinding(View root, Object[] bindings) {
         super(null, root, ((androidx.appcompat.widget.AppCompatButton) bindings[1])
@@ -30,23 +32,23 @@ public final class PushNotifyBinding extends SingleButtonBinding {
         // binding setting
         root.setTag(R.id.dataBinding, this);
         // binding initialization
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final boolean k(Object variable, int localFieldId, int bindingVariable) {
+    protected final boolean onFieldChange(int localFieldId, Object variable, int bindingVariable) {
         return false;
     }
 
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -56,11 +58,11 @@ public final class PushNotifyBinding extends SingleButtonBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
 }

@@ -28,7 +28,7 @@ public final class ReasonDialogBinding extends ImageTextBinding {
 
   public ReasonDialogBinding(View contentView) {
     // Four slots: index 0 for the outer layout plus the three ids above.
-    this(contentView, ViewDataBinding.j(contentView, 4, null, indexByViewId));
+    this(contentView, ViewDataBinding.mapBindings(null, contentView, 4, null, indexByViewId));
   }
 
   private ReasonDialogBinding(View contentView, Object[] bindings) {
@@ -64,7 +64,7 @@ public final class ReasonDialogBinding extends ImageTextBinding {
   }
 
   @Override
-  public final boolean k(Object object, int localFieldId, int fieldId) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

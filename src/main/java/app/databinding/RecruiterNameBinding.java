@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
 
 import jp.telterel.candidate.R;
 
@@ -23,7 +24,7 @@ public final class RecruiterNameBinding extends MessageTextBaseBinding {
 
     public RecruiterNameBinding(@NonNull View root) {
         // 2 is the root plus the name view.
-        this(root, androidx.databinding.o_2.j(root, 2, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, sViewsWithIds));
     }
 
     private RecruiterNameBinding(@NonNull View root, Object[] bindings) {
@@ -31,18 +32,18 @@ public final class RecruiterNameBinding extends MessageTextBaseBinding {
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         // Registers this binding on the root view so it can be retrieved from it.
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -52,15 +53,15 @@ public final class RecruiterNameBinding extends MessageTextBaseBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(Object object, int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields are tracked, so no change marks this binding dirty.
         return false;
     }

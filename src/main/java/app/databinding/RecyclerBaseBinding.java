@@ -1,12 +1,14 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 /**
  * Fields are declared after the constructor. Java allows this, and each final is assigned exactly
  * once there.
  */
-public abstract class RecyclerBaseBinding extends androidx.databinding.o_2 {
+public abstract class RecyclerBaseBinding extends ViewDataBinding {
 
     public static final int NO_FLAG = 0;
 
@@ -21,7 +23,7 @@ public abstract class RecyclerBaseBinding extends androidx.databinding.o_2 {
         androidx.constraintlayout.widget.ConstraintLayout contentPanel,
         androidx.appcompat.widget.AppCompatTextView subtitleText,
         androidx.appcompat.widget.AppCompatTextView footerText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.recyclerView = recyclerView;
         this.separatorView = separatorView;
         this.titleText = titleText;

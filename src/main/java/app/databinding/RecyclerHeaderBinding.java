@@ -3,7 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import jp.telterel.candidate.R;
 
@@ -28,7 +28,7 @@ public final class RecyclerHeaderBinding extends BaseBinding {
 
     public RecyclerHeaderBinding(android.view.View root){
         // 5 is one past the highest index, 4, and slot 0 is the root LinearLayoutCompat.
-        this((Object) null, root, o_2.j(root, (int) 5, null, sViewsWithIds));
+        this((Object) null, root, ViewDataBinding.mapBindings(null, root, (int) 5, null, sViewsWithIds));
     }
 
     private RecyclerHeaderBinding(
@@ -41,11 +41,11 @@ public final class RecyclerHeaderBinding extends BaseBinding {
 
         root.setTag(R.id.dataBinding, this);
 
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         synchronized(this) {
             // Clears all flags without applying anything, since this binding has no expressions.
             mDirtyFlags = 0L;
@@ -53,7 +53,7 @@ public final class RecyclerHeaderBinding extends BaseBinding {
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,16 +63,16 @@ public final class RecyclerHeaderBinding extends BaseBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
     @Override
-    public final boolean k(
-        Object localFieldObject,
+    protected final boolean onFieldChange(
         int fieldId,
+        Object localFieldObject,
         int state) {
         return false;
     }

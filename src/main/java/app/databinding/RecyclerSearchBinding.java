@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -13,7 +14,7 @@ import com.google.android.material.textfield.TextInputLayout;
 /**
  * Base binding for a search field above a list. All four views are final and required.
  */
-abstract public class RecyclerSearchBinding extends androidx.databinding.o_2 {
+abstract public class RecyclerSearchBinding extends ViewDataBinding {
 
     @NonNull
     public final AppCompatImageButton clearButton;
@@ -37,7 +38,7 @@ abstract public class RecyclerSearchBinding extends androidx.databinding.o_2 {
         , @NonNull AppCompatEditText editText
         , @NonNull AppCompatImageButton clearButton
         ) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.recyclerView = recyclerView;
         this.textInputLayout = textInputLayout;
         this.editText = editText;

@@ -66,7 +66,7 @@ public abstract class RemoveSectionsBinding extends ViewDataBinding {
         ConstraintLayout leaveSection, MaterialTextView leaveTitle,
         ConstraintLayout leaveLayout, MaterialTextView leaveText,
         ConstraintLayout footerSection, MaterialTextView footerTitle) {
-        super(0, rootView, dataBindingComponent);
+        super(dataBindingComponent, rootView, 0);
         this.backButton = backButton;
         this.infoSection = infoSection;
         this.infoTitle = infoTitle;

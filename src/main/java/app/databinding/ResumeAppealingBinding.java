@@ -29,7 +29,7 @@ public abstract class ResumeAppealingBinding extends ViewDataBinding {
             LinearLayoutCompat progressContainer, ConstraintLayout contentLayout, AppCompatImageView iconImage,
             ResumeAppealingProgressListView progressList) {
         // No local-field slots are reserved, so nothing is observed through this binding.
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.titleText = titleText;
         this.progressContainer = progressContainer;
         this.contentLayout = contentLayout;

@@ -4,9 +4,10 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class ResumeLackingBinding extends androidx.databinding.o_2 {
+public abstract class ResumeLackingBinding extends ViewDataBinding {
   public static final int layoutIndex = 0;
 
   public final ConstraintLayout contentLayout;
@@ -27,7 +28,7 @@ public abstract class ResumeLackingBinding extends androidx.databinding.o_2 {
    */
   public ResumeLackingBinding(final Object _bindingComponent, final View root,final SetTitleBinding headerBinding,final View divider,final ConstraintLayout contentLayout,final AppCompatTextView titleText,final AppCompatTextView subtitleText,final RecyclerView lackingList) {
     // Passes 1 where the other bases shown pass 0.
-    super(1, root, _bindingComponent);
+    super(_bindingComponent, root, 1);
     this.headerBinding = headerBinding;
     this.divider = divider;
     this.contentLayout = contentLayout;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -30,7 +30,7 @@ public final class ResumeLackingBinding2 extends ButtonTextBinding2 {
 
     public ResumeLackingBinding2(View binding) {
         // 4 is one more than the highest mapped index, 3. Index 0 holds the root ConstraintLayout.
-        this(binding, o_2.j(binding, 4, null, viewIdToIndex));
+        this(binding, ViewDataBinding.mapBindings(null, binding, 4, null, viewIdToIndex));
     }
 
     private ResumeLackingBinding2(View view, Object[] bindings) {
@@ -41,13 +41,13 @@ public final class ResumeLackingBinding2 extends ButtonTextBinding2 {
 
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        // Sets the flag to 1 and calls m(), so the first check after construction reports pending
+        // Sets the flag to 1 and calls requestRebind(), so the first check after construction reports pending
         // work.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
             return;
@@ -55,7 +55,7 @@ public final class ResumeLackingBinding2 extends ButtonTextBinding2 {
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // The initial -1 is also non-zero and counts as pending.
             if (this.dirtyFlags != 0) {
@@ -66,15 +66,15 @@ public final class ResumeLackingBinding2 extends ButtonTextBinding2 {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(Object object, int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observable fields, so this never reports a change.
         return false;
     }

@@ -51,7 +51,7 @@ public abstract class ResumeListBinding extends ViewDataBinding {
             ConstraintLayout fifthLayout, AppCompatTextView textView) {
         // Zero local-field slots means no observable fields can be registered through this
         // binding.
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.firstLayout = firstLayout;
         this.secondLayout = secondLayout;
         this.thirdLayout = thirdLayout;

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 import jp.telterel.candidate.R;
 import jp.telterel.candidate.ui.profile.top.resume.appealing.ResumeAppealingProgressListView;
@@ -24,7 +25,7 @@ public final class ResumeProgressListBinding extends ResumeProgressBinding {
   public long dirtyFlags = -1L;
 
   public ResumeProgressListBinding(View rootView) {
-    final Object[] bindings = androidx.databinding.o_2.j(rootView, 4, null, viewIdMap);
+    final Object[] bindings = ViewDataBinding.mapBindings(null, rootView, 4, null, viewIdMap);
     final ConstraintLayout close = (ConstraintLayout) bindings[1];
     final View divider = (View) bindings[2];
     // The base class receives slots 1 and 3 only.
@@ -32,19 +33,19 @@ public final class ResumeProgressListBinding extends ResumeProgressBinding {
     final LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) bindings[0];
     linearLayoutCompat.setTag(null);
     rootView.setTag(R.id.dataBinding, this);
-    h();
+    invalidateAll();
   }
 
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 0x1L;
     }
-    m();
+    requestRebind();
   }
 
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0) {
         return true;
@@ -54,12 +55,12 @@ public final class ResumeProgressListBinding extends ResumeProgressBinding {
   }
 
   @Override
-  public final boolean k(final Object variable, final int variableId, final int fieldId) {
+  protected final boolean onFieldChange(final int variableId, final Object variable, final int fieldId) {
     return false;
   }
 
   @Override
-  public final void b() {
+  protected final void executeBindings() {
     // Nothing is bound here, so a pass only clears the flags.
     synchronized (this) {
       this.dirtyFlags = 0;

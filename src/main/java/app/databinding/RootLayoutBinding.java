@@ -14,7 +14,7 @@ public final class RootLayoutBinding extends ViewOnlyBaseBinding {
 
   public RootLayoutBinding(final View root) {
     // One slot, slot 0, for the root container. Null is passed for the id map.
-    this(root, j(root, 1, null, null));
+    this(root, mapBindings(null, root, 1, null, null));
   }
 
   // Receives the views mapped once from the layout.
@@ -26,18 +26,18 @@ public final class RootLayoutBinding extends ViewOnlyBaseBinding {
     // find this binding through it.
     root.setTag(R.id.dataBinding, this);
     
-    h();
+    invalidateAll();
   }
 
   @Override
-  public void b() {
+  protected void executeBindings() {
     synchronized (this) {
       this.mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -47,15 +47,15 @@ public final class RootLayoutBinding extends ViewOnlyBaseBinding {
   }
 
   @Override
-  public void h() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
-    m();
+    requestRebind();
   }
 
   @Override
-  public boolean k(final Object _androidx_databinding_dataBinding, final int localFieldId,
+  protected boolean onFieldChange(final int localFieldId, final Object _androidx_databinding_dataBinding,
                     final int fieldId) {
     return false;
   }

@@ -28,7 +28,7 @@ public final class SchoolSearchBinding extends InputListBindingBase  {
     }
 
     public SchoolSearchBinding(View root) {
-        this(null, root, ViewDataBinding.j(root, 9, null, sViewsWithIds));
+        this(null, root, ViewDataBinding.mapBindings(null, root, 9, null, sViewsWithIds));
     }
     private SchoolSearchBinding(Object _bindingComponent, View _root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order: 2, 5, 7, 4, 3,
@@ -67,7 +67,7 @@ public final class SchoolSearchBinding extends InputListBindingBase  {
     }
 
     @Override
-    public final boolean k(Object object, int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -37,7 +37,7 @@ public final class SchoolSearchBinding3 extends RecyclerSearchBinding {
 
     public SchoolSearchBinding3(View binding) {
         // 6 is one more than the highest mapped index, 5.
-        this(binding, o_2.j(binding, 6, null, viewIdToIndex));
+        this(binding, ViewDataBinding.mapBindings(null, binding, 6, null, viewIdToIndex));
     }
 
     private SchoolSearchBinding3(View view, Object[] bindings) {
@@ -47,12 +47,12 @@ public final class SchoolSearchBinding3 extends RecyclerSearchBinding {
         ((CoordinatorLayout) bindings[0]).setTag(null);
         // Makes this binding reachable from the root view under the dataBinding tag.
         view.setTag(R.id.dataBinding, this);
-        // Replaces the -1 set above with 1, then calls m() after the lock is released.
-        h();
+        // Replaces the -1 set above with 1, then calls requestRebind() after the lock is released.
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
             return;
@@ -60,7 +60,7 @@ public final class SchoolSearchBinding3 extends RecyclerSearchBinding {
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any non-zero value counts as pending, including the initial -1.
             if (this.dirtyFlags != 0) {
@@ -71,15 +71,15 @@ public final class SchoolSearchBinding3 extends RecyclerSearchBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(Object object, int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields exist here, so a field change never marks this binding dirty.
         return false;
     }

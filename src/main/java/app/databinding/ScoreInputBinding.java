@@ -27,7 +27,7 @@ public final class ScoreInputBinding extends ToolbarInputBaseBinding {
 
   public ScoreInputBinding(final View root) {
     // Six slots, 0 to 5. Slot 1 is read below as the CustomToolbar.
-    this(root, j(root, 6, null, sViewsWithIds));
+    this(root, mapBindings(null, root, 6, null, sViewsWithIds));
   }
 
   // Receives the views mapped once from the layout.
@@ -40,20 +40,20 @@ public final class ScoreInputBinding extends ToolbarInputBaseBinding {
     toolbar.setTag(null);
     root.setTag(R.id.dataBinding, this);
     
-    h();
+    invalidateAll();
   }
 
   @Override
-  public void b() {
-    // Copying and clearing under the lock, then touching views outside it, means a concurrent h()
+  protected void executeBindings() {
+    // Copying and clearing under the lock, then touching views outside it, means a concurrent invalidateAll()
     // sets a fresh bit rather than being lost.
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
       this.mDirtyFlags = 0;
     }
-    // Bit 0x1 is set only by h(). The toolbar setup therefore runs once per h() call, not on every
-    // b().
+    // Bit 0x1 is set only by invalidateAll(). The toolbar setup therefore runs once per invalidateAll() call, not on every
+    // executeBindings().
     if ((dirtyFlags & 0x1L) != 0) {
       this.toolbar.setDividerVisible(false);
       this.toolbar.setRightButtonTypeText(R.string.complete);
@@ -62,7 +62,7 @@ public final class ScoreInputBinding extends ToolbarInputBaseBinding {
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -72,15 +72,15 @@ public final class ScoreInputBinding extends ToolbarInputBaseBinding {
   }
 
   @Override
-  public void h() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
-    m();
+    requestRebind();
   }
 
   @Override
-  public boolean k(final Object _androidx_databinding_dataBinding, final int localFieldId,
+  protected boolean onFieldChange(final int localFieldId, final Object _androidx_databinding_dataBinding,
                     final int fieldId) {
     return false;
   }

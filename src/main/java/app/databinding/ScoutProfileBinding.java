@@ -34,7 +34,7 @@ public final class ScoutProfileBinding extends ScoutProfileBindingBaseHolder {
 
   public ScoutProfileBinding(final View root) {
     // 14 slots: slot 0 for the root layout, plus ids at slots 1 to 13 from sViewsWithIds.
-    this(root, j(root, 14, null, sViewsWithIds));
+    this(root, mapBindings(root, 14, null, sViewsWithIds));
   }
 
   // Receives the views mapped once from the layout.
@@ -52,21 +52,21 @@ public final class ScoutProfileBinding extends ScoutProfileBindingBaseHolder {
     rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
     
-    h();
+    invalidateAll();
   }
 
   /**
    * Clears every flag under the lock. Nothing is written to the views here.
    */
   @Override
-  public void b() {
+  protected void executeBindings() {
     synchronized (this) {
       this.mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -80,15 +80,15 @@ public final class ScoutProfileBinding extends ScoutProfileBindingBaseHolder {
    * through this lock.
    */
   @Override
-  public void h() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
-    m();
+    requestRebind();
   }
 
   @Override
-  public boolean k(final Object _androidx_databinding_dataBinding, final int localFieldId,
+  protected boolean onFieldChange(final int localFieldId, final Object _androidx_databinding_dataBinding,
                     final int fieldId) {
     return false;
   }

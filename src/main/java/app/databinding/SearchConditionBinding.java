@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.slider.Slider;
 import com.google.android.material.textfield.TextInputEditText;
@@ -29,7 +29,7 @@ public final class SearchConditionBinding extends FormBinding {
     // View ids mapped to their index in the bound views array
     public static final SparseIntArray viewIdsMap;
     /**
-     * Starts with every bit set; the constructor's h() call replaces this with 1.
+     * Starts with every bit set; the constructor's invalidateAll() call replaces this with 1.
      */
     public long dirtyFlags = -1;
 
@@ -97,7 +97,7 @@ public final class SearchConditionBinding extends FormBinding {
     public SearchConditionBinding(View root) {
         // 53 is the array length: one more than the highest mapped index, 52. Index 0 is the root
         // ConstraintLayout, which the map does not list.
-        Object[] res = o_2.j(root, 53, null, viewIdsMap);
+        Object[] res = ViewDataBinding.mapBindings(null, root, 53, null, viewIdsMap);
         View bottomGuideline = (View) res[50];
         NestedScrollView contents = (NestedScrollView) res[5];
         AppCompatTextView freeWordTitle = (AppCompatTextView) res[6];
@@ -162,16 +162,16 @@ public final class SearchConditionBinding extends FormBinding {
         // Attaches this binding to the root under R.id.dataBinding after every view has been cast
         // and stored.
         root.setTag(R.id.dataBinding, this);
-        // Marks the binding dirty once, so f() reports pending work until the first pass clears
+        // Marks the binding dirty once, so hasPendingBindings() reports pending work until the first pass clears
         // it.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
-            // Reading and clearing happen in one synchronized block, so an h() from another thread
+            // Reading and clearing happen in one synchronized block, so an invalidateAll() from another thread
             // is not lost.
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
@@ -179,7 +179,7 @@ public final class SearchConditionBinding extends FormBinding {
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero value counts as pending, including the initial -1.
             if (dirtyFlags != 0) {
@@ -190,16 +190,16 @@ public final class SearchConditionBinding extends FormBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Assigns rather than ORs, so any other bits set earlier are replaced by 1.
             dirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(Object localFieldObject, int fieldId, int baseObjField) {
+    protected final boolean onFieldChange(int fieldId, Object localFieldObject, int baseObjField) {
         // Always false: a field change never marks this binding dirty.
         return false;
     }

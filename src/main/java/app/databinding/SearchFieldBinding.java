@@ -26,7 +26,7 @@ public final class SearchFieldBinding extends ProfileTextInputBindingBase {
 
   public SearchFieldBinding(@NonNull View root) {
     // Three slots: the root at 0, edit_text at 1 and ic_clear at 2.
-    Object[] bindings = mapBindings(root, 3, sIncludes, sViewsWithIds);
+    Object[] bindings = mapBindings(null, root, 3, sIncludes, sViewsWithIds);
     // The root is passed as rootLayout, so it must be a ConstraintLayout. ic_clear is also cast to
     // ConstraintLayout.
     super(null, root, (ConstraintLayout) bindings[0], (AppCompatEditText) bindings[1], (ConstraintLayout) bindings[2]);

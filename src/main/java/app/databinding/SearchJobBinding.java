@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -36,7 +37,7 @@ public final class SearchJobBinding extends ProfileEditBaseBinding {
     }
 
     public SearchJobBinding(@NonNull View root) {
-        this(root, androidx.databinding.o_2.j(root, 8, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null, sViewsWithIds));
     }
 
     private SearchJobBinding(@NonNull View root, Object[] bindings) {
@@ -51,11 +52,11 @@ public final class SearchJobBinding extends ProfileEditBaseBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Registers this binding on the root view so it can be retrieved from it.
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         synchronized (this) {
             // With nothing to bind, clearing the flags is all a pass does.
             dirtyFlags = 0L;
@@ -63,7 +64,7 @@ public final class SearchJobBinding extends ProfileEditBaseBinding {
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -73,15 +74,15 @@ public final class SearchJobBinding extends ProfileEditBaseBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(Object object, int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields are tracked, so no change notification ever marks this binding dirty.
         return false;
     }

@@ -1,12 +1,14 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
-public abstract class SetTitleBinding extends androidx.databinding.o_2 {
+public abstract class SetTitleBinding extends ViewDataBinding {
   public int titleRes;
 
   public SetTitleBinding(View root, Object bindingComponent) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
   }
 
   /**

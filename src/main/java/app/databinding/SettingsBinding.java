@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -40,7 +40,7 @@ public final class SettingsBinding extends TextGridBinding {
     public SettingsBinding(View root) {
         // 15 is the array length: one more than the highest mapped index, 14. Index 0 is the root
         // LinearLayoutCompat.
-        Object[] res = o_2.j(root, 15, null, viewIdsMap);
+        Object[] res = ViewDataBinding.mapBindings(null, root, 15, null, viewIdsMap);
         MaterialTextView aboutApp = (MaterialTextView) res[10];
         AppCompatImageButton backButton = (AppCompatImageButton) res[1];
         MaterialTextView companyBlockSetting = (MaterialTextView) res[6];
@@ -61,11 +61,11 @@ public final class SettingsBinding extends TextGridBinding {
                 headHunterBlockSetting, help, inquiry, logout, mailSetting, passwordChange, plan, pushSetting);
         ((LinearLayoutCompat) res[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         long l;
         synchronized(this) {
             l = dirtyFlags;
@@ -76,7 +76,7 @@ public final class SettingsBinding extends TextGridBinding {
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero value counts as pending, including the initial -1.
             if (dirtyFlags != 0) {
@@ -87,16 +87,16 @@ public final class SettingsBinding extends TextGridBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Assigns 1, replacing any other bits, then lets the base class react.
             dirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(Object localFieldObject, int fieldId, int baseObjField) {
+    protected final boolean onFieldChange(int fieldId, Object localFieldObject, int baseObjField) {
         return false;
     }
 }

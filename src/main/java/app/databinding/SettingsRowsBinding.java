@@ -5,12 +5,13 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds ten labels, five row layouts and a close button for one settings layout. There is no
  * binding logic, only final fields set once in the constructor.
  */
-public abstract class SettingsRowsBinding extends androidx.databinding.o_2 {
+public abstract class SettingsRowsBinding extends ViewDataBinding {
     public final AppCompatTextView firstLabel;
     public final AppCompatTextView secondLabel;
     public final AppCompatTextView thirdLabel;
@@ -34,7 +35,7 @@ public abstract class SettingsRowsBinding extends androidx.databinding.o_2 {
      * must follow this order exactly.
      */
     public SettingsRowsBinding(Object bindingComponent, View root, AppCompatTextView firstLabel, AppCompatTextView secondLabel, AppCompatTextView thirdLabel, ConstraintLayout firstLayout, AppCompatImageButton closeButton, ConstraintLayout secondLayout, AppCompatTextView fourthLabel, AppCompatTextView fifthLabel, ConstraintLayout thirdLayout, AppCompatTextView sixthLabel, AppCompatTextView seventhLabel, ConstraintLayout fourthLayout, AppCompatTextView eighthLabel, AppCompatTextView ninthLabel, ConstraintLayout fifthLayout, AppCompatTextView tenthLabel) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.firstLabel = firstLabel;
         this.secondLabel = secondLabel;
         this.thirdLabel = thirdLabel;

@@ -20,7 +20,7 @@ public abstract class SimpleTextBinding extends ViewDataBinding {
     public SimpleTextBinding(Object bindingComponent, View view, SetTitleBinding toolbarInclude,
             AppCompatTextView titleText, ConstraintLayout contentLayout, AppCompatTextView subtitleText) {
         // Reserves one local-field slot. Registered local field ids must stay below that count.
-        super(1, view, bindingComponent);
+        super(bindingComponent, view, 1);
         this.toolbarInclude = toolbarInclude;
         this.titleText = titleText;
         this.contentLayout = contentLayout;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,24 +13,24 @@ public final class SingleTextBinding extends SingleTextBindingBase {
 
     public SingleTextBinding(View view) {
         // The layout has one slot, the TextView at index 0, so no id map is passed.
-        super(null, view, (TextView) androidx.databinding.o_2.j(view, 1, null, null)[0]);
-        // h() immediately replaces this with 1.
+        super(null, view, (TextView) ViewDataBinding.mapBindings(null, view, 1, null, null)[0]);
+        // invalidateAll() immediately replaces this with 1.
         this.dirtyFlags = -1L;
         this.textView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
-    @Override // androidx.databinding.o_2
-    public final void b() {
+    @Override // ViewDataBinding
+    protected final void executeBindings() {
         // There is nothing to bind; a pass only clears the pending flag.
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
-    @Override // androidx.databinding.o_2
-    public final boolean f() {
+    @Override // ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -37,16 +39,16 @@ public final class SingleTextBinding extends SingleTextBindingBase {
         }
     }
 
-    @Override // androidx.databinding.o_2
-    public final boolean k(Object obj, int localFieldId, int fieldId) {
+    @Override // ViewDataBinding
+    protected final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
-    @Override // androidx.databinding.o_2
-    public final void h() {
+    @Override // ViewDataBinding
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 }

@@ -3,15 +3,15 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for layouts exposing one TextView, fixed at construction.
  */
-public abstract class SingleTextBindingBase extends o_2 {
+public abstract class SingleTextBindingBase extends ViewDataBinding {
 
     public SingleTextBindingBase(Object _bindingComponent, View root, TextView textView) {
-        super(NO_FLAGS, root, _bindingComponent);
+        super(_bindingComponent, root, NO_FLAGS);
         this.textView = textView;
     }
     public final TextView textView;

@@ -11,7 +11,7 @@ public abstract class SkillEditBaseBinding extends androidx.databinding.ViewData
         , androidx.appcompat.widget.AppCompatEditText nameEdit
         , androidx.appcompat.widget.AppCompatImageButton submitButton
     ) {
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.nameEdit = nameEdit;
         this.submitButton = submitButton;
     }

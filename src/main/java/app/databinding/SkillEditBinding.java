@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import binding.LayoutIncludes;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import jp.telterel.candidate.R;
 
@@ -16,23 +16,23 @@ import jp.telterel.candidate.R;
  */
 public final class SkillEditBinding extends ProfileBindingBase  {
 
-    public static final LayoutIncludes sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // 25 slots: 0 is the root, 1 and 2 hold the includes, 3 and 4 are the included bindings,
         // and 5 to 24 are the views mapped below.
-        sIncludes = new LayoutIncludes(25);
+        sIncludes = new IncludedLayouts(25);
         String[] includeLayouts0 = {"view_my_page_add_item_button"};
         int[] includeIds0 = {3};
         int[] includeLayoutRes0 = {jp.telterel.candidate.R.layout.view_my_page_add_item_button};
         // The view in slot 1 contains the include whose binding goes in slot 3.
-        sIncludes.setIncludes(1, includeIds0, includeLayouts0, includeLayoutRes0);
+        sIncludes.setIncludes(1, includeLayouts0, includeIds0, includeLayoutRes0);
         String[] includeLayouts1 = {"view_my_page_add_item_button"};
         int[] includeIds1 = {4};
         int[] includeLayoutRes1 = {jp.telterel.candidate.R.layout.view_my_page_add_item_button};
         // The view in slot 2 contains the include whose binding goes in slot 4. Both includes use
         // the same layout.
-        sIncludes.setIncludes(2, includeIds1, includeLayouts1, includeLayoutRes1);
+        sIncludes.setIncludes(2, includeLayouts1, includeIds1, includeLayoutRes1);
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(jp.telterel.candidate.R.id.skill_is_empty_badge, 5);
         sViewsWithIds.put(jp.telterel.candidate.R.id.skill_is_lack_badge, 6);
@@ -57,7 +57,7 @@ public final class SkillEditBinding extends ProfileBindingBase  {
     }
 
     public SkillEditBinding(View root) {
-        this(null, root, ViewDataBinding.j(root, 25, sIncludes, sViewsWithIds));
+        this(null, root, ViewDataBinding.mapBindings(null, root, 25, sIncludes, sViewsWithIds));
     }
     private SkillEditBinding(Object _bindingComponent, View _root, Object[] bindings) {
         // Slot 4 comes before slot 3. Many arguments share a type, so a misordered argument still
@@ -87,11 +87,11 @@ public final class SkillEditBinding extends ProfileBindingBase  {
         // Checked for null here, but invalidateAll, hasPendingBindings, setLifecycleOwner and
         // executeBindings use both fields without a check.
         if (managementItem != null) {
-            managementItem.j = this;
+            setContainedBinding(managementItem);
         }
         ViewDataBinding skillItem = this.viewMyPageAddItemButton1;
         if (skillItem != null) {
-            skillItem.j = this;
+            setContainedBinding(skillItem);
         }
         this.managementExpPanel.setTag(null);
         ((androidx.appcompat.widget.LinearLayoutCompat) bindings[0]).setTag(null);
@@ -141,7 +141,7 @@ public final class SkillEditBinding extends ProfileBindingBase  {
 
 
     @Override
-    public final boolean k(Object object, int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Sets bit 0x1 for id 0 and bit 0x2 for id 1, but only when fieldId is 0. Any other
         // combination returns false and changes nothing.
         switch (localFieldId) {
@@ -180,8 +180,8 @@ public final class SkillEditBinding extends ProfileBindingBase  {
                 this.viewMyPageAddItemButton1.setTitleRes(jp.telterel.candidate.R.string.my_page_add_skill);
         }
         // Runs on both includes every pass, after their titles are set, whatever bits were set.
-        viewMyPageAddItemButton1.c();
-        viewMyPageAddItemButton2.c();
+        executeBindingsOn(viewMyPageAddItemButton1);
+        executeBindingsOn(viewMyPageAddItemButton2);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -49,7 +49,7 @@ public final class SkillEditBinding2 extends ButtonPanelBinding {
 
     public SkillEditBinding2(final View root) {
         // 13 slots: the root at 0 and slots 1 to 12 from viewIdMap.
-        this(root, ViewDataBinding.mapBindings(root, 13, null, viewIdMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 13, null, viewIdMap));
     }
 
     private SkillEditBinding2(final View root, Object[] bindings) {
@@ -95,7 +95,7 @@ public final class SkillEditBinding2 extends ButtonPanelBinding {
      * Nothing is observed, so no field change triggers a rebind.
      */
     @Override
-    public final boolean k(Object object, int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -6,12 +6,16 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import adapters.TextViewAdapters;
 import bindings.ViewAdapters;
 import flows.BindableFlow;
 import jp.telterel.candidate.R;
 import jp.telterel.candidate.ui.profile.skill.EditingProfileSkill;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import listeners.FlowListeners;
 
 /**
@@ -23,7 +27,7 @@ public final class SkillInputBinding extends SkillEditBaseBinding {
     /**
      * Attached to the edit text only on the initial pass.
      */
-    public final com.google.protobuf.s_2 callback = new com.google.protobuf.s_2(this, 11);
+    public final InverseBindingListener callback = () -> { if (skillEditor != null && skillEditor.bodyFlow != null) ((MutableStateFlow) skillEditor.bodyFlow).setValue(TextViewBindingAdapter.getTextString(nameEdit)); };
 
     /* flag mapping
         flag 0 (0x1L): skillEditor.isClearButtonVisible
@@ -35,7 +39,7 @@ public final class SkillInputBinding extends SkillEditBaseBinding {
     public SkillInputBinding(@NonNull final View root) {
         // No ID map is passed, so slots 1 and 2 are located without IDs. 3 is the root plus those
         // two views.
-        this(root, androidx.databinding.o_2.j(root, 3, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, null));
     }
 
     private SkillInputBinding(@NonNull final View root, final Object[] bindings) {
@@ -44,11 +48,11 @@ public final class SkillInputBinding extends SkillEditBaseBinding {
         this.submitButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         final long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -64,16 +68,16 @@ public final class SkillInputBinding extends SkillEditBaseBinding {
         // 3, so the initial pass (bit 3) refreshes both values.
         if ((dirtyFlags & 0xfL) != 0L) {
             if ((dirtyFlags & 0xdL) != 0L) {
-                androidx.lifecycle.h_2 isClearButtonVisibleFlow;
+                androidx.lifecycle.LiveData isClearButtonVisibleFlow;
                 // A null editor leaves the flow null, and null is still passed on.
                 if (skillEditor != null) {
                     isClearButtonVisibleFlow = skillEditor.isClearButtonVisible;
                 } else {
                     isClearButtonVisibleFlow = null;
                 }
-                p(0, isClearButtonVisibleFlow);
-                clearButtonVisible = androidx.databinding.o_2.n(
-                        isClearButtonVisibleFlow != null ? (Boolean) isClearButtonVisibleFlow.d() : null);
+                updateLiveDataRegistration(0, isClearButtonVisibleFlow);
+                clearButtonVisible = ViewDataBinding.safeUnbox(
+                        isClearButtonVisibleFlow != null ? (Boolean) isClearButtonVisibleFlow.getValue() : null);
             } else {
                 clearButtonVisible = false;
             }
@@ -84,24 +88,24 @@ public final class SkillInputBinding extends SkillEditBaseBinding {
                 } else {
                     bodyFlow = null;
                 }
-                n = true;
-                // The finally block puts n back to false even if q throws.
+                mInStateFlowRegisterObserver = true;
+                // The finally block puts the flag back to false even if updateRegistration throws.
                 try {
-                    q(1, bodyFlow, FlowListeners.LISTENER_FACTORY);
+                    updateRegistration(1, bodyFlow, FlowListeners.LISTENER_FACTORY);
                 } finally {
-                    n = false;
+                    mInStateFlowRegisterObserver = false;
                 }
                 // A null editor or flow leaves body null, and that null is what the edit text
                 // receives.
                 if (bodyFlow != null) {
-                    body = (String) ((kotlinx.coroutines.flow.q_2) bodyFlow).getValue();
+                    body = (String) ((MutableStateFlow) bodyFlow).getValue();
                 }
             }
         }
         if ((dirtyFlags & 0xeL) != 0L) {
             TextViewAdapters.setText(this.nameEdit, body);
         }
-        // Only bit 3 triggers this, and only h() sets bit 3, so the listener is not attached again
+        // Only bit 3 triggers this, and only invalidateAll() sets bit 3, so the listener is not attached again
         // on value updates.
         if ((dirtyFlags & 0x8L) != 0L) {
             TextViewAdapters.setTextListener(this.nameEdit, callback);
@@ -112,7 +116,7 @@ public final class SkillInputBinding extends SkillEditBaseBinding {
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -122,17 +126,17 @@ public final class SkillInputBinding extends SkillEditBaseBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // 8 sets bit 3 alone, yet every mask checked in b() includes it, so the next pass
+            // 8 sets bit 3 alone, yet every mask checked in executeBindings() includes it, so the next pass
             // rebinds both values and the listener.
             dirtyFlags = 8L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(Object object, int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Local field 0 is the visibility flow and 1 is the body flow. Any other ID is ignored and
         // reports no change.
@@ -150,7 +154,7 @@ public final class SkillInputBinding extends SkillEditBaseBinding {
             }
             return changed;
         }
-        androidx.lifecycle.d0_2 isClearButtonVisibleFlow = (androidx.lifecycle.d0_2) object;
+        androidx.lifecycle.LiveData isClearButtonVisibleFlow = (androidx.lifecycle.LiveData) object;
         if (fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 1L;

@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.databinding.ViewDataBinding;
 
 import jp.telterel.candidate.R;
 
@@ -27,7 +28,7 @@ public final class SubmitComposeBinding extends FooterActionBinding {
         viewIds.put(R.id.compose_view, 3);
     }
     public SubmitComposeBinding(View root) {
-        final Object[] bindings = androidx.databinding.o_2.j(root, 4, null, viewIds);
+        final Object[] bindings = ViewDataBinding.mapBindings(null, root, 4, null, viewIds);
         // Order is close (slot 1), compose view (slot 3), then submit (slot 2). This matches the
         // superclass parameters, not slot order.
         super(null, root, (AppCompatImageButton) bindings[1], (ComposeView) bindings[3], (AppCompatButton) bindings[2]);
@@ -35,30 +36,30 @@ public final class SubmitComposeBinding extends FooterActionBinding {
         root_layout.setTag(null);
         root.setTag(jp.telterel.candidate.R.id.dataBinding, this);
         // Marks the binding dirty as the last step.
-        h();
+        invalidateAll();
     }
 
     // No observable fields are bound, so no change is handled.
     @Override
-    public final boolean k(final Object obj, final int viewId, final int fieldId) { return false; }
+    protected final boolean onFieldChange(final int viewId, final Object obj, final int fieldId) { return false; }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

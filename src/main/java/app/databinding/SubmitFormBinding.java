@@ -23,7 +23,7 @@ public final class SubmitFormBinding extends ComposeFooterBinding {
 
     public SubmitFormBinding(@androidx.annotation.NonNull View root) {
         // 4 is the highest slot in sViewsWithIds, 3, plus one for the root.
-        this(null, root, androidx.databinding.ViewDataBinding.j(root, 4, null, sViewsWithIds)
+        this(null, root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds)
         );
     }
     private SubmitFormBinding(Object bindingComponent, View root, Object[] bindings) {
@@ -54,8 +54,8 @@ public final class SubmitFormBinding extends ComposeFooterBinding {
     }
 
     @Override
-    public final boolean k(
-        Object variable, int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(
+        int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             default: 
             return false;

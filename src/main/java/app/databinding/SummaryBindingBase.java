@@ -6,12 +6,13 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the summary screen's header, text, count, progress and submit views. All are final and set
  * once in the constructor.
  */
-public abstract class SummaryBindingBase extends androidx.databinding.o_2 {
+public abstract class SummaryBindingBase extends ViewDataBinding {
 
     public final AppCompatTextView headerTitle;
 
@@ -40,7 +41,7 @@ public abstract class SummaryBindingBase extends androidx.databinding.o_2 {
      * keyboardProgressText fill the keyboard fields.
      */
     public SummaryBindingBase(Object _bindingComponent, View _root, AppCompatTextView titleText, AppCompatImageButton closeButton, AppCompatTextView summaryText, AppCompatTextView textCountText, LinearLayoutCompat progressFrame, AppCompatTextView progressText, LinearLayoutCompat keyboardProgressLayout, AppCompatTextView keyboardProgressText, AppCompatTextView descriptionText, AppCompatButton submitButton) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.headerTitle = titleText;
         this.closeButton = closeButton;
         this.summaryText = summaryText;

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -53,31 +54,31 @@ public final class SummaryEditBinding extends MyPageSummaryBinding3 {
 
     public SummaryEditBinding(View rootView) {
         // 21 is one more than the highest slot, 20. Null means there are no included layouts.
-        this(rootView, androidx.databinding.o_2.j(rootView, 21, null, sViewsWithIds));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 21, null, sViewsWithIds));
     }
 
     private SummaryEditBinding(View rootView, Object[] bindings) {
         // Order follows the base constructor, not slot order: slot 0 goes second to last and slot
         // 12 goes last.
         super(null, rootView, (MaterialTextView) bindings[4], (AppCompatImageButton) bindings[2], (MaterialTextView) bindings[14], (AppCompatTextView) bindings[15], (MyPageProgressBar) bindings[17], (MaterialTextView) bindings[18], (MaterialTextView) bindings[19], (ConstraintLayout) bindings[16], (MaterialTextView) bindings[13], (MyPageProgressBar) bindings[8], (MaterialTextView) bindings[9], (MaterialTextView) bindings[10], (ConstraintLayout) bindings[7], (View) bindings[11], (View) bindings[20], (AppCompatButton) bindings[3], (AppCompatEditText) bindings[6], (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[12]);
-        // Replaced by 1 as soon as h() runs below.
+        // Replaced by 1 as soon as invalidateAll() runs below.
         this.dirtyFlags = -1L;
 
         this.footerLayout.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
-        // Nothing to apply. Clearing the flags is what makes f() report no pending work.
+    protected final void executeBindings() {
+        // Nothing to apply. Clearing the flags is what makes hasPendingBindings() report no pending work.
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -87,16 +88,16 @@ public final class SummaryEditBinding extends MyPageSummaryBinding3 {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 marks a full invalidation, and no other bit is ever set here.
             this.dirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(Object object, int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields, so every change notification is declined.
         return false;
     }

@@ -5,13 +5,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
 /**
  * Base binding for a grid of text cells plus a close button.
  */
-abstract public class TextGridBinding extends androidx.databinding.o_2 {
+abstract public class TextGridBinding extends ViewDataBinding {
 
     @NonNull
     public final MaterialTextView bodyText;
@@ -74,7 +75,7 @@ abstract public class TextGridBinding extends androidx.databinding.o_2 {
         , @NonNull MaterialTextView titleText
         , @NonNull MaterialTextView valueText
         ) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.bodyText = bodyText;
         this.closeButton = closeButton;
         this.dateText = dateText;

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -12,7 +13,7 @@ import jp.telterel.candidate.widget.CustomToolbar;
 /**
  * Base for a toolbar with an image button, a title and a text input field.
  */
-public abstract class TextInputToolbarBinding extends androidx.databinding.o_2 {
+public abstract class TextInputToolbarBinding extends ViewDataBinding {
 
 
     public final CustomToolbar toolbar;
@@ -21,7 +22,7 @@ public abstract class TextInputToolbarBinding extends androidx.databinding.o_2 {
                                    TextInputEditText input, AppCompatTextView title,
                                    CustomToolbar toolbar) {
         // Each view is assigned exactly once here, and the fields are final.
-        super(0, root, dataBinding);
+        super(dataBinding, root, 0);
         this.button = button;
         this.input = input;
         this.title = title;

@@ -21,7 +21,7 @@ public abstract class ThreeViewBinding extends ViewDataBinding {
      */
     public ThreeViewBinding(Object dataBindingComponent, View rootView,
         AppCompatTextView titleText, AppCompatImageView iconImage, AppCompatTextView bodyText) {
-        super(0, rootView, dataBindingComponent);
+        super(dataBindingComponent, rootView, 0);
         this.titleText = titleText;
         this.iconImage = iconImage;
         this.bodyText = bodyText;

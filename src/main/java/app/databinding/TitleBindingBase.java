@@ -3,13 +3,14 @@ package app.databinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
 /**
  * Exposes the root layout and the title text. Both are final and set once in the constructor.
  */
-public abstract class TitleBindingBase extends androidx.databinding.o_2 {
+public abstract class TitleBindingBase extends ViewDataBinding {
 
     public static final int layoutVersion = 0;
 
@@ -22,7 +23,7 @@ public abstract class TitleBindingBase extends androidx.databinding.o_2 {
      * rootLayout comes before titleText, and subclasses must keep that order.
      */
     public TitleBindingBase(Object _bindingComponent, View _root, ConstraintLayout rootLayout, MaterialTextView titleText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
         this.titleText = titleText;
     }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
@@ -12,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Abstract holder for the form's seven views. Subclasses resolve them from layout slots and pass
  * them in constructor order.
  */
-public abstract class TitleBodyFormBinding extends androidx.databinding.o_2 {
+public abstract class TitleBodyFormBinding extends ViewDataBinding {
     public final MaterialTextView bodyText;
     public final TextInputEditText bodyInput;
     public final AppCompatButton saveButton;
@@ -29,7 +30,7 @@ public abstract class TitleBodyFormBinding extends androidx.databinding.o_2 {
             TextInputEditText bodyInput, AppCompatImageButton bodyClearButton,
             AppCompatImageButton titleClearButton, AppCompatButton saveButton,
             MaterialTextView titleText, TextInputEditText titleInput) {
-        super(0, root, o);
+        super(o, root, 0);
 
         this.bodyText = bodyText;
         this.bodyInput = bodyInput;

@@ -1,12 +1,14 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 /**
  * Holds a checkbox, four panels, three texts and a toolbar. Every field is final and set once by
  * the constructor.
  */
-public abstract class ToolbarBaseBinding extends androidx.databinding.o_2 {
+public abstract class ToolbarBaseBinding extends ViewDataBinding {
 
     // views
     public final androidx.appcompat.widget.AppCompatCheckBox checkBox;
@@ -33,7 +35,7 @@ public abstract class ToolbarBaseBinding extends androidx.databinding.o_2 {
         androidx.constraintlayout.widget.ConstraintLayout panelFour,
         androidx.appcompat.widget.AppCompatTextView textThree,
         jp.telterel.candidate.widget.CustomToolbar toolbar) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.checkBox = checkBox;
         this.panelOne = panelOne;
         this.textOne = textOne;

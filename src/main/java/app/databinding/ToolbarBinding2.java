@@ -19,13 +19,13 @@ public abstract class ToolbarBinding2 extends ViewDataBinding {
 
     public ToolbarBinding2(Object _bindingComponent, View _root,
             CustomToolbar rootView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rootView = rootView;
     }
 
     public ToolbarBinding2(Object _bindingComponent, View _root,
             AppBarLayout rootView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rootView = rootView;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import jp.telterel.candidate.R;
@@ -11,7 +13,7 @@ public final class ToolbarBinding3 extends ToolbarOnlyBinding {
 
     public ToolbarBinding3(View root) {
         // There is no id map. Slot 0 is the root and slot 1 is the toolbar.
-        this(root, androidx.databinding.o_2.j(root, 2, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, null));
     }
     private ToolbarBinding3(View root, Object[] bindings) {
         super(null, root, ((CustomToolbar) bindings[1])
@@ -21,31 +23,31 @@ public final class ToolbarBinding3 extends ToolbarOnlyBinding {
         // binding setting
         root.setTag(R.id.dataBinding, this);
         // binding initialization
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final boolean k(Object variable, int localFieldId, int bindingVariable) {
+    protected final boolean onFieldChange(int localFieldId, Object variable, int bindingVariable) {
         return false;
     }
 
     @Override
-    public final void b() {
-        // The flags are copied and cleared under the lock and applied outside it. An h() call
+    protected final void executeBindings() {
+        // The flags are copied and cleared under the lock and applied outside it. An invalidateAll() call
         // during the title update therefore leaves 0x1 set for the next pass.
         long localDirtyFlags = 0;
         synchronized(this) {
             localDirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // Bit 0x1 is set only by h(), so each h() leads to one title update on the following pass.
+        // Bit 0x1 is set only by invalidateAll(), so each invalidateAll() leads to one title update on the following pass.
         if ((localDirtyFlags & 0x1L) != 0) {
                 this.toolbar.setToolbarTitle(jp.telterel.candidate.R.string.mail_setting_telterel_premium_notice);
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -55,11 +57,11 @@ public final class ToolbarBinding3 extends ToolbarOnlyBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -9,7 +11,7 @@ import jp.telterel.candidate.widget.CustomToolbar;
  * Stores one content view typed as View, so users holding an ImageView or CustomToolbar must cast
  * it back.
  */
-public abstract class ToolbarBindingBase extends androidx.databinding.o_2 {
+public abstract class ToolbarBindingBase extends ViewDataBinding {
 
     public final View contentView;
 
@@ -19,17 +21,17 @@ public abstract class ToolbarBindingBase extends androidx.databinding.o_2 {
      * only affects which subclass call compiles.
      */
     public ToolbarBindingBase(Object _bindingComponent, View _root, ImageView contentView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.contentView = contentView;
     }
 
     public ToolbarBindingBase(Object _bindingComponent, View _root, CustomToolbar contentView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.contentView = contentView;
     }
 
     public ToolbarBindingBase(Object _bindingComponent, View _root, View contentView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.contentView = contentView;
     }
 }

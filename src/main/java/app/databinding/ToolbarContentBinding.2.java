@@ -38,7 +38,7 @@ public final class ToolbarContentBinding extends BaseBinding {
 
     public ToolbarContentBinding(View root) {
         // Size 5 covers slots 0 to 4. Any id mapped to a higher slot would fall outside the array.
-        this(root, ViewDataBinding.mapBindings(root, 5, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
     }
 
     private ToolbarContentBinding(View root, Object[] bindings) {
@@ -77,8 +77,8 @@ public final class ToolbarContentBinding extends BaseBinding {
     }
 
     @Override
-    public final boolean onFieldChange(Object localizedObject,
-                                 int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId,
+                                 Object localizedObject, int fieldId) {
         return false;
     }
 }

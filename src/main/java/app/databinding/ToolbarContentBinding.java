@@ -23,7 +23,7 @@ public final class ToolbarContentBinding extends BaseBinding  {
     }
 
     public ToolbarContentBinding(View root) {
-        this(null, root, ViewDataBinding.j(root, 5, null, sViewsWithIds));
+        this(null, root, ViewDataBinding.mapBindings(root, 5, null, sViewsWithIds));
     }
     private ToolbarContentBinding(Object _bindingComponent, View _root, Object[] bindings) {
         super(_bindingComponent, _root);
@@ -54,7 +54,7 @@ public final class ToolbarContentBinding extends BaseBinding  {
     }
 
     @Override
-    public final boolean k(Object object, int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override

@@ -36,7 +36,7 @@ public final class ToolbarContentsBinding extends SimpleLayoutBinding {
   }
 
   public ToolbarContentsBinding(View contentView) {
-    this(contentView, ViewDataBinding.j(contentView, 5, null, indexByViewId));
+    this(contentView, ViewDataBinding.mapBindings(null, contentView, 5, null, indexByViewId));
   }
 
   private ToolbarContentsBinding(View contentView, Object[] bindings) {
@@ -74,7 +74,7 @@ public final class ToolbarContentsBinding extends SimpleLayoutBinding {
   }
 
   @Override
-  public final boolean k(Object object, int localFieldId, int fieldId) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -14,7 +15,7 @@ import jp.telterel.candidate.widget.CustomToolbar;
 /**
  * Base binding for a toolbar with a back button, a title and an input field.
  */
-abstract public class ToolbarEditBinding extends androidx.databinding.o_2 {
+abstract public class ToolbarEditBinding extends ViewDataBinding {
 
     @NonNull
     public final AppCompatImageButton backButton;
@@ -38,7 +39,7 @@ abstract public class ToolbarEditBinding extends androidx.databinding.o_2 {
         , @NonNull TextInputEditText inputText
         , @Nullable Object bindingComponent, @NonNull CustomToolbar toolbar
         ) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.backButton = backButton;
         this.inputText = inputText;
         this.toolbar = toolbar;

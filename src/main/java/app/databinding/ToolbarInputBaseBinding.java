@@ -4,12 +4,13 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 
 import jp.telterel.candidate.widget.CustomToolbar;
 
-public abstract class ToolbarInputBaseBinding extends androidx.databinding.o_2 {
+public abstract class ToolbarInputBaseBinding extends ViewDataBinding {
 
     public final AppCompatImageButton backButton;
 
@@ -24,7 +25,7 @@ public abstract class ToolbarInputBaseBinding extends androidx.databinding.o_2 {
      * toolbar. obj still goes third to super.
      */
     public ToolbarInputBaseBinding(View view, AppCompatImageButton appCompatImageButton, AppCompatTextView appCompatTextView, TextInputEditText textInputEditText, Object obj, CustomToolbar customToolbar) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.backButton = appCompatImageButton;
         this.titleText = appCompatTextView;
         this.inputField = textInputEditText;

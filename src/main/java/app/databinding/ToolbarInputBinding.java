@@ -1,8 +1,10 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import jp.telterel.candidate.widget.CustomToolbar;
 
-public abstract class ToolbarInputBinding extends androidx.databinding.o_2 {
+public abstract class ToolbarInputBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatImageButton backButton;
     public final com.google.android.material.textfield.TextInputEditText inputView;
     public final CustomToolbar toolbar;
@@ -14,7 +16,7 @@ public abstract class ToolbarInputBinding extends androidx.databinding.o_2 {
      */
     public ToolbarInputBinding(android.view.View root_, androidx.appcompat.widget.AppCompatImageButton backButton, androidx.appcompat.widget.AppCompatTextView toolbarTitle, com.google.android.material.textfield.TextInputEditText inputView, Object component, CustomToolbar toolbar
     ) {
-        super(0, root_, component);
+        super(component, root_, 0);
         this.backButton = backButton;
         this.inputView = inputView;
         this.toolbar = toolbar;

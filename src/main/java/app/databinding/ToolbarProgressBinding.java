@@ -21,7 +21,7 @@ public final class ToolbarProgressBinding extends SingleViewBinding {
 
   public ToolbarProgressBinding(final View root) {
     // Three slots: 0 for the root FrameLayout, 1 for the back button, 2 for the progress layout.
-    this(root, j(root, 3, null, sViewsWithIds));
+    this(root, mapBindings(null, root, 3, null, sViewsWithIds));
   }
 
   // Receives the views mapped once from the layout.
@@ -35,18 +35,18 @@ public final class ToolbarProgressBinding extends SingleViewBinding {
     ((FrameLayout) containerFrameLayout).setTag(null);
     root.setTag(R.id.dataBinding, this);
     
-    h();
+    invalidateAll();
   }
 
   @Override
-  public void b() {
+  protected void executeBindings() {
     synchronized (this) {
       this.mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -56,15 +56,15 @@ public final class ToolbarProgressBinding extends SingleViewBinding {
   }
 
   @Override
-  public void h() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
-    m();
+    requestRebind();
   }
 
   @Override
-  public boolean k(final Object _androidx_databinding_dataBinding, final int localFieldId,
+  protected boolean onFieldChange(final int localFieldId, final Object _androidx_databinding_dataBinding,
                     final int fieldId) {
     return false;
   }

@@ -34,7 +34,7 @@ public final class ToolbarRecyclerBinding extends SimpleLayoutBinding {
   }
 
   public ToolbarRecyclerBinding(View contentView) {
-    this(contentView, ViewDataBinding.j(contentView, 5, null, indexByViewId));
+    this(contentView, ViewDataBinding.mapBindings(null, contentView, 5, null, indexByViewId));
   }
 
   private ToolbarRecyclerBinding(View contentView, Object[] bindings) {
@@ -73,7 +73,7 @@ public final class ToolbarRecyclerBinding extends SimpleLayoutBinding {
   }
 
   @Override
-  public final boolean k(Object object, int localFieldId, int fieldId) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

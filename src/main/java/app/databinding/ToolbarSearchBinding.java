@@ -28,7 +28,7 @@ public abstract class ToolbarSearchBinding extends ViewDataBinding {
         , Object _bindingComponent
         , CustomToolbar toolbar
         ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.closeButton = closeButton;
         this.searchInput = searchInput;
         this.toolbar = toolbar;

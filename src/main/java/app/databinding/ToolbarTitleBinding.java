@@ -18,7 +18,7 @@ public final class ToolbarTitleBinding extends ToolbarOnlyBinding {
     public ToolbarTitleBinding(View root) {
         // There is no id map, so both slots are found by their layout tags: root at 0 and toolbar
         // at 1.
-        this(root, ViewDataBinding.mapBindings(root, 2, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, null));
     }
 
     private ToolbarTitleBinding(View root, Object[] bindings) {
@@ -63,8 +63,8 @@ public final class ToolbarTitleBinding extends ToolbarOnlyBinding {
     }
 
     @Override
-    public final boolean onFieldChange(Object localizedObject,
-                                 int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId,
+                                 Object localizedObject, int fieldId) {
         return false;
     }
 }

@@ -31,7 +31,7 @@ public abstract class TwoFieldEditBinding extends ViewDataBinding {
             AppCompatEditText firstEdit, TextInputLayout firstLayout,
             AppCompatEditText secondEdit, TextInputLayout secondLayout,
             AppCompatImageButton clearButton) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.firstEdit = firstEdit;
         this.firstLayout = firstLayout;
         this.secondEdit = secondEdit;

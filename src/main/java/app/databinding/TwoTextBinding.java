@@ -15,7 +15,7 @@ public abstract class TwoTextBinding extends ViewDataBinding {
     
     public TwoTextBinding(Object dataBindingComponent, View rootView, TextView firstText,
         TextView secondText) {
-        super(0, rootView, dataBindingComponent);
+        super(dataBindingComponent, rootView, 0);
         this.firstText = firstText;
         this.secondText = secondText;
     }

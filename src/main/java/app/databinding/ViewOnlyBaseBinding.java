@@ -1,12 +1,14 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
-public abstract class ViewOnlyBaseBinding extends androidx.databinding.o_2 {
+public abstract class ViewOnlyBaseBinding extends ViewDataBinding {
     /**
      * In this constructor view comes before obj, the reverse of the other bases here.
      */
     public ViewOnlyBaseBinding(View view, Object obj) {
-        super(0, view, obj);
+        super(obj, view, 0);
     }
 }

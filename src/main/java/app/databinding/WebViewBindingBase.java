@@ -4,6 +4,7 @@ import android.view.View;
 import android.webkit.WebView;
 
 import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.databinding.ViewDataBinding;
 
 import app.di2.TypedHolder;
 
@@ -11,7 +12,7 @@ import app.di2.TypedHolder;
  * Holds the progress bar, included state holder and web view. All are final and set once in the
  * constructor.
  */
-public abstract class WebViewBindingBase extends androidx.databinding.o_2 {
+public abstract class WebViewBindingBase extends ViewDataBinding {
 
     public final ContentLoadingProgressBar progressBar;
 
@@ -24,7 +25,7 @@ public abstract class WebViewBindingBase extends androidx.databinding.o_2 {
      * Order is progress bar, holder, web view, and subclasses must pass views in this order.
      */
     public WebViewBindingBase(Object _bindingComponent, View _root, ContentLoadingProgressBar progressBar, TypedHolder includedState, WebView webView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.progressBar = progressBar;
         this.includedState = includedState;
         this.webView = webView;

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -41,33 +42,33 @@ public final class WebViewProgressBinding extends WebViewBindingBase {
   public WebViewProgressBinding(@NonNull View root) {
     // The size 5 must stay above the highest slot read below (4). Adding an id to the map means
     // raising it.
-    this(root, androidx.databinding.o_2.j(root, 5, null, idIndexMap));
+    this(root, ViewDataBinding.mapBindings(null, root, 5, null, idIndexMap));
   }
 
   private WebViewProgressBinding(@NonNull View root, Object[] bindings) {
     // holder() runs as an argument, before the superclass constructor. A toolbar include missing a
     // child therefore throws before any field is set.
     super(null, root, (ContentLoadingProgressBar) bindings[4], holder(bindings[2]), (WebView) bindings[3]);
-    // h() below replaces this with 1.
+    // invalidateAll() below replaces this with 1.
     this.dirtyFlags = -1;
     ((FrameLayout)bindings[0]).setTag(null);
     ((LinearLayoutCompat)bindings[1]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    h();
+    invalidateAll();
   }
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized(this) {
-      // Sets only bit 0. The b() in this class clears it without applying anything.
+      // Sets only bit 0. The executeBindings() in this class clears it without applying anything.
       dirtyFlags = 1;
     }
-    m();
+    requestRebind();
   }
 
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
-      // Read under the same lock that h() and b() write under, so a flag set on another thread is
+      // Read under the same lock that invalidateAll() and executeBindings() write under, so a flag set on another thread is
       // seen.
       if (dirtyFlags != 0) {
         return true;
@@ -77,14 +78,14 @@ public final class WebViewProgressBinding extends WebViewBindingBase {
   }
 
   @Override
-  public final void b() {
+  protected final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean k(Object localFieldObject, int variableId, int fieldId) {
+  protected final boolean onFieldChange(int variableId, Object localFieldObject, int fieldId) {
     // Always false, whatever the arguments.
     return false;
   }
@@ -100,10 +101,10 @@ public final class WebViewProgressBinding extends WebViewBindingBase {
     // missingId is set before each lookup, so the exception names the first child that was not
     // found.
     int missingId = R.id.toolbar_icon;
-    AppCompatImageButton toolbarIcon = (AppCompatImageButton) androidx.lifecycle.l_2.g(view, R.id.toolbar_icon);
+    AppCompatImageButton toolbarIcon = (AppCompatImageButton) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.toolbar_icon);
     if (toolbarIcon != null) {
       missingId = R.id.toolbar_text;
-      MaterialTextView toolbarText = (MaterialTextView) androidx.lifecycle.l_2.g(view, R.id.toolbar_text);
+      MaterialTextView toolbarText = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.toolbar_text);
       if (toolbarText != null) {
         return new TypedHolder(3, (ConstraintLayout) view, toolbarIcon, toolbarText);
       }

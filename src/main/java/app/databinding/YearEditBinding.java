@@ -32,7 +32,7 @@ public final class YearEditBinding extends ToolbarSearchBinding {
   }
 
   public YearEditBinding(View contentView) {
-    this(contentView, ViewDataBinding.j(contentView, 6, null, indexByViewId));
+    this(contentView, ViewDataBinding.mapBindings(null, contentView, 6, null, indexByViewId));
   }
 
   private YearEditBinding(View contentView, Object[] bindings) {
@@ -80,7 +80,7 @@ public final class YearEditBinding extends ToolbarSearchBinding {
   }
 
   @Override
-  public final boolean k(Object object, int localFieldId, int fieldId) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

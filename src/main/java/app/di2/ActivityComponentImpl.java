@@ -27,12 +27,13 @@ import jp.telterel.candidate.ui.AppActionCreator;
 import jp.telterel.candidate.ui.ErrorHandler;
 
 import labels.ParamChecks;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Activity-level component. It keeps the singleton and retained components it was built from and
  * assembles action creators and repositories on demand. Each call builds new objects.
  */
-public final class ActivityComponentImpl implements app.hiltlifecycle.ActivityEntryPoint, app.hiltlifecycle.ActivityCreatorEntryPoint, dagger.hilt.android.internal.managers.h_2, app.hiltcomponent.ComponentMarker, PrimaryActivityInjector, SecondaryActivityInjector {
+public final class ActivityComponentImpl implements app.hiltlifecycle.ActivityEntryPoint, app.hiltlifecycle.ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, app.hiltcomponent.ComponentMarker, PrimaryActivityInjector, SecondaryActivityInjector {
     public final ActivityComponentImpl self = this;
     public final AppComponent singletonComponent;
     public final ActivityRetainedComponentImpl activityRetainedComponent;

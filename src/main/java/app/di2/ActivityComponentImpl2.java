@@ -2,16 +2,14 @@ package app.di2;
 
 import android.content.pm.PackageInfo;
 
-import androidx.lifecycle.v0_2;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
+import androidx.lifecycle.SavedStateHandle;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
-
-import dk.b0_2;
-
-import ia.g_2;
-
-import jk.c_2;
 
 import jp.telterel.candidate.data.api.ApiService;
 import jp.telterel.candidate.data.repository.JobRepository;
@@ -31,8 +29,6 @@ import jp.telterel.candidate.ui.message.MessageActionCreator;
 import jp.telterel.candidate.ui.other.OtherActionCreator;
 import jp.telterel.candidate.ui.profile.ProfileActionCreator;
 import jp.telterel.candidate.ui.signup.SignupActionCreator;
-
-import ka.a_2;
 
 import analytics.AnalyticsTracker;
 
@@ -62,9 +58,9 @@ import app.signup.SignUpSelectors;
  * repositories and creators on each call and draws its shared inputs from singletonComponent, so
  * two callers never get the same repository instance from this class.
  */
-public final class ActivityComponentImpl2 implements g_2, a_2 {
+public final class ActivityComponentImpl2 implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
     public final AppComponent singletonComponent;
-    public final v0_2 lifecycle;
+    public final SavedStateHandle lifecycle;
     public ViewModelFactory provider0;
     public ViewModelFactory provider1;
     public ViewModelFactory provider2;
@@ -140,7 +136,7 @@ public final class ActivityComponentImpl2 implements g_2, a_2 {
      * factory receives this, so a factory that reads them through the component already sees them
      * set.
      */
-    public ActivityComponentImpl2(AppComponent momentComponent, ActivityRetainedComponentImpl actionCreator, v0_2 actionCreator2) {
+    public ActivityComponentImpl2(AppComponent momentComponent, ActivityRetainedComponentImpl actionCreator, SavedStateHandle actionCreator2) {
         this.singletonComponent = momentComponent;
         this.lifecycle = actionCreator2;
         // Each factory gets the same component pair and its own index, from 0 through 68. The
@@ -233,7 +229,7 @@ public final class ActivityComponentImpl2 implements g_2, a_2 {
         Dispatcher dispatcher = (Dispatcher) momentComponent.fluxStore.get();
         ApiService momentApi = (ApiService) momentComponent.apiService.get();
         ErrorHandler errorHandler = (ErrorHandler) momentComponent.viewModel.get();
-        c_2 errorHandleWorker = b0_2.b;
+        CoroutineDispatcher errorHandleWorker = Dispatchers.getIO();
         // Every repository builder below passes the shared worker through requireNonNullProvided
         // just before use. Keep the two lines together when adding a builder.
         ProfileEditEvent.requireNonNullProvided(errorHandleWorker);
@@ -270,7 +266,7 @@ public final class ActivityComponentImpl2 implements g_2, a_2 {
         // the two results share state depends on newPrefStore.
         ProfilePrefs prefStores = momentComponent.newPrefStore();
         ErrorHandler errorHandler = (ErrorHandler) momentComponent.viewModel.get();
-        c_2 errorHandleWorker = b0_2.b;
+        CoroutineDispatcher errorHandleWorker = Dispatchers.getIO();
         ProfileEditEvent.requireNonNullProvided(errorHandleWorker);
         ChatRepository chatRepository = new ChatRepository(momentApi, prefStores, errorHandler, errorHandleWorker);
         ProfilePrefs messagePrefs = momentComponent.newPrefStore();
@@ -306,7 +302,7 @@ public final class ActivityComponentImpl2 implements g_2, a_2 {
         Dispatcher dispatcher = (Dispatcher) momentComponent.fluxStore.get();
         ApiService momentApi = (ApiService) momentComponent.apiService.get();
         ErrorHandler errorHandler = (ErrorHandler) momentComponent.viewModel.get();
-        c_2 errorHandleWorker = b0_2.b;
+        CoroutineDispatcher errorHandleWorker = Dispatchers.getIO();
         ProfileEditEvent.requireNonNullProvided(errorHandleWorker);
         ProfileMasterRepository masterRepository = new ProfileMasterRepository(momentApi, errorHandler, errorHandleWorker);
         ProfileMasterRepository profileRepository = component.createProfileMasterRepository();
@@ -350,7 +346,7 @@ public final class ActivityComponentImpl2 implements g_2, a_2 {
         ApiService momentApi = (ApiService) momentComponent.apiService.get();
         ProfilePrefs prefStores = momentComponent.newPrefStore();
         ErrorHandler errorHandler = (ErrorHandler) momentComponent.viewModel.get();
-        c_2 errorHandleWorker = b0_2.b;
+        CoroutineDispatcher errorHandleWorker = Dispatchers.getIO();
         ProfileEditEvent.requireNonNullProvided(errorHandleWorker);
         return new OtherRepository(momentApi, prefStores, errorHandler, errorHandleWorker);
     }
@@ -365,7 +361,7 @@ public final class ActivityComponentImpl2 implements g_2, a_2 {
         ApiService momentApi = (ApiService) momentComponent.apiService.get();
         ProfilePrefs prefStores = momentComponent.newPrefStore();
         ErrorHandler errorHandler = (ErrorHandler) momentComponent.viewModel.get();
-        c_2 errorHandleWorker = b0_2.b;
+        CoroutineDispatcher errorHandleWorker = Dispatchers.getIO();
         ProfileEditEvent.requireNonNullProvided(errorHandleWorker);
         return new JobRepository(momentApi, prefStores, errorHandler, errorHandleWorker);
     }
@@ -385,7 +381,7 @@ public final class ActivityComponentImpl2 implements g_2, a_2 {
         ApiService momentApi = (ApiService) momentComponent.apiService.get();
         ProfilePrefs prefStores = momentComponent.newPrefStore();
         ErrorHandler errorHandler = (ErrorHandler) momentComponent.viewModel.get();
-        c_2 errorHandleWorker = b0_2.b;
+        CoroutineDispatcher errorHandleWorker = Dispatchers.getIO();
         ProfileEditEvent.requireNonNullProvided(errorHandleWorker);
         return new ProfileMasterRepository(momentApi, prefStores, errorHandler, errorHandleWorker);
     }
@@ -406,7 +402,7 @@ public final class ActivityComponentImpl2 implements g_2, a_2 {
         ApiService momentApi = (ApiService) momentComponent.apiService.get();
         ProfilePrefs prefStores = momentComponent.newPrefStore();
         ErrorHandler errorHandler = (ErrorHandler) momentComponent.viewModel.get();
-        c_2 errorHandleWorker = b0_2.b;
+        CoroutineDispatcher errorHandleWorker = Dispatchers.getIO();
         ProfileEditEvent.requireNonNullProvided(errorHandleWorker);
         return new MessageRepository(momentApi, prefStores, errorHandler, errorHandleWorker);
     }
@@ -421,7 +417,7 @@ public final class ActivityComponentImpl2 implements g_2, a_2 {
         ApiService momentApi = (ApiService) momentComponent.apiService.get();
         ProfilePrefs prefStores = momentComponent.newPrefStore();
         ErrorHandler errorHandler = (ErrorHandler) momentComponent.viewModel.get();
-        c_2 errorHandleWorker = b0_2.b;
+        CoroutineDispatcher errorHandleWorker = Dispatchers.getIO();
         ProfileEditEvent.requireNonNullProvided(errorHandleWorker);
         return new OtherRepository(packageInfo, momentApi, prefStores, errorHandler, errorHandleWorker);
     }
@@ -434,7 +430,7 @@ public final class ActivityComponentImpl2 implements g_2, a_2 {
         ApiService momentApi = (ApiService) momentComponent.apiService.get();
         ProfilePrefs prefStores = momentComponent.newPrefStore();
         ErrorHandler errorHandler = (ErrorHandler) momentComponent.viewModel.get();
-        c_2 errorHandleWorker = b0_2.b;
+        CoroutineDispatcher errorHandleWorker = Dispatchers.getIO();
         ProfileEditEvent.requireNonNullProvided(errorHandleWorker);
         return new PushSettingRepository(momentApi, prefStores, errorHandler, errorHandleWorker);
     }
@@ -449,7 +445,7 @@ public final class ActivityComponentImpl2 implements g_2, a_2 {
         ApiService momentApi = (ApiService) momentComponent.apiService.get();
         ProfilePrefs prefStores = momentComponent.newPrefStore();
         ErrorHandler errorHandler = (ErrorHandler) momentComponent.viewModel.get();
-        c_2 errorHandleWorker = b0_2.b;
+        CoroutineDispatcher errorHandleWorker = Dispatchers.getIO();
         ProfileEditEvent.requireNonNullProvided(errorHandleWorker);
         return new UserRepository(momentApi, prefStores, errorHandler, errorHandleWorker);
     }

@@ -3,8 +3,10 @@ package app.di2;
 import app.di.SingletonProvider;
 
 import app.provider.Provider;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 
-public final class ActivityRetainedComponentImpl implements app.retained.RetainedComponentEntryPoint, dagger.hilt.android.internal.managers.a_2, dagger.hilt.android.internal.managers.f_2, app.hiltcomponent.ComponentMarker {
+public final class ActivityRetainedComponentImpl implements app.retained.RetainedComponentEntryPoint, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, app.hiltcomponent.ComponentMarker {
     public final ActivityRetainedComponentImpl self = this;
     public final AppComponent singletonComponent;
     public Provider provider;

@@ -9,13 +9,15 @@ import entrypoint.EntryPointMarker;
 import generated.GeneratedComponent;
 import inject.Provider;
 import paging.internal.PagingHelper;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
 /**
  * Holds the application-wide bindings. Each Provider field is backed by a SingletonFactory with a
  * fixed id.
  */
-public final class AppComponent implements GeneratedComponent, dagger.hilt.android.internal.managers.d_2,
-      dagger.hilt.android.internal.managers.i_2, EntryPointMarker, AppInjector {
+public final class AppComponent implements GeneratedComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+      ServiceComponentManager.ServiceComponentBuilderEntryPoint, EntryPointMarker, AppInjector {
    public final ContextHolder appModule;
    public final PagingHelper analyticsModule;
    public final PagingHelper crashlyticsModule;

@@ -4,21 +4,23 @@ import android.app.Application;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import jp.telterel.candidate.CandidateApplication;
-import ka.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import app.context.ContextHolder;
+import paging.internal.PagingHelper;
 
 /**
- * Application base that owns the generated component. a() exposes that component to callers of the
- * b_2 interface.
+ * Application base that owns the generated component. generatedComponent() exposes that component to
+ * callers of the GeneratedComponentManager interface.
  */
-public abstract class BaseApplication extends Application implements b_2 {
+public abstract class BaseApplication extends Application implements GeneratedComponentManager<Object> {
     public boolean injected = false;
     /**
      * The manager is created when the field is initialised, so it exists before onCreate runs.
      */
-    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new com.google.protobuf.s_2(this, 10));
+    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(() -> new AppComponent(new ContextHolder(this), new PagingHelper(), new PagingHelper(), new PagingHelper()));
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         return componentManager.generatedComponent();
     }
 
@@ -29,7 +31,7 @@ public abstract class BaseApplication extends Application implements b_2 {
             injected = true;
             // Throws ClassCastException if the generated component does not implement
             // ApplicationInjector.
-            ApplicationInjector injector = (ApplicationInjector) a();
+            ApplicationInjector injector = (ApplicationInjector) generatedComponent();
             // Any subclass that is not a CandidateApplication fails here with ClassCastException.
             CandidateApplication application = (CandidateApplication) this;
             injector.getClass();

@@ -6,7 +6,7 @@ import android.content.pm.PackageInfo;
 import android.security.keystore.KeyGenParameterSpec;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.appcompat.widget.x_2;
+import androidx.security.crypto.MasterKey;
 import androidx.security.crypto.EncryptedSharedPreferences;
 
 import com.google.crypto.tink.Aead;
@@ -292,7 +292,7 @@ public final class SingletonFactory implements Provider {
                   }
                }
                String masterKeyAlias = keyGenSpec.getKeystoreAlias();
-               x_2 masterKey = new x_2(masterKeyAlias, keyGenSpec);
+               MasterKey masterKey = new MasterKey.Builder(context, masterKeyAlias).setKeyGenParameterSpec(keyGenSpec).build();
                EncryptedSharedPreferences.PrefKeyEncryptionScheme keyEncryptionScheme = EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV;
                EncryptedSharedPreferences.PrefValueEncryptionScheme valueEncryptionScheme = EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM;
                String masterKeyUri = (String)masterKey.b;
@@ -313,7 +313,7 @@ public final class SingletonFactory implements Provider {
                DeterministicAead deterministicAead = (DeterministicAead)keysetHandle.getPrimitive(DeterministicAead.class);
                Aead aead = (Aead)valueKeysetHandle.getPrimitive(Aead.class);
                SharedPreferences prefs = applicationContext.getSharedPreferences("secret_shared_prefs", 0);
-               return new androidx.security.crypto.a_2(prefs, aead, deterministicAead);
+               return EncryptedSharedPreferences.create(applicationContext, "secret_shared_prefs", masterKey, keyEncryptionScheme, valueEncryptionScheme);
             }
             case 5: {
                // Moshi consults adapters in the order they are added. A new enum used in API JSON

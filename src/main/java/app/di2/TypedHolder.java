@@ -10,6 +10,7 @@ import app.ui.Intrinsics;
 import java.lang.reflect.Method;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.DeserializedDescriptorResolver;
 
 /**
  * Holder whose value, arguments and extra mean different things per kind. The constructors set
@@ -49,7 +50,7 @@ public final class TypedHolder {
     /**
      * Kind 7 starts extra as an empty ConcurrentHashMap.
      */
-    public TypedHolder(kotlin.reflect.jvm.internal.impl.load.kotlin.c_2 value, ClassLookup arguments) {
+    public TypedHolder(DeserializedDescriptorResolver value, ClassLookup arguments) {
         this.kind = 7;
         this.value = value;
         this.arguments = arguments;

@@ -83,9 +83,10 @@ import jp.telterel.candidate.ui.signup.position.name.SignUpPositionNameViewModel
 import jp.telterel.candidate.ui.signup.school.name.SignUpSchoolNameViewModel;
 import jp.telterel.candidate.ui.signup.work.span.SignUpWorkSpanViewModel;
 import jp.telterel.candidate.ui.webview.WebViewViewModel;
+import javax.inject.Provider;
 
 /** Builds the view model selected by {@code index} from the component's dependencies. */
-public final class ViewModelFactory implements wb.a_2 {
+public final class ViewModelFactory implements Provider {
     /**
      * Used directly only for trackingHelper in case 4 and packageInfo in cases 48 and 68.
      * Everything else comes through screenComponent.

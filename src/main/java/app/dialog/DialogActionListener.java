@@ -6,7 +6,7 @@ import jp.telterel.candidate.ui.contents.ContentsTopFragment;
 import jp.telterel.candidate.ui.headhunter.HeadhunterDetailFragment;
 import jp.telterel.candidate.ui.other.plan.PlanFragment;
 
-import yh.u_2;
+import kotlin.reflect.KProperty;
 
 public final class DialogActionListener implements DialogInterface.OnClickListener {
     public final int kind;
@@ -32,13 +32,13 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
             }
             case 2:
             case 3: {
-                u_2[] properties = HeadhunterDetailFragment.bindingProperties;
+                KProperty[] properties = HeadhunterDetailFragment.bindingProperties;
                 break;
             }
             case 4:
                 break;
             default: {
-                u_2[] properties = PlanFragment.delegatedProperties;
+                KProperty[] properties = PlanFragment.delegatedProperties;
                 break;
             }
         }

@@ -2,6 +2,10 @@ package app.dialog2;
 
 import android.content.DialogInterface;
 
+import androidx.navigation.fragment.NavHostFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import jp.telterel.candidate.ui.other.about.leave.process.feedback.LeaveProcessFeedbackFragment;
 
 /**
@@ -23,12 +27,12 @@ public final class FeedbackDialogClickListener implements DialogInterface.OnClic
         LeaveProcessFeedbackFragment leaveProcessFeedbackFragment = this.fragment;
         switch (type) {
             case 0:
-                mf.b_2.Z(leaveProcessFeedbackFragment, "this$0");
-                w3.c_2.h(leaveProcessFeedbackFragment).r();
+                Intrinsics.checkNotNullParameter(leaveProcessFeedbackFragment, "this$0");
+                NavHostFragment.findNavController(leaveProcessFeedbackFragment).popBackStack();
                 return;
             default:
-                mf.b_2.Z(leaveProcessFeedbackFragment, "this$0");
-                w3.c_2.h(leaveProcessFeedbackFragment).r();
+                Intrinsics.checkNotNullParameter(leaveProcessFeedbackFragment, "this$0");
+                NavHostFragment.findNavController(leaveProcessFeedbackFragment).popBackStack();
                 return;
         }
     }

@@ -6,14 +6,14 @@ import java.util.List;
 
 import hashing.HashCombiner;
 
-import immutable.o_2;
-
 import jp.telterel.candidate.data.entity.Industry;
 import jp.telterel.candidate.data.entity.JobCategory;
 import jp.telterel.candidate.data.entity.Location;
 import jp.telterel.candidate.data.entity.ProfileDesired;
 import jp.telterel.candidate.data.entity.WorkStyle;
 import jp.telterel.candidate.data.enums.Intention;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DesiredTopScreenUiState {
     public final ProfileDesired profileDesired;
@@ -25,10 +25,10 @@ public final class DesiredTopScreenUiState {
     public final Intention editingIntention;
 
     public DesiredTopScreenUiState(ProfileDesired profileDesired, String editingIncomeCode, List editingJobCategoryList, List editingIndustryList, List editingLocationList, List editingWorkStyleList, Intention editingIntention) {
-        mf.b_2.Z(editingJobCategoryList, "editingJobCategoryList");
-        mf.b_2.Z(editingIndustryList, "editingIndustryList");
-        mf.b_2.Z(editingLocationList, "editingLocationList");
-        mf.b_2.Z(editingWorkStyleList, "editingWorkStyleList");
+        Intrinsics.checkNotNullParameter(editingJobCategoryList, "editingJobCategoryList");
+        Intrinsics.checkNotNullParameter(editingIndustryList, "editingIndustryList");
+        Intrinsics.checkNotNullParameter(editingLocationList, "editingLocationList");
+        Intrinsics.checkNotNullParameter(editingWorkStyleList, "editingWorkStyleList");
         this.profileDesired = profileDesired;
         this.editingIncomeCode = editingIncomeCode;
         this.editingJobCategoryList = editingJobCategoryList;
@@ -51,10 +51,10 @@ public final class DesiredTopScreenUiState {
         List list8 = (i & 32) != 0 ? desiredTopScreenUiState.editingWorkStyleList : list4;
         Intention intention2 = (i & 64) != 0 ? desiredTopScreenUiState.editingIntention : intention;
         desiredTopScreenUiState.getClass();
-        mf.b_2.Z(list5, "editingJobCategoryList");
-        mf.b_2.Z(list6, "editingIndustryList");
-        mf.b_2.Z(list7, "editingLocationList");
-        mf.b_2.Z(list8, "editingWorkStyleList");
+        Intrinsics.checkNotNullParameter(list5, "editingJobCategoryList");
+        Intrinsics.checkNotNullParameter(list6, "editingIndustryList");
+        Intrinsics.checkNotNullParameter(list7, "editingLocationList");
+        Intrinsics.checkNotNullParameter(list8, "editingWorkStyleList");
         return new DesiredTopScreenUiState(profileDesired, str2, list5, list6, list7, list8, intention2);
     }
 
@@ -72,13 +72,13 @@ public final class DesiredTopScreenUiState {
         if ((profileDesired != null ? profileDesired.getId() : null) == null) {
             return true;
         }
-        if (!mf.b_2.z(profileDesired.getIncomeCode(), str)) {
+        if (!Intrinsics.areEqual(profileDesired.getIncomeCode(), str)) {
             return true;
         }
         List jobCategoryList = profileDesired.getJobCategoryList();
         // A saved list that is null stays null here, while the editing side below always builds a
         // list. The two are then compared as null against a list.
-        ArrayList savedJobCategoryCodes = jobCategoryList != null ? new ArrayList(o_2.Y2(jobCategoryList)) : null;
+        ArrayList savedJobCategoryCodes = jobCategoryList != null ? new ArrayList(CollectionsKt.collectionSizeOrDefault(jobCategoryList, 10)) : null;
         if (savedJobCategoryCodes != null) {
             Iterator it = jobCategoryList.iterator();
             while (it.hasNext()) {
@@ -88,18 +88,18 @@ public final class DesiredTopScreenUiState {
             }
         }
         List list = this.editingJobCategoryList;
-        ArrayList editingJobCategoryCodes = new ArrayList(o_2.Y2(list));
+        ArrayList editingJobCategoryCodes = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it2 = list.iterator();
         while (it2.hasNext()) {
             editingJobCategoryCodes.add(((JobCategory) it2.next()).getCode());
         }
-        if (!mf.b_2.z(savedJobCategoryCodes, editingJobCategoryCodes)) {
+        if (!Intrinsics.areEqual(savedJobCategoryCodes, editingJobCategoryCodes)) {
             return true;
         }
         // Industries, work style tag ids and locations repeat the job category pattern. The first
         // group that differs ends the method with true.
         List industryList = profileDesired.getIndustryList();
-        ArrayList savedIndustryCodes = industryList != null ? new ArrayList(o_2.Y2(industryList)) : null;
+        ArrayList savedIndustryCodes = industryList != null ? new ArrayList(CollectionsKt.collectionSizeOrDefault(industryList, 10)) : null;
         if (savedIndustryCodes != null) {
             Iterator it3 = industryList.iterator();
             while (it3.hasNext()) {
@@ -107,16 +107,16 @@ public final class DesiredTopScreenUiState {
             }
         }
         List list2 = this.editingIndustryList;
-        ArrayList editingIndustryCodes = new ArrayList(o_2.Y2(list2));
+        ArrayList editingIndustryCodes = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
         Iterator it4 = list2.iterator();
         while (it4.hasNext()) {
             editingIndustryCodes.add(((Industry) it4.next()).getCode());
         }
-        if (!mf.b_2.z(savedIndustryCodes, editingIndustryCodes)) {
+        if (!Intrinsics.areEqual(savedIndustryCodes, editingIndustryCodes)) {
             return true;
         }
         List workStyleTagList = profileDesired.getWorkStyleTagList();
-        ArrayList savedWorkStyleTagIds = workStyleTagList != null ? new ArrayList(o_2.Y2(workStyleTagList)) : null;
+        ArrayList savedWorkStyleTagIds = workStyleTagList != null ? new ArrayList(CollectionsKt.collectionSizeOrDefault(workStyleTagList, 10)) : null;
         if (savedWorkStyleTagIds != null) {
             Iterator it5 = workStyleTagList.iterator();
             while (it5.hasNext()) {
@@ -125,16 +125,16 @@ public final class DesiredTopScreenUiState {
             }
         }
         List list3 = this.editingWorkStyleList;
-        ArrayList editingWorkStyleTagIds = new ArrayList(o_2.Y2(list3));
+        ArrayList editingWorkStyleTagIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(list3, 10));
         Iterator it6 = list3.iterator();
         while (it6.hasNext()) {
             editingWorkStyleTagIds.add(Integer.valueOf(((WorkStyle) it6.next()).getWorkStyleTagId()));
         }
-        if (!mf.b_2.z(savedWorkStyleTagIds, editingWorkStyleTagIds)) {
+        if (!Intrinsics.areEqual(savedWorkStyleTagIds, editingWorkStyleTagIds)) {
             return true;
         }
         List locationList = profileDesired.getLocationList();
-        ArrayList savedLocationCodes = locationList != null ? new ArrayList(o_2.Y2(locationList)) : null;
+        ArrayList savedLocationCodes = locationList != null ? new ArrayList(CollectionsKt.collectionSizeOrDefault(locationList, 10)) : null;
         if (savedLocationCodes != null) {
             Iterator it7 = locationList.iterator();
             while (it7.hasNext()) {
@@ -142,12 +142,12 @@ public final class DesiredTopScreenUiState {
             }
         }
         List list4 = this.editingLocationList;
-        ArrayList editingLocationCodes = new ArrayList(o_2.Y2(list4));
+        ArrayList editingLocationCodes = new ArrayList(CollectionsKt.collectionSizeOrDefault(list4, 10));
         Iterator it8 = list4.iterator();
         while (it8.hasNext()) {
             editingLocationCodes.add(((Location) it8.next()).getCode());
         }
-        if (!mf.b_2.z(savedLocationCodes, editingLocationCodes)) {
+        if (!Intrinsics.areEqual(savedLocationCodes, editingLocationCodes)) {
             return true;
         }
         // Intention is compared last, by reference, and decides the result once every earlier
@@ -163,7 +163,7 @@ public final class DesiredTopScreenUiState {
             return false;
         }
         DesiredTopScreenUiState desiredTopScreenUiState = (DesiredTopScreenUiState) obj;
-        return mf.b_2.z(this.profileDesired, desiredTopScreenUiState.profileDesired) && mf.b_2.z(this.editingIncomeCode, desiredTopScreenUiState.editingIncomeCode) && mf.b_2.z(this.editingJobCategoryList, desiredTopScreenUiState.editingJobCategoryList) && mf.b_2.z(this.editingIndustryList, desiredTopScreenUiState.editingIndustryList) && mf.b_2.z(this.editingLocationList, desiredTopScreenUiState.editingLocationList) && mf.b_2.z(this.editingWorkStyleList, desiredTopScreenUiState.editingWorkStyleList) && this.editingIntention == desiredTopScreenUiState.editingIntention;
+        return Intrinsics.areEqual(this.profileDesired, desiredTopScreenUiState.profileDesired) && Intrinsics.areEqual(this.editingIncomeCode, desiredTopScreenUiState.editingIncomeCode) && Intrinsics.areEqual(this.editingJobCategoryList, desiredTopScreenUiState.editingJobCategoryList) && Intrinsics.areEqual(this.editingIndustryList, desiredTopScreenUiState.editingIndustryList) && Intrinsics.areEqual(this.editingLocationList, desiredTopScreenUiState.editingLocationList) && Intrinsics.areEqual(this.editingWorkStyleList, desiredTopScreenUiState.editingWorkStyleList) && this.editingIntention == desiredTopScreenUiState.editingIntention;
     }
 
     public final int hashCode() {

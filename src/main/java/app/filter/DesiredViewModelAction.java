@@ -12,13 +12,16 @@ import jp.telterel.candidate.ui.profile.desired.DesiredViewModel;
 
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
-import kotlinx.coroutines.flow.q_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Collects one flow per kind and writes the result into the matching state of the view model.
  */
-public final class DesiredViewModelAction implements gk.e_2 {
+public final class DesiredViewModelAction implements FlowCollector {
     // Selects which view model state this collector updates.
     public final int kind;
     public final DesiredViewModel viewModel;
@@ -29,8 +32,8 @@ public final class DesiredViewModelAction implements gk.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, mh.c_2 continuation) {
-        Object unit = ih.e_2.a;
+    public final Object emit(Object obj, Continuation continuation) {
+        Object unit = Unit.INSTANCE;
         int i = this.kind;
         DesiredViewModel desiredViewModel = this.viewModel;
         switch (i) {
@@ -38,8 +41,8 @@ public final class DesiredViewModelAction implements gk.e_2 {
             // because the constructor checks each list argument.
             case 0:
                 ProfileDesired profileDesired = (ProfileDesired) obj;
-                q_2 uiState = desiredViewModel.uiState;
-                mf.b_2.Z(profileDesired, "profileDesired");
+                MutableStateFlow uiState = desiredViewModel.uiState;
+                Intrinsics.checkNotNullParameter(profileDesired, "profileDesired");
                 String incomeCode = profileDesired.getIncomeCode();
                 List<JobCategory> jobCategoryList = profileDesired.getJobCategoryList();
                 List jobCategories = jobCategoryList == null ? EmptyList.INSTANCE : jobCategoryList;
@@ -49,7 +52,7 @@ public final class DesiredViewModelAction implements gk.e_2 {
                 List locations = locationList == null ? EmptyList.INSTANCE : locationList;
                 List<WorkStyle> workStyleTagList = profileDesired.getWorkStyleTagList();
                 List workStyles = workStyleTagList == null ? EmptyList.INSTANCE : workStyleTagList;
-                uiState.l(new DesiredTopScreenUiState(profileDesired, incomeCode, jobCategories, industries, locations, workStyles, profileDesired.getIntentionCode()));
+                uiState.setValue(new DesiredTopScreenUiState(profileDesired, incomeCode, jobCategories, industries, locations, workStyles, profileDesired.getIntentionCode()));
                 return unit;
             case 1:
                 // updateSelection always returns unit, so discarding its result loses nothing.
@@ -60,15 +63,15 @@ public final class DesiredViewModelAction implements gk.e_2 {
                 return unit;
             case 3:
                 WorkStyleGroup workStyleGroup = (WorkStyleGroup) obj;
-                q_2 workStyleState = desiredViewModel.workStyleState;
+                MutableStateFlow workStyleState = desiredViewModel.workStyleState;
                 // Reads the current value, derives the new state and retries with a fresh read
-                // until k accepts the pair, so a concurrent update is not overwritten with stale
+                // until compareAndSet accepts the pair, so a concurrent update is not overwritten with stale
                 // data.
                 while (true) {
                     Object value = workStyleState.getValue();
                     // Mask 2 replaces the group list and keeps the current selection.
                     DesiredWorkStyleScreenUiState updatedState = DesiredWorkStyleScreenUiState.copyWith$default((DesiredWorkStyleScreenUiState) value, workStyleGroup.getWorkStyleTagCategoryList(), null, 2);
-                    if (workStyleState.k(value, updatedState)) {
+                    if (workStyleState.compareAndSet(value, updatedState)) {
                         return unit;
                     }
                 }
@@ -76,8 +79,8 @@ public final class DesiredViewModelAction implements gk.e_2 {
                 updateSelection((List) obj, continuation);
                 return unit;
             default:
-                ih.e_2 event = (ih.e_2) obj;
-                Object result = desiredViewModel._backEvent.g(unit, continuation);
+                Unit event = (Unit) obj;
+                Object result = desiredViewModel._backEvent.emit(unit, continuation);
                 // The back event is sent as unit. A suspended send returns COROUTINE_SUSPENDED so
                 // the caller resumes later; otherwise unit is returned.
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
@@ -85,28 +88,28 @@ public final class DesiredViewModelAction implements gk.e_2 {
     }
 
     // Replaces the list held by the screen state that matches this collector's kind.
-    public final Object updateSelection(List list, mh.c_2 continuation) {
-        ih.e_2 unit = ih.e_2.a;
+    public final Object updateSelection(List list, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         DesiredViewModel desiredViewModel = this.viewModel;
         switch (i) {
             case 1: {
-                q_2 jobCategoryState = desiredViewModel.jobCategoryState;
+                MutableStateFlow jobCategoryState = desiredViewModel.jobCategoryState;
                 Object value;
-                while (!jobCategoryState.k(value = jobCategoryState.getValue(), DesiredJobCategoryScreenUiState.copyWith$default((DesiredJobCategoryScreenUiState) value, list, null, null, 6))) {}
+                while (!jobCategoryState.compareAndSet(value = jobCategoryState.getValue(), DesiredJobCategoryScreenUiState.copyWith$default((DesiredJobCategoryScreenUiState) value, list, null, null, 6))) {}
                 return unit;
             }
             case 2: {
-                q_2 industryState = desiredViewModel.industryState;
+                MutableStateFlow industryState = desiredViewModel.industryState;
                 Object value;
-                while (!industryState.k(value = industryState.getValue(), DesiredIndustryScreenUiState.copyWith$default((DesiredIndustryScreenUiState) value, list, null, null, 6))) {}
+                while (!industryState.compareAndSet(value = industryState.getValue(), DesiredIndustryScreenUiState.copyWith$default((DesiredIndustryScreenUiState) value, list, null, null, 6))) {}
                 return unit;
             }
             // Kind 4 and every other kind besides 1 and 2 update the location state.
             default: {
-                q_2 locationState = desiredViewModel.locationState;
+                MutableStateFlow locationState = desiredViewModel.locationState;
                 Object value;
-                while (!locationState.k(value = locationState.getValue(), DesiredLocationScreenUiState.copyWith$default((DesiredLocationScreenUiState) value, list, null, null, 6))) {}
+                while (!locationState.compareAndSet(value = locationState.getValue(), DesiredLocationScreenUiState.copyWith$default((DesiredLocationScreenUiState) value, list, null, null, 6))) {}
                 return unit;
             }
         }

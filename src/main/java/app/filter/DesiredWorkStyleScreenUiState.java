@@ -1,6 +1,7 @@
 package app.filter;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the available work style groups and the current selection for the work style screen.
@@ -10,8 +11,8 @@ public final class DesiredWorkStyleScreenUiState {
     public final List selectingWorkStyles;
 
     public DesiredWorkStyleScreenUiState(List workStyleGroupList, List selectingWorkStyleList) {
-        mf.b_2.Z(workStyleGroupList, "workStyleGroupList");
-        mf.b_2.Z(selectingWorkStyleList, "selectingWorkStyleList");
+        Intrinsics.checkNotNullParameter(workStyleGroupList, "workStyleGroupList");
+        Intrinsics.checkNotNullParameter(selectingWorkStyleList, "selectingWorkStyleList");
         this.workStyleGroups = workStyleGroupList;
         this.selectingWorkStyles = selectingWorkStyleList;
     }
@@ -28,8 +29,8 @@ public final class DesiredWorkStyleScreenUiState {
             list2 = desiredWorkStyleScreenUiState.selectingWorkStyles;
         }
         desiredWorkStyleScreenUiState.getClass();
-        mf.b_2.Z(list, "workStyleGroupList");
-        mf.b_2.Z(list2, "selectingWorkStyleList");
+        Intrinsics.checkNotNullParameter(list, "workStyleGroupList");
+        Intrinsics.checkNotNullParameter(list2, "selectingWorkStyleList");
         return new DesiredWorkStyleScreenUiState(list, list2);
     }
 
@@ -41,7 +42,7 @@ public final class DesiredWorkStyleScreenUiState {
             return false;
         }
         DesiredWorkStyleScreenUiState desiredWorkStyleScreenUiState = (DesiredWorkStyleScreenUiState) obj;
-        return mf.b_2.z(this.workStyleGroups, desiredWorkStyleScreenUiState.workStyleGroups) && mf.b_2.z(this.selectingWorkStyles, desiredWorkStyleScreenUiState.selectingWorkStyles);
+        return Intrinsics.areEqual(this.workStyleGroups, desiredWorkStyleScreenUiState.workStyleGroups) && Intrinsics.areEqual(this.selectingWorkStyles, desiredWorkStyleScreenUiState.selectingWorkStyles);
     }
 
     public final int hashCode() {

@@ -3,7 +3,7 @@ package app.flow;
 import app.flow2.StepFlow;
 import app.ui.Intrinsics;
 import jp.telterel.candidate.flux.Dispatcher;
-import kotlinx.coroutines.flow.q_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Builds every stream from the one dispatcher state, so all fields observe the same source.
@@ -24,7 +24,7 @@ public final class ActionStreams {
 
     public ActionStreams(Dispatcher dispatcher) {
         Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
-        q_2 state = dispatcher.state;
+        MutableStateFlow state = dispatcher.state;
         // The nesting order matters. The inner step, with indices 12 to 20, collects the state
         // itself. The outer step, with 0 to 8, collects only what the inner one emits.
         this.fullNameFlow = new SuspendCallStep(new SuspendCallStep(state, 12), 0);

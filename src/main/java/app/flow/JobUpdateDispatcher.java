@@ -10,8 +10,11 @@ import jp.telterel.candidate.ui.job.JobActionCreator;
 
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class JobUpdateDispatcher implements gk.e_2 {
+public final class JobUpdateDispatcher implements FlowCollector {
     // Selects which collected flow this instance handles and which action it dispatches
     public final int classId;
     public final JobActionCreator viewModel;
@@ -22,8 +25,8 @@ public final class JobUpdateDispatcher implements gk.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, mh.c_2 continuation) {
-        Object unit = ih.e_2.a;
+    public final Object emit(Object obj, Continuation continuation) {
+        Object unit = Unit.INSTANCE;
         int i = this.classId;
         JobActionCreator jobActionCreator = this.viewModel;
         switch (i) {
@@ -88,8 +91,8 @@ public final class JobUpdateDispatcher implements gk.e_2 {
     /**
      * Only meaningful for classId 1, 2, 4 or 7; 7 and any other value take the default branch.
      */
-    public final Object dispatchList(List list, mh.c_2 continuation) {
-        Object unit = ih.e_2.a;
+    public final Object dispatchList(List list, Continuation continuation) {
+        Object unit = Unit.INSTANCE;
         int i = this.classId;
         JobActionCreator jobActionCreator = this.viewModel;
         switch (i) {

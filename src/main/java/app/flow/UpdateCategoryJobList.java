@@ -3,6 +3,7 @@ package app.flow;
 import jp.telterel.candidate.data.entity.JobSearchCategoryList;
 
 import profile.industry.MapFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action carrying a job category list; hashCode calls data.hashCode(), so a null data throws
@@ -23,7 +24,7 @@ public final class UpdateCategoryJobList extends MapFactory {
         if (!(obj instanceof UpdateCategoryJobList)) {
             return false;
         }
-        return mf.b_2.z(this.data, ((UpdateCategoryJobList) obj).data);
+        return Intrinsics.areEqual(this.data, ((UpdateCategoryJobList) obj).data);
     }
 
     @Override

@@ -3,16 +3,18 @@ package app.flow;
 import errors.ExceptionUtils;
 
 import profile.industry.MapFactory;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * data is always set to ih.e_2.a, so the action carries no caller input and all instances share
+ * data is always set to Unit.INSTANCE, so the action carries no caller input and all instances share
  * one hash code.
  */
 public final class UpdateErrorApplyJob extends MapFactory {
-    public final ih.e_2 data;
+    public final Unit data;
 
     public UpdateErrorApplyJob() {
-        this.data = ih.e_2.a;
+        this.data = Unit.INSTANCE;
     }
 
     @Override
@@ -23,7 +25,7 @@ public final class UpdateErrorApplyJob extends MapFactory {
         if (!(obj instanceof UpdateErrorApplyJob)) {
             return false;
         }
-        return mf.b_2.z(this.data, ((UpdateErrorApplyJob) obj).data);
+        return Intrinsics.areEqual(this.data, ((UpdateErrorApplyJob) obj).data);
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.flow;
 import jp.telterel.candidate.data.entity.JobDetail;
 
 import profile.industry.MapFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action carrying one job detail; hashCode calls data.hashCode(), so data must not be null.
@@ -22,7 +23,7 @@ public final class UpdateJobDetail extends MapFactory {
         if (!(obj instanceof UpdateJobDetail)) {
             return false;
         }
-        return mf.b_2.z(this.data, ((UpdateJobDetail) obj).data);
+        return Intrinsics.areEqual(this.data, ((UpdateJobDetail) obj).data);
     }
 
     @Override

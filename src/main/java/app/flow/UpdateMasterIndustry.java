@@ -5,6 +5,7 @@ import hashing.HashCombiner;
 import java.util.List;
 
 import profile.industry.MapFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The list is stored without copying; its hash code depends on element order and changes if the
@@ -25,7 +26,7 @@ public final class UpdateMasterIndustry extends MapFactory {
         if (!(obj instanceof UpdateMasterIndustry)) {
             return false;
         }
-        return mf.b_2.z(this.data, ((UpdateMasterIndustry) obj).data);
+        return Intrinsics.areEqual(this.data, ((UpdateMasterIndustry) obj).data);
     }
 
     @Override

@@ -5,6 +5,7 @@ import hashing.HashCombiner;
 import java.util.List;
 
 import profile.industry.MapFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The list is kept by reference, so hashCode depends on element order and shifts if the caller
@@ -25,7 +26,7 @@ public final class UpdateMasterJobCategoryList extends MapFactory {
         if (!(obj instanceof UpdateMasterJobCategoryList)) {
             return false;
         }
-        return mf.b_2.z(this.data, ((UpdateMasterJobCategoryList) obj).data);
+        return Intrinsics.areEqual(this.data, ((UpdateMasterJobCategoryList) obj).data);
     }
 
     @Override

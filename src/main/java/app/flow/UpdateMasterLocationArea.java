@@ -5,6 +5,7 @@ import hashing.HashCombiner;
 import java.util.List;
 
 import profile.industry.MapFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The list is kept by reference; hashCode follows List.hashCode, so it depends on element order
@@ -25,7 +26,7 @@ public final class UpdateMasterLocationArea extends MapFactory {
         if (!(obj instanceof UpdateMasterLocationArea)) {
             return false;
         }
-        return mf.b_2.z(this.data, ((UpdateMasterLocationArea) obj).data);
+        return Intrinsics.areEqual(this.data, ((UpdateMasterLocationArea) obj).data);
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.flow;
 import jp.telterel.candidate.data.entity.SearchJobCondition;
 
 import profile.industry.MapFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action carrying the previous search condition; hashCode calls data.hashCode(), so a null
@@ -23,7 +24,7 @@ public final class UpdatePrevSearchCondition extends MapFactory {
         if (!(obj instanceof UpdatePrevSearchCondition)) {
             return false;
         }
-        return mf.b_2.z(this.data, ((UpdatePrevSearchCondition) obj).data);
+        return Intrinsics.areEqual(this.data, ((UpdatePrevSearchCondition) obj).data);
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.flow;
 import jp.telterel.candidate.data.entity.JobList;
 
 import profile.industry.MapFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action carrying a recommended job list; hashCode calls data.hashCode(), so data must not be
@@ -23,7 +24,7 @@ public final class UpdateRecommendJobList extends MapFactory {
         if (!(obj instanceof UpdateRecommendJobList)) {
             return false;
         }
-        return mf.b_2.z(this.data, ((UpdateRecommendJobList) obj).data);
+        return Intrinsics.areEqual(this.data, ((UpdateRecommendJobList) obj).data);
     }
 
     @Override

@@ -3,16 +3,18 @@ package app.flow;
 import errors.ExceptionUtils;
 
 import profile.industry.MapFactory;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * data is always ih.e_2.a, so instances carry no caller input and share one hash code; the action
+ * data is always Unit.INSTANCE, so instances carry no caller input and share one hash code; the action
  * only signals a refresh.
  */
 public final class UpdateRefreshJobSearchResult extends MapFactory {
-    public final ih.e_2 data;
+    public final Unit data;
 
     public UpdateRefreshJobSearchResult() {
-        this.data = ih.e_2.a;
+        this.data = Unit.INSTANCE;
     }
 
     @Override
@@ -23,7 +25,7 @@ public final class UpdateRefreshJobSearchResult extends MapFactory {
         if (!(obj instanceof UpdateRefreshJobSearchResult)) {
             return false;
         }
-        return mf.b_2.z(this.data, ((UpdateRefreshJobSearchResult) obj).data);
+        return Intrinsics.areEqual(this.data, ((UpdateRefreshJobSearchResult) obj).data);
     }
 
     @Override

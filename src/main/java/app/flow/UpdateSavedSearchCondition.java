@@ -5,6 +5,7 @@ import hashing.HashCombiner;
 import java.util.List;
 
 import profile.industry.MapFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlike the other list actions, data may be null here: hashCode returns 0 for null, and classId 0
@@ -25,7 +26,7 @@ public final class UpdateSavedSearchCondition extends MapFactory {
         if (!(obj instanceof UpdateSavedSearchCondition)) {
             return false;
         }
-        return mf.b_2.z(this.data, ((UpdateSavedSearchCondition) obj).data);
+        return Intrinsics.areEqual(this.data, ((UpdateSavedSearchCondition) obj).data);
     }
 
     @Override

@@ -3,16 +3,18 @@ package app.flow;
 import errors.ExceptionUtils;
 
 import profile.industry.MapFactory;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * data is always ih.e_2.a, so the action carries no caller input and every instance has the same
+ * data is always Unit.INSTANCE, so the action carries no caller input and every instance has the same
  * hash code.
  */
 public final class UpdateSuccessApplyJob extends MapFactory {
-    public final ih.e_2 data;
+    public final Unit data;
 
     public UpdateSuccessApplyJob() {
-        this.data = ih.e_2.a;
+        this.data = Unit.INSTANCE;
     }
 
     @Override
@@ -23,7 +25,7 @@ public final class UpdateSuccessApplyJob extends MapFactory {
         if (!(obj instanceof UpdateSuccessApplyJob)) {
             return false;
         }
-        return mf.b_2.z(this.data, ((UpdateSuccessApplyJob) obj).data);
+        return Intrinsics.areEqual(this.data, ((UpdateSuccessApplyJob) obj).data);
     }
 
     @Override

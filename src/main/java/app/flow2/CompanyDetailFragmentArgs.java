@@ -5,11 +5,13 @@ import android.os.Bundle;
 import navargs.BundleArgsChecker;
 
 import strings.ExceptionUtils;
+import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the five navigation arguments. equals, hashCode and toString all use the same five fields.
  */
-public final class CompanyDetailFragmentArgs implements h4.f_2 {
+public final class CompanyDetailFragmentArgs implements NavArgs {
 
     public final int crsCompanyId;
 
@@ -68,7 +70,7 @@ public final class CompanyDetailFragmentArgs implements h4.f_2 {
         }
         if (other instanceof CompanyDetailFragmentArgs) {
             CompanyDetailFragmentArgs that = (CompanyDetailFragmentArgs) other;
-            if (this.crsCompanyId == that.crsCompanyId && mf.b_2.z(this.essCompanyName, that.essCompanyName) && mf.b_2.z(this.companySize, that.companySize) && mf.b_2.z(this.companySummary, that.companySummary) && mf.b_2.z(this.companyImageUrl, that.companyImageUrl)) {
+            if (this.crsCompanyId == that.crsCompanyId && Intrinsics.areEqual(this.essCompanyName, that.essCompanyName) && Intrinsics.areEqual(this.companySize, that.companySize) && Intrinsics.areEqual(this.companySummary, that.companySummary) && Intrinsics.areEqual(this.companyImageUrl, that.companyImageUrl)) {
                 return true;
             }
         }

@@ -3,7 +3,6 @@ package app.flow2;
 import java.util.ArrayList;
 import java.util.List;
 
-import immutable.o_2;
 
 import jp.telterel.candidate.data.entity.AppealTag;
 import jp.telterel.candidate.data.entity.CompanyDetail;
@@ -11,6 +10,8 @@ import jp.telterel.candidate.data.entity.CompanyDetail;
 import kotlin.collections.EmptyList;
 
 import strings.ExceptionUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The display fields and the tag list are derived once, in the constructor. equals, hashCode and
@@ -72,7 +73,7 @@ public final class CompanyDetailScreenUiState {
             if (appealTags != null) {
                 // Tag names keep the iteration order of the tags. A null tag name is added as is,
                 // but a null tag throws NullPointerException.
-                ArrayList<String> names = new ArrayList<>(o_2.Y2(appealTags));
+                ArrayList<String> names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(appealTags, 10));
                 tagNames = names;
                 for (AppealTag tag : appealTags) {
                     names.add(tag.getTagName());
@@ -117,7 +118,7 @@ public final class CompanyDetailScreenUiState {
         }
         if (other instanceof CompanyDetailScreenUiState) {
             CompanyDetailScreenUiState that = (CompanyDetailScreenUiState) other;
-            if (mf.b_2.z(this.companyDetail, that.companyDetail) && mf.b_2.z(this.essCompanyName, that.essCompanyName) && mf.b_2.z(this.companyImageUrl, that.companyImageUrl) && mf.b_2.z(this.essCompanySize, that.essCompanySize) && mf.b_2.z(this.companySummary, that.companySummary)) {
+            if (Intrinsics.areEqual(this.companyDetail, that.companyDetail) && Intrinsics.areEqual(this.essCompanyName, that.essCompanyName) && Intrinsics.areEqual(this.companyImageUrl, that.companyImageUrl) && Intrinsics.areEqual(this.essCompanySize, that.essCompanySize) && Intrinsics.areEqual(this.companySummary, that.companySummary)) {
                 return true;
             }
         }

@@ -1,13 +1,14 @@
 package app.flow2;
 
 import jp.telterel.candidate.flux.Dispatcher;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FlowHolder {
 
     public final StepFlow flow;
 
     public FlowHolder(Dispatcher dispatcher) {
-        mf.b_2.Z(dispatcher, "dispatcher");
+        Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
 
         // Index 1 collects dispatcher.state, and the outer flow with index 0 collects that inner
         // flow.

@@ -3,34 +3,38 @@ package app.flow2;
 import common.HashCombiner;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Wraps another flow with a fixed index, which is set once and decides how collection is done.
  * Instances can nest, since the wrapped flow has the same type.
  */
-public final class StepFlow implements gk.d_2 {
+public final class StepFlow implements Flow {
 
     public final int index;
 
-    public final gk.d_2 flow;
+    public final Flow flow;
 
     /**
      * The wrapped flow comes first and the index second, the reverse of the field order.
      */
-    public StepFlow(gk.d_2 received, int index) {
+    public StepFlow(Flow received, int index) {
         this.index = index;
         this.flow = received;
     }
 
     // The index picks which collect body runs for the wrapped flow
     @Override
-    public final Object d(gk.e_2 flowCollector, mh.c_2 continuation) {
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         Object result;
         // obj is returned whenever a collect call completes without suspending, so its own result
         // is dropped.
-        Object obj = ih.e_2.a;
+        Object obj = Unit.INSTANCE;
         int i = this.index;
-        gk.d_2 flow = this.flow;
+        Flow flow = this.flow;
         // Values 0 through 28 go to HashCombiner.collectFlowEvent. Any other value, negative ones
         // included, goes to ViewHelpers.collectFlowValue with 0.
         switch (i) {

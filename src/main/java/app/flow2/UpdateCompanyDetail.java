@@ -3,6 +3,7 @@ package app.flow2;
 import jp.telterel.candidate.data.entity.CompanyDetail;
 
 import profile.industry.MapFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two instances are equal when their data compare equal. The hash is the data's own hash, which
@@ -13,7 +14,7 @@ public final class UpdateCompanyDetail extends MapFactory {
     public final CompanyDetail data;
 
     public UpdateCompanyDetail(CompanyDetail data) {
-        mf.b_2.Z(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.data = data;
     }
 
@@ -24,7 +25,7 @@ public final class UpdateCompanyDetail extends MapFactory {
         }
         if (other instanceof UpdateCompanyDetail) {
             UpdateCompanyDetail that = (UpdateCompanyDetail) other;
-            if (mf.b_2.z(this.data, that.data)) {
+            if (Intrinsics.areEqual(this.data, that.data)) {
                 return true;
             }
         }

@@ -14,7 +14,12 @@ import app.profile.flow.SubscribeCollector
 import app.signup.FilterCollector
 import app.transform.TransformCollector
 import checks.StateChecks
-import dagger.hilt.android.internal.managers.k_2
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import kotlinx.coroutines.flow.launchIn
+import androidx.lifecycle.lifecycleScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import kotlin.jvm.internal.Reflection
 import functional.TwoArgFunction
 import interaction.InteractionTracker
 import jp.telterel.candidate.ui.message.MessageFlowMapper
@@ -29,7 +34,7 @@ import streams.StreamCollector
  * cloneInContext returns a new inflater, so the receiver stays bound to its original context.
  */
 fun LayoutInflater.cloneInflaterForComponent(fragment: HiltInjectedFragment): LayoutInflater {
-    val componentContext = k_2(this, fragment)
+    val componentContext = FragmentComponentManager.createContextWrapper(this, fragment)
     return cloneInContext(componentContext)
 }
 
@@ -37,7 +42,7 @@ fun LayoutInflater.cloneInflaterForComponent(fragment: HiltInjectedFragment): La
  * Same steps as cloneInflaterForComponent, but for TalroToFragment.
  */
 fun LayoutInflater.cloneInflaterForEntryPoint(fragment: TalroToFragment): LayoutInflater {
-    val entryPointContext = k_2(this, fragment)
+    val entryPointContext = FragmentComponentManager.createContextWrapper(this, fragment)
     return cloneInContext(entryPointContext)
 }
 
@@ -129,7 +134,7 @@ suspend fun StreamCollector.collectMessageFlow(
  * The binding is read only after the flow call has returned.
  */
 fun ProfileFragment.collectProfileState(flow: StateStream): ProfileTopBinding {
-    kotlinx.coroutines.flow.d_2.k(flow, androidx.lifecycle.l_2.l(this))
+    flow.launchIn(lifecycleScope)
     return requireBinding()
 }
 
@@ -169,12 +174,12 @@ fun hashStepBoolean(value: Boolean, accumulator: Int, multiplier: Int): Int =
     (value.hashCode() + accumulator) * multiplier
 
 /**
- * firstKey reaches the composer before secondKey, and P() is called only after both.
+ * firstKey reaches the composer before secondKey, and rememberedValue() is called only after both.
  */
-fun startGroupsAndReadSlot(composer: androidx.compose.runtime.d_2, firstKey: Int, secondKey: Int): Any? {
-    composer.Z(firstKey)
-    composer.Z(secondKey)
-    return composer.P()
+fun startGroupsAndReadSlot(composer: Composer, firstKey: Int, secondKey: Int): Any? {
+    composer.startReplaceableGroup(firstKey)
+    composer.startReplaceableGroup(secondKey)
+    return composer.rememberedValue()
 }
 
 /**
@@ -204,63 +209,63 @@ fun appendThree(builder: StringBuilder, first: String, second: String, third: St
  * A new tracker is created on every call, and the instance passed to the composer is the one
  * returned.
  */
-fun rememberInteractionTracker(composer: androidx.compose.runtime.d_2): InteractionTracker {
+fun rememberInteractionTracker(composer: Composer): InteractionTracker {
     val tracker = InteractionTracker()
-    composer.l0(tracker)
+    composer.updateRememberedValue(tracker)
     return tracker
 }
 
-fun storeAndApply(value: Int, composer: androidx.compose.runtime.d_2, key: Int, block: TwoArgFunction) {
-    composer.l0(value)
-    composer.c(key, block)
+fun storeAndApply(value: Int, composer: Composer, key: Int, block: TwoArgFunction) {
+    composer.updateRememberedValue(value)
+    composer.apply(key, block)
 }
 
 fun invokeContentAndStartGroup(
     changed: Int,
-    content: androidx.compose.runtime.internal.a_2,
+    content: ComposableLambdaImpl,
     scope: ContentScope,
-    composer: androidx.compose.runtime.d_2,
+    composer: Composer,
     key: Int
 ) {
     // The content runs before the composer gets the key.
-    content.e(scope, composer, changed)
-    composer.Z(key)
+    content.invoke(scope, composer, changed)
+    composer.startReplaceableGroup(key)
 }
 
 fun invokeContentAndStartGroups(
     changed: Int,
-    content: androidx.compose.runtime.internal.a_2,
+    content: ComposableLambdaImpl,
     scope: ContentScope,
-    composer: androidx.compose.runtime.d_2,
+    composer: Composer,
     firstKey: Int,
     secondKey: Int
 ) {
-    content.e(scope, composer, changed)
-    composer.Z(firstKey)
-    composer.Z(secondKey)
+    content.invoke(scope, composer, changed)
+    composer.startReplaceableGroup(firstKey)
+    composer.startReplaceableGroup(secondKey)
 }
 
 /**
  * The four flags reach the composer in argument order.
  */
 fun markChanged(
-    composer: androidx.compose.runtime.d_2,
+    composer: Composer,
     first: Boolean,
     second: Boolean,
     third: Boolean,
     fourth: Boolean
 ) {
-    composer.t(first)
-    composer.t(second)
-    composer.t(third)
-    composer.t(fourth)
+    if (first) composer.endNode() else composer.endReplaceableGroup()
+    if (second) composer.endNode() else composer.endReplaceableGroup()
+    if (third) composer.endNode() else composer.endReplaceableGroup()
+    if (fourth) composer.endNode() else composer.endReplaceableGroup()
 }
 
 /**
  * A new PropertyReference1Impl is built on every call.
  */
 fun registerPropertyReference(owner: Class<*>, name: String, signature: String, flags: Int) {
-    kotlin.jvm.internal.i_2.c(PropertyReference1Impl(owner, name, signature, flags))
+    Reflection.property1(PropertyReference1Impl(owner, name, signature, flags))
 }
 
 /**

@@ -4,7 +4,7 @@ import android.content.res.Resources
 import android.graphics.Matrix
 import android.graphics.Path
 import android.graphics.PathMeasure
-import androidx.compose.ui.platform.s0_2
+import com.airbnb.lottie.L
 import java.io.Closeable
 import kotlin.math.abs
 import kotlin.math.hypot
@@ -17,13 +17,13 @@ import kotlin.math.min
  */
 object GraphicsUtils {
     @JvmField
-    val pathMeasures = s0_2(1)
+    val pathMeasures: ThreadLocal<PathMeasure> = ThreadLocal.withInitial { PathMeasure() }
     @JvmField
-    val tempPaths = s0_2(2)
+    val tempPaths: ThreadLocal<Path> = ThreadLocal.withInitial { Path() }
     @JvmField
-    val tempSegments = s0_2(3)
+    val tempSegments: ThreadLocal<Path> = ThreadLocal.withInitial { Path() }
     @JvmField
-    val tempFloats = s0_2(4)
+    val tempFloats: ThreadLocal<FloatArray> = ThreadLocal.withInitial { FloatArray(4) }
 
     @JvmField
     val HALF_ROOT_TWO = (kotlin.math.sqrt(2.0) / 2.0).toFloat()
@@ -60,13 +60,13 @@ object GraphicsUtils {
         val pathMeasureLength = currentPathMeasure.length
         // A start of 1 with an end of 0 leaves the path as it is.
         if (startValue == 1f && endValue == 0f) {
-            kotlin.jvm.internal.f_2.Q()
+            L.endSection("applyTrimPathIfNeeded")
             return
         }
         // Paths shorter than 1 unit, or a span within 0.01 of the whole length, are left
         // untrimmed.
         if (pathMeasureLength < 1f || abs(endValue - startValue - 1f) < 0.01) {
-            kotlin.jvm.internal.f_2.Q()
+            L.endSection("applyTrimPathIfNeeded")
             return
         }
         val start = pathMeasureLength * startValue
@@ -93,7 +93,7 @@ object GraphicsUtils {
         // Ends that meet after wrapping leave an empty path.
         if (newStartWithOffset == newEndWithOffset) {
             path.reset()
-            kotlin.jvm.internal.f_2.Q()
+            L.endSection("applyTrimPathIfNeeded")
             return
         }
         // A span that crosses the end of the path starts below zero. With length 100, start 80 and
@@ -132,7 +132,7 @@ object GraphicsUtils {
         }
         // The result replaces the caller's path in place.
         path.set(currentPath)
-        kotlin.jvm.internal.f_2.Q()
+        L.endSection("applyTrimPathIfNeeded")
     }
 
     @JvmStatic

@@ -3,8 +3,9 @@ package app.headhunter;
 import app.flow2.StepFlow;
 
 import jp.telterel.candidate.flux.Dispatcher;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import kotlinx.coroutines.flow.q_2;
 
 public final class HeadhunterActions {
     public final StepFlow balloonAction;
@@ -12,8 +13,8 @@ public final class HeadhunterActions {
     public final StepFlow recruiterAction;
 
     public HeadhunterActions(Dispatcher dispatcher) {
-        mf.b_2.Z(dispatcher, "dispatcher");
-        q_2 state = dispatcher.state;
+        Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
+        MutableStateFlow state = dispatcher.state;
         // Each action is a StepFlow over a source StepFlow on the same dispatcher state, with the
         // numbers paired as 14 with 11, 15 with 12, 16 with 13.
         StepFlow recruiterSource = new StepFlow(state, 14);

@@ -3,8 +3,9 @@ package app.headhunter;
 import android.os.Bundle;
 
 import args.BundleArgsChecker;
+import androidx.navigation.NavArgs;
 
-public final class HeadhunterDetailArgs implements h4.f_2 {
+public final class HeadhunterDetailArgs implements NavArgs {
     public final long headhunterId;
 
     public HeadhunterDetailArgs(long headhunterId) {

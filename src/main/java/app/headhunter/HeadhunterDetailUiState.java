@@ -8,8 +8,9 @@ import jp.telterel.candidate.data.entity.Recruiter;
 import jp.telterel.candidate.data.enums.HunterRank;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
-import app.ui.b_2;
 
 /**
  * Display fields derived from one recruiter; a null recruiter gives empty strings, no rank icon,
@@ -158,7 +159,7 @@ public final class HeadhunterDetailUiState {
                 awardHistory.add(historyItem);
             }
         }
-        this.awardHistory = kotlin.collections.e_2.y3(awardHistory, "  ", null, null, null, 62);
+        this.awardHistory = CollectionsKt.joinToString(awardHistory, "  ", "", "", -1, "...", null);
         // The flag follows the length of the joined text, not the item count of the filtered list.
         this.hasAwardHistory = this.awardHistory.length() > 0;
 
@@ -195,7 +196,7 @@ public final class HeadhunterDetailUiState {
         HeadhunterDetailUiState other = (HeadhunterDetailUiState) obj;
         // Only recruiter and isBalloonOpened are compared; every other field is derived from these
         // two.
-        if (!b_2.z(this.recruiter, other.recruiter)) {
+        if (!Intrinsics.areEqual(this.recruiter, other.recruiter)) {
             return false;
         }
         return this.isBalloonOpened == other.isBalloonOpened;

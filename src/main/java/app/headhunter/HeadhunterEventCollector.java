@@ -4,8 +4,11 @@ import jp.telterel.candidate.data.entity.Recruiter;
 import jp.telterel.candidate.ui.headhunter.HeadhunterActionCreator;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class HeadhunterEventCollector implements gk.e_2 {
+public final class HeadhunterEventCollector implements FlowCollector {
     public final int kind;
     public final HeadhunterActionCreator viewModel;
 
@@ -15,14 +18,14 @@ public final class HeadhunterEventCollector implements gk.e_2 {
     }
 
     @Override
-    public final Object g(Object value, mh.c_2 continuation) {
-        Object obj = ih.e_2.a;
+    public final Object emit(Object value, Continuation continuation) {
+        Object obj = Unit.INSTANCE;
         // Kind 0 casts value to Recruiter; every other kind casts it to Boolean, so a value of the
         // other type throws ClassCastException.
         switch (this.kind) {
             case 0:
                 Recruiter recruiter = (Recruiter) value;
-                // When dispatch does not suspend, ih.e_2.a is returned at once; otherwise the
+                // When dispatch does not suspend, Unit.INSTANCE is returned at once; otherwise the
                 // break leads to COROUTINE_SUSPENDED.
                 if (this.viewModel.dispatcher.dispatch(new RecruiterSelectEffect(recruiter), continuation) != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return obj;

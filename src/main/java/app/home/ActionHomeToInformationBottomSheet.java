@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import java.util.Objects;
 
-import h4.r_2;
 import jp.telterel.candidate.R;
+import androidx.navigation.NavDirections;
 
 /**
  * Carries title and body under the keys "title" and "body", paired with the fixed
  * home-to-information-bottom-sheet action ID.
  */
-public final class ActionHomeToInformationBottomSheet implements r_2 {
+public final class ActionHomeToInformationBottomSheet implements NavDirections {
 
   public final String title;
   public final String body;

@@ -2,14 +2,14 @@ package app.home;
 
 import android.os.Bundle;
 
-import h4.r_2;
 import jp.telterel.candidate.R;
+import androidx.navigation.NavDirections;
 
 /**
  * Arguments for the job search category action. Only the keyboard flag is passed, under
  * "isShowKeyboard".
  */
-public final class ActionHomeToJobSearchCategory implements r_2 {
+public final class ActionHomeToJobSearchCategory implements NavDirections {
 
   public final boolean isShowKeyboard;
 

@@ -2,14 +2,14 @@ package app.home;
 
 import android.os.Bundle;
 
-import h4.r_2;
 import jp.telterel.candidate.R;
+import androidx.navigation.NavDirections;
 
 /**
  * Arguments for message detail. The ID travels as a long under "messageId", and it alone decides
  * equality and the hash, since the action ID is constant.
  */
-public final class ActionMessageDetailFragment implements r_2 {
+public final class ActionMessageDetailFragment implements NavDirections {
 
   public final long messageId;
 

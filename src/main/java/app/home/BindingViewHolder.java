@@ -1,13 +1,13 @@
 package app.home;
 
 import app.databinding.RecommendJobListItemBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
-import q4.s1_2;
 
 /**
  * Holds the recommend job list item binding and uses the binding's root view as the item view.
  */
-public final class BindingViewHolder extends s1_2 {
+public final class BindingViewHolder extends RecyclerView.ViewHolder {
 
   public final RecommendJobListItemBinding binding;
 

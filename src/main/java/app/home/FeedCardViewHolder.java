@@ -1,25 +1,25 @@
 package app.home;
 
-import androidx.appcompat.widget.x3_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.card.MaterialCardView;
+import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.functions.Function1;
 
-import q4.s1_2;
 
-public final class FeedCardViewHolder extends s1_2 {
+public final class FeedCardViewHolder extends RecyclerView.ViewHolder {
   public static final int viewType = 0;
-  public final x3_2 binding;
+  public final RecommendScoutCardBinding binding;
 
   /**
    * The card is the item view. The click listener, built from onItemClick and this holder, is set
    * on the inner layout rather than on the card root.
    */
-  public FeedCardViewHolder(final x3_2 binding, final sh.k_2 onItemClick) {
-    super((MaterialCardView) binding.a);
+  public FeedCardViewHolder(final RecommendScoutCardBinding binding, final Function1 onItemClick) {
+    super((MaterialCardView) binding.root);
 
     this.binding = binding;
-    ((ConstraintLayout) binding.b).setOnClickListener(new x9.b_2(2, onItemClick, this));
+    ((ConstraintLayout) binding.container).setOnClickListener(v -> onItemClick.invoke(Integer.valueOf(getBindingAdapterPosition())));
   }
 
 }

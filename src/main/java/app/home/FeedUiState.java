@@ -6,6 +6,9 @@ import java.util.Objects;
 import app.util.date.DateFormats;
 import jp.telterel.candidate.data.entity.Feed;
 import jp.telterel.candidate.data.enums.FeedType;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import app.util.date.DateParser;
 
 /**
  * UI state for one feed card, built from a Feed entity.
@@ -35,12 +38,12 @@ public final class FeedUiState {
     caption = feed.getCaption();
     title = feed.getTitle();
     final DateTimeFormatter formatter = DateFormats.slashDateFormatter;
-    publishedDateText = dk.v_2.Z(feed.getPublishedDate());
+    publishedDateText = DateParser.INSTANCE.format(feed.getPublishedDate(), formatter);
     slug = feed.getSlug();
     // For JOB_FEATURE, the displayed caption is derived from caption by helper calls. Every other
     // feed type shows caption unchanged.
     this.displayCaption = switch (feedType) {
-      case JOB_FEATURE -> (String) kotlin.collections.e_2.s3(kotlin.text.b_2.I2(caption));
+      case JOB_FEATURE -> (String) CollectionsKt.first(StringsKt.lines(caption));
       default -> caption;
     };
   }

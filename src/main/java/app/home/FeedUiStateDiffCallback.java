@@ -1,19 +1,20 @@
 package app.home;
 
 import java.util.Objects;
+import androidx.recyclerview.widget.DiffUtil;
 
-public final class FeedUiStateDiffCallback extends mf.b_2 {
+public final class FeedUiStateDiffCallback extends DiffUtil.ItemCallback {
   /**
    * Both checks compare only slug, so a content change under the same slug is not seen as a
    * change.
    */
   @Override
-  public final boolean A(final Object oldItem, final Object newItem) {
+  public final boolean areItemsTheSame(final Object oldItem, final Object newItem) {
     return Objects.equals(((FeedUiState) oldItem).slug, ((FeedUiState) newItem).slug);
   }
 
   @Override
-  public final boolean y(final Object oldItem, final Object newItem) {
+  public final boolean areContentsTheSame(final Object oldItem, final Object newItem) {
     return Objects.equals(((FeedUiState) oldItem).slug, ((FeedUiState) newItem).slug);
   }
 }

@@ -2,6 +2,8 @@ package app.home;
 
 import app.flow2.StepFlow;
 import jp.telterel.candidate.flux.Dispatcher;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class HomeFlows {
     public final StepFlow feedStateFlow;
@@ -11,9 +13,9 @@ public final class HomeFlows {
     public final StepFlow noticeStateFlow;
 
     public HomeFlows(Dispatcher dispatcher) {
-        mf.b_2.Z(dispatcher, "dispatcher");
+        Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
 
-        kotlinx.coroutines.flow.q_2 state = dispatcher.state;
+        MutableStateFlow state = dispatcher.state;
         // Every field wraps the same dispatcher state in two nested StepFlow layers, and each
         // field uses its own pair of numbers.
         this.feedStateFlow = new StepFlow(new StepFlow(state, 22), 17);

@@ -7,6 +7,8 @@ import java.util.List;
 
 import jp.telterel.candidate.R;
 import jp.telterel.candidate.data.entity.Feed;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Home feed view state built from one feed list. Equality, hash and toString look only at that
@@ -20,7 +22,7 @@ public final class HomeUiState {
     public final int emptyMessageResId;
 
     public HomeUiState(List feedList) {
-        mf.b_2.Z(feedList, "feedList");
+        Intrinsics.checkNotNullParameter(feedList, "feedList");
         this.feeds = feedList;
 
         // Find the feed with the most recent published date.
@@ -62,7 +64,7 @@ public final class HomeUiState {
                 newFeedList.add(feed);
             }
         }
-        ArrayList newItems = new ArrayList<>(jh.o_2.Y2(newFeedList));
+        ArrayList newItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(newFeedList, 10));
         for (Feed feed : (ArrayList<Feed>) newFeedList) {
             newItems.add(new FeedUiState(feed));
         }
@@ -80,8 +82,8 @@ public final class HomeUiState {
         int remaining = 20 - this.newFeeds.size();
         // The count is clamped at zero. With 25 new feeds, remaining is -5, so no older feed is
         // shown, and the new feeds themselves are never capped.
-        Iterable oldFeeds = kotlin.collections.e_2.P3(oldFeedList, remaining > 0 ? remaining : 0);
-        ArrayList oldItems = new ArrayList<>(jh.o_2.Y2(oldFeeds));
+        Iterable oldFeeds = CollectionsKt.take(oldFeedList, remaining > 0 ? remaining : 0);
+        ArrayList oldItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(oldFeeds, 10));
         for (Feed feed : (Iterable<Feed>) oldFeeds) {
             oldItems.add(new FeedUiState(feed));
         }
@@ -102,7 +104,7 @@ public final class HomeUiState {
             HomeUiState state = (HomeUiState) other;
             // Only the feed list counts here. Two states built at different times from empty lists
             // are equal even though their fallback dates differ.
-            return mf.b_2.z(this.feeds, state.feeds);
+            return Intrinsics.areEqual(this.feeds, state.feeds);
         }
     }
 
@@ -113,6 +115,6 @@ public final class HomeUiState {
 
     @Override
     public String toString() {
-        return h0.f_2.t(new StringBuilder("HomeUiState(feedList="), this.feeds, ")");
+        return new StringBuilder("HomeUiState(feedList=").append(this.feeds).append(")").toString();
     }
 }

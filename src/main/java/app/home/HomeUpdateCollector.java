@@ -7,8 +7,11 @@ import jp.telterel.candidate.data.entity.JobList;
 import jp.telterel.candidate.ui.home.HomeActionCreator;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class HomeUpdateCollector implements gk.e_2 {
+public final class HomeUpdateCollector implements FlowCollector {
 
   // Selects which update action is dispatched for a collected value.
   public final int type;
@@ -24,8 +27,8 @@ public final class HomeUpdateCollector implements gk.e_2 {
    * Otherwise returns the completion value held in unit.
    */
   @Override
-  public final Object g(Object p0, mh.c_2 p1) {
-    final Object unit = ih.e_2.a;
+  public final Object emit(Object p0, Continuation p1) {
+    final Object unit = Unit.INSTANCE;
     // 0 means feed list, 1 means information list, and any other value means recommended jobs. p0
     // must match the cast for its type, or a ClassCastException is thrown.
     final Object result = switch (type) {

@@ -12,12 +12,17 @@ import jp.telterel.candidate.data.entity.JobDetail;
 import jp.telterel.candidate.data.entity.JobList;
 import jp.telterel.candidate.data.entity.ThreadList;
 import jp.telterel.candidate.ui.home.HomeViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The label picks the branch: 0 for recommended jobs, 1 for feeds, 2 for the thread list, 3 for
  * the second message field, and anything else for the Boolean selection.
  */
-public final class HomeUpdateCollector2 implements gk.e_2 {
+public final class HomeUpdateCollector2 implements FlowCollector {
     public final int label;
     public final HomeViewModel viewModel;
 
@@ -27,21 +32,21 @@ public final class HomeUpdateCollector2 implements gk.e_2 {
     }
 
     @Override
-    public final Object g(Object value, mh.c_2 continuation) {
-        ih.e_2 unit = ih.e_2.a;
+    public final Object emit(Object value, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         HomeViewModel viewModel = this.viewModel;
         switch (this.label) {
             case 0: {
                 List<JobDetail> jobs = ((JobList) value).getJobs();
-                kotlinx.coroutines.flow.q_2 recommendJobListState = viewModel.recommendJobListState;
+                MutableStateFlow recommendJobListState = viewModel.recommendJobListState;
                 Object current;
                 // The loop reads and calls k until k returns true. The replacement is built from
                 // the jobs alone and never from current.
                 do {
                     current = recommendJobListState.getValue();
-                } while (!recommendJobListState.k(current, new RecommendJobListUiState(jobs)));
+                } while (!recommendJobListState.compareAndSet(current, new RecommendJobListUiState(jobs)));
 
-                ArrayList<String> jobIds = new ArrayList<>(jh.o_2.Y2(jobs));
+                ArrayList<String> jobIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(jobs, 10));
                 Iterator<JobDetail> iterator = jobs.iterator();
                 while (iterator.hasNext()) {
                     jobIds.add(String.valueOf(iterator.next().getJobId()));
@@ -65,11 +70,11 @@ public final class HomeUpdateCollector2 implements gk.e_2 {
             }
             case 1: {
                 List<Feed> feeds = ((FeedList) value).getFeeds();
-                kotlinx.coroutines.flow.q_2 homeUiState = viewModel.homeUiState;
+                MutableStateFlow homeUiState = viewModel.homeUiState;
                 Object current;
                 do {
                     current = homeUiState.getValue();
-                } while (!homeUiState.k(current, new HomeUiState(feeds)));
+                } while (!homeUiState.compareAndSet(current, new HomeUiState(feeds)));
                 return unit;
             }
             case 2: {
@@ -77,22 +82,22 @@ public final class HomeUpdateCollector2 implements gk.e_2 {
                         .getMessageThreadList();
                 // A null thread list leaves messageThreadState untouched and logs nothing.
                 if (messageThreadList != null) {
-                    kotlinx.coroutines.flow.q_2 messageThreadState = viewModel.messageThreadState;
+                    MutableStateFlow messageThreadState = viewModel.messageThreadState;
                     Object current;
                     do {
                         current = messageThreadState.getValue();
-                    } while (!messageThreadState.k(current,
+                    } while (!messageThreadState.compareAndSet(current,
                             MessageThreadUiState.copy$default((MessageThreadUiState) current, messageThreadList, null, 2)));
                 }
                 return unit;
             }
             case 3: {
                 List list = (List) value;
-                kotlinx.coroutines.flow.q_2 messageThreadState = viewModel.messageThreadState;
+                MutableStateFlow messageThreadState = viewModel.messageThreadState;
                 Object current;
                 do {
                     current = messageThreadState.getValue();
-                } while (!messageThreadState.k(current,
+                } while (!messageThreadState.compareAndSet(current,
                         MessageThreadUiState.copy$default((MessageThreadUiState) current, null, list, 1)));
                 return unit;
             }
@@ -100,11 +105,11 @@ public final class HomeUpdateCollector2 implements gk.e_2 {
                 // Every label outside 0 to 3 expects a Boolean, and a null value fails at
                 // unboxing.
                 boolean booleanValue = (Boolean) value;
-                kotlinx.coroutines.flow.q_2 selectedState = viewModel.selectedState;
+                MutableStateFlow selectedState = viewModel.selectedState;
                 Object current;
                 do {
                     current = selectedState.getValue();
-                } while (!selectedState.k(current, booleanValue));
+                } while (!selectedState.compareAndSet(current, booleanValue));
                 return unit;
             }
         }

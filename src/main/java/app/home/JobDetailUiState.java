@@ -6,6 +6,10 @@ import jp.telterel.candidate.R;
 import jp.telterel.candidate.data.entity.JobDetail;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * View state for one recommended job card. Equality and hash use only the job detail.
@@ -17,7 +21,7 @@ public final class JobDetailUiState {
     public final String industryText;
 
     public JobDetailUiState(JobDetail recommendJobDetail) {
-        mf.b_2.Z(recommendJobDetail, "recommendJobDetail");
+        Intrinsics.checkNotNullParameter(recommendJobDetail, "recommendJobDetail");
         this.jobDetail = recommendJobDetail;
 
         boolean headHunterFlg = recommendJobDetail.getHeadHunterFlg();
@@ -34,10 +38,10 @@ public final class JobDetailUiState {
         this.placeholderResId = placeholder;
 
         // Texts longer than 7 characters are cut to their first 7 and get an ellipsis.
-        String locations = kotlin.collections.e_2.y3(recommendJobDetail.getLocationNames(), "\u30fb", null, null, null, 62);
+        String locations = CollectionsKt.joinToString(recommendJobDetail.getLocationNames(), "\u30fb", "", "", -1, "...", null);
         // Exactly 7 characters stay unchanged, while 8 become 7 plus the ellipsis, 8 characters in
         // all.
-        this.locationText = locations.length() > 7 ? kotlin.text.b_2.T2(locations, new xh.d_2(0, 6)).concat("\u2026") : locations;
+        this.locationText = locations.length() > 7 ? StringsKt.substring(locations, new IntRange(0, 6)).concat("\u2026") : locations;
 
         List<String> industryNames = recommendJobDetail.getIndustryNames();
         // Only the first industry name is shown. An empty list or a null first name gives an empty
@@ -50,7 +54,7 @@ public final class JobDetailUiState {
             industry = industryNames.get(0);
             if (industry != null) {
                 if (industry.length() > 7) {
-                    industry = kotlin.text.b_2.T2(industry, new xh.d_2(0, 6)).concat("\u2026");
+                    industry = StringsKt.substring(industry, new IntRange(0, 6)).concat("\u2026");
                 }
                 if (industry == null) {
                     industry = "";
@@ -72,7 +76,7 @@ public final class JobDetailUiState {
             return false;
         } else {
             JobDetailUiState state = (JobDetailUiState) other;
-            return mf.b_2.z(this.jobDetail, state.jobDetail);
+            return Intrinsics.areEqual(this.jobDetail, state.jobDetail);
         }
     }
 

@@ -1,8 +1,10 @@
 package app.home;
 
-public final class JobDiffCallback extends mf.b_2 {
+import androidx.recyclerview.widget.DiffUtil;
+
+public final class JobDiffCallback extends DiffUtil.ItemCallback {
     @Override
-    public final boolean A(Object oldItem, Object newItem) {
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         JobDetailUiState oldJob = (JobDetailUiState) oldItem;
         JobDetailUiState newJob = (JobDetailUiState) newItem;
         // Both methods compare job ids only, so changed content under the same id is never treated
@@ -11,7 +13,7 @@ public final class JobDiffCallback extends mf.b_2 {
     }
 
     @Override
-    public final boolean y(Object oldItem, Object newItem) {
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         JobDetailUiState oldJob = (JobDetailUiState) oldItem;
         JobDetailUiState newJob = (JobDetailUiState) newItem;
         return oldJob.jobDetail.getJobId() == newJob.jobDetail.getJobId();

@@ -2,6 +2,9 @@ package app.home;
 
 import android.net.Uri;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import pair.KeyValue;
 
 /**
@@ -24,7 +27,7 @@ public final class KarteBannerUiState {
         // type throws ClassCastException.
         if (((CharSequence) imageUrlVariable.value).length() > 0) {
             String tapUrl = ((Uri) tapUrlVariable.value).toString();
-            mf.b_2.Y(tapUrl, "tapUrlVariable.value.toString()");
+            Intrinsics.checkNotNullExpressionValue(tapUrl, "tapUrlVariable.value.toString()");
             if (tapUrl.length() > 0) {
                 visible = true;
             }
@@ -32,9 +35,9 @@ public final class KarteBannerUiState {
         this.hasImage = visible;
 
         String tapUrlText = ((Uri) tapUrlVariable.value).toString();
-        mf.b_2.Y(tapUrlText, "this.toString()");
+        Intrinsics.checkNotNullExpressionValue(tapUrlText, "this.toString()");
         // This flag comes from the tap URL text alone and does not depend on hasImage.
-        this.isInternalTapUrl = ck.j_2.v2(tapUrlText, "exampleapp:///", false);
+        this.isInternalTapUrl = StringsKt.startsWith(tapUrlText, "exampleapp:///", false);
     }
 
     public final String getTapUrlOrigin() {
@@ -58,10 +61,10 @@ public final class KarteBannerUiState {
             return false;
         } else {
             KarteBannerUiState state = (KarteBannerUiState) other;
-            if (!mf.b_2.z(this.imageUrlVariable, state.imageUrlVariable)) {
+            if (!Intrinsics.areEqual(this.imageUrlVariable, state.imageUrlVariable)) {
                 return false;
             } else {
-                return mf.b_2.z(this.tapUrlVariable, state.tapUrlVariable);
+                return Intrinsics.areEqual(this.tapUrlVariable, state.tapUrlVariable);
             }
         }
     }

@@ -5,6 +5,8 @@ import java.util.List;
 
 import jp.telterel.candidate.R;
 import jp.telterel.candidate.data.entity.JobDetail;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecommendJobListUiState {
     public final List jobs;
@@ -16,7 +18,7 @@ public final class RecommendJobListUiState {
      * are unequal even when the shown cards match.
      */
     public RecommendJobListUiState(List jobs) {
-        mf.b_2.Z(jobs, "jobs");
+        Intrinsics.checkNotNullParameter(jobs, "jobs");
         this.jobs = jobs;
         int messageResId;
         // The error text is chosen only for an empty list, and any single job selects the loading
@@ -29,8 +31,8 @@ public final class RecommendJobListUiState {
         this.emptyMessageResId = messageResId;
 
         // Only the first three jobs are shown.
-        Iterable firstJobs = kotlin.collections.e_2.P3(jobs, 3);
-        ArrayList items = new ArrayList<>(jh.o_2.Y2(firstJobs));
+        Iterable firstJobs = CollectionsKt.take(jobs, 3);
+        ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(firstJobs, 10));
         for (JobDetail detail : (Iterable<JobDetail>) firstJobs) {
             items.add(new JobDetailUiState(detail));
         }
@@ -45,7 +47,7 @@ public final class RecommendJobListUiState {
             return false;
         } else {
             RecommendJobListUiState state = (RecommendJobListUiState) other;
-            return mf.b_2.z(this.jobs, state.jobs);
+            return Intrinsics.areEqual(this.jobs, state.jobs);
         }
     }
 
@@ -56,6 +58,6 @@ public final class RecommendJobListUiState {
 
     @Override
     public String toString() {
-        return h0.f_2.t(new StringBuilder("RecommendJobListUiState(jobs="), this.jobs, ")");
+        return new StringBuilder("RecommendJobListUiState(jobs=").append(this.jobs).append(")").toString();
     }
 }

@@ -1,13 +1,14 @@
 package app.home;
 
 import java.util.Objects;
+import androidx.recyclerview.widget.DiffUtil;
 
-public final class RecommendScoutDiffCallback extends mf.b_2 {
+public final class RecommendScoutDiffCallback extends DiffUtil.ItemCallback {
   /**
-   * A treats two models as the same entry when their message IDs match.
+   * areItemsTheSame treats two models as the same entry when their message IDs match.
    */
   @Override
-  public final boolean A(Object oldItem, Object newItem) {
+  public final boolean areItemsTheSame(Object oldItem, Object newItem) {
     return ((RecommendScoutUiModel) oldItem).messageId == ((RecommendScoutUiModel) newItem).messageId;
   }
 
@@ -15,7 +16,7 @@ public final class RecommendScoutDiffCallback extends mf.b_2 {
    * y treats contents as equal only when every field matches, including view count.
    */
   @Override
-  public final boolean y(Object oldItem, Object newItem) {
+  public final boolean areContentsTheSame(Object oldItem, Object newItem) {
     return Objects.equals((RecommendScoutUiModel) oldItem, (RecommendScoutUiModel) newItem);
   }
 }

@@ -7,6 +7,7 @@ import java.util.Objects;
 
 import jp.telterel.candidate.data.entity.MessageWatchedCountData;
 import jp.telterel.candidate.data.entity.Thread;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Keeps the raw thread and watch-count lists and derives recommendScoutList from them on
@@ -44,7 +45,7 @@ public final class RecommendScoutListUiState {
 
     // The built models are passed to a helper with the limit 3. The result is the list the UI
     // uses.
-    recommendScoutList = kotlin.collections.e_2.P3(uiModels, 3);
+    recommendScoutList = CollectionsKt.take(uiModels, 3);
   }
 
   // Bits of mask select which arguments are replaced by the given state's values.

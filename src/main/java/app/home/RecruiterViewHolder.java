@@ -1,25 +1,26 @@
 package app.home;
 
 import app.databinding.FeedThumbnailHolder;
-import q4.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.functions.Function1;
 
-public final class RecruiterViewHolder extends s1_2 {
+public final class RecruiterViewHolder extends RecyclerView.ViewHolder {
   public static final int viewType = 0;
   public final FeedThumbnailHolder binding;
-  public final sh.k_2 onItemClick;
+  public final Function1 onItemClick;
 
   /**
    * The whole root view takes clicks. The listener is built from this holder, which keeps
    * onItemClick for it.
    */
-  public RecruiterViewHolder(final FeedThumbnailHolder binding, final sh.k_2 onItemClick) {
+  public RecruiterViewHolder(final FeedThumbnailHolder binding, final Function1 onItemClick) {
     super(binding.rootView);
 
     this.binding = binding;
     this.onItemClick = onItemClick;
 
     binding.rootView
-        .setOnClickListener(new com.google.android.material.datepicker.k_2(this, 4));
+        .setOnClickListener(v -> onItemClick.invoke(Integer.valueOf(getBindingAdapterPosition())));
   }
 
 }

@@ -3,11 +3,12 @@ package app.home;
 import java.util.Objects;
 
 import jp.telterel.candidate.data.entity.FeedList;
+import nc.Action;
 
 /**
  * Action carrying a fetched FeedList. HomeUpdateCollector dispatches it for type 0.
  */
-public final class UpdateHomeFeedList extends v9.l_2 {
+public final class UpdateHomeFeedList extends Action {
 
   public final FeedList data;
 

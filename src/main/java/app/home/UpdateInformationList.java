@@ -2,12 +2,13 @@ package app.home;
 
 import java.util.List;
 import java.util.Objects;
+import nc.Action;
 
 /**
  * Action carrying the information list, dispatched for type 1. The list is raw, so element types
  * are unchecked.
  */
-public final class UpdateInformationList extends v9.l_2 {
+public final class UpdateInformationList extends Action {
 
   public final List data;
 

@@ -1,9 +1,11 @@
 package app.home;
 
+import nc.Action;
+
 /**
  * Action carrying whether the push notification request dialog has been opened.
  */
-public final class UpdateLoadPushNotificationRequestDialogOpened extends v9.l_2 {
+public final class UpdateLoadPushNotificationRequestDialogOpened extends Action {
 
   public final boolean opened;
 

@@ -3,11 +3,12 @@ package app.home;
 import java.util.Objects;
 
 import jp.telterel.candidate.data.entity.InformationOpenedList;
+import nc.Action;
 
 /**
  * Action carrying the list of information items that have been opened.
  */
-public final class UpdateOpenedInformation extends v9.l_2 {
+public final class UpdateOpenedInformation extends Action {
 
   public final InformationOpenedList data;
 

@@ -3,12 +3,13 @@ package app.home;
 import java.util.Objects;
 
 import jp.telterel.candidate.data.entity.JobList;
+import nc.Action;
 
 /**
  * Action carrying fetched recommended jobs. HomeUpdateCollector dispatches it for any type other
  * than 0 and 1.
  */
-public final class UpdateRecommendJobList extends v9.l_2 {
+public final class UpdateRecommendJobList extends Action {
 
   public final JobList data;
 

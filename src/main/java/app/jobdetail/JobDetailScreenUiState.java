@@ -26,6 +26,8 @@ import jp.telterel.candidate.data.enums.RemoteWorkType;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state built from five inputs: the job, the member state and three "more" toggles. Every
@@ -112,8 +114,8 @@ public final class JobDetailScreenUiState {
             str = null;
         }
         String interviewLabel = str == null ? "" : str;
-        ArrayList labels = kotlin.collections.e_2.I3(
-                kotlin.collections.e_2.I3(this.locationNames, jobTypeLabel), interviewLabel);
+        ArrayList labels = CollectionsKt.plus(
+                CollectionsKt.plus(this.locationNames, jobTypeLabel), interviewLabel);
         // Only non-empty labels are kept, so a blank location or the "" interview label never
         // shows as an empty chip.
         ArrayList headerLabels = new ArrayList<>();
@@ -139,7 +141,7 @@ public final class JobDetailScreenUiState {
         String jobCategoryText;
         if (jobDetail != null && (list = jobDetail.getJobCategoryNames()) != null) {
             // Category names are shown separated by two spaces; a null list gives "".
-            jobCategoryText = kotlin.collections.e_2.y3(list, "  ", null, null, null, 62);
+            jobCategoryText = CollectionsKt.joinToString(list, "  ", "", "", -1, "...", null);
         } else {
             jobCategoryText = str2;
         }
@@ -148,7 +150,7 @@ public final class JobDetailScreenUiState {
         // Head hunter listings get the ess placeholder and all others the crs one. With a null
         // jobDetail the argument is null, so that case gets the crs placeholder.
         int i164;
-        if (mf.b_2.z(jobDetail != null
+        if (Intrinsics.areEqual(jobDetail != null
                 ? Boolean.valueOf(jobDetail.getHeadHunterFlg())
                 : null, Boolean.TRUE)) {
             i164 = R.drawable.ic_ess_job_placeholder;
@@ -175,7 +177,7 @@ public final class JobDetailScreenUiState {
         this.companyName = companyName;
         String industryText;
         if (jobDetail != null && (list = jobDetail.getIndustryNames()) != null) {
-            industryText = kotlin.collections.e_2.y3(list, "  ", null, null, null, 62);
+            industryText = CollectionsKt.joinToString(list, "  ", "", "", -1, "...", null);
         } else {
             industryText = str2;
         }
@@ -283,7 +285,7 @@ public final class JobDetailScreenUiState {
             str6 = str2;
         }
         this.passiveSmokingMeasuresType = str6;
-        this.isPassiveSmokingOther = mf.b_2.z(this.passiveSmokingMeasuresType, "その他");
+        this.isPassiveSmokingOther = Intrinsics.areEqual(this.passiveSmokingMeasuresType, "その他");
         this.isHeadHunter = jobDetail != null ? jobDetail.getHeadHunterFlg() : false;
         this.hunterImagePath = jobDetail != null ? jobDetail.getHunterImagePath() : null;
         String hunterNameDisplay;
@@ -457,10 +459,10 @@ public final class JobDetailScreenUiState {
         }
         JobDetailScreenUiState other = (JobDetailScreenUiState) object;
         JobDetail jobDetail = other.jobDetail;
-        if (!mf.b_2.z(this.jobDetail, jobDetail)) {
+        if (!Intrinsics.areEqual(this.jobDetail, jobDetail)) {
             return false;
         }
-        if (!mf.b_2.z(this.memberState, other.memberState)) {
+        if (!Intrinsics.areEqual(this.memberState, other.memberState)) {
             return false;
         }
         if (this.isJobDetailMoreClicked != other.isJobDetailMoreClicked) {

@@ -3,15 +3,15 @@ package app.jobsearch;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import h4.r_2;
 
 import java.io.Serializable;
 import java.util.Objects;
 
 import jp.telterel.candidate.R;
 import jp.telterel.candidate.data.entity.SearchJobCondition;
+import androidx.navigation.NavDirections;
 
-public final class ActionJobSearchIndustryToJobSearchFilter implements r_2 {
+public final class ActionJobSearchIndustryToJobSearchFilter implements NavDirections {
     public final SearchJobCondition searchJobCondition;
     public final String categoryName;
 

@@ -5,10 +5,13 @@ import java.util.List;
 import jp.telterel.candidate.ui.job.search.filter.industry.JobSearchIndustryViewModel;
 
 import kotlin.text.StringsKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import kotlinx.coroutines.flow.q_2;
 
-public final class JobSearchIndustryFlowCollector implements gk.e_2 {
+public final class JobSearchIndustryFlowCollector implements FlowCollector {
     public final int kind;
     public final JobSearchIndustryViewModel viewModel;
 
@@ -19,33 +22,33 @@ public final class JobSearchIndustryFlowCollector implements gk.e_2 {
 
     // Kind 0 updates the industry list, any other kind the trimmed keyword.
     @Override
-    public Object g(Object data, mh.c_2 continuation) {
+    public Object emit(Object data, Continuation continuation) {
         switch (kind) {
             case 0: {
                 List jobSearchIndustryList = (List) data;
-                q_2 uiState = this.viewModel.uiState;
+                MutableStateFlow uiState = this.viewModel.uiState;
 
                 Object current;
                 // Rereads and rebuilds until k accepts the pair, so the new state is always a copy
                 // of the value just read. Mask 2 keeps the current keyword.
                 do {
                     current = uiState.getValue();
-                } while (!uiState.k(current, JobSearchIndustryUiState.copy$default((JobSearchIndustryUiState) current, jobSearchIndustryList, null, 2)));
+                } while (!uiState.compareAndSet(current, JobSearchIndustryUiState.copy$default((JobSearchIndustryUiState) current, jobSearchIndustryList, null, 2)));
 
                 // Both kinds finish with the same return value once the state is updated.
-                return ih.e_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String keyword = (String) data;
-                q_2 uiState = this.viewModel.uiState;
+                MutableStateFlow uiState = this.viewModel.uiState;
 
                 Object current;
                 // Mask 1 keeps the current industry list. Trimming turns "  java " into "java".
                 do {
                     current = uiState.getValue();
-                } while (!uiState.k(current, JobSearchIndustryUiState.copy$default((JobSearchIndustryUiState) current, null, StringsKt.trim(keyword).toString(), 1)));
+                } while (!uiState.compareAndSet(current, JobSearchIndustryUiState.copy$default((JobSearchIndustryUiState) current, null, StringsKt.trim(keyword).toString(), 1)));
 
-                return ih.e_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,7 +3,6 @@ package app.jobsearch;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import h4.f_2;
 
 import java.io.Serializable;
 import java.util.Objects;
@@ -11,12 +10,13 @@ import java.util.Objects;
 import app.util.BundleArgsChecker;
 
 import jp.telterel.candidate.data.entity.SearchJobCondition;
+import androidx.navigation.NavArgs;
 
 /**
  * Both arguments are optional in the bundle. A missing condition becomes null and a missing flag
  * becomes false.
  */
-public final class JobSearchIndustryFragmentArgs implements f_2 {
+public final class JobSearchIndustryFragmentArgs implements NavArgs {
     public final SearchJobCondition searchJobCondition;
     public final boolean isJobSearchResultPage;
 

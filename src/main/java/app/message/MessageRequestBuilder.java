@@ -1,14 +1,14 @@
 package app.message;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.l1_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Builder for MessageRequest.
  */
 public final class MessageRequestBuilder
     extends GeneratedMessageLite.Builder<MessageRequest, MessageRequestBuilder>
-    implements l1_2 {
+    implements MessageLiteOrBuilder {
     public MessageRequestBuilder() {
         super(MessageRequest.create());
     }

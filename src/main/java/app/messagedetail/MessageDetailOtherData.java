@@ -5,7 +5,7 @@ import java.util.List;
 import jp.telterel.candidate.data.entity.MessageList;
 import jp.telterel.candidate.data.enums.MessageReplyStatus;
 import jp.telterel.candidate.data.enums.RecruiterType;
-import app.ui.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a MessageList and keeps a few of its values as fields. Equality, hashing and toString use
@@ -21,7 +21,7 @@ public final class MessageDetailOtherData {
     public final List favoriteSentences;
 
     public MessageDetailOtherData(MessageList data) {
-        b_2.Z(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
 
         this.data = data;
 
@@ -68,7 +68,7 @@ public final class MessageDetailOtherData {
             return false;
         }
         MessageDetailOtherData messageDetailOtherData = (MessageDetailOtherData) other;
-        return b_2.z(this.data, messageDetailOtherData.data);
+        return Intrinsics.areEqual(this.data, messageDetailOtherData.data);
     }
 
 }

@@ -1,6 +1,6 @@
 package app.messagedetail;
 
-import app.ui.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Combines a MessageWithJobs with its MessageDetailOtherData. Both fields take part in equals and
@@ -41,12 +41,12 @@ public final class MessageDetailUiData {
             return false;
         }
         MessageDetailUiData messageDetailUiState = (MessageDetailUiData) other;
-        if (!b_2.z(
+        if (!Intrinsics.areEqual(
             this.message,
             messageDetailUiState.message)) {
             return false;
         }
-        return b_2.z(this.otherData, messageDetailUiState.otherData);
+        return Intrinsics.areEqual(this.otherData, messageDetailUiState.otherData);
     }
 
 }

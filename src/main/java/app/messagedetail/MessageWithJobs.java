@@ -9,7 +9,7 @@ import jp.telterel.candidate.data.entity.MessageCompanyBean;
 import jp.telterel.candidate.data.entity.MessageRecruiterBean;
 import jp.telterel.candidate.data.entity.UploadFileBean;
 import jp.telterel.candidate.data.enums.MessageDirectionType;
-import app.ui.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a message with its job list. Equality and hashing use only message and jobList. Every
@@ -40,7 +40,7 @@ public final class MessageWithJobs {
     private boolean isLatestFromRecruiter;
 
     public MessageWithJobs(Message message, List<JobDetail> jobList) {
-        b_2.Z(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
         this.jobList = jobList;
 
@@ -145,10 +145,10 @@ public final class MessageWithJobs {
             return false;
         }
         MessageWithJobs messageAndAttachedJobList = (MessageWithJobs) other;
-        if (!b_2.z(this.message, messageAndAttachedJobList.message)) {
+        if (!Intrinsics.areEqual(this.message, messageAndAttachedJobList.message)) {
             return false;
         }
-        return b_2.z(this.jobList, messageAndAttachedJobList.jobList);
+        return Intrinsics.areEqual(this.jobList, messageAndAttachedJobList.jobList);
     }
 
 }

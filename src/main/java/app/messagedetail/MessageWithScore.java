@@ -2,7 +2,7 @@ package app.messagedetail;
 
 import jp.telterel.candidate.data.entity.HeadhunterMatchingScoreMap;
 import jp.telterel.candidate.data.entity.MessageDraft;
-import app.ui.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups a thread with its score map and draft. All three fields take part in equals and hashCode.
@@ -52,13 +52,13 @@ public final class MessageWithScore {
             return false;
         }
         MessageWithScore messageAndHeadhunterMatchingScore = (MessageWithScore) other;
-        if (!b_2.z(this.thread, messageAndHeadhunterMatchingScore.thread)) {
+        if (!Intrinsics.areEqual(this.thread, messageAndHeadhunterMatchingScore.thread)) {
             return false;
         }
-        if (!b_2.z(this.scoreMap, messageAndHeadhunterMatchingScore.scoreMap)) {
+        if (!Intrinsics.areEqual(this.scoreMap, messageAndHeadhunterMatchingScore.scoreMap)) {
             return false;
         }
-        return b_2.z(this.messageDraft, messageAndHeadhunterMatchingScore.messageDraft);
+        return Intrinsics.areEqual(this.messageDraft, messageAndHeadhunterMatchingScore.messageDraft);
     }
 
 }

@@ -15,12 +15,15 @@ import analytics.AnalyticsTracker;
 
 import app.di2.AppComponent;
 import app.di2.ServiceComponentImpl;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.internal.Preconditions;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Base for the push service: the component manager is created lazily and dependencies are resolved
  * once in onCreate, before the superclass's onCreate runs.
  */
-public abstract class BasePushService extends FirebaseMessagingService implements ka.b_2 {
+public abstract class BasePushService extends FirebaseMessagingService implements GeneratedComponentManager<Object> {
   public volatile ServiceComponentManager componentManager;
   public final Object componentLock = new Object();
   public boolean injected = false;
@@ -29,7 +32,7 @@ public abstract class BasePushService extends FirebaseMessagingService implement
    * manager, and the lock ensures only one manager is ever created.
    */
   @Override
-  public final Object a() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -48,14 +51,14 @@ public abstract class BasePushService extends FirebaseMessagingService implement
     if (!injected) {
        injected = true;
        // Resolves the service's dependencies from the application component.
-       PushNotificationServiceInjector injector = (PushNotificationServiceInjector) a();
+       PushNotificationServiceInjector injector = (PushNotificationServiceInjector) generatedComponent();
        PushNotificationService service = (PushNotificationService) this;
        AppComponent appComponent = ((ServiceComponentImpl) injector).appComponent;
        Dispatcher dispatcher = (Dispatcher) appComponent.dispatcherProvider.get();
        ApiService apiService = (ApiService) appComponent.apiServiceProvider.get();
        appComponent.applicationContext();
        ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
-       ve.s0_2.e(dk.b0_2.b);
+       Preconditions.checkNotNullFromProvides(Dispatchers.getIO());
        ApiService apiService2 = (ApiService) appComponent.apiServiceProvider.get();
        appComponent.applicationContext();
        ErrorHandler errorHandler2 = (ErrorHandler) appComponent.errorHandlerProvider.get();

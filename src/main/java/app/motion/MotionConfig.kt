@@ -5,7 +5,8 @@ import android.view.View
 import android.view.animation.Interpolator
 import interpolation.PathInterpolators
 import jp.telterel.candidate.R
-import kotlin.jvm.internal.f_2
+import androidx.activity.BackEventCompat
+import com.google.android.material.motion.MotionUtils
 
 /**
  * Subclasses get these values once, at construction, from the context of the view passed in.
@@ -17,13 +18,13 @@ abstract class MotionConfig(
     /**
      * PathInterpolators.create receives the control points (0, 0) and (0, 1).
      */
-    val easingInterpolator: TimeInterpolator = f_2.j1(
+    val easingInterpolator: TimeInterpolator = MotionUtils.resolveThemeInterpolator(
             view.context, R.attr.motionEasingStandardDecelerateInterpolator,
             PathInterpolators.create(0.0f, 0.0f, 0.0f, 1.0f) as Interpolator
     )
-    val durationMedium2: Int = f_2.i1(view.context, R.attr.motionDurationMedium2, 300)
-    val durationShort3: Int = f_2.i1(view.context, R.attr.motionDurationShort3, 150)
-    val durationShort2: Int = f_2.i1(view.context, R.attr.motionDurationShort2, 100)
+    val durationMedium2: Int = MotionUtils.resolveThemeDuration(view.context, R.attr.motionDurationMedium2, 300)
+    val durationShort3: Int = MotionUtils.resolveThemeDuration(view.context, R.attr.motionDurationShort3, 150)
+    val durationShort2: Int = MotionUtils.resolveThemeDuration(view.context, R.attr.motionDurationShort2, 100)
 
-    var backEventHelper: androidx.activity.b_2? = null
+    var backEventHelper: BackEventCompat? = null
 }

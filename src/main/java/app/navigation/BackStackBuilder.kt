@@ -7,6 +7,8 @@ import android.content.pm.PackageManager
 import android.util.Log
 import app.activity.ActivityStarter
 
+import androidx.core.app.NavUtils
+
 class BackStackBuilder(
     val context: Context,
 ) : Iterable<Intent> {
@@ -21,10 +23,10 @@ class BackStackBuilder(
         val insertAt = intents.size
         try {
             // Each parent found is inserted before the ones found earlier, so the root ends up first
-            var intent = kotlin.jvm.internal.f_2.m0(context, source)
+            var intent = NavUtils.getParentActivityIntent(context, source)
             while (intent != null) {
                 intents.add(insertAt, intent)
-                intent = kotlin.jvm.internal.f_2.m0(context, intent.component)
+                intent = NavUtils.getParentActivityIntent(context, intent.component)
             }
         } catch (e: PackageManager.NameNotFoundException) {
             Log.e("TaskStackBuilder", "Bad ComponentName while traversing activity parent metadata")

@@ -1,17 +1,17 @@
 package app.reflect
 
-import kotlin.jvm.internal.f_2
+import com.google.gson.internal.UnsafeAllocator
 import java.lang.reflect.Method
 
 class BoundMethodInvoker(
     private val receiver: Any,
     private val method: Method
-) : f_2(0) {
+) : UnsafeAllocator() {
     /**
      * Calls method on receiver with the class as its only argument. Failures thrown by the target
      * arrive wrapped in InvocationTargetException.
      */
-    override fun S0(c: Class<*>): Any? {
-        return method.invoke(receiver, *arrayOf(c))
+    override fun <T> newInstance(c: Class<T>): T {
+        return method.invoke(receiver, *arrayOf(c)) as T
     }
 }

@@ -1,13 +1,13 @@
 package app.reflect
 
-import kotlin.jvm.internal.f_2
+import com.google.gson.internal.UnsafeAllocator
 import java.lang.reflect.Method
 
 class StaticClassMethodInvoker(
     private val method: Method
-) : f_2(0) {
-    override fun S0(c: Class<*>): Any? {
+) : UnsafeAllocator() {
+    override fun <T> newInstance(c: Class<T>): T {
         // Static call whose second argument is always java.lang.Object's Class.
-        return method.invoke(null, *arrayOf(c, Any::class.java))
+        return method.invoke(null, *arrayOf(c, Any::class.java)) as T
     }
 }

@@ -1,15 +1,15 @@
 package app.reflect
 
-import kotlin.jvm.internal.f_2
+import com.google.gson.internal.UnsafeAllocator
 import java.lang.reflect.Method
 
 class StaticIntMethodInvoker(
     private val value: Int,
     private val method: Method
-) : f_2(0) {
-    override fun S0(c: Class<*>): Any? {
+) : UnsafeAllocator() {
+    override fun <T> newInstance(c: Class<T>): T {
         // Static call with a null receiver. Arguments are (class, value), with value boxed to
         // Integer, so the method must take two parameters.
-        return method.invoke(null, *arrayOf(c, value))
+        return method.invoke(null, *arrayOf(c, value)) as T
     }
 }

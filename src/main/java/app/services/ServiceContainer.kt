@@ -7,7 +7,8 @@ import database.UserSessionDatabase
 import database.UserSessionDatabaseImpl
 import inject.ContextHolder
 import inject.Providers
-import kotlin.jvm.internal.f_2
+import bindings.SessionBindings
+import bindings.StoreBindings
 import profile.cache.ProfileCache
 import profile.industry.MapFactory
 import provider.Provider
@@ -21,7 +22,7 @@ import java.io.Closeable
 class ServiceContainer(
     context: Context?
 ) : Closeable {
-    private var userSession: Provider<*> = Providers.cached(f_2.l)
+    private var userSession: Provider<*> = Providers.cached(SessionBindings.instance)
     /**
      * Throws before any provider below is built, so a null context fails construction outright.
      * Property initializers run top to bottom, so everything after this line can use
@@ -43,7 +44,7 @@ class ServiceContainer(
      */
     private var mainRepository: Provider<*> = Providers.cached(
         RepositoryFactory(
-            ProfileCache.instance, CoreBindings.instance, f_2.p, settingsStore, connectivityProvider, 2
+            ProfileCache.instance, CoreBindings.instance, StoreBindings.instance, settingsStore, connectivityProvider, 2
         )
     )
     private var viewModelProvider: Provider<*>

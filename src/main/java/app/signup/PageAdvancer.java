@@ -3,11 +3,14 @@ package app.signup;
 import jp.telterel.candidate.ui.signup.SignUpViewPagerHostViewModel;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Moves the signup page counter forward when a value arrives. The value itself is ignored.
  */
-public final class PageAdvancer implements gk.e_2 {
+public final class PageAdvancer implements FlowCollector {
     public final SignUpViewPagerHostViewModel viewModel;
     public final int targetIndex;
 
@@ -19,7 +22,7 @@ public final class PageAdvancer implements gk.e_2 {
 
     // countState が targetIndex 以下なら targetIndex + 1 に進める
     @Override
-    public final Object g(Object value, mh.c_2 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         SignUpViewPagerHostViewModel viewModel = this.viewModel;
         int current = ((Number) viewModel.countState.getValue()).intValue();
         // The counter only moves forward. With targetIndex 2, a count of 1 becomes 3, while a
@@ -35,6 +38,6 @@ public final class PageAdvancer implements gk.e_2 {
                 ((Number) expected).intValue();
             } while (!countState.compareAndSet(expected, this.targetIndex + 1));
         }
-        return ih.e_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,18 @@
 package app.signup;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+
 public final class PageDef {
-    public final yh.d_2 klass;
+    public final KClass klass;
     public final int title;
 
     /**
      * klass must not be null, because hashCode reads it without a check.
      */
-    public PageDef(yh.d_2 klass, int title) {
+    public PageDef(KClass klass, int title) {
         super();
-        mf.b_2.Z(((Object) klass), "klass");
+        Intrinsics.checkNotNullParameter(((Object) klass), "klass");
         this.klass = klass;
         this.title = title;
     }
@@ -29,7 +32,7 @@ public final class PageDef {
             return false;
         }
         PageDef pageDef = ((PageDef) other);
-        return mf.b_2.z(((Object) this.klass), ((Object) pageDef.klass)) && this.title == pageDef.title;
+        return Intrinsics.areEqual(((Object) this.klass), ((Object) pageDef.klass)) && this.title == pageDef.title;
     }
 
     @Override

@@ -4,6 +4,7 @@ import flowmap.SignUpFlowHolder;
 import jp.telterel.candidate.flux.Dispatcher;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds every signup selector from the single dispatcher state, so all of them observe the same
@@ -36,7 +37,7 @@ public final class SignUpSelectors {
 
     public SignUpSelectors(Dispatcher dispatcher) {
         super();
-        mf.b_2.Z(((Object) dispatcher), "dispatcher");
+        Intrinsics.checkNotNullParameter(((Object) dispatcher), "dispatcher");
         // state is read once here, and every holder below keeps this same reference.
         MutableStateFlow state = dispatcher.state;
         // Each field is named after the holder's number, and the source id is that number minus 7.

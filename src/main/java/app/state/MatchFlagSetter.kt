@@ -1,23 +1,22 @@
 package app.state
 
-import dj.b_2
-import ki.a_2
+import kotlin.reflect.jvm.internal.impl.SpecialJvmAnnotations
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass
+import kotlin.reflect.jvm.internal.impl.name.ClassId
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement
 import kotlin.jvm.internal.Ref
-import jvm.annotations.enhancement.r_2
-import wi.v_2
-import wi.x_2
 
 /**
- * r_2.b を検知したら matched.element を true にセットする。
+ * SpecialJvmAnnotations.JAVA_LANG_ANNOTATION_REPEATABLE を検知したら matched.element を true にセットする。
  */
 class MatchFlagSetter(
     val matched: Ref.BooleanRef,
-) : x_2 {
-    override fun a() = Unit
+) : KotlinJvmBinaryClass.AnnotationVisitor {
+    override fun visitEnd() = Unit
 
-    override fun b(effect: b_2, event: a_2): v_2? {
+    override fun visitAnnotation(effect: ClassId, event: SourceElement): KotlinJvmBinaryClass.AnnotationArgumentVisitor? {
         // The flag is only ever set, never cleared. Every event returns null.
-        if (effect == r_2.b) {
+        if (effect == SpecialJvmAnnotations.JAVA_LANG_ANNOTATION_REPEATABLE) {
             matched.element = true
         }
         return null

@@ -20,7 +20,14 @@ import renveria.EnglishTestResultUiState;
 import renveria.EnglishTestScoreUiState;
 import renveria.EnglishTestYearUiState;
 
-import ih.e_2;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.Continuation;
+import kotlin.reflect.KProperty;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -73,19 +80,12 @@ import jp.telterel.candidate.ui.signup.gender.SignUpGenderUiState;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlinx.coroutines.flow.q_2;
-
-import app.ui.b_2;
-import app.continuation.c_2;
-
 import progress.FlowItem;
 
-import yh.u_2;
-
 // Collector shared by several screens; the behaviour of each instance is chosen by kind.
-public final class ViewActionHandler implements gk.e_2 {
+public final class ViewActionHandler implements FlowCollector {
     /**
-     * Fixed at construction. It selects both the branch in g and the type that target is cast to,
+     * Fixed at construction. It selects both the branch in emit and the type that target is cast to,
      * so a target of another type fails with ClassCastException at the first cast. Values outside
      * 0..28 all reach the gender branch.
      */
@@ -98,35 +98,35 @@ public final class ViewActionHandler implements gk.e_2 {
     }
 
     /**
-     * Reached from g for kinds 1, 5, 9, 12, 15, 16 and 24; kind 24 falls to the default branch.
+     * Reached from emit for kinds 1, 5, 9, 12, 15, 16 and 24; kind 24 falls to the default branch.
      */
-    public final Object handleEvent(c_2 continuation) {
-        e_2 unit = e_2.a;
+    public final Object handleEvent(Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             // Navigate back from the screen.
             case 1:
-                w3.c_2.h((ProfileEnglishToeflFragment) this.target).r();
+                NavHostFragment.findNavController((ProfileEnglishToeflFragment) this.target).popBackStack();
                 return unit;
             case 5:
-                w3.c_2.h((ProfileEnglishToeicFragment) this.target).r();
+                NavHostFragment.findNavController((ProfileEnglishToeicFragment) this.target).popBackStack();
                 return unit;
             case 9:
-                w3.c_2.h((ProfileEnglishToeicWritingFragment) this.target).r();
+                NavHostFragment.findNavController((ProfileEnglishToeicWritingFragment) this.target).popBackStack();
                 return unit;
             case 12:
-                w3.c_2.h((ProfileLanguageFormFragment) this.target).r();
+                NavHostFragment.findNavController((ProfileLanguageFormFragment) this.target).popBackStack();
                 return unit;
             case 15:
-                w3.c_2.h((ProfileLicenceFragment) this.target).r();
+                NavHostFragment.findNavController((ProfileLicenceFragment) this.target).popBackStack();
                 return unit;
             case 16:
-                // Kind 16 passes the to_licence_detail destination id instead of calling r().
-                a7.a_2.t(R.id.to_licence_detail, w3.c_2.h((ProfileLicenceListFragment) this.target));
+                // Kind 16 passes the to_licence_detail destination id instead of calling popBackStack().
+                NavHostFragment.findNavController((ProfileLicenceListFragment) this.target).navigate(R.id.to_licence_detail);
                 return unit;
             default:
                 // Circular reveal from the centre of the view.
                 CodeVerificationCompleteFragment codeVerificationCompleteFragment = (CodeVerificationCompleteFragment) this.target;
-                u_2[] delegates = CodeVerificationCompleteFragment.delegatedProperties;
+                KProperty[] delegates = CodeVerificationCompleteFragment.delegatedProperties;
                 int width = codeVerificationCompleteFragment.getBinding().e.getWidth();
                 int height = codeVerificationCompleteFragment.getBinding().e.getHeight();
                 // The end radius is the full diagonal even though the reveal starts at the centre,
@@ -146,7 +146,7 @@ public final class ViewActionHandler implements gk.e_2 {
     }
 
     /**
-     * Kind 22 writes the date into the fragment's picker. Every other kind, reached from g only as
+     * Kind 22 writes the date into the fragment's picker. Every other kind, reached from emit only as
      * 23, writes it into the view model's birthdayState.
      */
     public final Object applyDate(Date date) {
@@ -158,7 +158,7 @@ public final class ViewActionHandler implements gk.e_2 {
                 Calendar calendar = Calendar.getInstance(Locale.JAPAN);
                 calendar.setTime(date);
                 SignUpBirthdayFragment signUpBirthdayFragment = (SignUpBirthdayFragment) this.target;
-                u_2[] delegates = SignUpBirthdayFragment.delegatedProperties;
+                KProperty[] delegates = SignUpBirthdayFragment.delegatedProperties;
                 DatePickerBaseBinding binding = signUpBirthdayFragment.getBinding();
                 // Field 1 is the year, 2 is the zero-based month and 5 is the day of month.
                 // updateDate also takes a zero-based month, so no adjustment is made. A date in
@@ -167,44 +167,44 @@ public final class ViewActionHandler implements gk.e_2 {
                 break;
             default:
                 SignUpBirthdayViewModel signUpBirthdayViewModel = (SignUpBirthdayViewModel) this.target;
-                q_2 birthdayFlow = signUpBirthdayViewModel.birthdayState;
+                MutableStateFlow birthdayFlow = signUpBirthdayViewModel.birthdayState;
                 Object value;
-                // Retries until k returns true for the value just read. The value stored is always
+                // Retries until compareAndSet returns true for the value just read. The value stored is always
                 // date itself, whatever was there before.
                 do {
                     value = birthdayFlow.getValue();
                     Date current = (Date) value;
-                } while (!birthdayFlow.k(value, date));
+                } while (!birthdayFlow.compareAndSet(value, date));
                 break;
         }
-        return e_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
-     * Kind 17 stores the list in the licence state. Every other kind, reached from g only as 18,
+     * Kind 17 stores the list in the licence state. Every other kind, reached from emit only as 18,
      * binds it to the progress view.
      */
-    public final Object applyList(List list, c_2 continuation) {
+    public final Object applyList(List list, Continuation continuation) {
         switch (this.kind) {
             case 17:
                 ProfileLicenceViewModel profileLicenceViewModel = (ProfileLicenceViewModel) this.target;
-                q_2 licenceFlow = profileLicenceViewModel.resumeLicenceFlow;
+                MutableStateFlow licenceFlow = profileLicenceViewModel.resumeLicenceFlow;
                 Object value;
                 // Mask 15 sets the first four flags of copy$default, so value keeps its first four
                 // fields and only the list passed in is replaced. The loop re-reads the state and
-                // retries until k returns true for the value just read.
+                // retries until compareAndSet returns true for the value just read.
                 do {
                     value = licenceFlow.getValue();
-                } while (!licenceFlow.k(value, EditLicenceNameUiState.copy$default((EditLicenceNameUiState) value, null, false, false, list, 15)));
+                } while (!licenceFlow.compareAndSet(value, EditLicenceNameUiState.copy$default((EditLicenceNameUiState) value, null, false, false, list, 15)));
                 break;
             default:
                 ResumeAppealingFragment resumeAppealingFragment = (ResumeAppealingFragment) this.target;
-                u_2[] delegates = ResumeAppealingFragment.delegatedProperties;
+                KProperty[] delegates = ResumeAppealingFragment.delegatedProperties;
                 ResumeAppealingProgressListView resumeAppealingProgressListView = resumeAppealingFragment.getBinding().progressList;
                 // getClass() throws NullPointerException here if progressList is null, before the
                 // list is touched.
                 resumeAppealingProgressListView.getClass();
-                b_2.Z(list, "progressList");
+                Intrinsics.checkNotNullParameter(list, "progressList");
                 // Items are bound one at a time in list order. An empty list makes no bindProgress
                 // call.
                 Iterator it = list.iterator();
@@ -213,7 +213,7 @@ public final class ViewActionHandler implements gk.e_2 {
                 }
                 break;
         }
-        return e_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -225,10 +225,10 @@ public final class ViewActionHandler implements gk.e_2 {
             case 2:
                 ProfileEnglishToeflScoreFragment profileEnglishToeflScoreFragment = (ProfileEnglishToeflScoreFragment) this.target;
                 String str = null;
-                u_2[] delegates = ProfileEnglishToeflScoreFragment.delegatedProperties;
+                KProperty[] delegates = ProfileEnglishToeflScoreFragment.delegatedProperties;
                 profileEnglishToeflScoreFragment.getBinding().toolbar.getBinding().submitButton.setEnabled(englishTestScoreUiState.isSubmittable);
                 View scoreError = profileEnglishToeflScoreFragment.getBinding().scoreError;
-                b_2.Y(scoreError, "binding.scoreError");
+                Intrinsics.checkNotNullExpressionValue(scoreError, "binding.scoreError");
                 // 0 is View.VISIBLE and 8 is View.GONE, so a hidden error takes up no layout
                 // space.
                 scoreError.setVisibility(englishTestScoreUiState.isErrorVisible ? 0 : 8);
@@ -244,10 +244,10 @@ public final class ViewActionHandler implements gk.e_2 {
             case 6:
                 ProfileEnglishToeicScoreFragment profileEnglishToeicScoreFragment = (ProfileEnglishToeicScoreFragment) this.target;
                 String str2 = null;
-                u_2[] delegates2 = ProfileEnglishToeicScoreFragment.delegatedProperties;
+                KProperty[] delegates2 = ProfileEnglishToeicScoreFragment.delegatedProperties;
                 profileEnglishToeicScoreFragment.getBinding().toolbar.getBinding().submitButton.setEnabled(englishTestScoreUiState.isSubmittable);
                 View scoreError2 = profileEnglishToeicScoreFragment.getBinding().scoreError;
-                b_2.Y(scoreError2, "binding.scoreError");
+                Intrinsics.checkNotNullExpressionValue(scoreError2, "binding.scoreError");
                 scoreError2.setVisibility(englishTestScoreUiState.isErrorVisible ? 0 : 8);
                 TextView textView2 = profileEnglishToeicScoreFragment.getBinding().scoreError;
                 Number num2 = englishTestScoreUiState.scoreErrorResource;
@@ -259,10 +259,10 @@ public final class ViewActionHandler implements gk.e_2 {
             default:
                 ProfileEnglishToeicWritingScoreFragment profileEnglishToeicWritingScoreFragment = (ProfileEnglishToeicWritingScoreFragment) this.target;
                 String str3 = null;
-                u_2[] delegates3 = ProfileEnglishToeicWritingScoreFragment.delegatedProperties;
+                KProperty[] delegates3 = ProfileEnglishToeicWritingScoreFragment.delegatedProperties;
                 profileEnglishToeicWritingScoreFragment.getBinding().toolbar.getBinding().submitButton.setEnabled(englishTestScoreUiState.isSubmittable);
                 View scoreError3 = profileEnglishToeicWritingScoreFragment.getBinding().scoreError;
-                b_2.Y(scoreError3, "binding.scoreError");
+                Intrinsics.checkNotNullExpressionValue(scoreError3, "binding.scoreError");
                 scoreError3.setVisibility(englishTestScoreUiState.isErrorVisible ? 0 : 8);
                 TextView textView3 = profileEnglishToeicWritingScoreFragment.getBinding().scoreError;
                 Number num3 = englishTestScoreUiState.scoreErrorResource;
@@ -272,7 +272,7 @@ public final class ViewActionHandler implements gk.e_2 {
                 textView3.setText(str3);
                 break;
         }
-        return e_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -285,10 +285,10 @@ public final class ViewActionHandler implements gk.e_2 {
         switch (this.kind) {
             case 3:
                 ProfileEnglishToeflYearFragment profileEnglishToeflYearFragment = (ProfileEnglishToeflYearFragment) this.target;
-                u_2[] delegates = ProfileEnglishToeflYearFragment.delegatedProperties;
+                KProperty[] delegates = ProfileEnglishToeflYearFragment.delegatedProperties;
                 profileEnglishToeflYearFragment.getBinding().toolbar.getBinding().submitButton.setEnabled(englishTestYearUiState.isSubmittable);
                 View yearError = profileEnglishToeflYearFragment.getBinding().yearError;
-                b_2.Y(yearError, "binding.yearError");
+                Intrinsics.checkNotNullExpressionValue(yearError, "binding.yearError");
                 yearError.setVisibility(englishTestYearUiState.isErrorVisible ? 0 : 8);
                 textView = profileEnglishToeflYearFragment.getBinding().yearError;
                 Number num = englishTestYearUiState.yearErrorResource;
@@ -296,10 +296,10 @@ public final class ViewActionHandler implements gk.e_2 {
                 break;
             case 7:
                 ProfileEnglishToeicYearFragment profileEnglishToeicYearFragment = (ProfileEnglishToeicYearFragment) this.target;
-                u_2[] delegates2 = ProfileEnglishToeicYearFragment.delegatedProperties;
+                KProperty[] delegates2 = ProfileEnglishToeicYearFragment.delegatedProperties;
                 profileEnglishToeicYearFragment.getBinding().toolbar.getBinding().submitButton.setEnabled(englishTestYearUiState.isSubmittable);
                 View yearError2 = profileEnglishToeicYearFragment.getBinding().yearError;
-                b_2.Y(yearError2, "binding.yearError");
+                Intrinsics.checkNotNullExpressionValue(yearError2, "binding.yearError");
                 yearError2.setVisibility(englishTestYearUiState.isErrorVisible ? 0 : 8);
                 textView = profileEnglishToeicYearFragment.getBinding().yearError;
                 Number num2 = englishTestYearUiState.yearErrorResource;
@@ -307,10 +307,10 @@ public final class ViewActionHandler implements gk.e_2 {
                 break;
             default:
                 ProfileEnglishToeicWritingYearFragment profileEnglishToeicWritingYearFragment = (ProfileEnglishToeicWritingYearFragment) this.target;
-                u_2[] delegates3 = ProfileEnglishToeicWritingYearFragment.delegatedProperties;
+                KProperty[] delegates3 = ProfileEnglishToeicWritingYearFragment.delegatedProperties;
                 profileEnglishToeicWritingYearFragment.getBinding().toolbar.getBinding().submitButton.setEnabled(englishTestYearUiState.isSubmittable);
                 View yearError3 = profileEnglishToeicWritingYearFragment.getBinding().yearError;
-                b_2.Y(yearError3, "binding.yearError");
+                Intrinsics.checkNotNullExpressionValue(yearError3, "binding.yearError");
                 yearError3.setVisibility(englishTestYearUiState.isErrorVisible ? 0 : 8);
                 textView = profileEnglishToeicWritingYearFragment.getBinding().yearError;
                 Number num3 = englishTestYearUiState.yearErrorResource;
@@ -318,33 +318,33 @@ public final class ViewActionHandler implements gk.e_2 {
                 break;
         }
         textView.setText(errorText);
-        return e_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Kinds 0, 4 and 8 (default). Each wraps the result in a new EnglishTestResultUiState and
-     * passes it to that view model's own l.
+     * passes it to that view model's own setValue.
      */
-    public final Object postTestResult(EnglishTestResult englishTestResult, c_2 continuation) {
+    public final Object postTestResult(EnglishTestResult englishTestResult, Continuation continuation) {
         switch (this.kind) {
             case 0:
-                ((EnglishToeflViewModel) this.target).toeflInputMutableState.l(new EnglishTestResultUiState(englishTestResult));
+                ((EnglishToeflViewModel) this.target).toeflInputMutableState.setValue(new EnglishTestResultUiState(englishTestResult));
                 break;
             case 4:
-                ((EnglishToeicViewModel) this.target).scoreState.l(new EnglishTestResultUiState(englishTestResult));
+                ((EnglishToeicViewModel) this.target).scoreState.setValue(new EnglishTestResultUiState(englishTestResult));
                 break;
             default:
-                ((EnglishToeicWritingViewModel) this.target).writingScoreFlow.l(new EnglishTestResultUiState(englishTestResult));
+                ((EnglishToeicWritingViewModel) this.target).writingScoreFlow.setValue(new EnglishTestResultUiState(englishTestResult));
                 break;
         }
-        return e_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
-     * Branches that break return the helper's result; the others return e_2.a directly.
+     * Branches that break return the helper's result; the others return Unit.INSTANCE directly.
      */
     @Override
-    public final Object g(Object obj, c_2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         Object applyScoreState;
         switch (this.kind) {
             case 0:
@@ -354,7 +354,7 @@ public final class ViewActionHandler implements gk.e_2 {
             // of another type throws ClassCastException, and a null one throws
             // NullPointerException from getClass().
             case 1:
-                ((e_2) obj).getClass();
+                ((Unit) obj).getClass();
                 applyScoreState = handleEvent(continuation);
                 break;
             case 2:
@@ -367,7 +367,7 @@ public final class ViewActionHandler implements gk.e_2 {
                 applyScoreState = postTestResult((EnglishTestResult) obj, continuation);
                 break;
             case 5:
-                ((e_2) obj).getClass();
+                ((Unit) obj).getClass();
                 applyScoreState = handleEvent(continuation);
                 break;
             case 6:
@@ -380,7 +380,7 @@ public final class ViewActionHandler implements gk.e_2 {
                 applyScoreState = postTestResult((EnglishTestResult) obj, continuation);
                 break;
             case 9:
-                ((e_2) obj).getClass();
+                ((Unit) obj).getClass();
                 applyScoreState = handleEvent(continuation);
                 break;
             case 10:
@@ -390,33 +390,33 @@ public final class ViewActionHandler implements gk.e_2 {
                 applyScoreState = applyYearState((EnglishTestYearUiState) obj);
                 break;
             case 12:
-                ((e_2) obj).getClass();
+                ((Unit) obj).getClass();
                 applyScoreState = handleEvent(continuation);
                 break;
             case 13:
                 EditLicenceNameUiState editLicenceNameUiState = (EditLicenceNameUiState) obj;
                 EditLicenceNameFragment editLicenceNameFragment = (EditLicenceNameFragment) this.target;
-                u_2[] delegates = EditLicenceNameFragment.delegatedProperties;
+                KProperty[] delegates = EditLicenceNameFragment.delegatedProperties;
                 editLicenceNameFragment.getBinding().toolbar.getBinding().submitButton.setEnabled(editLicenceNameUiState.isSubmittable);
-                return e_2.a;
+                return Unit.INSTANCE;
             case 14:
                 EditLicenceYearUiState editLicenceYearUiState = (EditLicenceYearUiState) obj;
                 EditLicenceYearFragment editLicenceYearFragment = (EditLicenceYearFragment) this.target;
-                u_2[] delegates2 = EditLicenceYearFragment.delegatedProperties;
+                KProperty[] delegates2 = EditLicenceYearFragment.delegatedProperties;
                 editLicenceYearFragment.getBinding().toolbar.getBinding().submitButton.setEnabled(editLicenceYearUiState.isSubmittable);
                 View yearError = editLicenceYearFragment.getBinding().yearError;
-                b_2.Y(yearError, "binding.yearError");
+                Intrinsics.checkNotNullExpressionValue(yearError, "binding.yearError");
                 yearError.setVisibility(editLicenceYearUiState.isErrorVisible ? 0 : 8);
                 TextView textView = editLicenceYearFragment.getBinding().yearError;
                 Number num = editLicenceYearUiState.yearErrorResource;
                 textView.setText(num != null ? editLicenceYearFragment.getString(num.intValue()) : null);
-                return e_2.a;
+                return Unit.INSTANCE;
             case 15:
-                ((e_2) obj).getClass();
+                ((Unit) obj).getClass();
                 applyScoreState = handleEvent(continuation);
                 break;
             case 16:
-                ((e_2) obj).getClass();
+                ((Unit) obj).getClass();
                 applyScoreState = handleEvent(continuation);
                 break;
             case 17:
@@ -427,12 +427,12 @@ public final class ViewActionHandler implements gk.e_2 {
                 break;
             case 19:
                 MemberState memberState = (MemberState) obj;
-                q_2 visibleFlow = ((ResumeAppealingViewModel) this.target).visibleState;
+                MutableStateFlow visibleFlow = ((ResumeAppealingViewModel) this.target).visibleState;
                 String actDate = memberState.getActDate();
                 DateTimeFormatter defaultFormatter = DateFormats.slashDateFormatter;
                 // Patterns are tried in this order. The first two also read a time, which
                 // LocalDate.parse drops.
-                Iterator it = ((List) b_2.E1(new String[]{"yyyy/MM/dd HH:mm:ss", "yyyy-MM-dd'T'HH:mm:ss", "yyyy/MM/dd"})).iterator();
+                Iterator it = ((List) CollectionsKt.listOf(new String[]{"yyyy/MM/dd HH:mm:ss", "yyyy-MM-dd'T'HH:mm:ss", "yyyy/MM/dd"})).iterator();
                 LocalDate localDate = null;
                 // The first pattern that parses the date wins.
                 while (it.hasNext()) {
@@ -458,16 +458,16 @@ public final class ViewActionHandler implements gk.e_2 {
                     LocalDate now = LocalDate.now();
                     visible = localDate.isBefore(now);
                 }
-                visibleFlow.l(Boolean.valueOf(visible));
-                return e_2.a;
+                visibleFlow.setValue(Boolean.valueOf(visible));
+                return Unit.INSTANCE;
             case 20:
                 applyScoreState = SignUpViewPagerHostFragment.scrollToNextPage((SignUpViewPagerHostFragment) this.target, (SignUpViewPagerHostUiState) obj, continuation);
                 // scrollToNextPage can return COROUTINE_SUSPENDED. That marker has to go back to
                 // the caller unchanged so the coroutine suspends; any other result is replaced by
-                // e_2.a. Turning the marker into e_2.a would let the collector continue before the
+                // Unit.INSTANCE. Turning the marker into Unit.INSTANCE would let the collector continue before the
                 // scroll has finished.
                 if (applyScoreState != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    applyScoreState = e_2.a;
+                    applyScoreState = Unit.INSTANCE;
                     break;
                 }
                 break;
@@ -477,16 +477,16 @@ public final class ViewActionHandler implements gk.e_2 {
                 // is. With 5 pages, index 4 is stored and 5 is ignored.
                 if (i < SignUpPagerAdapter.signUpPages.size()) {
                     SignUpViewPagerHostViewModel signUpViewPagerHostViewModel = (SignUpViewPagerHostViewModel) this.target;
-                    q_2 pageFlow = signUpViewPagerHostViewModel.pageState;
+                    MutableStateFlow pageFlow = signUpViewPagerHostViewModel.pageState;
                     Object value;
-                    // Reads the current state and retries until k returns true for it. The new
+                    // Reads the current state and retries until compareAndSet returns true for it. The new
                     // state is built from i alone, not from the value read.
                     do {
                         value = pageFlow.getValue();
                         ((SignUpViewPagerHostUiState) value).getClass();
-                    } while (!pageFlow.k(value, new SignUpViewPagerHostUiState(i)));
+                    } while (!pageFlow.compareAndSet(value, new SignUpViewPagerHostUiState(i)));
                 }
-                return e_2.a;
+                return Unit.INSTANCE;
             case 22:
                 applyScoreState = applyDate((Date) obj);
                 break;
@@ -494,13 +494,13 @@ public final class ViewActionHandler implements gk.e_2 {
                 applyScoreState = applyDate((Date) obj);
                 break;
             case 24:
-                ((e_2) obj).getClass();
+                ((Unit) obj).getClass();
                 applyScoreState = handleEvent(continuation);
                 break;
             case 25:
                 SignUpFinalEducationUiState signUpFinalEducationUiState = (SignUpFinalEducationUiState) obj;
                 SignUpFinalEducationFragment signUpFinalEducationFragment = (SignUpFinalEducationFragment) this.target;
-                u_2[] delegates3 = SignUpFinalEducationFragment.delegatedProperties;
+                KProperty[] delegates3 = SignUpFinalEducationFragment.delegatedProperties;
                 // All seven buttons are set on every emission, so the previous selection is
                 // cleared when another Education is chosen.
                 signUpFinalEducationFragment.getBinding().backButton.setSelected(signUpFinalEducationUiState.isSelectedEducation(Education.D));
@@ -510,49 +510,49 @@ public final class ViewActionHandler implements gk.e_2 {
                 signUpFinalEducationFragment.getBinding().nextButton.setSelected(signUpFinalEducationUiState.isSelectedEducation(Education.C));
                 signUpFinalEducationFragment.getBinding().saveButton.setSelected(signUpFinalEducationUiState.isSelectedEducation(Education.H));
                 signUpFinalEducationFragment.getBinding().closeButton.setSelected(signUpFinalEducationUiState.isSelectedEducation(Education.E));
-                return e_2.a;
+                return Unit.INSTANCE;
             case 26:
                 Education education = (Education) obj;
-                q_2 educationFlow = ((SignUpFinalEducationViewModel) this.target).state;
+                MutableStateFlow educationFlow = ((SignUpFinalEducationViewModel) this.target).state;
                 Object value2;
                 // Same retry loop; the new state depends only on education.
                 do {
                     value2 = educationFlow.getValue();
                     ((SignUpFinalEducationUiState) value2).getClass();
-                } while (!educationFlow.k(value2, new SignUpFinalEducationUiState(education)));
-                return e_2.a;
+                } while (!educationFlow.compareAndSet(value2, new SignUpFinalEducationUiState(education)));
+                return Unit.INSTANCE;
             case 27:
                 EnglishLevelState englishLevelState = (EnglishLevelState) obj;
                 SignUpEnglishLevelFragment signUpEnglishLevelFragment = (SignUpEnglishLevelFragment) this.target;
-                u_2[] delegates4 = SignUpEnglishLevelFragment.delegatedProperties;
+                KProperty[] delegates4 = SignUpEnglishLevelFragment.delegatedProperties;
                 // All five buttons are updated each time, so only the selected level stays marked.
                 signUpEnglishLevelFragment.getBinding().buttonOne.setSelected(englishLevelState.isSelectedLevel(LangSkillLevel.NATIVE));
                 signUpEnglishLevelFragment.getBinding().buttonTwo.setSelected(englishLevelState.isSelectedLevel(LangSkillLevel.BUSINESS));
                 signUpEnglishLevelFragment.getBinding().buttonThree.setSelected(englishLevelState.isSelectedLevel(LangSkillLevel.EVERYDAY));
                 signUpEnglishLevelFragment.getBinding().buttonFour.setSelected(englishLevelState.isSelectedLevel(LangSkillLevel.BASIC));
                 signUpEnglishLevelFragment.getBinding().buttonFive.setSelected(englishLevelState.isSelectedLevel(LangSkillLevel.NONE));
-                return e_2.a;
+                return Unit.INSTANCE;
             case 28:
                 LangSkillLevel langSkillLevel = (LangSkillLevel) obj;
-                q_2 levelFlow = ((SignUpEnglishLevelViewModel) this.target).state;
+                MutableStateFlow levelFlow = ((SignUpEnglishLevelViewModel) this.target).state;
                 Object value3;
                 // Same retry loop; the new state depends only on langSkillLevel.
                 do {
                     value3 = levelFlow.getValue();
                     ((EnglishLevelState) value3).getClass();
-                } while (!levelFlow.k(value3, new EnglishLevelState(langSkillLevel)));
-                return e_2.a;
+                } while (!levelFlow.compareAndSet(value3, new EnglishLevelState(langSkillLevel)));
+                return Unit.INSTANCE;
             default:
                 SignUpGenderUiState signUpGenderUiState = (SignUpGenderUiState) obj;
                 SignUpGenderFragment signUpGenderFragment = (SignUpGenderFragment) this.target;
-                u_2[] delegates5 = SignUpGenderFragment.propertyDelegates;
+                KProperty[] delegates5 = SignUpGenderFragment.propertyDelegates;
                 // Reached for kind 29 and any kind not listed above. Exactly one button is
                 // selected when selectedGender matches one of the three values, and none
                 // otherwise.
                 signUpGenderFragment.getBinding().maleButton.setSelected(signUpGenderUiState.selectedGender == Gender.MALE);
                 signUpGenderFragment.getBinding().femaleButton.setSelected(signUpGenderUiState.selectedGender == Gender.FEMALE);
                 signUpGenderFragment.getBinding().notSpecifiedButton.setSelected(signUpGenderUiState.selectedGender == Gender.NOT_SPECIFIED);
-                return e_2.a;
+                return Unit.INSTANCE;
         }
         return applyScoreState;
     }

@@ -2,6 +2,7 @@ package award.ui;
 
 import app.util.HashCombiner;
 import jp.telterel.candidate.data.entity.ResumeAward;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The five constructor values make up equality. yearNull and hasResumeAward are derived from them
@@ -34,7 +35,7 @@ public final class AwardUiState {
         if (awardTitle == null) {
             awardTitle = "";
         }
-        if (mf.b_2.z((Object) this.title, (Object) awardTitle) && mf.b_2.z((Object) this.year, (Object) (resumeAward2 != null ? resumeAward2.getAwardYear() : null))) {
+        if (Intrinsics.areEqual((Object) this.title, (Object) awardTitle) && Intrinsics.areEqual((Object) this.year, (Object) (resumeAward2 != null ? resumeAward2.getAwardYear() : null))) {
             String str = this.description;
             String str2 = "";
             if (str == null) {
@@ -45,7 +46,7 @@ public final class AwardUiState {
             if (awardDescription != null) {
                 str2 = awardDescription;
             }
-            if (mf.b_2.z((Object) str, (Object) str2)) {
+            if (Intrinsics.areEqual((Object) str, (Object) str2)) {
                 return false;
             }
         }
@@ -84,7 +85,7 @@ public final class AwardUiState {
             return false;
         }
         AwardUiState awardUiState = (AwardUiState) obj;
-        return mf.b_2.z((Object) this.awardId, (Object) awardUiState.awardId) && mf.b_2.z((Object) this.title, (Object) awardUiState.title) && mf.b_2.z((Object) this.year, (Object) awardUiState.year) && mf.b_2.z((Object) this.description, (Object) awardUiState.description) && mf.b_2.z((Object) this.resumeAward, (Object) awardUiState.resumeAward);
+        return Intrinsics.areEqual((Object) this.awardId, (Object) awardUiState.awardId) && Intrinsics.areEqual((Object) this.title, (Object) awardUiState.title) && Intrinsics.areEqual((Object) this.year, (Object) awardUiState.year) && Intrinsics.areEqual((Object) this.description, (Object) awardUiState.description) && Intrinsics.areEqual((Object) this.resumeAward, (Object) awardUiState.resumeAward);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package award.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for the description editor. Equality and the hash cover all four fields.
  */
@@ -18,7 +20,7 @@ public final class EditAwardDescriptionUiState {
             return false;
         }
         EditAwardDescriptionUiState editAwardDescriptionUiState = (EditAwardDescriptionUiState) obj;
-        return mf.b_2.z((Object) this.initDescription, (Object) editAwardDescriptionUiState.initDescription) && this.isEdited == editAwardDescriptionUiState.isEdited && this.isSubmittable == editAwardDescriptionUiState.isSubmittable && this.isErrorVisible == editAwardDescriptionUiState.isErrorVisible;
+        return Intrinsics.areEqual((Object) this.initDescription, (Object) editAwardDescriptionUiState.initDescription) && this.isEdited == editAwardDescriptionUiState.isEdited && this.isSubmittable == editAwardDescriptionUiState.isSubmittable && this.isErrorVisible == editAwardDescriptionUiState.isErrorVisible;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package award.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for the title editor. Equality and the hash cover all four fields.
  */
@@ -18,7 +20,7 @@ public final class EditAwardTitleUiState {
             return false;
         }
         EditAwardTitleUiState editAwardTitleUiState = (EditAwardTitleUiState) obj;
-        return mf.b_2.z((Object) this.initTitle, (Object) editAwardTitleUiState.initTitle) && this.isEdited == editAwardTitleUiState.isEdited && this.isSubmittable == editAwardTitleUiState.isSubmittable && this.isErrorVisible == editAwardTitleUiState.isErrorVisible;
+        return Intrinsics.areEqual((Object) this.initTitle, (Object) editAwardTitleUiState.initTitle) && this.isEdited == editAwardTitleUiState.isEdited && this.isSubmittable == editAwardTitleUiState.isSubmittable && this.isErrorVisible == editAwardTitleUiState.isErrorVisible;
     }
 
     @Override

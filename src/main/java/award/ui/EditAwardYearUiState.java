@@ -1,6 +1,7 @@
 package award.ui;
 
 import java.time.Year;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditAwardYearUiState {
 
@@ -44,7 +45,7 @@ public final class EditAwardYearUiState {
             return false;
         }
         EditAwardYearUiState editAwardYearUiState = (EditAwardYearUiState) obj;
-        return mf.b_2.z((Object) this.initYear, (Object) editAwardYearUiState.initYear) && this.isEdited == editAwardYearUiState.isEdited && this.isSubmittable == editAwardYearUiState.isSubmittable && this.isErrorVisible == editAwardYearUiState.isErrorVisible && mf.b_2.z((Object) this.yearErrorResource, (Object) editAwardYearUiState.yearErrorResource);
+        return Intrinsics.areEqual((Object) this.initYear, (Object) editAwardYearUiState.initYear) && this.isEdited == editAwardYearUiState.isEdited && this.isSubmittable == editAwardYearUiState.isSubmittable && this.isErrorVisible == editAwardYearUiState.isErrorVisible && Intrinsics.areEqual((Object) this.yearErrorResource, (Object) editAwardYearUiState.yearErrorResource);
     }
 
     @Override

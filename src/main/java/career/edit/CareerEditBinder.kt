@@ -6,18 +6,20 @@ import jp.telterel.candidate.ui.profile.history.viewmodel.parts.ExperienceCareer
 import jp.telterel.candidate.ui.profile.top.company.ExperienceCareer
 import jp.telterel.candidate.ui.profile.top.company.ExperiencePeriod
 import util.HideKeyboard
+import androidx.navigation.fragment.findNavController
+import kotlinx.coroutines.flow.FlowCollector
 
 class CareerEditBinder(
     @JvmField val fragment: ProfileExperienceCareerEditFragment,
     @JvmField val kind: Int
-) : gk.e_2 {
+) : FlowCollector<Any?> {
 
     /**
      * kind selects which view state the emitted value updates. Kinds 0-6 cast value to that
      * field's type, so a mismatched value throws ClassCastException. Kind 7 cancels, and any other
      * kind takes the positive-button path.
      */
-    override fun g(value: Any?, continuation: mh.c_2): Any? {
+    override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> applyCareerName(value as ExperienceCareer?)
             1 -> applyCareerNameError(value as ExperienceCareerName)
@@ -29,7 +31,7 @@ class CareerEditBinder(
             7 -> handleCancel()
             else -> handlePositiveButton()
         }
-        return ih.e_2.a
+        return Unit
     }
 
     private fun applyCareerName(value: ExperienceCareer?) {
@@ -67,7 +69,7 @@ class CareerEditBinder(
     private fun applySuggestions(value: List<*>) {
         // Throws if the list has no adapter or one of another type.
         val adapter = fragment.binding.suggestionList.adapter
-        (adapter as ProfileExperienceContentAdapter).l(value)
+        (adapter as ProfileExperienceContentAdapter).submitList(value)
     }
 
     private fun applySaveEnabled(value: Boolean) {
@@ -94,13 +96,13 @@ class CareerEditBinder(
             }
             HideKeyboard.hide(fragment.requireActivity())
             val adapter = fragment.binding.suggestionList.adapter
-            (adapter as ProfileExperienceContentAdapter).a.b()
+            (adapter as ProfileExperienceContentAdapter).notifyDataSetChanged()
             return
         }
-        w3.c_2.h(fragment).r()
+        fragment.findNavController().popBackStack()
     }
 
     private fun handlePositiveButton() {
-        w3.c_2.h(fragment).r()
+        fragment.findNavController().popBackStack()
     }
 }

@@ -4,29 +4,27 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.collections.EmptyList;
 
-import app.ui.b_2;
-
-import tj.f_2;
-import tj.m_2;
-import tj.p_2;
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
+import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResolverRegistry {
 
     public final Iterable samWithReceiverResolvers;
 
-    public ResolverRegistry(final p_2 storageManager, final EmptyList samWithReceiverResolvers) {
+    public ResolverRegistry(final StorageManager storageManager, final EmptyList samWithReceiverResolvers) {
 
-        b_2.Z(storageManager, "storageManager");
-        b_2.Z(samWithReceiverResolvers, "samWithReceiverResolvers");
+        Intrinsics.checkNotNullParameter(storageManager, "storageManager");
+        Intrinsics.checkNotNullParameter(samWithReceiverResolvers, "samWithReceiverResolvers");
 
         this.samWithReceiverResolvers = samWithReceiverResolvers;
 
-        // The storage manager must actually be an m_2, or construction throws ClassCastException.
-        m_2 storage = (m_2) storageManager;
+        // The storage manager must actually be lock-based, or construction throws ClassCastException.
+        LockBasedStorageManager storage = (LockBasedStorageManager) storageManager;
         // Read only for its side effect of initializing the storage manager class
-        String ignored = m_2.d;
+        String ignored = LockBasedStorageManager.PACKAGE_NAME;
         // Initial capacity 3, load factor 1.0 and concurrency level 2.
         ConcurrentHashMap map = new ConcurrentHashMap<>(3, 1.0F, 2);
-        new f_2(storage, map);
+        new LockBasedStorageManager.CacheWithNullableValuesBasedOnMemoizedFunction(storage, map);
     }
 }

@@ -14,10 +14,10 @@ import jp.telterel.candidate.data.entity.SearchJobCondition;
 import jp.telterel.candidate.data.enums.JobIncome;
 
 import kotlin.Pair;
-import kotlin.collections.e_2;
-import kotlin.collections.f_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.b_2;
 
 /**
  * Immutable snapshot of the job search filter screen. Only the eight constructor arguments are
@@ -60,7 +60,7 @@ public final class JobSearchFilterUiState {
     static {
         // Slider positions rise in steps of 10, from 0 for NONE to 210 for EE, with 22 entries in
         // all. A position of 0 is what the constructor treats as having no lower limit.
-        incomeSalaryMap = f_2.l2(new Pair[] {
+        incomeSalaryMap = MapsKt.mapOf(new Pair[] {
                 new Pair<>(JobIncome.NONE, 0.0f),
                 new Pair<>(JobIncome.C5, 10.0f),
                 new Pair<>(JobIncome.C6, 20.0f),
@@ -87,10 +87,10 @@ public final class JobSearchFilterUiState {
     }
 
     public JobSearchFilterUiState(String freeWord, JobIncome lowerLimitSalary, boolean isRemoteWork, List jobCategoryList, List locationList, List industryList, List jobIdList, SearchJobCondition searchJobCondition) {
-        b_2.Z(jobCategoryList, "jobCategoryList");
-        b_2.Z(locationList, "locationList");
-        b_2.Z(industryList, "industryList");
-        b_2.Z(jobIdList, "jobIdList");
+        Intrinsics.checkNotNullParameter(jobCategoryList, "jobCategoryList");
+        Intrinsics.checkNotNullParameter(locationList, "locationList");
+        Intrinsics.checkNotNullParameter(industryList, "industryList");
+        Intrinsics.checkNotNullParameter(jobIdList, "jobIdList");
         this.freeWord = freeWord;
         this.lowerLimitSalary = lowerLimitSalary;
         this.isRemoteWork = isRemoteWork;
@@ -111,15 +111,15 @@ public final class JobSearchFilterUiState {
         this.hasLowerLimitSalary = !(this.lowerLimitSalaryAmount == 0.0f);
         // Each of the three lists gives a name and two flags. An empty list gives false/false, one
         // entry gives true/false, and two or more give true/true.
-        JobCategory jobCategory = (JobCategory) e_2.u3(jobCategoryList);
+        JobCategory jobCategory = (JobCategory) CollectionsKt.firstOrNull(jobCategoryList);
         this.firstJobCategoryName = jobCategory != null ? jobCategory.getName() : null;
         this.hasJobCategories = !jobCategoryList.isEmpty();
         this.hasMultipleJobCategories = jobCategoryList.size() > 1;
-        Location location = (Location) e_2.u3(locationList);
+        Location location = (Location) CollectionsKt.firstOrNull(locationList);
         this.firstLocationName = location != null ? location.getName() : null;
         this.hasLocations = !locationList.isEmpty();
         this.hasMultipleLocations = locationList.size() > 1;
-        Industry industry = (Industry) e_2.u3(industryList);
+        Industry industry = (Industry) CollectionsKt.firstOrNull(industryList);
         this.firstIndustryName = industry != null ? industry.getName() : null;
         this.hasIndustries = !industryList.isEmpty();
         this.hasMultipleIndustries = industryList.size() > 1;
@@ -133,7 +133,7 @@ public final class JobSearchFilterUiState {
         String str;
         // Any missing link (a null condition, a null list, or a null result from the list lookup)
         // leaves the name null instead of throwing.
-        if (searchJobCondition == null || (list = searchJobCondition.getJobCategoryList()) == null || (jobCategory2 = (JobCategory) e_2.u3(list)) == null) {
+        if (searchJobCondition == null || (list = searchJobCondition.getJobCategoryList()) == null || (jobCategory2 = (JobCategory) CollectionsKt.firstOrNull(list)) == null) {
             str = null;
         } else {
             str = jobCategory2.getName();
@@ -142,7 +142,7 @@ public final class JobSearchFilterUiState {
         List<Location> list2;
         Location location2;
         String str2;
-        if (searchJobCondition == null || (list2 = searchJobCondition.getLocationList()) == null || (location2 = (Location) e_2.u3(list2)) == null) {
+        if (searchJobCondition == null || (list2 = searchJobCondition.getLocationList()) == null || (location2 = (Location) CollectionsKt.firstOrNull(list2)) == null) {
             str2 = null;
         } else {
             str2 = location2.getName();
@@ -151,7 +151,7 @@ public final class JobSearchFilterUiState {
         List<Industry> list3;
         Industry industry2;
         String str3;
-        if (searchJobCondition == null || (list3 = searchJobCondition.getIndustryList()) == null || (industry2 = (Industry) e_2.u3(list3)) == null) {
+        if (searchJobCondition == null || (list3 = searchJobCondition.getIndustryList()) == null || (industry2 = (Industry) CollectionsKt.firstOrNull(list3)) == null) {
             str3 = null;
         } else {
             str3 = industry2.getName();
@@ -186,10 +186,10 @@ public final class JobSearchFilterUiState {
         List jobIdList = (i & 64) != 0 ? jobSearchFilterUiState.jobIdList : list4;
         SearchJobCondition searchJobCondition2 = (i & 128) != 0 ? jobSearchFilterUiState.savedSearchCondition : searchJobCondition;
         jobSearchFilterUiState.getClass();
-        b_2.Z(jobCategoryList, "jobCategoryList");
-        b_2.Z(locationList, "locationList");
-        b_2.Z(industryList, "industryList");
-        b_2.Z(jobIdList, "jobIdList");
+        Intrinsics.checkNotNullParameter(jobCategoryList, "jobCategoryList");
+        Intrinsics.checkNotNullParameter(locationList, "locationList");
+        Intrinsics.checkNotNullParameter(industryList, "industryList");
+        Intrinsics.checkNotNullParameter(jobIdList, "jobIdList");
         return new JobSearchFilterUiState(str2, jobIncome2, z2, jobCategoryList, locationList, industryList, jobIdList, searchJobCondition2);
     }
 
@@ -202,7 +202,7 @@ public final class JobSearchFilterUiState {
             return false;
         }
         JobSearchFilterUiState jobSearchFilterUiState = (JobSearchFilterUiState) other;
-        if (!b_2.z(this.freeWord, jobSearchFilterUiState.freeWord)) {
+        if (!Intrinsics.areEqual(this.freeWord, jobSearchFilterUiState.freeWord)) {
             return false;
         }
         if (this.lowerLimitSalary != jobSearchFilterUiState.lowerLimitSalary) {
@@ -211,19 +211,19 @@ public final class JobSearchFilterUiState {
         if (this.isRemoteWork != jobSearchFilterUiState.isRemoteWork) {
             return false;
         }
-        if (!b_2.z(this.jobCategoryList, jobSearchFilterUiState.jobCategoryList)) {
+        if (!Intrinsics.areEqual(this.jobCategoryList, jobSearchFilterUiState.jobCategoryList)) {
             return false;
         }
-        if (!b_2.z(this.locationList, jobSearchFilterUiState.locationList)) {
+        if (!Intrinsics.areEqual(this.locationList, jobSearchFilterUiState.locationList)) {
             return false;
         }
-        if (!b_2.z(this.industryList, jobSearchFilterUiState.industryList)) {
+        if (!Intrinsics.areEqual(this.industryList, jobSearchFilterUiState.industryList)) {
             return false;
         }
-        if (!b_2.z(this.jobIdList, jobSearchFilterUiState.jobIdList)) {
+        if (!Intrinsics.areEqual(this.jobIdList, jobSearchFilterUiState.jobIdList)) {
             return false;
         }
-        if (!b_2.z(this.savedSearchCondition, jobSearchFilterUiState.savedSearchCondition)) {
+        if (!Intrinsics.areEqual(this.savedSearchCondition, jobSearchFilterUiState.savedSearchCondition)) {
             return false;
         }
         return true;

@@ -1,13 +1,15 @@
 package jobsearch.filter;
 
-import com.auth0.android.request.internal.l_2;
-
 public abstract class RequestDefaults {
 
     public static final int DEFAULT_VALUE = 0;
 
     static {
         // Runs once when the class loads. The created instance is not kept.
-        new l_2(25, 0);
+        new Companion();
+    }
+
+    /** The Safe Args companion of these directions. */
+    public static final class Companion {
     }
 }

@@ -1,7 +1,11 @@
 package paging.internal
 
 import android.util.Log
-import androidx.compose.runtime.l_2
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedClassDescriptor
+import androidx.compose.runtime.Recomposer
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.safeClassLoader
+import androidx.compose.ui.text.style.TextForegroundStyle
+import androidx.compose.ui.geometry.Offset
 import immutable.ArrayUtils
 import callables.CallableInfo
 import callbacks.IndexedCallback
@@ -32,7 +36,6 @@ import javasource.SourceFactory
 import javax.net.ssl.SSLPeerUnverifiedException
 import javax.net.ssl.SSLSession
 import jp.telterel.candidate.widget.CustomYesNoDialogFragment
-import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.d_2
 import loaders.Loader
 import members.FunctionInfo
 import names.Identifier
@@ -108,7 +111,7 @@ class PagingHelper : SharedContract, ClassPartsProvider, DeclarationFilter, Prob
         return state
     }
 
-    override fun supertypesOf(classDescriptor: d_2): Collection<*> {
+    override fun supertypesOf(classDescriptor: DeserializedClassDescriptor): Collection<*> {
         return emptyList<Any>()
     }
 
@@ -121,15 +124,15 @@ class PagingHelper : SharedContract, ClassPartsProvider, DeclarationFilter, Prob
         return (value as Status2).code.valueAscii
     }
 
-    override fun isAvailable(classDescriptor: d_2, function: FunctionInfo): Boolean {
+    override fun isAvailable(classDescriptor: DeserializedClassDescriptor, function: FunctionInfo): Boolean {
         return true
     }
 
-    override fun functionNamesOf(classDescriptor: d_2): Collection<*> {
+    override fun functionNamesOf(classDescriptor: DeserializedClassDescriptor): Collection<*> {
         return emptyList<Any>()
     }
 
-    override fun constructorsOf(classDescriptor: d_2): Collection<*> {
+    override fun constructorsOf(classDescriptor: DeserializedClassDescriptor): Collection<*> {
         return emptyList<Any>()
     }
 
@@ -175,7 +178,7 @@ class PagingHelper : SharedContract, ClassPartsProvider, DeclarationFilter, Prob
         throw IllegalStateException("Cannot infer visibility for $descriptor")
     }
 
-    override fun functionsOf(name: Identifier, classDescriptor: d_2): Collection<*> {
+    override fun functionsOf(name: Identifier, classDescriptor: DeserializedClassDescriptor): Collection<*> {
         return emptyList<Any>()
     }
 
@@ -250,13 +253,13 @@ class PagingHelper : SharedContract, ClassPartsProvider, DeclarationFilter, Prob
         // Unlinks the item from the ordered set held in the shared state flow, retrying until the update sticks.
         @JvmStatic
         fun removeItem(item: Item?) {
-            val stateFlow = l_2.v
+            val stateFlow = Recomposer._runningRecomposers
             var current: ImmutableItemSet
             var updated: OrderedItemSet
             // Lock-free update: each pass rereads the set, builds a new one and retries if
             // compareAndSet loses to another writer.
             do {
-                val flow = l_2.v
+                val flow = Recomposer._runningRecomposers
                 current = flow.value as ImmutableItemSet
                 updated = current as OrderedItemSet
                 var map = updated.linkMap
@@ -307,7 +310,7 @@ class PagingHelper : SharedContract, ClassPartsProvider, DeclarationFilter, Prob
             }
             // java.lang.reflect.Parameter is resolved by name through the class loader obtained
             // for klass.
-            val parameterClass = kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.a_2.d(klass)
+            val parameterClass = klass.safeClassLoader
                 .loadClass("java.lang.reflect.Parameter")
             return ParameterNamesCache(method, parameterClass.getMethod("getName"))
         }
@@ -325,8 +328,8 @@ class PagingHelper : SharedContract, ClassPartsProvider, DeclarationFilter, Prob
         }
 
         @JvmStatic
-        fun toSpanStyle(alpha: Float, brush: BrushBase?): androidx.compose.ui.text.style.a_2 {
-            var style: androidx.compose.ui.text.style.a_2 = ForegroundStyles.UNSPECIFIED
+        fun toSpanStyle(alpha: Float, brush: BrushBase?): TextForegroundStyle {
+            var style: TextForegroundStyle = ForegroundStyles.UNSPECIFIED
             if (brush != null) {
                 if (brush is FlatColorBrush) {
                     var color = brush.color
@@ -354,8 +357,8 @@ class PagingHelper : SharedContract, ClassPartsProvider, DeclarationFilter, Prob
         // Horizontal gradient from the origin to positive infinity on the x axis.
         @JvmStatic
         fun createPagingState(list: List<*>): GradientFill {
-            val start = kotlin.jvm.internal.f_2.e(0.0f, 0.0f)
-            val end = kotlin.jvm.internal.f_2.e(Float.POSITIVE_INFINITY, 0.0f)
+            val start = Offset(0.0f, 0.0f)
+            val end = Offset(Float.POSITIVE_INFINITY, 0.0f)
             return GradientFill(list, start, end, 0)
         }
 
@@ -610,7 +613,7 @@ class PagingHelper : SharedContract, ClassPartsProvider, DeclarationFilter, Prob
             if (readObserver == null) {
                 return block.invoke()
             }
-            val current = androidx.compose.runtime.snapshots.d_2.b.a() as SnapshotBase?
+            val current = androidx.compose.runtime.snapshots.threadSnapshot.get() as SnapshotBase?
             val snapshot: SnapshotBase
             // A read-only current snapshot is nested with the observer. A mutable or missing one
             // is wrapped in a new ObserverSnapshot.

@@ -3,8 +3,6 @@ package profile.company;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import immutable.o_2;
-
 import jp.telterel.candidate.data.entity.MemberState;
 import jp.telterel.candidate.data.entity.ResumeCompany;
 import jp.telterel.candidate.data.entity.ResumeCompanyCareer;
@@ -13,9 +11,9 @@ import jp.telterel.candidate.data.entity.ResumeValidation;
 import jp.telterel.candidate.ui.profile.top.company.ExperienceCareer;
 import jp.telterel.candidate.ui.profile.top.company.ExperiencePeriod;
 
-import kotlin.collections.e_2;
-
 import profile.cache.ProfileCache;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row model for one resume company. Everything except resumeCompany is derived from it and from
@@ -32,21 +30,21 @@ public final class CompanyExperience {
     public final ResumeCompany resumeCompany;
 
     public CompanyExperience(ResumeCompany resumeCompany) {
-        mf.b_2.Z(resumeCompany, "resumeCompany");
+        Intrinsics.checkNotNullParameter(resumeCompany, "resumeCompany");
         this.resumeCompany = resumeCompany;
         this.backgroundId = resumeCompany.getBackgroundId();
         this.companyName = resumeCompany.getCompanyName();
         this.positionName = resumeCompany.getPositionName();
         this.period = new ExperiencePeriod(resumeCompany.getStartYear(), resumeCompany.getStartMonth(), resumeCompany.getEndYear(), resumeCompany.getEndMonth(), resumeCompany.getPresentFlg());
         Iterable<ResumeCompanyCareer> careerList = resumeCompany.getCareerList();
-        ArrayList arrayList = new ArrayList(o_2.Y2(careerList));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(careerList, 10));
         int index = 0;
         for (ResumeCompanyCareer resumeCompanyCareer : careerList) {
             int nextIndex = index + 1;
             // The index goes negative only after int overflow. The branch never falls through,
             // because throw null follows the call.
             if (index < 0) {
-                mf.b_2.I2();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             // Each career is given its 0-based position in careerList.
@@ -69,7 +67,7 @@ public final class CompanyExperience {
                     }
                     ResumeValidation next = it.next();
                     // The first rule named "careerList" wins, and any later ones are ignored.
-                    if (mf.b_2.z(next.getFieldName(), "careerList")) {
+                    if (Intrinsics.areEqual(next.getFieldName(), "careerList")) {
                         resumeValidation = next;
                         break;
                     }
@@ -78,7 +76,7 @@ public final class CompanyExperience {
         }
         // Without a "careerList" validation rule there is no upper limit.
         this.canAddCareer = size < (resumeValidation != null ? resumeValidation.getMaxCount() : Integer.MAX_VALUE);
-        ExperienceCareer experienceCareer = (ExperienceCareer) e_2.u3(this.careerList);
+        ExperienceCareer experienceCareer = (ExperienceCareer) CollectionsKt.firstOrNull(this.careerList);
         // lastCareerFlag is the last career's isWithinLimit, or null when u3 yields no career.
         this.lastCareerFlag = experienceCareer != null ? Boolean.valueOf(experienceCareer.isWithinLimit) : null;
     }
@@ -95,7 +93,7 @@ public final class CompanyExperience {
         if (!(obj instanceof CompanyExperience)) {
             return false;
         }
-        return mf.b_2.z(this.resumeCompany, ((CompanyExperience) obj).resumeCompany);
+        return Intrinsics.areEqual(this.resumeCompany, ((CompanyExperience) obj).resumeCompany);
     }
 
     @Override

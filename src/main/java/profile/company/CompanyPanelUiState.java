@@ -4,16 +4,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import immutable.o_2;
-
 import jp.telterel.candidate.data.entity.MemberState;
 import jp.telterel.candidate.data.entity.ResumeCompany;
 import jp.telterel.candidate.data.entity.ResumeValidation;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.e_2;
 
 import profile.cache.ProfileCache;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI state for the company panel. Company rows, the add limit and the last-company flag are all
@@ -29,17 +28,17 @@ public final class CompanyPanelUiState {
     // Each set bit in mask replaces the matching argument with its default.
     public CompanyPanelUiState(boolean isLoading, List list, int mask) {
         if ((mask & 1) != 0) {
-            list = EmptyList.a;
+            list = EmptyList.INSTANCE;
         }
         // The check runs after the default is applied, so with bit 1 set a null list argument is
         // accepted.
-        mf.b_2.Z(list, "resumeCompanyList");
+        Intrinsics.checkNotNullParameter(list, "resumeCompanyList");
         if ((mask & 2) != 0) {
             isLoading = false;
         }
         this.resumeCompanyList = list;
         this.isLoading = isLoading;
-        ArrayList arrayList = new ArrayList(o_2.Y2(list));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             arrayList.add(new CompanyExperience((ResumeCompany) it.next()));
@@ -60,7 +59,7 @@ public final class CompanyPanelUiState {
                     }
                     ResumeValidation next = it2.next();
                     // The first rule named "backgroundList" wins.
-                    if (mf.b_2.z(next.getFieldName(), "backgroundList")) {
+                    if (Intrinsics.areEqual(next.getFieldName(), "backgroundList")) {
                         resumeValidation = next;
                         break;
                     }
@@ -69,7 +68,7 @@ public final class CompanyPanelUiState {
         }
         // Without a "backgroundList" validation rule there is no upper limit.
         this.canAddCompany = size < (resumeValidation != null ? resumeValidation.getMaxCount() : Integer.MAX_VALUE);
-        CompanyExperience companyExperience = (CompanyExperience) e_2.u3(this.companyExperiences);
+        CompanyExperience companyExperience = (CompanyExperience) CollectionsKt.firstOrNull(this.companyExperiences);
         boolean lastPresent = false;
         // lastCompanyPresent stays false when there are no companies or when the last company's
         // flag is null.
@@ -95,7 +94,7 @@ public final class CompanyPanelUiState {
             return false;
         }
         CompanyPanelUiState other = (CompanyPanelUiState) obj;
-        if (!mf.b_2.z(this.resumeCompanyList, other.resumeCompanyList)) {
+        if (!Intrinsics.areEqual(this.resumeCompanyList, other.resumeCompanyList)) {
             return false;
         }
         return this.isLoading == other.isLoading;

@@ -3,13 +3,12 @@ package profile.company;
 import android.widget.FrameLayout;
 
 import layout.FeedThumbnailBinding;
-
-import q4.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * View holder built on a feed thumbnail binding.
  */
-public final class FrameViewHolder extends s1_2 {
+public final class FrameViewHolder extends RecyclerView.ViewHolder {
     public static final int viewType = 0;
     public final FeedThumbnailBinding binding;
 

@@ -8,9 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.u_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.l_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.Intrinsics;
@@ -20,19 +18,21 @@ import cydeto.InformationDiffCallback;
 import jp.telterel.candidate.R;
 import jp.telterel.candidate.common.extension.CommonExtKt;
 import jp.telterel.candidate.data.entity.ResumeLangSkill;
-import kotlinx.coroutines.flow.n_2;
 import listener.ItemClickListener;
 import profile.industry.MapFactory;
 import recycler.BaseListAdapter;
 import recycler.ViewHolder;
 import skills.LanguageSkillItem;
+import androidx.viewbinding.ViewBindings;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import jp.telterel.candidate.databinding.ViewProfileTopLanguageSkillItemBinding;
 
 /**
  * List adapter for language skill rows. Each holder gets clickEvents as its onClickItem, and
  * observers collect the throttled clickFlow.
  */
 public final class LanguageSkillAdapter extends BaseListAdapter {
-    public final n_2 clickEvents = MapFactory.createSharedFlow(0, 1, null, 5);
+    public final MutableSharedFlow clickEvents = MapFactory.createSharedFlow(0, 1, null, 5);
     public final ClickFlow clickFlow;
 
     public LanguageSkillAdapter() {
@@ -47,9 +47,9 @@ public final class LanguageSkillAdapter extends BaseListAdapter {
         Object rawItem = getItem(i);
         Intrinsics.checkNotNullExpressionValue(rawItem, "getItem(position)");
         LanguageSkillItem item = (LanguageSkillItem) rawItem;
-        u_2 binding = languageSkillViewHolder.binding;
-        TextView textView = (AppCompatTextView) binding.g;
-        Context context = ((ConstraintLayout) binding.b).getContext();
+        ViewProfileTopLanguageSkillItemBinding binding = languageSkillViewHolder.binding;
+        TextView textView = (AppCompatTextView) binding.title;
+        Context context = ((ConstraintLayout) binding.getRoot()).getContext();
         Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
         ResumeLangSkill resumeLangSkill = item.skill;
         // Language and level texts are resolved from string resources on the row's context, so
@@ -57,18 +57,18 @@ public final class LanguageSkillAdapter extends BaseListAdapter {
         String string = context.getString(resumeLangSkill.getLang().getStringRes());
         Intrinsics.checkNotNullExpressionValue(string, "context.getString(langua…kill.lang.getStringRes())");
         textView.setText(string);
-        TextView textView2 = (AppCompatTextView) binding.d;
-        Context context2 = ((ConstraintLayout) binding.b).getContext();
+        TextView textView2 = (AppCompatTextView) binding.body;
+        Context context2 = ((ConstraintLayout) binding.getRoot()).getContext();
         Intrinsics.checkNotNullExpressionValue(context2, "binding.root.context");
         String string2 = context2.getString(resumeLangSkill.getLangSkillLevel().getText());
         Intrinsics.checkNotNullExpressionValue(string2, "context.getString(langua…kill.langSkillLevel.text)");
         textView2.setText(string2);
-        View view = (View) binding.e;
+        View view = (View) binding.divider;
         Intrinsics.checkNotNullExpressionValue(view, "binding.divider");
         // GONE frees the divider's layout space, unlike INVISIBLE. The click listener set next is
         // rebuilt on every bind, so a reused row carries the item now bound.
         view.setVisibility(item.showsDivider ? 0 : 8);
-        ((ConstraintLayout) binding.b).setOnClickListener(new ItemClickListener(10, languageSkillViewHolder, item));
+        ((ConstraintLayout) binding.getRoot()).setOnClickListener(new ItemClickListener(10, languageSkillViewHolder, item));
     }
 
     @Override
@@ -80,23 +80,23 @@ public final class LanguageSkillAdapter extends BaseListAdapter {
         // i2 tracks the id being looked up, so the exception below names the first view that is
         // missing.
         int i2 = R.id.arrow;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) l_2.g(inflate, R.id.arrow);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.arrow);
         if (appCompatImageView != null) {
             i2 = R.id.body;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) l_2.g(inflate, R.id.body);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.body);
             if (appCompatTextView != null) {
                 i2 = R.id.divider;
-                View dividerView = l_2.g(inflate, R.id.divider);
+                View dividerView = ViewBindings.findChildViewById(inflate, R.id.divider);
                 if (dividerView != null) {
                     i2 = R.id.divider_space;
-                    Space space = (Space) l_2.g(inflate, R.id.divider_space);
+                    Space space = (Space) ViewBindings.findChildViewById(inflate, R.id.divider_space);
                     if (space != null) {
                         // This id comes from another package's R class, unlike the ids above. The
                         // layout must still contain a view with it.
                         i2 = io.karte.android.R.id.title;
-                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) l_2.g(inflate, io.karte.android.R.id.title);
+                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, io.karte.android.R.id.title);
                         if (appCompatTextView2 != null) {
-                            return new LanguageSkillViewHolder(new u_2((ConstraintLayout) inflate, appCompatImageView, appCompatTextView, dividerView, space, appCompatTextView2), this.clickEvents);
+                            return new LanguageSkillViewHolder(new ViewProfileTopLanguageSkillItemBinding((ConstraintLayout) inflate, appCompatImageView, appCompatTextView, dividerView, space, appCompatTextView2), this.clickEvents);
                         }
                     }
                 }

@@ -14,7 +14,6 @@ import jp.telterel.candidate.R;
 import jp.telterel.candidate.common.extension.CommonExtKt;
 import jp.telterel.candidate.data.entity.Company;
 
-import kotlinx.coroutines.flow.n_2;
 
 import listener.ViewClickListener;
 
@@ -22,9 +21,10 @@ import recycler.ListAdapter;
 import recycler.ViewHolder;
 
 import sharedflow.FlowFactory;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 public final class SignUpCompanyNameAdapter extends ListAdapter {
-    public final n_2 clickChannel = FlowFactory.mutableSharedFlow(0, 1, null, 5);
+    public final MutableSharedFlow clickChannel = FlowFactory.mutableSharedFlow(0, 1, null, 5);
     /**
      * Built on clickChannel, which every row is given, so it sees the clicks of all rows after
      * debouncing by 500.

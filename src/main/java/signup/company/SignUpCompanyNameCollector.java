@@ -10,8 +10,8 @@ import jp.telterel.candidate.data.entity.ExperiencedCompany;
 import jp.telterel.candidate.ui.signup.company.name.SignUpCompanyNameViewModel;
 
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import kotlinx.coroutines.flow.q_2;
 
 /**
  * Type 0 stores a new suggestion list; any other type stores an experienced company's name as the
@@ -31,19 +31,19 @@ public final class SignUpCompanyNameCollector implements FlowCollector {
         switch (this.type) {
             case 0: {
                 List list = (List) value;
-                q_2 state = this.viewModel.companyNameState;
+                MutableStateFlow state = this.viewModel.companyNameState;
                 Object current;
                 // Retry until the new state replaces the one it was built from
-                while (!state.k(current = state.getValue(), SignUpCompanyNameUiState.copy$default((SignUpCompanyNameUiState) current, list, null, null, 6))) {}
+                while (!state.compareAndSet(current = state.getValue(), SignUpCompanyNameUiState.copy$default((SignUpCompanyNameUiState) current, list, null, null, 6))) {}
                 return Unit.INSTANCE;
             }
             default: {
                 ExperiencedCompany company = (ExperiencedCompany) value;
-                q_2 state = this.viewModel.companyNameState;
+                MutableStateFlow state = this.viewModel.companyNameState;
                 Object current;
                 // Mask 5 keeps the list and selection and replaces only the text with the
                 // company's name.
-                while (!state.k(current = state.getValue(), SignUpCompanyNameUiState.copy$default((SignUpCompanyNameUiState) current, null, company.getName(), null, 5))) {}
+                while (!state.compareAndSet(current = state.getValue(), SignUpCompanyNameUiState.copy$default((SignUpCompanyNameUiState) current, null, company.getName(), null, 5))) {}
                 return Unit.INSTANCE;
             }
         }

@@ -15,9 +15,9 @@ import jp.telterel.candidate.ui.signup.company.name.SignUpCompanyNameFragment;
 import jp.telterel.candidate.ui.signup.company.name.SignUpCompanyNameViewModel;
 
 import kotlin.Unit;
-import kotlin.collections.e_2;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import kotlinx.coroutines.flow.q_2;
 
 /**
  * Type 0 renders a UI state on the fragment; any other type writes a picked company into the view
@@ -46,7 +46,7 @@ public final class SignUpCompanyNameNameUiCollector implements FlowCollector {
                 boolean visible = true;
                 if (searchBarText.length() != 0 && list != null && !list.isEmpty()) {
                     Company selectedCompany = uiState.selectedCompany;
-                    if (Intrinsics.areEqual((Object) e_2.s3(list), (Object) selectedCompany) && Intrinsics.areEqual((Object) selectedCompany.getData().getName(), (Object) searchBarText)) {
+                    if (Intrinsics.areEqual((Object) CollectionsKt.first(list), (Object) selectedCompany) && Intrinsics.areEqual((Object) selectedCompany.getData().getName(), (Object) searchBarText)) {
                         visible = false;
                     }
                 } else {
@@ -86,12 +86,12 @@ public final class SignUpCompanyNameNameUiCollector implements FlowCollector {
                 // A null company leaves the state unchanged.
                 if (company != null) {
                     SignUpCompanyNameViewModel model = this.fragment.getViewModel();
-                    q_2 state;
+                    MutableStateFlow state;
                     Object current;
                     // Retry until the new state replaces the one it was built from
                     do {
                         state = model.companyNameState;
-                    } while (!state.k(current = state.getValue(),
+                    } while (!state.compareAndSet(current = state.getValue(),
                             SignUpCompanyNameUiState.copy$default((SignUpCompanyNameUiState) current, null, company.getData().getName(), company, 1)));
                 }
                 return Unit.INSTANCE;

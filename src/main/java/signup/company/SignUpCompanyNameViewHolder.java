@@ -4,9 +4,9 @@ import app.databinding.TwoTextBinding;
 
 import flow.FlowSink;
 
-import kotlinx.coroutines.flow.n_2;
 
 import recycler.ViewHolder;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 public final class SignUpCompanyNameViewHolder extends ViewHolder {
     public static final int viewType = 0;
@@ -16,7 +16,7 @@ public final class SignUpCompanyNameViewHolder extends ViewHolder {
     /**
      * Every row keeps the adapter's shared click channel, so all rows emit into one flow.
      */
-    public SignUpCompanyNameViewHolder(TwoTextBinding twoTextBinding, n_2 onClickItem) {
+    public SignUpCompanyNameViewHolder(TwoTextBinding twoTextBinding, MutableSharedFlow onClickItem) {
         super(twoTextBinding.getRoot());
         this.binding = twoTextBinding;
         this.clickListener = onClickItem;

@@ -3,6 +3,7 @@ package signup.phone;
 import jp.telterel.candidate.R;
 
 import text.StringBuilderUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SignUpPhoneNumberUiState {
     public final int colorResId;
@@ -10,7 +11,7 @@ public final class SignUpPhoneNumberUiState {
     public final String phoneNumber;
 
     public SignUpPhoneNumberUiState(String phoneNumber) {
-        mf.b_2.Z(phoneNumber, "phoneNumber");
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
         this.phoneNumber = phoneNumber;
         boolean z = true;
         // Valid only for 1 to 20 UTF-16 chars; digits are not checked. For example, an empty
@@ -32,7 +33,7 @@ public final class SignUpPhoneNumberUiState {
         }
         // Only the number is compared, which is enough because the other fields are derived from
         // it.
-        return mf.b_2.z(this.phoneNumber, ((SignUpPhoneNumberUiState) obj).phoneNumber);
+        return Intrinsics.areEqual(this.phoneNumber, ((SignUpPhoneNumberUiState) obj).phoneNumber);
     }
 
     public final int hashCode() {

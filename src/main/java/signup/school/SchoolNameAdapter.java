@@ -2,8 +2,8 @@ package signup.school;
 
 import android.view.LayoutInflater;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.o_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.SingleTextBindingBase;
@@ -13,17 +13,17 @@ import flow.FlowWrapper;
 import jp.telterel.candidate.R;
 import jp.telterel.candidate.common.extension.CommonExtKt;
 import jp.telterel.candidate.data.entity.School;
-import kotlinx.coroutines.flow.n_2;
 import listener.ItemClickListener;
 import profile.industry.MapFactory;
 import recycler.BaseListAdapter;
 import recycler.ViewHolder;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Adapter for school name suggestions. Each holder gets clickEvents as its onClickItem.
  */
 public final class SchoolNameAdapter extends BaseListAdapter {
-    public final n_2 clickEvents = MapFactory.createSharedFlow(0, 1, null, 5);
+    public final MutableSharedFlow clickEvents = MapFactory.createSharedFlow(0, 1, null, 5);
     public final ClickFlow clickFlow;
 
     public SchoolNameAdapter() {
@@ -44,7 +44,7 @@ public final class SchoolNameAdapter extends BaseListAdapter {
         binding.text.setText(school.getData().getName());
         // A new listener is made on each bind, so a reused holder reports the school it now shows.
         ItemClickListener listener = new ItemClickListener(12, schoolViewHolder, school);
-        binding.e.setOnClickListener(listener);
+        binding.getRoot().setOnClickListener(listener);
     }
 
     @Override
@@ -52,9 +52,9 @@ public final class SchoolNameAdapter extends BaseListAdapter {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
         int initFlag = SingleTextBindingBase.INIT_FLAG;
-        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // Inflated without attaching to the parent, since RecyclerView adds rows itself.
-        SingleTextBindingBase binding = (SingleTextBindingBase) o_2.g(from, R.layout.view_signup_suggest, recyclerView, false, null);
+        SingleTextBindingBase binding = (SingleTextBindingBase) DataBindingUtil.inflate(from, R.layout.view_signup_suggest, recyclerView, false, component);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater, parent, false)");
         return new SchoolViewHolder(binding, this.clickEvents);
     }

@@ -11,7 +11,8 @@ import job.JobApplyOption;
 import jp.telterel.candidate.data.entity.School;
 import jp.telterel.candidate.ui.signup.school.name.SignUpSchoolNameFragment;
 import jp.telterel.candidate.ui.signup.school.name.SignUpSchoolNameViewModel;
-import kotlinx.coroutines.flow.q_2;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Collects flows for the school name fragment. Mode 0 casts values to ui states and other modes
@@ -46,7 +47,7 @@ public final class SchoolNameBinder implements FlowCollector {
                 List list = signUpSchoolNameUiState.schoolNameSuggestList;
                 // Suggestions are hidden when there is no text, no suggestion, or the only match is already selected.
                 if (!z && list != null && !list.isEmpty()) {
-                    Object s3 = kotlin.collections.e_2.s3(list);
+                    Object s3 = CollectionsKt.first(list);
                     School school = signUpSchoolNameUiState.selectedSchool;
                     // Both must match: s3 of the list equals the selected school, and the text
                     // equals its name. Editing the text after a pick shows suggestions again.
@@ -82,14 +83,14 @@ public final class SchoolNameBinder implements FlowCollector {
                     SignUpSchoolNameViewModel viewModel = signUpSchoolNameFragment.getViewModel();
                     // Retry until the state update is applied atomically.
                     while (true) {
-                        q_2 state = viewModel.mutableState;
+                        MutableStateFlow state = viewModel.mutableState;
                         Object value = state.getValue();
                         // Flag 1 keeps the current suggestion list. The text becomes the school's
                         // name and the school becomes selected.
                         SignUpSchoolNameUiState updated = SignUpSchoolNameUiState.copy((SignUpSchoolNameUiState) value, null, school2.getData().getName(), school2, 1);
                         // The loop exits only when k returns true for the value read above.
                         // Otherwise it rereads and rebuilds.
-                        if (state.k(value, updated)) {
+                        if (state.compareAndSet(value, updated)) {
                             break;
                         }
                     }

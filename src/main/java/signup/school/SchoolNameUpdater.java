@@ -5,7 +5,7 @@ import core.Unit;
 import flow.FlowCollector;
 import java.util.List;
 import jp.telterel.candidate.ui.signup.school.name.SignUpSchoolNameViewModel;
-import kotlinx.coroutines.flow.q_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Writes flow values into the view model's state. Mode is fixed at construction.
@@ -28,12 +28,12 @@ public final class SchoolNameUpdater implements FlowCollector {
         switch (i) {
             case 0:
                 List list = (List) obj;
-                q_2 state = signUpSchoolNameViewModel.mutableState;
+                MutableStateFlow state = signUpSchoolNameViewModel.mutableState;
                 while (true) {
                     Object value = state.getValue();
                     // Flags 6 keep the text and the school, so only the suggestion list changes.
                     SignUpSchoolNameUiState updated = SignUpSchoolNameUiState.copy((SignUpSchoolNameUiState) value, list, null, null, 6);
-                    if (state.k(value, updated)) {
+                    if (state.compareAndSet(value, updated)) {
                         break;
                     }
                 }
@@ -41,13 +41,13 @@ public final class SchoolNameUpdater implements FlowCollector {
             default:
                 // A null string fails the searchBarText check inside copy.
                 String str = (String) obj;
-                q_2 q_2 = signUpSchoolNameViewModel.mutableState;
+                MutableStateFlow stateFlow = signUpSchoolNameViewModel.mutableState;
                 while (true) {
-                    Object value = q_2.getValue();
+                    Object value = stateFlow.getValue();
                     // Flags 5 keep the list and the school. The new text recomputes isSearchValid
                     // and the stroke color in the constructor.
                     SignUpSchoolNameUiState updated = SignUpSchoolNameUiState.copy((SignUpSchoolNameUiState) value, null, str, null, 5);
-                    if (q_2.k(value, updated)) {
+                    if (stateFlow.compareAndSet(value, updated)) {
                         break;
                     }
                 }

@@ -3,8 +3,8 @@ package signup.school;
 import app.databinding.SingleTextBindingBase;
 import app.ui.Intrinsics;
 import flow.EventFlow;
-import kotlinx.coroutines.flow.n_2;
 import recycler.ViewHolder;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Holds one school suggestion row. onClickItem is the adapter's shared click flow and must not be
@@ -15,7 +15,7 @@ public final class SchoolViewHolder extends ViewHolder {
     public final SingleTextBindingBase binding;
     public final EventFlow onClickItem;
 
-    public SchoolViewHolder(SingleTextBindingBase binding, n_2 onClickItem) {
+    public SchoolViewHolder(SingleTextBindingBase binding, MutableSharedFlow onClickItem) {
         super(binding.e);
         Intrinsics.checkNotNullParameter(onClickItem, "onClickItem");
         this.binding = binding;

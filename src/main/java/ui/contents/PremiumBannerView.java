@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.l_2;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -17,6 +16,7 @@ import binding.MultiViewBinding;
 import app.ui.Intrinsics;
 
 import functional.suspend.ZeroArgSuspendFunction;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Banner inflating view_premium_banner and wiring its three cards to the given click callbacks.
@@ -34,13 +34,13 @@ public final class PremiumBannerView extends FrameLayout {
         int i;
         // Required children are checked in order. The first null records its id in i and skips the
         // remaining lookups.
-        MaterialCardView aptitudeFullBanner = (MaterialCardView) l_2.g(view, R.id.aptitude_full_banner);
+        MaterialCardView aptitudeFullBanner = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.aptitude_full_banner);
         if (aptitudeFullBanner != null) {
-            MaterialCardView aptitudeHalfBanner = (MaterialCardView) l_2.g(view, R.id.aptitude_half_banner);
+            MaterialCardView aptitudeHalfBanner = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.aptitude_half_banner);
             if (aptitudeHalfBanner != null) {
-                MaterialCardView conciergeHalfBanner = (MaterialCardView) l_2.g(view, R.id.concierge_half_banner);
+                MaterialCardView conciergeHalfBanner = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.concierge_half_banner);
                 if (conciergeHalfBanner != null) {
-                    ConstraintLayout topPremiumBanner = (ConstraintLayout) l_2.g(view, R.id.top_premium_banner);
+                    ConstraintLayout topPremiumBanner = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.top_premium_banner);
                     if (topPremiumBanner != null) {
                         // Listener kinds 0, 1 and 2 pair with the aptitude half, concierge half
                         // and aptitude full callbacks. Each card forwards its click to the

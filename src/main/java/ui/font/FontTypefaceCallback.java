@@ -2,18 +2,20 @@ package ui.font;
 
 import android.graphics.Typeface;
 
+import com.google.android.material.resources.CancelableFontCallback;
+
 import text.DateParser;
 
 /**
- * Forwards font results to the helper held in paintHolder.b. While suppressCallback is set, both
+ * Forwards font results to paintHolder (the helper applies the typeface and recalculates). While suppressCallback is set, both
  * callbacks do nothing.
  */
 public final class FontTypefaceCallback extends DateParser {
     public final Typeface typeface;
-    public final com.bumptech.glide.c_2 paintHolder;
+    public final CancelableFontCallback.ApplyFont paintHolder;
     public boolean suppressCallback;
 
-    public FontTypefaceCallback(com.bumptech.glide.c_2 paintHolder, Typeface typeface) {
+    public FontTypefaceCallback(CancelableFontCallback.ApplyFont paintHolder, Typeface typeface) {
         this.typeface = typeface;
         this.paintHolder = paintHolder;
     }
@@ -21,23 +23,16 @@ public final class FontTypefaceCallback extends DateParser {
     @Override
     public final void onFontRequestFailed(int reason) {
         if (!suppressCallback) {
-            // The cast throws ClassCastException if paintHolder.b holds any other type.
-            com.google.android.material.internal.b_2 materialConstraintHelper = (com.google.android.material.internal.b_2) paintHolder.b;
-            if (materialConstraintHelper.j(typeface)) {
-                materialConstraintHelper.h(false);
-            }
+            paintHolder.apply(typeface);
         }
     }
 
     @Override
     public final void onFontRetrieved(Typeface typeface, boolean isAutomaticallyRequested) {
         if (!suppressCallback) {
-            com.google.android.material.internal.b_2 materialConstraintHelper = (com.google.android.material.internal.b_2) paintHolder.b;
             // The parameter shadows the field, so this passes the retrieved typeface, not the one
             // given to the constructor.
-            if (materialConstraintHelper.j(typeface)) {
-                materialConstraintHelper.h(false);
-            }
+            paintHolder.apply(typeface);
         }
     }
 }

@@ -8,8 +8,7 @@ import jp.telterel.candidate.ui.other.inquiry.InquiryViewModel;
 import streams.FlowCollector;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
-import kotlinx.coroutines.flow.q_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * kind 0 merges a loaded profile into the form state. Any other kind forwards a Unit event to the
@@ -30,10 +29,10 @@ public final class InquiryViewModelAction implements FlowCollector {
             case 0:
                 ProfilePersonal profilePersonal = (ProfilePersonal) obj;
                 InquiryViewModel inquiryViewModel = this.viewModel;
-                q_2 formState = inquiryViewModel.formState;
+                MutableStateFlow formState = inquiryViewModel.formState;
                 Object value;
                 InquiryScreenUiState updated;
-                // Each pass rebuilds the new state from a fresh read, and the loop repeats until k
+                // Each pass rebuilds the new state from a fresh read, and the loop repeats until compareAndSet
                 // returns true. This keeps a change made between the read and the write from being
                 // overwritten with stale fields.
                 do {
@@ -49,7 +48,7 @@ public final class InquiryViewModelAction implements FlowCollector {
                     // Mask 12 keeps category and content from the current state, so the null
                     // arguments are replaced and never used.
                     updated = InquiryScreenUiState.copy$default(inquiryScreenUiState, fullName, email, (InquiryCategory) null, (String) null, 12);
-                } while (!formState.k(value, updated));
+                } while (!formState.compareAndSet(value, updated));
                 break;
             default:
                 // A suspended emit is returned as is, so this collector resumes once the channel

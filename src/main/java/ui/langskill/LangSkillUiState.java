@@ -3,6 +3,7 @@ package ui.langskill;
 import jp.telterel.candidate.data.entity.ResumeLangSkill;
 import jp.telterel.candidate.data.enums.Lang;
 import jp.telterel.candidate.data.enums.LangSkillLevel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a chosen language and level together with the resume skill they are compared against.
@@ -62,6 +63,6 @@ public final class LangSkillUiState {
             return false;
         }
         LangSkillUiState langSkillUiState = ((LangSkillUiState) other);
-        return mf.b_2.z(this.resumeLangSkill, langSkillUiState.resumeLangSkill) && this.lang == langSkillUiState.lang && this.langSkillLevel == langSkillUiState.langSkillLevel;
+        return Intrinsics.areEqual(this.resumeLangSkill, langSkillUiState.resumeLangSkill) && this.lang == langSkillUiState.lang && this.langSkillLevel == langSkillUiState.langSkillLevel;
     }
 }

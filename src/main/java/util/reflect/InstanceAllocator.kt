@@ -1,11 +1,13 @@
 package util.reflect
 
+import com.google.gson.internal.UnsafeAllocator
+
 /** Allocator that refuses to create any instance. */
-class InstanceAllocator() : kotlin.jvm.internal.f_2(0) {
+class InstanceAllocator() : UnsafeAllocator() {
     /**
      * Every call fails, whatever class is passed.
      */
-    override fun S0(clazz: Class<*>): Any {
+    override fun <T> newInstance(clazz: Class<T>): T {
         throw UnsupportedOperationException("Cannot allocate $clazz")
     }
 }

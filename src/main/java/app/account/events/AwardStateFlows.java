@@ -2,7 +2,7 @@ package app.account.events;
 
 import app.flow.SuspendCallStep;
 import jp.telterel.candidate.flux.Dispatcher;
-import kotlinx.coroutines.flow.q_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Every field reads the same dispatcher state and differs only in the indices used to wrap it.
@@ -20,7 +20,7 @@ public final class AwardStateFlows {
     public final SuspendCallStep resetState;
 
     public AwardStateFlows(Dispatcher dispatcher) {
-        q_2 state = dispatcher.state;
+        MutableStateFlow state = dispatcher.state;
         // Index 4 lands in slot 3 because of the swap in IndexedCollector.d, and index 3 on the
         // last line lands in slot 4.
         IndexedCollector IndexedCollector = new IndexedCollector(state, 4);

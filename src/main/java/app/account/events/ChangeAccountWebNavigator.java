@@ -14,10 +14,9 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import navigation.EmptyAction;
 
-import w3.c_2;
-
 import web.WebPageDirections;
 import web.WebPageNavigation;
+import androidx.navigation.fragment.FragmentKt;
 
 /** Opens the web page for changing the mail address (kind 0) or the password after a token login. */
 public final class ChangeAccountWebNavigator implements FlowCollector {
@@ -73,7 +72,7 @@ public final class ChangeAccountWebNavigator implements FlowCollector {
                 KProperty[] properties = OtherFragment.delegatedProperties;
                 // The screen view is recorded before the navigation call.
                 otherFragment.getViewModel().scheduler.tracker.sendScreenView("custom_screen_view", "other", "change_mail_address", "その他_メールアドレスの変更閲覧", null);
-                c_2.h(otherFragment).p(create);
+                FragmentKt.findNavController(otherFragment).navigate(create);
                 return unit;
             default:
                 // This differs from kind 0 only in the redirect path, the page title and the
@@ -87,7 +86,7 @@ public final class ChangeAccountWebNavigator implements FlowCollector {
                 WebPageDirections create2 = EmptyAction.create(string3, str2, string4, true, 8);
                 KProperty[] properties2 = OtherFragment.delegatedProperties;
                 otherFragment.getViewModel().scheduler.tracker.sendScreenView("custom_screen_view", "other", "change_password", "その他_パスワードの変更閲覧", null);
-                c_2.h(otherFragment).p(create2);
+                FragmentKt.findNavController(otherFragment).navigate(create2);
                 return unit;
         }
     }

@@ -2,28 +2,32 @@ package app.account.events;
 
 import app.flow2.ViewHelpers;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Dispatches on an index fixed at construction, so one class can stand in for many flows over a
  * source; each instance always takes the same branch.
  */
-public final class IndexedCollector implements gk.d_2 {
+public final class IndexedCollector implements Flow {
     public final int index;
-    public final gk.d_2 source;
+    public final Flow source;
 
-    public IndexedCollector(gk.d_2 source, int index) {
+    public IndexedCollector(Flow source, int index) {
         this.index = index;
         this.source = source;
     }
 
     // The index picks which collection the source is handed to; a few indices map to a different slot.
     @Override
-    public final Object d(gk.e_2 flowCollector, mh.c_2 continuation) {
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         // Returned whenever the helper finishes without suspending, so callers never see the
         // helper's own result.
-        Object obj = ih.e_2.a;
+        Object obj = Unit.INSTANCE;
         int i = this.index;
-        gk.d_2 flow = this.source;
+        Flow flow = this.source;
         switch (i) {
             case 0:
                 Object collectFlowResult = ViewHelpers.collectFlowResult(flowCollector, 0, flow, continuation);

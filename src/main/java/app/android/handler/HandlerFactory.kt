@@ -4,7 +4,8 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
-import app.android.handler.d_2
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 import java.lang.reflect.Constructor
 
 object HandlerFactory {
@@ -16,8 +17,8 @@ object HandlerFactory {
     init {
         // A failure while building the dispatcher yields null instead of breaking object
         // initialization.
-        val dispatcher: d_2? = runCatching {
-            kotlinx.coroutines.android.a_2(createHandler(Looper.getMainLooper()))
+        val dispatcher: HandlerDispatcher? = runCatching {
+            createHandler(Looper.getMainLooper()).asCoroutineDispatcher()
         }.getOrNull()
     }
 

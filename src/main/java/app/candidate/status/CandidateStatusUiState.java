@@ -2,8 +2,8 @@ package app.candidate.status;
 
 import jp.telterel.candidate.data.entity.MemberState;
 import jp.telterel.candidate.data.enums.CandidateStatus;
-
-import kotlin.collections.e_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only state takes part in equals and hashCode, since the flags and notActiveReason are all
@@ -22,7 +22,7 @@ public final class CandidateStatusUiState {
         this.isMissing = memberState == null;
         this.isJudged = (memberState != null ? memberState.getStatus() : null) == CandidateStatus.JUD;
         // isInactive is computed from the status against the NOT and REJ statuses.
-        this.isInactive = e_2.l3(mf.b_2.E1(new CandidateStatus[]{CandidateStatus.NOT, CandidateStatus.REJ}), memberState != null ? memberState.getStatus() : null);
+        this.isInactive = CollectionsKt.contains(CollectionsKt.listOf(new CandidateStatus[]{CandidateStatus.NOT, CandidateStatus.REJ}), memberState != null ? memberState.getStatus() : null);
         String notActiveReason = memberState != null ? memberState.getNotActiveReason() : null;
         this.notActiveReason = notActiveReason == null ? "" : notActiveReason;
     }
@@ -34,7 +34,7 @@ public final class CandidateStatusUiState {
         if (!(obj instanceof CandidateStatusUiState)) {
             return false;
         }
-        if (!mf.b_2.z(this.state, ((CandidateStatusUiState) obj).state)) {
+        if (!Intrinsics.areEqual(this.state, ((CandidateStatusUiState) obj).state)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package app.data.container;
 
-import jk.c_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.telterel.candidate.data.api.ApiService;
 import jp.telterel.candidate.ui.ErrorHandler;
@@ -15,9 +16,9 @@ public final class ServiceContainer {
     public final ApiService apiService;
     public final ProfilePrefs dataSource;
 
-    public ServiceContainer(ApiService apiService, ProfilePrefs profilePrefs, ErrorHandler errorHandler, c_2 dispatcher) {
-        mf.b_2.Z(apiService, "apiService");
-        mf.b_2.Z(errorHandler, "errorHandler");
+    public ServiceContainer(ApiService apiService, ProfilePrefs profilePrefs, ErrorHandler errorHandler, CoroutineDispatcher dispatcher) {
+        Intrinsics.checkNotNullParameter(apiService, "apiService");
+        Intrinsics.checkNotNullParameter(errorHandler, "errorHandler");
         this.apiService = apiService;
         this.dataSource = profilePrefs;
     }

@@ -14,6 +14,7 @@ import jp.telterel.candidate.data.entity.ThreadRecruiter;
 import jp.telterel.candidate.data.enums.RecruiterType;
 import jp.telterel.candidate.data.enums.ThreadType;
 import app.messagedetail.MessageWithScore;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Flattens one MessageWithScore into the display values of a message list row. It is built once,
@@ -43,7 +44,7 @@ public final class MessageListRecruiterAdapter {
     public final String messageText;
 
     public MessageListRecruiterAdapter(MessageWithScore messageAndHeadhunterMatchingScore) {
-        mf.b_2.Z(messageAndHeadhunterMatchingScore, "messageAndHeadhunterMatchingScore");
+        Intrinsics.checkNotNullParameter(messageAndHeadhunterMatchingScore, "messageAndHeadhunterMatchingScore");
         jp.telterel.candidate.data.entity.Thread thread = messageAndHeadhunterMatchingScore.thread;
         // A null recruiter type leaves both isCrs and isEss false.
         this.isCrs = thread.getRecruiterType() == RecruiterType.CRS;
@@ -56,7 +57,7 @@ public final class MessageListRecruiterAdapter {
         this.messageCount = thread.getMessageCount();
         DateTimeFormatter formatter = DateFormats.formatter;
         Date lastSendTm = thread.getLastSendTm();
-        mf.b_2.Z(lastSendTm, "obj");
+        Intrinsics.checkNotNullParameter(lastSendTm, "obj");
         // Zero-padded year/month/day joined by slashes in the Japan locale, using the device's
         // default time zone.
         this.lastSendDate = new SimpleDateFormat("yyyy/MM/dd", Locale.JAPAN).format(lastSendTm);
@@ -69,7 +70,7 @@ public final class MessageListRecruiterAdapter {
         this.exclusiveFlg = thread.getExclusiveFlg();
         // Exclusive threads never get the platinum mark. It shows only when getPlatinumFlg matches
         // Boolean.TRUE and the thread is not exclusive.
-        this.platinumFlg = mf.b_2.z(thread.getPlatinumFlg(), Boolean.TRUE) && !this.exclusiveFlg;
+        this.platinumFlg = Intrinsics.areEqual(thread.getPlatinumFlg(), Boolean.TRUE) && !this.exclusiveFlg;
         this.interviewFlg = thread.getInterviewFlg();
         this.notReplyFlg = thread.getNotReplyFlg();
         this.unpublicFlg = thread.getUnpublicFlg();

@@ -13,6 +13,8 @@ import jp.telterel.candidate.data.entity.OpeningInfo;
 import jp.telterel.candidate.data.entity.Summary;
 
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state of the message list screen. Only the seventeen constructor arguments are
@@ -56,8 +58,8 @@ public final class MessageListScreenUiState {
     }
 
     public MessageListScreenUiState(Summary summary, List list, boolean z, String listSearchBarText, String filterViewSearchBarText, int i, int i2, boolean z2, boolean z3, OpeningInfo openingInfo, boolean z4, boolean z5, boolean z6, boolean z7, boolean z8, Date date, int i3) {
-        mf.b_2.Z(listSearchBarText, "listSearchBarText");
-        mf.b_2.Z(filterViewSearchBarText, "filterViewSearchBarText");
+        Intrinsics.checkNotNullParameter(listSearchBarText, "listSearchBarText");
+        Intrinsics.checkNotNullParameter(filterViewSearchBarText, "filterViewSearchBarText");
         this.summary = summary;
         this.skillList = list;
         this.isFilterViewVisible = z;
@@ -92,8 +94,8 @@ public final class MessageListScreenUiState {
         MessageCount essMessageCount = openingInfo != null ? openingInfo.getBadgeMessageCount() : null;
         this.hasEssBadge = (essMessageCount != null ? essMessageCount.getCountByEss() : 0) > 0;
         // Index 0 is the all-messages label, and isFilterActive treats position 0 as no filter.
-        this.tenure = mf.b_2.E1(new Integer[]{R.string.message_filter_all, R.string.message_filter_read, R.string.message_filter_not_read});
-        this.student = mf.b_2.E1(new Integer[]{R.string.message_filter_all, R.string.message_filter_progress, R.string.message_filter_decline});
+        this.tenure = CollectionsKt.listOf(new Integer[]{R.string.message_filter_all, R.string.message_filter_read, R.string.message_filter_not_read});
+        this.student = CollectionsKt.listOf(new Integer[]{R.string.message_filter_all, R.string.message_filter_progress, R.string.message_filter_decline});
         Connection memberConnection = openingInfo != null ? openingInfo.getMemberConnection() : null;
         int i4 = memberConnection != null ? memberConnection.getCount() : 0;
         this.connectionCount = i4;
@@ -110,7 +112,7 @@ public final class MessageListScreenUiState {
         if (openingInfo != null) {
             Iterable notificationList = openingInfo.getNotificationList();
             if (notificationList != null) {
-                ArrayList arrayList = new ArrayList(jh.o_2.Y2(notificationList));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(notificationList, 10));
                 notificationCells = arrayList;
                 Iterator it = notificationList.iterator();
                 while (it.hasNext()) {
@@ -157,8 +159,8 @@ public final class MessageListScreenUiState {
         // Fails with NullPointerException on a null source state, even when no field is read from
         // it.
         messageListScreenUiState.getClass();
-        mf.b_2.Z(listSearchBarText, "listSearchBarText");
-        mf.b_2.Z(filterViewSearchBarText, "filterViewSearchBarText");
+        Intrinsics.checkNotNullParameter(listSearchBarText, "listSearchBarText");
+        Intrinsics.checkNotNullParameter(filterViewSearchBarText, "filterViewSearchBarText");
         return new MessageListScreenUiState(summary2, list2, z9, listSearchBarText, filterViewSearchBarText, i5, i6, z10, z11, openingInfo2, z12, z13, z14, z15, z16, date2, i7);
     }
 
@@ -207,7 +209,7 @@ public final class MessageListScreenUiState {
             return false;
         }
         MessageListScreenUiState messageListScreenUiState = (MessageListScreenUiState) obj;
-        return mf.b_2.z(this.summary, messageListScreenUiState.summary) && mf.b_2.z(this.skillList, messageListScreenUiState.skillList) && this.isFilterViewVisible == messageListScreenUiState.isFilterViewVisible && mf.b_2.z(this.listSearchBarText, messageListScreenUiState.listSearchBarText) && mf.b_2.z(this.filterViewSearchBarText, messageListScreenUiState.filterViewSearchBarText) && this.selectFilterReadOrNotPosition == messageListScreenUiState.selectFilterReadOrNotPosition && this.selectStatusPosition == messageListScreenUiState.selectStatusPosition && this.isFilterPlatinum == messageListScreenUiState.isFilterPlatinum && this.isFilterFlag == messageListScreenUiState.isFilterFlag && mf.b_2.z(this.openingInfo, messageListScreenUiState.openingInfo) && this.connectionGamificationStarted == messageListScreenUiState.connectionGamificationStarted && this.ticketPresentTappedOne == messageListScreenUiState.ticketPresentTappedOne && this.ticketPresentTappedFive == messageListScreenUiState.ticketPresentTappedFive && this.gamificationBarTappedOne == messageListScreenUiState.gamificationBarTappedOne && this.gamificationBarTappedFive == messageListScreenUiState.gamificationBarTappedFive && mf.b_2.z(this.lastNoticeOpenedDate, messageListScreenUiState.lastNoticeOpenedDate) && this.selectedTab == messageListScreenUiState.selectedTab;
+        return Intrinsics.areEqual(this.summary, messageListScreenUiState.summary) && Intrinsics.areEqual(this.skillList, messageListScreenUiState.skillList) && this.isFilterViewVisible == messageListScreenUiState.isFilterViewVisible && Intrinsics.areEqual(this.listSearchBarText, messageListScreenUiState.listSearchBarText) && Intrinsics.areEqual(this.filterViewSearchBarText, messageListScreenUiState.filterViewSearchBarText) && this.selectFilterReadOrNotPosition == messageListScreenUiState.selectFilterReadOrNotPosition && this.selectStatusPosition == messageListScreenUiState.selectStatusPosition && this.isFilterPlatinum == messageListScreenUiState.isFilterPlatinum && this.isFilterFlag == messageListScreenUiState.isFilterFlag && Intrinsics.areEqual(this.openingInfo, messageListScreenUiState.openingInfo) && this.connectionGamificationStarted == messageListScreenUiState.connectionGamificationStarted && this.ticketPresentTappedOne == messageListScreenUiState.ticketPresentTappedOne && this.ticketPresentTappedFive == messageListScreenUiState.ticketPresentTappedFive && this.gamificationBarTappedOne == messageListScreenUiState.gamificationBarTappedOne && this.gamificationBarTappedFive == messageListScreenUiState.gamificationBarTappedFive && Intrinsics.areEqual(this.lastNoticeOpenedDate, messageListScreenUiState.lastNoticeOpenedDate) && this.selectedTab == messageListScreenUiState.selectedTab;
     }
 
     public final boolean hasFilterActiveNotice() {
@@ -230,10 +232,10 @@ public final class MessageListScreenUiState {
         List list = this.skillList;
         int hashCode2 = (hashCode + (list == null ? 0 : list.hashCode())) * 31;
         int i = (hashCode2 + (this.isFilterViewVisible ? 1 : 0)) * 31;
-        int hash = h0.f_2.a(this.listSearchBarText, i, 31);
-        int hash2 = h0.f_2.a(this.filterViewSearchBarText, hash, 31);
-        int hash3 = a7.a_2.a(this.selectFilterReadOrNotPosition, hash2, 31);
-        int hash4 = a7.a_2.a(this.selectStatusPosition, hash3, 31);
+        int hash = (i + this.listSearchBarText.hashCode()) * 31;
+        int hash2 = (hash + this.filterViewSearchBarText.hashCode()) * 31;
+        int hash3 = (hash2 + this.selectFilterReadOrNotPosition) * 31;
+        int hash4 = (hash3 + this.selectStatusPosition) * 31;
         int i2 = (hash4 + (this.isFilterPlatinum ? 1 : 0)) * 31;
         int i3 = (i2 + (this.isFilterFlag ? 1 : 0)) * 31;
         OpeningInfo openingInfo = this.openingInfo;
@@ -300,6 +302,6 @@ public final class MessageListScreenUiState {
         sb.append(", lastNoticeOpenedDate=");
         sb.append(date);
         sb.append(", selectedTab=");
-        return h0.f_2.r(sb, i3, ")");
+        return sb.append(i3).append(")").toString();
     }
 }

@@ -2,6 +2,7 @@ package app.hilt.fragment;
 
 import app.ui.Intrinsics;
 import jp.telterel.candidate.flux.Dispatcher;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Builds every selector once from the dispatcher's state flow, so all selectors share the same
@@ -36,7 +37,7 @@ public final class MessageSelectors {
 
     public MessageSelectors(Dispatcher dispatcher) {
         Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
-        kotlinx.coroutines.flow.q_2 state = dispatcher.state;
+        MutableStateFlow state = dispatcher.state;
         // Fields are assigned in this order, not the declaration order. For example, selectorFirst
         // passes the state through SelectorFlow index 9 (message-flow variant 29), then
         // IndexedFlow index 15 (message-flow variant 5).

@@ -6,6 +6,7 @@ import flow.FlowCollector;
 import app.flow2.ViewHelpers;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unit.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Same delegation scheme as IndexedFlow, but it maps mostly to school-flow helper variants. The
@@ -15,7 +16,7 @@ public final class SelectorFlow implements Flow {
     public final Flow flow;
     public final int index;
 
-    public SelectorFlow(kotlinx.coroutines.flow.q_2 source, int index) {
+    public SelectorFlow(MutableStateFlow source, int index) {
         this.index = index;
         this.flow = source;
     }

@@ -15,6 +15,11 @@ import jp.telterel.candidate.ui.profile.top.company.ExperienceCareer;
 
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Collector with two bodies chosen by variant. In variant 0, disposables holds a List, event holds
@@ -22,7 +27,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * the ExperienceCareerViewModel, event holds the company background id and viewModel holds the
  * career id to look for.
  */
-public final class SuspendContinuation implements gk.e_2 {
+public final class SuspendContinuation implements FlowCollector {
     public final int variant;
     public final Object disposables;
     public final Object event;
@@ -36,7 +41,7 @@ public final class SuspendContinuation implements gk.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, mh.c_2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         int i = this.variant;
         Object obj2 = this.event;
         long j = this.viewModel;
@@ -64,15 +69,15 @@ public final class SuspendContinuation implements gk.e_2 {
                 }
                 Object dispatch = ((MessageActionCreator) obj2).dispatcher.dispatch(new CreateMessageResult(), continuation);
                 // COROUTINE_SUSPENDED is passed back unchanged so the caller suspends. Any other
-                // dispatch result is replaced by ih.e_2.a.
-                return dispatch == CoroutineSingletons.COROUTINE_SUSPENDED ? dispatch : ih.e_2.a;
+                // dispatch result is replaced by Unit.INSTANCE.
+                return dispatch == CoroutineSingletons.COROUTINE_SUSPENDED ? dispatch : Unit.INSTANCE;
             default:
                 // Finds the career with the given id in the matching company, or adds the company's careers
                 Iterable iterable = ((ResumeCompanyList) obj).getList();
                 Long l = (Long) obj2;
                 Iterator it = iterable.iterator();
                 Object obj3;
-                // The first company whose background id matches l by mf.b_2.z wins, and later
+                // The first company whose background id matches l by Intrinsics.areEqual wins, and later
                 // companies with the same id are ignored. No match leaves obj3 null.
                 while (true) {
                     if (!it.hasNext()) {
@@ -80,7 +85,7 @@ public final class SuspendContinuation implements gk.e_2 {
                         break;
                     }
                     obj3 = it.next();
-                    if (mf.b_2.z(((ResumeCompany) obj3).getBackgroundId(), l)) {
+                    if (Intrinsics.areEqual(((ResumeCompany) obj3).getBackgroundId(), l)) {
                         break;
                     }
                 }
@@ -93,7 +98,7 @@ public final class SuspendContinuation implements gk.e_2 {
                 }
                 // Each career keeps its position in the company's list as its index. For example,
                 // the third career becomes ExperienceCareer(career, 2).
-                ArrayList arrayList = new ArrayList(jh.o_2.Y2(careerList));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(careerList, 10));
                 int i2 = 0;
                 for (Object next : careerList) {
                     int i3 = i2 + 1;
@@ -103,7 +108,7 @@ public final class SuspendContinuation implements gk.e_2 {
                         arrayList.add(new ExperienceCareer((ResumeCompanyCareer) next, i2));
                         i2 = i3;
                     } else {
-                        mf.b_2.I2();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                 }
@@ -130,7 +135,7 @@ public final class SuspendContinuation implements gk.e_2 {
                 } else {
                     ((ExperienceCareerViewModel) obj4).applyCareer(experienceCareer);
                 }
-                return ih.e_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

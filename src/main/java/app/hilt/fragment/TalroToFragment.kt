@@ -39,8 +39,9 @@ import ui.inquiry.InquiryContentEntryPoint
 import ui.inquiry.InquiryEntryPoint
 import leaveprocess.LeaveProcessEntryPoint
 import dagger.hilt.android.internal.managers.FragmentComponentManager
-import dagger.hilt.android.internal.managers.k_2
-import kotlin.jvm.internal.f_2
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.flags.FragmentGetContextFix
+import android.content.ContextWrapper
 import jp.telterel.candidate.ui.message.MessageListFragment
 import jp.telterel.candidate.ui.message.detail.MessageDetailFragment
 import jp.telterel.candidate.ui.message.detail.MessageJobDetailFragment
@@ -96,7 +97,7 @@ abstract class TalroToFragment : Fragment, ComponentProvider {
     }
 
     /**
-     * This is set once, in initComponentManager, from f_2.E0 applied to the base context. It is
+     * This is set once, in initComponentManager, from FragmentGetContextFix.isFragmentGetContextFixDisabled applied to the base context. It is
      * only consulted when super.getContext() is null.
      */
     var disableGetContextFix = false
@@ -104,7 +105,7 @@ abstract class TalroToFragment : Fragment, ComponentProvider {
      * This is bound to the first context seen and never cleared, so onAttach(Activity) can compare
      * later attaches against it.
      */
-    var viewComponentManager: k_2? = null
+    var viewComponentManager: ContextWrapper? = null
     /**
      * This guards only the creation of componentManager.
      */
@@ -184,8 +185,8 @@ abstract class TalroToFragment : Fragment, ComponentProvider {
      */
     fun initComponentManager() {
         if (viewComponentManager == null) {
-            viewComponentManager = k_2(super.getContext(), this)
-            disableGetContextFix = f_2.E0(super.getContext())
+            viewComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this)
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
@@ -691,11 +692,11 @@ abstract class TalroToFragment : Fragment, ComponentProvider {
     }
 
     /**
-     * This is final, so every subclass gets the factory built by f_2.e0 from this fragment and the
+     * This is final, so every subclass gets the factory built by getFragmentFactory from this fragment and the
      * superclass default.
      */
     final override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = f_2.e0(
+        get() = DefaultViewModelFactories.getFragmentFactory(
             this,
             super.defaultViewModelProviderFactory
         )

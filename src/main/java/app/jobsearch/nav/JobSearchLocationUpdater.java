@@ -5,9 +5,9 @@ import java.util.List;
 import jp.telterel.candidate.ui.job.search.filter.location.JobSearchLocationViewModel;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.text.b_2;
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.q_2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // classId 0 stores the collected location list, any other id stores the trimmed query text.
 public final class JobSearchLocationUpdater implements FlowCollector {
@@ -24,7 +24,7 @@ public final class JobSearchLocationUpdater implements FlowCollector {
       Unit unit = Unit.INSTANCE;
       int id = this.classId;
       JobSearchLocationViewModel model = this.viewModel;
-      q_2 state;
+      MutableStateFlow state;
       Object current;
       switch(id) {
       // Mask 2 leaves the second field unchanged, so only the location list is replaced.
@@ -36,7 +36,7 @@ public final class JobSearchLocationUpdater implements FlowCollector {
          // based on the latest value.
          do {
             value = state.getValue();
-         } while(!state.k(value, JobSearchLocationState.copy$default((JobSearchLocationState)value, locations, (String)null, 2)));
+         } while(!state.compareAndSet(value, JobSearchLocationState.copy$default((JobSearchLocationState)value, locations, (String)null, 2)));
 
          return unit;
       default:
@@ -46,7 +46,7 @@ public final class JobSearchLocationUpdater implements FlowCollector {
          // Mask 1 leaves the list unchanged and replaces only the text.
          do {
             current = state.getValue();
-         } while(!state.k(current, JobSearchLocationState.copy$default((JobSearchLocationState)current, (List)null, b_2.a3(text).toString(), 1)));
+         } while(!state.compareAndSet(current, JobSearchLocationState.copy$default((JobSearchLocationState)current, (List)null, StringsKt.trim(text).toString(), 1)));
 
          return unit;
       }

@@ -3,18 +3,19 @@ package app.jobsearch.result;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import h4.r_2;
 
 import java.io.Serializable;
 
 import jp.telterel.candidate.R;
 import jp.telterel.candidate.data.entity.SearchJobCondition;
+import androidx.navigation.NavDirections;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action carrying a search condition. The only constructor sets isJobSearchResultPage,
  * so it is always true.
  */
-public final class ActionJobSearchJobCategory implements r_2 {
+public final class ActionJobSearchJobCategory implements NavDirections {
    public final SearchJobCondition searchJobCondition;
    public final boolean isJobSearchResultPage;
 
@@ -51,7 +52,7 @@ public final class ActionJobSearchJobCategory implements r_2 {
          return false;
       } else {
          ActionJobSearchJobCategory action = (ActionJobSearchJobCategory)other;
-         if (!mf.b_2.z(this.searchJobCondition, action.searchJobCondition)) {
+         if (!Intrinsics.areEqual(this.searchJobCondition, action.searchJobCondition)) {
             return false;
          } else {
             return this.isJobSearchResultPage == action.isJobSearchResultPage;

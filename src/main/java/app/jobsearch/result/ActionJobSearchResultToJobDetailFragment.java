@@ -2,15 +2,16 @@ package app.jobsearch.result;
 
 import android.os.Bundle;
 
-import h4.r_2;
 
 import jp.telterel.candidate.R;
+import androidx.navigation.NavDirections;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to the job detail screen. The action id is fixed, so only jobId goes into the
  * bundle, equals and hashCode.
  */
-public final class ActionJobSearchResultToJobDetailFragment implements r_2 {
+public final class ActionJobSearchResultToJobDetailFragment implements NavDirections {
    public final String jobId;
    public final int actionId;
 
@@ -33,7 +34,7 @@ public final class ActionJobSearchResultToJobDetailFragment implements r_2 {
 
    @Override
    public final boolean equals(Object other) {
-      return this == other ? true : (!(other instanceof ActionJobSearchResultToJobDetailFragment) ? false : mf.b_2.z(this.jobId, ((ActionJobSearchResultToJobDetailFragment)other).jobId));
+      return this == other ? true : (!(other instanceof ActionJobSearchResultToJobDetailFragment) ? false : Intrinsics.areEqual(this.jobId, ((ActionJobSearchResultToJobDetailFragment)other).jobId));
    }
 
    @Override

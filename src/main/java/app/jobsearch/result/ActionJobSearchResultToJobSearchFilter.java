@@ -3,14 +3,15 @@ package app.jobsearch.result;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import h4.r_2;
 
 import java.io.Serializable;
 
 import jp.telterel.candidate.R;
 import jp.telterel.candidate.data.entity.SearchJobCondition;
+import androidx.navigation.NavDirections;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ActionJobSearchResultToJobSearchFilter implements r_2 {
+public final class ActionJobSearchResultToJobSearchFilter implements NavDirections {
    public final SearchJobCondition searchJobCondition;
    public final String categoryName;
    public final int actionId;
@@ -53,10 +54,10 @@ public final class ActionJobSearchResultToJobSearchFilter implements r_2 {
          return false;
       } else {
          ActionJobSearchResultToJobSearchFilter action = (ActionJobSearchResultToJobSearchFilter)other;
-         if (!mf.b_2.z(this.searchJobCondition, action.searchJobCondition)) {
+         if (!Intrinsics.areEqual(this.searchJobCondition, action.searchJobCondition)) {
             return false;
          } else {
-            return mf.b_2.z(this.categoryName, action.categoryName);
+            return Intrinsics.areEqual(this.categoryName, action.categoryName);
          }
       }
    }

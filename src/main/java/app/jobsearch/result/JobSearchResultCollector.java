@@ -11,12 +11,16 @@ import jp.telterel.candidate.R;
 import jp.telterel.candidate.data.entity.SearchJobCondition;
 import jp.telterel.candidate.ui.job.search.result.JobSearchResultFragment;
 import jp.telterel.candidate.ui.job.search.result.JobSearchResultViewModel;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Handles flow values for a JobSearchResultFragment; kind picks the branch, and every branch
- * returns ih.e_2.a.
+ * returns Unit.INSTANCE.
  */
-public final class JobSearchResultCollector implements gk.e_2 {
+public final class JobSearchResultCollector implements FlowCollector {
    // Selects which of the fragment's collectors this instance acts as.
    public final int kind;
    public final JobSearchResultFragment fragment;
@@ -27,14 +31,14 @@ public final class JobSearchResultCollector implements gk.e_2 {
    }
 
    @Override
-   public final Object g(Object value, mh.c_2 continuation) {
+   public final Object emit(Object value, Continuation continuation) {
       switch (this.kind) {
          case 0:
             // Kind 0 expects a List of SearchJobCondition and forwards only the element u3 yields;
             // a null result leaves the view model unchanged.
             List conditions = (List)value;
             JobSearchResultViewModel viewModel = this.fragment.getViewModel();
-            SearchJobCondition firstCondition = (SearchJobCondition)kotlin.collections.e_2.u3(conditions);
+            SearchJobCondition firstCondition = (SearchJobCondition)CollectionsKt.firstOrNull(conditions);
             if (firstCondition != null) {
                viewModel.updateSearchCondition(firstCondition);
             }
@@ -70,6 +74,6 @@ public final class JobSearchResultCollector implements gk.e_2 {
             }
       }
 
-      return ih.e_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -6,12 +6,14 @@ import android.os.Parcelable;
 import java.io.Serializable;
 
 import jp.telterel.candidate.data.entity.SearchJobCondition;
+import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the result screen; equals, hashCode and toString cover all three fields
  * and must change together.
  */
-public final class JobSearchResultFragmentArgs implements h4.f_2 {
+public final class JobSearchResultFragmentArgs implements NavArgs {
    public final SearchJobCondition searchJobCondition;
    public final String categoryName;
    public final boolean isFromPush;
@@ -70,9 +72,9 @@ public final class JobSearchResultFragmentArgs implements h4.f_2 {
          return false;
       } else {
          JobSearchResultFragmentArgs args = (JobSearchResultFragmentArgs)other;
-         if (!mf.b_2.z(this.searchJobCondition, args.searchJobCondition)) {
+         if (!Intrinsics.areEqual(this.searchJobCondition, args.searchJobCondition)) {
             return false;
-         } else if (!mf.b_2.z(this.categoryName, args.categoryName)) {
+         } else if (!Intrinsics.areEqual(this.categoryName, args.categoryName)) {
             return false;
          } else {
             return this.isFromPush == args.isFromPush;

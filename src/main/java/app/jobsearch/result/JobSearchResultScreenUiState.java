@@ -9,6 +9,7 @@ import jp.telterel.candidate.data.enums.JobIncome;
 import jp.telterel.candidate.data.enums.RemoteWorkType;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only the three constructor inputs are independent; every other field is derived from them, which
@@ -127,7 +128,7 @@ public final class JobSearchResultScreenUiState {
          JobSearchResultScreenUiState state = (JobSearchResultScreenUiState)other;
          if (this.searchJobCount != state.searchJobCount) {
             return false;
-         } else if (!mf.b_2.z(this.searchJobCondition, state.searchJobCondition)) {
+         } else if (!Intrinsics.areEqual(this.searchJobCondition, state.searchJobCondition)) {
             return false;
          } else {
             return this.saveButtonVisible == state.saveButtonVisible;

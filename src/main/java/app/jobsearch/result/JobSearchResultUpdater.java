@@ -2,13 +2,16 @@ package app.jobsearch.result;
 
 import jp.telterel.candidate.data.entity.SearchJobCondition;
 import jp.telterel.candidate.ui.job.search.result.JobSearchResultViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import kotlinx.coroutines.flow.q_2;
 
 /**
  * Writes to the view model's uiState; kind picks which field g changes.
  */
-public final class JobSearchResultUpdater implements gk.e_2 {
+public final class JobSearchResultUpdater implements FlowCollector {
    // Selects which update of the view model's state this instance performs.
    public final int kind;
    public final JobSearchResultViewModel viewModel;
@@ -19,10 +22,10 @@ public final class JobSearchResultUpdater implements gk.e_2 {
    }
 
    public final Object updateSearchCondition(SearchJobCondition condition) {
-      ih.e_2 result = ih.e_2.a;
+      Unit result = Unit.INSTANCE;
       int kind = this.kind;
       JobSearchResultViewModel viewModel = this.viewModel;
-      q_2 stateFlow;
+      MutableStateFlow stateFlow;
       Object current;
       JobSearchResultScreenUiState updated;
       switch (kind) {
@@ -36,7 +39,7 @@ public final class JobSearchResultUpdater implements gk.e_2 {
                // Mask 5 keeps count and save-button flag and replaces only the condition; passing
                // null clears it.
                updated = JobSearchResultScreenUiState.copy$default((JobSearchResultScreenUiState)current, 0, condition, false, 5);
-               if (stateFlow.k(current, updated)) {
+               if (stateFlow.compareAndSet(current, updated)) {
                   return result;
                }
             }
@@ -46,7 +49,7 @@ public final class JobSearchResultUpdater implements gk.e_2 {
             while(true) {
                current = stateFlow.getValue();
                updated = JobSearchResultScreenUiState.copy$default((JobSearchResultScreenUiState)current, 0, condition, false, 5);
-               if (stateFlow.k(current, updated)) {
+               if (stateFlow.compareAndSet(current, updated)) {
                   return result;
                }
             }
@@ -54,10 +57,10 @@ public final class JobSearchResultUpdater implements gk.e_2 {
    }
 
    public final Object updateSaveButtonVisible(boolean visible) {
-      ih.e_2 result = ih.e_2.a;
+      Unit result = Unit.INSTANCE;
       int kind = this.kind;
       JobSearchResultViewModel viewModel = this.viewModel;
-      q_2 stateFlow;
+      MutableStateFlow stateFlow;
       Object current;
       JobSearchResultScreenUiState updated;
       switch (kind) {
@@ -68,7 +71,7 @@ public final class JobSearchResultUpdater implements gk.e_2 {
                current = stateFlow.getValue();
                // Mask 3 keeps count and condition; kind 2 writes false into the save-button flag.
                updated = JobSearchResultScreenUiState.copy$default((JobSearchResultScreenUiState)current, 0, (SearchJobCondition)null, false, 3);
-               if (stateFlow.k(current, updated)) {
+               if (stateFlow.compareAndSet(current, updated)) {
                   return result;
                }
             }
@@ -79,7 +82,7 @@ public final class JobSearchResultUpdater implements gk.e_2 {
                current = stateFlow.getValue();
                // Every kind other than 2 writes true into the save-button flag.
                updated = JobSearchResultScreenUiState.copy$default((JobSearchResultScreenUiState)current, 0, (SearchJobCondition)null, true, 3);
-               if (stateFlow.k(current, updated)) {
+               if (stateFlow.compareAndSet(current, updated)) {
                   return result;
                }
             }
@@ -87,9 +90,9 @@ public final class JobSearchResultUpdater implements gk.e_2 {
    }
 
    @Override
-   public final Object g(Object value, mh.c_2 continuation) {
+   public final Object emit(Object value, Continuation continuation) {
       int kind = this.kind;
-      ih.e_2 result = ih.e_2.a;
+      Unit result = Unit.INSTANCE;
       switch (kind) {
          case 0:
             this.updateSearchCondition((SearchJobCondition)value);

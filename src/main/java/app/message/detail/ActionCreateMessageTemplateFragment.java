@@ -2,16 +2,17 @@ package app.message.detail;
 
 import android.os.Bundle;
 
-import h4.r_2;
 
 import jp.telterel.candidate.R;
 
 import strings.ExceptionUtils;
+import androidx.navigation.NavDirections;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A navigation action that carries the text to prefill into the template editor.
  */
-public final class ActionCreateMessageTemplateFragment implements r_2 {
+public final class ActionCreateMessageTemplateFragment implements NavDirections {
     public final String text;
     public final int actionId;
 
@@ -42,7 +43,7 @@ public final class ActionCreateMessageTemplateFragment implements r_2 {
             return false;
         }
         ActionCreateMessageTemplateFragment other = (ActionCreateMessageTemplateFragment) obj;
-        return mf.b_2.z(this.text, other.text);
+        return Intrinsics.areEqual(this.text, other.text);
     }
 
     @Override

@@ -2,14 +2,14 @@ package app.message.detail;
 
 import android.os.Bundle;
 
-import h4.r_2;
 
 import jp.telterel.candidate.R;
+import androidx.navigation.NavDirections;
 
 /**
  * A navigation action that opens the decline-template dialog for one message.
  */
-public final class ActionDialogDeclineMessageTemplate implements r_2 {
+public final class ActionDialogDeclineMessageTemplate implements NavDirections {
     public final long messageId;
 
     public ActionDialogDeclineMessageTemplate(long messageId) {

@@ -2,16 +2,17 @@ package app.message.detail;
 
 import android.os.Bundle;
 
-import h4.r_2;
 
 import jp.telterel.candidate.R;
 
 import strings.ExceptionUtils;
+import androidx.navigation.NavDirections;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A navigation action that opens the job detail for one attached job.
  */
-public final class ActionMessageJobDetailFragment implements r_2 {
+public final class ActionMessageJobDetailFragment implements NavDirections {
     public final String jobId;
     public final int actionId;
 
@@ -42,7 +43,7 @@ public final class ActionMessageJobDetailFragment implements r_2 {
             return false;
         }
         ActionMessageJobDetailFragment other = (ActionMessageJobDetailFragment) obj;
-        return mf.b_2.z(this.jobId, other.jobId);
+        return Intrinsics.areEqual(this.jobId, other.jobId);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.message.detail;
 
 import app.messagedetail.MessageWithJobs;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality, hash and text form depend only on message, the same object the base constructor reads.
@@ -23,7 +24,7 @@ public final class CandidateMessageDetailUiData extends MessageDetailUiData {
             return false;
         }
         CandidateMessageDetailUiData other = (CandidateMessageDetailUiData) obj;
-        return mf.b_2.z(this.message, other.message);
+        return Intrinsics.areEqual(this.message, other.message);
     }
 
     @Override

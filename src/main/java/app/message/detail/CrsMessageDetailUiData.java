@@ -2,6 +2,7 @@ package app.message.detail;
 
 import app.messagedetail.MessageWithJobs;
 import jp.telterel.candidate.data.entity.MessageCompanyBean;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CrsMessageDetailUiData extends MessageDetailUiData {
     public final MessageWithJobs message;
@@ -27,7 +28,7 @@ public final class CrsMessageDetailUiData extends MessageDetailUiData {
         // recruiterCompanyId is derived from message in the constructor. Comparing message alone
         // therefore keeps equals consistent with hashCode.
         CrsMessageDetailUiData other = (CrsMessageDetailUiData) obj;
-        return mf.b_2.z(this.message, other.message);
+        return Intrinsics.areEqual(this.message, other.message);
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.message.detail;
 
 import app.messagedetail.MessageWithJobs;
 import jp.telterel.candidate.data.entity.MessageRecruiterBean;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EssMessageDetailUiData extends MessageDetailUiData {
     public final MessageWithJobs message;
@@ -27,7 +28,7 @@ public final class EssMessageDetailUiData extends MessageDetailUiData {
         // recruiterId is derived from message in the constructor. Comparing message alone
         // therefore keeps equals consistent with hashCode.
         EssMessageDetailUiData other = (EssMessageDetailUiData) obj;
-        return mf.b_2.z(this.message, other.message);
+        return Intrinsics.areEqual(this.message, other.message);
     }
 
     @Override

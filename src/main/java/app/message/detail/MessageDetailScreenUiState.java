@@ -18,6 +18,7 @@ import strings.ExceptionUtils;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only the 14 constructor arguments are stored state. Every other field is derived from them in
@@ -67,7 +68,7 @@ public final class MessageDetailScreenUiState {
     public final boolean hasEditingText;
 
     public MessageDetailScreenUiState(MessageDetailOutline messageDetailOutline, MessageDetailOtherData messageDetailOtherData, List customReplyTemplateList, boolean z, String str, List selectedScheduleId, boolean z2, boolean z3, boolean z4, boolean z5, String str2, Boolean bool, boolean z6, String str3) {
-        mf.b_2.Z(selectedScheduleId, "selectedScheduleId");
+        Intrinsics.checkNotNullParameter(selectedScheduleId, "selectedScheduleId");
         this.messageDetailOutline = messageDetailOutline;
         this.messageDetailOtherData = messageDetailOtherData;
         this.customReplyTemplateList = customReplyTemplateList;
@@ -124,7 +125,7 @@ public final class MessageDetailScreenUiState {
         // This stays null, not empty, when there are no sentences, and keeps only each sentence
         // body.
         if (sentences != null) {
-            list2 = new ArrayList(jh.o_2.Y2(sentences));
+            list2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(sentences, 10));
             Iterator it = sentences.iterator();
             while (it.hasNext()) {
                 list2.add(((FavoriteSentence) it.next()).getBody());
@@ -140,9 +141,9 @@ public final class MessageDetailScreenUiState {
         Boolean bool3 = this.waitingForResponse;
         // Scheduling needs all of the following: a known, non-true wait state; an outline that is
         // neither blocked nor trashed; and scheduleCandidates that is null or empty.
-        this.isScheduleSelectable = bool3 != null && !mf.b_2.z(bool3, Boolean.TRUE) && (messageDetailOutline2 = this.messageDetailOutline) != null && !messageDetailOutline2.getBlockFlg() && !this.messageDetailOutline.getTrashFlg() && (this.scheduleCandidates == null || this.scheduleCandidates.isEmpty());
+        this.isScheduleSelectable = bool3 != null && !Intrinsics.areEqual(bool3, Boolean.TRUE) && (messageDetailOutline2 = this.messageDetailOutline) != null && !messageDetailOutline2.getBlockFlg() && !this.messageDetailOutline.getTrashFlg() && (this.scheduleCandidates == null || this.scheduleCandidates.isEmpty());
         Iterable defaultList = ReplyTemplate.Companion.getDefaultList();
-        ArrayList list3 = new ArrayList(jh.o_2.Y2(defaultList));
+        ArrayList list3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(defaultList, 10));
         for (Object obj : defaultList) {
             ReplyTemplate replyTemplate = (ReplyTemplate) obj;
             // Default templates all get id 0. Custom templates below keep their own ids, so the
@@ -152,7 +153,7 @@ public final class MessageDetailScreenUiState {
         this.defaultReplyTemplates = list3;
         List list4;
         if (customReplyTemplateList != null) {
-            ArrayList customList = new ArrayList(jh.o_2.Y2(customReplyTemplateList));
+            ArrayList customList = new ArrayList(CollectionsKt.collectionSizeOrDefault(customReplyTemplateList, 10));
             for (Object obj2 : customReplyTemplateList) {
                 CustomReplyTemplate customReplyTemplate = (CustomReplyTemplate) obj2;
                 customList.add(new ReplyTemplateUiModel2(customReplyTemplate.getTitle(), customReplyTemplate.getId(), customReplyTemplate.getBody(), "NONE"));
@@ -182,7 +183,7 @@ public final class MessageDetailScreenUiState {
             String str6 = this.sendMessage;
             if (!(str6 == null || str6.length() == 0)) {
                 Iterable iterable4 = this.defaultReplyTemplates;
-                ArrayList list5 = new ArrayList(jh.o_2.Y2(iterable4));
+                ArrayList list5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable4, 10));
                 Iterator it2 = iterable4.iterator();
                 while (it2.hasNext()) {
                     list5.add(((ReplyTemplateUiModel2) it2.next()).body);
@@ -196,7 +197,7 @@ public final class MessageDetailScreenUiState {
         MessageDetailOtherData messageDetailOtherData3;
         // A null wait state does not block replying. Only declined, waiting being true, or an
         // existing reply does.
-        this.isReplyAllowed = (this.isDeclined || mf.b_2.z(this.waitingForResponse, Boolean.TRUE) || ((messageDetailOtherData3 = this.messageDetailOtherData) != null && messageDetailOtherData3.existsReply)) ? false : true;
+        this.isReplyAllowed = (this.isDeclined || Intrinsics.areEqual(this.waitingForResponse, Boolean.TRUE) || ((messageDetailOtherData3 = this.messageDetailOtherData) != null && messageDetailOtherData3.existsReply)) ? false : true;
         String str7 = this.editingText;
         this.hasEditingText = !(str7 == null || str7.length() == 0);
     }
@@ -221,7 +222,7 @@ public final class MessageDetailScreenUiState {
         boolean z12 = (i & 4096) != 0 ? messageDetailScreenUiState.isDisableSendButton : z6;
         String str6 = (i & 8192) != 0 ? messageDetailScreenUiState.editingText : str3;
         messageDetailScreenUiState.getClass();
-        mf.b_2.Z(list4, "selectedScheduleId");
+        Intrinsics.checkNotNullParameter(list4, "selectedScheduleId");
         return new MessageDetailScreenUiState(messageDetailOutline2, messageDetailOtherData2, list3, z7, str4, list4, z8, z9, z10, z11, str5, bool2, z12, str6);
     }
 
@@ -234,7 +235,7 @@ public final class MessageDetailScreenUiState {
             return false;
         }
         MessageDetailScreenUiState other = (MessageDetailScreenUiState) obj;
-        return mf.b_2.z(this.messageDetailOutline, other.messageDetailOutline) && mf.b_2.z(this.messageDetailOtherData, other.messageDetailOtherData) && mf.b_2.z(this.customReplyTemplateList, other.customReplyTemplateList) && this.isShowCustomTemplateBottomSheet == other.isShowCustomTemplateBottomSheet && mf.b_2.z(this.longClickText, other.longClickText) && mf.b_2.z(this.selectedScheduleId, other.selectedScheduleId) && this.isShowScheduleDecisionDialog == other.isShowScheduleDecisionDialog && this.isShowNoScheduleAvailableDialog == other.isShowNoScheduleAvailableDialog && this.isOpenedTemplateToolTip == other.isOpenedTemplateToolTip && this.isOpenedCustomTemplateToolTipVisible == other.isOpenedCustomTemplateToolTipVisible && mf.b_2.z(this.sendMessage, other.sendMessage) && mf.b_2.z(this.privacyPolicyConsentFlg, other.privacyPolicyConsentFlg) && this.isDisableSendButton == other.isDisableSendButton && mf.b_2.z(this.editingText, other.editingText);
+        return Intrinsics.areEqual(this.messageDetailOutline, other.messageDetailOutline) && Intrinsics.areEqual(this.messageDetailOtherData, other.messageDetailOtherData) && Intrinsics.areEqual(this.customReplyTemplateList, other.customReplyTemplateList) && this.isShowCustomTemplateBottomSheet == other.isShowCustomTemplateBottomSheet && Intrinsics.areEqual(this.longClickText, other.longClickText) && Intrinsics.areEqual(this.selectedScheduleId, other.selectedScheduleId) && this.isShowScheduleDecisionDialog == other.isShowScheduleDecisionDialog && this.isShowNoScheduleAvailableDialog == other.isShowNoScheduleAvailableDialog && this.isOpenedTemplateToolTip == other.isOpenedTemplateToolTip && this.isOpenedCustomTemplateToolTipVisible == other.isOpenedCustomTemplateToolTipVisible && Intrinsics.areEqual(this.sendMessage, other.sendMessage) && Intrinsics.areEqual(this.privacyPolicyConsentFlg, other.privacyPolicyConsentFlg) && this.isDisableSendButton == other.isDisableSendButton && Intrinsics.areEqual(this.editingText, other.editingText);
     }
 
     @Override

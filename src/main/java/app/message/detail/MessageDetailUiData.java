@@ -11,6 +11,7 @@ import app.messagedetail.MessageWithJobs;
 import jobcard.SmallJobCardUiData;
 import app.util.date.DateFormats;
 import jp.telterel.candidate.data.entity.JobDetail;
+import kotlin.collections.CollectionsKt;
 
 public abstract class MessageDetailUiData {
     public final long messageId;
@@ -45,7 +46,7 @@ public abstract class MessageDetailUiData {
         // jobs stays null, not empty, when the message has no attached job list. Each job becomes
         // a small card.
         if (attachedJobList != null) {
-            arrayList = new ArrayList(jh.o_2.Y2(attachedJobList));
+            arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(attachedJobList, 10));
             for (Object obj : attachedJobList) {
                 arrayList.add(new SmallJobCardUiData((JobDetail) obj));
             }

@@ -2,6 +2,7 @@ package app.message.detail;
 
 import hashing.HashCombiner;
 import strings.ExceptionUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Default templates carry id 0. Custom templates carry their stored id and type "NONE".
@@ -16,9 +17,9 @@ public final class ReplyTemplateUiModel2 {
      * title, body and type must be non-null. hashCode dereferences type directly.
      */
     public ReplyTemplateUiModel2(String title, int i, String body, String type) {
-        mf.b_2.Z(title, "title");
-        mf.b_2.Z(body, "body");
-        mf.b_2.Z(type, "type");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(body, "body");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.id = i;
         this.title = title;
         this.body = body;
@@ -34,7 +35,7 @@ public final class ReplyTemplateUiModel2 {
             return false;
         }
         ReplyTemplateUiModel2 other = (ReplyTemplateUiModel2) obj;
-        return this.id == other.id && mf.b_2.z(this.title, other.title) && mf.b_2.z(this.body, other.body) && mf.b_2.z(this.type, other.type);
+        return this.id == other.id && Intrinsics.areEqual(this.title, other.title) && Intrinsics.areEqual(this.body, other.body) && Intrinsics.areEqual(this.type, other.type);
     }
 
     @Override

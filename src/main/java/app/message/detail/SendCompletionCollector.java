@@ -1,22 +1,24 @@
 package app.message.detail;
 
-import androidx.compose.ui.platform.f2_2;
-import androidx.compose.ui.platform.h1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import jp.telterel.candidate.ui.message.detail.MessageDetailFragment;
 import jp.telterel.candidate.ui.message.detail.MessageDetailViewModel;
-import n0.r0_2;
 import send.SendRefresher;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Runs each time a send completes. It resets the compose screen and marks the conversation read.
  */
-public final class SendCompletionCollector implements gk.e_2 {
-    public final f2_2 snackbarState;
+public final class SendCompletionCollector implements FlowCollector {
+    public final SoftwareKeyboardController snackbarState;
     public final SendRefresher sendRefresher;
     public final MessageDetailFragment fragment;
-    public final r0_2 textState;
+    public final MutableState textState;
 
-    public SendCompletionCollector(f2_2 snackbarState, SendRefresher sendRefresher, MessageDetailFragment fragment, r0_2 textState) {
+    public SendCompletionCollector(SoftwareKeyboardController snackbarState, SendRefresher sendRefresher, MessageDetailFragment fragment, MutableState textState) {
         this.snackbarState = snackbarState;
         this.sendRefresher = sendRefresher;
         this.fragment = fragment;
@@ -24,12 +26,11 @@ public final class SendCompletionCollector implements gk.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, mh.c_2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         String message = (String) obj;
-        // snackbarState is optional. When it is set, it must be an h1_2 or the cast below throws
-        // ClassCastException.
+        // snackbarState is optional. When it is set, the software keyboard is hidden.
         if (this.snackbarState != null) {
-            ((h1_2) this.snackbarState).a.a();
+            this.snackbarState.hide();
         }
         this.sendRefresher.refresh();
         // The input is cleared only after the refresh call, so the sent text does not stay in the
@@ -40,6 +41,6 @@ public final class SendCompletionCollector implements gk.e_2 {
         // The id comes from the fragment's navigation arguments, not from the received value.
         long messageId = this$0.getArgs().messageId;
         viewModel.messageRepository.markAsRead(messageId, null);
-        return ih.e_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.profile.category;
 
 import util.HashCombiner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable UI state for one job category. The experience-year flag is derived once in the
@@ -15,7 +16,7 @@ public final class JobCategoryUiState {
     public final String groupName;
 
     public JobCategoryUiState(String code, String name, Integer displayNo, String groupName, Integer jobCategoryExpYear) {
-        mf.b_2.Z(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.code = code;
         this.name = name;
         this.displayNo = displayNo;
@@ -33,7 +34,7 @@ public final class JobCategoryUiState {
         Integer newDisplayNo = (mask & 4) != 0 ? state.displayNo : null;
         String newGroupName = (mask & 8) != 0 ? state.groupName : groupName;
         Integer newExpYear = (mask & 16) != 0 ? state.jobCategoryExpYear : jobCategoryExpYear;
-        mf.b_2.Z(newName, "name");
+        Intrinsics.checkNotNullParameter(newName, "name");
         return new JobCategoryUiState(newCode, newName, newDisplayNo, newGroupName, newExpYear);
     }
 
@@ -50,19 +51,19 @@ public final class JobCategoryUiState {
             return false;
         }
         JobCategoryUiState other = (JobCategoryUiState) obj;
-        if (!mf.b_2.z(this.code, other.code)) {
+        if (!Intrinsics.areEqual(this.code, other.code)) {
             return false;
         }
-        if (!mf.b_2.z(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
-        if (!mf.b_2.z(this.displayNo, other.displayNo)) {
+        if (!Intrinsics.areEqual(this.displayNo, other.displayNo)) {
             return false;
         }
-        if (!mf.b_2.z(this.groupName, other.groupName)) {
+        if (!Intrinsics.areEqual(this.groupName, other.groupName)) {
             return false;
         }
-        return mf.b_2.z(this.jobCategoryExpYear, other.jobCategoryExpYear);
+        return Intrinsics.areEqual(this.jobCategoryExpYear, other.jobCategoryExpYear);
     }
 
     @Override

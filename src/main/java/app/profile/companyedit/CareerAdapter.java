@@ -17,23 +17,29 @@ import jp.telterel.candidate.ui.profile.top.company.ExperienceCareer;
 import jp.telterel.candidate.ui.profile.top.company.ExperiencePeriod;
 
 import profile.industry.MapFactory;
+import androidx.recyclerview.widget.ListAdapter;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import android.view.ViewGroup;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * List adapter for career rows. Every row writes taps into careerClicks, and itemClickHandler
  * wraps that same flow.
  */
-public final class CareerAdapter extends q4.l0_2 {
-    public final kotlinx.coroutines.flow.n_2 careerClicks = MapFactory.createMutableSharedFlow(0, 1, null, 5);
-    public final gk.u_2 itemClickHandler = new gk.u_2(this.careerClicks);
+public final class CareerAdapter extends ListAdapter {
+    public final MutableSharedFlow careerClicks = MapFactory.createMutableSharedFlow(0, 1, null, 5);
+    public final SharedFlow itemClickHandler = FlowKt.asSharedFlow(this.careerClicks);
 
     public CareerAdapter() {
         super(new InformationDiffCallback(5));
     }
 
     @Override
-    public final void e(q4.s1_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         CareerItemViewHolder viewHolder = (CareerItemViewHolder) holder;
-        Object item = k(i);
+        Object item = getItem(i);
         ExperienceCareer experienceCareer = (ExperienceCareer) item;
         CareerItemBindingBase careerItemBindingBase = viewHolder.binding;
         careerItemBindingBase.nameText.setText(experienceCareer.name.text);
@@ -58,7 +64,7 @@ public final class CareerAdapter extends q4.l0_2 {
         TextView textView4 = careerItemBindingBase.contentText;
         String str = experienceCareer.firstContentText;
         Context context4 = careerItemBindingBase.getRoot().getContext();
-        if (ck.j_2.p2(str)) {
+        if (StringsKt.isBlank(str)) {
             str = context4.getString(R.string.not_input);
         }
         textView4.setText(str);
@@ -73,7 +79,7 @@ public final class CareerAdapter extends q4.l0_2 {
     }
 
     @Override
-    public final q4.s1_2 f(RecyclerView parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         CareerItemBindingBase inflate = DataBindingUtil.inflate(inflater, R.layout.view_profile_experience_career_item, parent, false, null);
         // Holders receive careerClicks itself, not a copy, so all rows share one stream.

@@ -1,15 +1,17 @@
 package app.profile.companyedit;
 
 import app.databinding.CareerItemBindingBase;
+import androidx.recyclerview.widget.RecyclerView;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Every holder gets the same adapter-wide click flow, so all rows report taps to one place.
  */
-public final class CareerItemViewHolder extends q4.s1_2 {
+public final class CareerItemViewHolder extends RecyclerView.ViewHolder {
     public final CareerItemBindingBase binding;
-    public final gk.s_2 onClickItem;
+    public final MutableSharedFlow onClickItem;
 
-    public CareerItemViewHolder(CareerItemBindingBase binding, kotlinx.coroutines.flow.n_2 _onClickItem) {
+    public CareerItemViewHolder(CareerItemBindingBase binding, MutableSharedFlow _onClickItem) {
         super(binding.getRoot());
         this.binding = binding;
         this.onClickItem = _onClickItem;

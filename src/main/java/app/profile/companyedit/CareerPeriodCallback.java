@@ -8,12 +8,16 @@ import jp.telterel.candidate.ui.profile.history.company.edit.ProfileCareerPeriod
 import jp.telterel.candidate.ui.profile.history.viewmodel.ExperiencePeriodViewModel;
 import jp.telterel.candidate.ui.profile.history.viewmodel.parts.ExperiencePeriodDialogType;
 import jp.telterel.candidate.ui.profile.top.company.ExperiencePeriod;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Applies one kind of view-model emission to the career period dialog. The variant decides which
  * kind, and the value passed to g must have the matching type or the cast fails.
  */
-public final class CareerPeriodCallback implements gk.e_2 {
+public final class CareerPeriodCallback implements FlowCollector {
 
     // 0: year values, 1: month values, 2: month availability, otherwise the initial period
     public final int variant;
@@ -24,8 +28,8 @@ public final class CareerPeriodCallback implements gk.e_2 {
         this.fragment = fragment;
     }
 
-    public final ih.e_2 updateDisplayedValues(String[] values) {
-        ih.e_2 unit = ih.e_2.a;
+    public final Unit updateDisplayedValues(String[] values) {
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 NumberPickerDialogBinding binding = this.fragment.getBinding();
@@ -47,8 +51,8 @@ public final class CareerPeriodCallback implements gk.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, mh.c_2 continuation) {
-        ih.e_2 unit = ih.e_2.a;
+    public final Object emit(Object obj, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 updateDisplayedValues((String[]) obj);
@@ -72,7 +76,7 @@ public final class CareerPeriodCallback implements gk.e_2 {
                 ExperiencePeriod period = (ExperiencePeriod) obj;
                 NumberPickerDialogBinding binding = this.fragment.getBinding();
                 ExperiencePeriodViewModel model = this.fragment.getViewModel();
-                ih.c_2 dialogType = this.fragment.dialogTypeLazy;
+                Lazy dialogType = this.fragment.dialogTypeLazy;
                 // The dialog type comes from the fragment's lazy field. NumberPicker.setValue does
                 // not fire the change listener, so selectYear must be called by hand to keep the
                 // view model in step.

@@ -7,12 +7,16 @@ import app.databinding.NumberPickerDialogBinding;
 import jp.telterel.candidate.ui.profile.history.company.edit.ProfileCompanyPeriodDialogFragment;
 import jp.telterel.candidate.ui.profile.history.viewmodel.ExperiencePeriodViewModel;
 import jp.telterel.candidate.ui.profile.top.company.ExperiencePeriod;
+import androidx.navigation.NavArgsLazy;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Applies one kind of emission to the company period dialog, chosen by variant. The value passed
  * to g must have the matching type or the cast fails.
  */
-public final class CompanyPeriodCallback implements gk.e_2 {
+public final class CompanyPeriodCallback implements FlowCollector {
 
     // 0: year values, 1: month values, 2: month availability, otherwise the initial period
     public final int variant;
@@ -23,8 +27,8 @@ public final class CompanyPeriodCallback implements gk.e_2 {
         this.fragment = fragment;
     }
 
-    public final ih.e_2 updateDisplayedValues(String[] values) {
-        ih.e_2 unit = ih.e_2.a;
+    public final Unit updateDisplayedValues(String[] values) {
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 NumberPickerDialogBinding binding = this.fragment.getBinding();
@@ -46,8 +50,8 @@ public final class CompanyPeriodCallback implements gk.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, mh.c_2 continuation) {
-        ih.e_2 unit = ih.e_2.a;
+    public final Object emit(Object obj, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 updateDisplayedValues((String[]) obj);
@@ -71,7 +75,7 @@ public final class CompanyPeriodCallback implements gk.e_2 {
                 ExperiencePeriod period = (ExperiencePeriod) obj;
                 NumberPickerDialogBinding binding = this.fragment.getBinding();
                 ExperiencePeriodViewModel model = this.fragment.getViewModel();
-                h4.g_2 args = this.fragment.navArgsLazy;
+                NavArgsLazy args = this.fragment.navArgsLazy;
                 // The dialog type is read from the navigation arguments. Because setValue does not
                 // notify listeners, selectYear is called explicitly afterwards.
                 int month = model.getInitialMonth(((ProfileCompanyPeriodDialogFragmentArgs) args.getValue()).dialogType, period);

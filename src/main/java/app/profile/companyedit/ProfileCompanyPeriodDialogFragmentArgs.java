@@ -8,12 +8,13 @@ import java.io.Serializable;
 import jp.telterel.candidate.ui.profile.history.viewmodel.parts.ExperiencePeriodDialogType;
 
 import navargs.BundleArgsChecker;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the company period dialog. When built through fromBundle, dialogType is
  * always present and non-null.
  */
-public final class ProfileCompanyPeriodDialogFragmentArgs implements h4.f_2 {
+public final class ProfileCompanyPeriodDialogFragmentArgs implements NavArgs {
     public final ExperiencePeriodDialogType dialogType;
 
     public ProfileCompanyPeriodDialogFragmentArgs(ExperiencePeriodDialogType dialogType) {

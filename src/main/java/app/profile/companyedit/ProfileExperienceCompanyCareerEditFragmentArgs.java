@@ -3,12 +3,13 @@ package app.profile.companyedit;
 import android.os.Bundle;
 
 import navargs.BundleArgsChecker;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the career edit screen. The "careerId" key must match the one
  * ToExperienceCareerEditAction writes.
  */
-public final class ProfileExperienceCompanyCareerEditFragmentArgs implements h4.f_2 {
+public final class ProfileExperienceCompanyCareerEditFragmentArgs implements NavArgs {
     public final long careerId;
 
     public ProfileExperienceCompanyCareerEditFragmentArgs(long careerId) {

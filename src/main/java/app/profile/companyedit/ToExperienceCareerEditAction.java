@@ -3,12 +3,13 @@ package app.profile.companyedit;
 import android.os.Bundle;
 
 import jp.telterel.candidate.R;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the career edit screen. The bundle key must match what
  * ProfileExperienceCompanyCareerEditFragmentArgs.fromBundle reads.
  */
-public final class ToExperienceCareerEditAction implements h4.r_2 {
+public final class ToExperienceCareerEditAction implements NavDirections {
     public final long careerId;
 
     public ToExperienceCareerEditAction(long careerId) {
@@ -16,15 +17,15 @@ public final class ToExperienceCareerEditAction implements h4.r_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putLong("careerId", this.careerId);
         return bundle;
     }
 
     @Override
-    public final int b() {
-        // The destination id goes with the bundle built in a().
+    public final int getActionId() {
+        // The destination id goes with the bundle built in getArguments().
         return R.id.to_experience_career_edit;
     }
 

@@ -1,6 +1,7 @@
 package app.profile.flow;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The list is kept by reference, not copied, so caller changes show through.
@@ -10,7 +11,7 @@ public final class CareerListScreen extends ProfileEditEvent {
 
     public CareerListScreen(List data) {
         super();
-        mf.b_2.Z(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.items = data;
     }
 }

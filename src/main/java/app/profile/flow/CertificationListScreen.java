@@ -1,6 +1,7 @@
 package app.profile.flow;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the caller's list by reference, with no defensive copy.
@@ -10,7 +11,7 @@ public final class CertificationListScreen extends ProfileEditEvent {
 
     public CertificationListScreen(List data) {
         super();
-        mf.b_2.Z(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.items = data;
     }
 }

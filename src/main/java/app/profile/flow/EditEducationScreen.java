@@ -1,6 +1,7 @@
 package app.profile.flow;
 
 import jp.telterel.candidate.data.entity.ResumeEducation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the given education by reference; no copy is made here.
@@ -10,7 +11,7 @@ public final class EditEducationScreen extends ProfileEditEvent {
 
     public EditEducationScreen(ResumeEducation data) {
         super();
-        mf.b_2.Z(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.education = data;
     }
 }

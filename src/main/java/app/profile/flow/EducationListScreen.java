@@ -1,6 +1,7 @@
 package app.profile.flow;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The list is stored by reference; later caller edits show through.
@@ -10,7 +11,7 @@ public final class EducationListScreen extends ProfileEditEvent {
 
     public EducationListScreen(List data) {
         super();
-        mf.b_2.Z(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.items = data;
     }
 }

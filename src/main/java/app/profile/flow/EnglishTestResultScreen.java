@@ -1,6 +1,7 @@
 package app.profile.flow;
 
 import jp.telterel.candidate.data.entity.EnglishTestResult;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the given result by reference, with equality left as inherited.
@@ -10,7 +11,7 @@ public final class EnglishTestResultScreen extends ProfileEditEvent {
 
     public EnglishTestResultScreen(EnglishTestResult data) {
         super();
-        mf.b_2.Z(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.result = data;
     }
 }

@@ -2,12 +2,16 @@ package app.profile.flow;
 
 import app.flow2.ViewHelpers;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Adapts a source flow so that collecting it goes through ViewHelpers.collectFlowState with an
  * index chosen by step. ProfileEditStores only builds steps 0 to 10, but any int is accepted.
  */
-public final class IndexedFlowCollector implements gk.d_2 {
+public final class IndexedFlowCollector implements Flow {
     /**
      * Picks the index handed to collectFlowState. It is fixed at construction, so one instance
      * always collects with the same index.
@@ -16,24 +20,24 @@ public final class IndexedFlowCollector implements gk.d_2 {
     /**
      * Passed through unchanged on every collection and never wrapped or replaced here.
      */
-    public final gk.d_2 source;
+    public final Flow source;
 
     /**
      * Arguments come flow first and step second, the reverse of the field order.
      */
-    public IndexedFlowCollector(gk.d_2 flow, int i) {
+    public IndexedFlowCollector(Flow flow, int i) {
         this.step = i;
         this.source = flow;
     }
 
     // Each step delegates to the shared collector with its own index; step 5 uses index 0.
     @Override
-    public final Object d(gk.e_2 collector, mh.c_2 continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         Object flowState;
         // Returned whenever collectFlowState finishes without suspending. The call's own result is
         // discarded in that case.
-        Object unit = ih.e_2.a;
-        gk.d_2 flow = this.source;
+        Object unit = Unit.INSTANCE;
+        Flow flow = this.source;
         // Step-to-index rule: steps 0..4 give indexes 1..5, step 5 gives 0, steps 6..28 give their
         // own number, and anything else, negatives included, gives 29. For example, step 3
         // collects with index 4, step 12 with 12, and step 40 with 29.

@@ -1,15 +1,18 @@
 package app.profile.flow;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Carries no payload. data is always set to the same ih.e_2.a, so instances differ only in
+ * Carries no payload. data is always set to the same Unit.INSTANCE, so instances differ only in
  * identity.
  */
 public final class LeaveProfileCareerEditScreen extends ProfileEditEvent {
-    public final ih.e_2 data;
+    public final Unit data;
 
     public LeaveProfileCareerEditScreen() {
         super();
-        this.data = ih.e_2.a;
+        this.data = Unit.INSTANCE;
     }
 
     @Override
@@ -22,7 +25,7 @@ public final class LeaveProfileCareerEditScreen extends ProfileEditEvent {
             return false;
         }
         LeaveProfileCareerEditScreen leaveProfileCareerEditScreen = (LeaveProfileCareerEditScreen) obj;
-        if (!mf.b_2.z(this.data, leaveProfileCareerEditScreen.data)) {
+        if (!Intrinsics.areEqual(this.data, leaveProfileCareerEditScreen.data)) {
             return false;
         }
         return true;

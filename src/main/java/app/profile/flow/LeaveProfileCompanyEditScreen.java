@@ -1,15 +1,18 @@
 package app.profile.flow;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Holds no payload. data is always the same ih.e_2.a, so only object identity tells two instances
+ * Holds no payload. data is always the same Unit.INSTANCE, so only object identity tells two instances
  * apart.
  */
 public final class LeaveProfileCompanyEditScreen extends ProfileEditEvent {
-    public final ih.e_2 data;
+    public final Unit data;
 
     public LeaveProfileCompanyEditScreen() {
         super();
-        this.data = ih.e_2.a;
+        this.data = Unit.INSTANCE;
     }
 
     @Override
@@ -21,7 +24,7 @@ public final class LeaveProfileCompanyEditScreen extends ProfileEditEvent {
             return false;
         }
         LeaveProfileCompanyEditScreen leaveProfileCompanyEditScreen = (LeaveProfileCompanyEditScreen) obj;
-        if (!mf.b_2.z(this.data, leaveProfileCompanyEditScreen.data)) {
+        if (!Intrinsics.areEqual(this.data, leaveProfileCompanyEditScreen.data)) {
             return false;
         }
         return true;

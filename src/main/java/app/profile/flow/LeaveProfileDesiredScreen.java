@@ -1,15 +1,18 @@
 package app.profile.flow;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Event with no payload. data is fixed to ih.e_2.a in the constructor and never varies between
+ * Event with no payload. data is fixed to Unit.INSTANCE in the constructor and never varies between
  * instances.
  */
 public final class LeaveProfileDesiredScreen extends ProfileEditEvent {
-    public final ih.e_2 data;
+    public final Unit data;
 
     public LeaveProfileDesiredScreen() {
         super();
-        this.data = ih.e_2.a;
+        this.data = Unit.INSTANCE;
     }
 
     @Override
@@ -22,7 +25,7 @@ public final class LeaveProfileDesiredScreen extends ProfileEditEvent {
             return false;
         }
         LeaveProfileDesiredScreen leaveProfileDesiredScreen = (LeaveProfileDesiredScreen) obj;
-        if (!mf.b_2.z(this.data, leaveProfileDesiredScreen.data)) {
+        if (!Intrinsics.areEqual(this.data, leaveProfileDesiredScreen.data)) {
             return false;
         }
         return true;

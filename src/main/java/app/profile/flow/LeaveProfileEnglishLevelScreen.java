@@ -1,15 +1,18 @@
 package app.profile.flow;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Carries nothing. data is always ih.e_2.a, so every instance hashes alike and prints the same
+ * Carries nothing. data is always Unit.INSTANCE, so every instance hashes alike and prints the same
  * text.
  */
 public final class LeaveProfileEnglishLevelScreen extends ProfileEditEvent {
-    public final ih.e_2 data;
+    public final Unit data;
 
     public LeaveProfileEnglishLevelScreen() {
         super();
-        this.data = ih.e_2.a;
+        this.data = Unit.INSTANCE;
     }
 
     @Override
@@ -21,7 +24,7 @@ public final class LeaveProfileEnglishLevelScreen extends ProfileEditEvent {
             return false;
         }
         LeaveProfileEnglishLevelScreen leaveProfileEnglishLevelScreen = (LeaveProfileEnglishLevelScreen) obj;
-        if (!mf.b_2.z(this.data, leaveProfileEnglishLevelScreen.data)) {
+        if (!Intrinsics.areEqual(this.data, leaveProfileEnglishLevelScreen.data)) {
             return false;
         }
         return true;

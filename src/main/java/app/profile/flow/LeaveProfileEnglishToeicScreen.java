@@ -1,15 +1,18 @@
 package app.profile.flow;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Payload-free event. The constructor always sets data to ih.e_2.a, so instances differ only by
+ * Payload-free event. The constructor always sets data to Unit.INSTANCE, so instances differ only by
  * identity.
  */
 public final class LeaveProfileEnglishToeicScreen extends ProfileEditEvent {
-    public final ih.e_2 data;
+    public final Unit data;
 
     public LeaveProfileEnglishToeicScreen() {
         super();
-        this.data = ih.e_2.a;
+        this.data = Unit.INSTANCE;
     }
 
     @Override
@@ -22,7 +25,7 @@ public final class LeaveProfileEnglishToeicScreen extends ProfileEditEvent {
             return false;
         }
         LeaveProfileEnglishToeicScreen leaveProfileEnglishToeicScreen = (LeaveProfileEnglishToeicScreen) obj;
-        if (!mf.b_2.z(this.data, leaveProfileEnglishToeicScreen.data)) {
+        if (!Intrinsics.areEqual(this.data, leaveProfileEnglishToeicScreen.data)) {
             return false;
         }
         return true;

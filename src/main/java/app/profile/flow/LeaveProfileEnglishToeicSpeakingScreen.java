@@ -1,15 +1,18 @@
 package app.profile.flow;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Carries no payload. data is always the same ih.e_2.a, so instances of this class are told apart
+ * Carries no payload. data is always the same Unit.INSTANCE, so instances of this class are told apart
  * only by identity.
  */
 public final class LeaveProfileEnglishToeicSpeakingScreen extends ProfileEditEvent {
-    public final ih.e_2 data;
+    public final Unit data;
 
     public LeaveProfileEnglishToeicSpeakingScreen() {
         super();
-        this.data = ih.e_2.a;
+        this.data = Unit.INSTANCE;
     }
 
     @Override
@@ -21,7 +24,7 @@ public final class LeaveProfileEnglishToeicSpeakingScreen extends ProfileEditEve
             return false;
         }
         LeaveProfileEnglishToeicSpeakingScreen leaveProfileEnglishToeicSpeakingScreen = (LeaveProfileEnglishToeicSpeakingScreen) obj;
-        if (!mf.b_2.z(this.data, leaveProfileEnglishToeicSpeakingScreen.data)) {
+        if (!Intrinsics.areEqual(this.data, leaveProfileEnglishToeicSpeakingScreen.data)) {
             return false;
         }
         return true;

@@ -1,15 +1,18 @@
 package app.profile.flow;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Event with no payload of its own. data is fixed to ih.e_2.a, giving every instance the same hash
+ * Event with no payload of its own. data is fixed to Unit.INSTANCE, giving every instance the same hash
  * and the same printed form.
  */
 public final class LeaveProfileEnglishToeicWritingScreen extends ProfileEditEvent {
-    public final ih.e_2 data;
+    public final Unit data;
 
     public LeaveProfileEnglishToeicWritingScreen() {
         super();
-        this.data = ih.e_2.a;
+        this.data = Unit.INSTANCE;
     }
 
     @Override
@@ -21,7 +24,7 @@ public final class LeaveProfileEnglishToeicWritingScreen extends ProfileEditEven
             return false;
         }
         LeaveProfileEnglishToeicWritingScreen leaveProfileEnglishToeicWritingScreen = (LeaveProfileEnglishToeicWritingScreen) obj;
-        if (!mf.b_2.z(this.data, leaveProfileEnglishToeicWritingScreen.data)) {
+        if (!Intrinsics.areEqual(this.data, leaveProfileEnglishToeicWritingScreen.data)) {
             return false;
         }
         return true;

@@ -1,15 +1,18 @@
 package app.profile.flow;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Holds no payload. data is always ih.e_2.a, so only identity separates two instances of this
+ * Holds no payload. data is always Unit.INSTANCE, so only identity separates two instances of this
  * class.
  */
 public final class LeaveProfileEnglishToelfScreen extends ProfileEditEvent {
-    public final ih.e_2 data;
+    public final Unit data;
 
     public LeaveProfileEnglishToelfScreen() {
         super();
-        this.data = ih.e_2.a;
+        this.data = Unit.INSTANCE;
     }
 
     @Override
@@ -22,7 +25,7 @@ public final class LeaveProfileEnglishToelfScreen extends ProfileEditEvent {
             return false;
         }
         LeaveProfileEnglishToelfScreen leaveProfileEnglishToelfScreen = (LeaveProfileEnglishToelfScreen) obj;
-        if (!mf.b_2.z(this.data, leaveProfileEnglishToelfScreen.data)) {
+        if (!Intrinsics.areEqual(this.data, leaveProfileEnglishToelfScreen.data)) {
             return false;
         }
         return true;

@@ -1,14 +1,17 @@
 package app.profile.flow;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Payload-free event. data is always the same ih.e_2.a, so every instance hashes and prints alike.
+ * Payload-free event. data is always the same Unit.INSTANCE, so every instance hashes and prints alike.
  */
 public final class LeaveProfileIndustryScreen extends ProfileEditEvent {
-    public final ih.e_2 data;
+    public final Unit data;
 
     public LeaveProfileIndustryScreen() {
         super();
-        this.data = ih.e_2.a;
+        this.data = Unit.INSTANCE;
     }
 
     @Override
@@ -20,7 +23,7 @@ public final class LeaveProfileIndustryScreen extends ProfileEditEvent {
             return false;
         }
         LeaveProfileIndustryScreen leaveProfileIndustryScreen = (LeaveProfileIndustryScreen) obj;
-        if (!mf.b_2.z(this.data, leaveProfileIndustryScreen.data)) {
+        if (!Intrinsics.areEqual(this.data, leaveProfileIndustryScreen.data)) {
             return false;
         }
         return true;

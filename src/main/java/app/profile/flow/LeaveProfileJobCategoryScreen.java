@@ -1,14 +1,17 @@
 package app.profile.flow;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Carries no payload. data is always ih.e_2.a, so instances differ only in identity.
+ * Carries no payload. data is always Unit.INSTANCE, so instances differ only in identity.
  */
 public final class LeaveProfileJobCategoryScreen extends ProfileEditEvent {
-    public final ih.e_2 data;
+    public final Unit data;
 
     public LeaveProfileJobCategoryScreen() {
         super();
-        this.data = ih.e_2.a;
+        this.data = Unit.INSTANCE;
     }
 
     @Override
@@ -21,7 +24,7 @@ public final class LeaveProfileJobCategoryScreen extends ProfileEditEvent {
             return false;
         }
         LeaveProfileJobCategoryScreen leaveProfileJobCategoryScreen = (LeaveProfileJobCategoryScreen) obj;
-        if (!mf.b_2.z(this.data, leaveProfileJobCategoryScreen.data)) {
+        if (!Intrinsics.areEqual(this.data, leaveProfileJobCategoryScreen.data)) {
             return false;
         }
         return true;

@@ -28,6 +28,7 @@ import factory.ProviderFactory;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import registry.ComponentRegistry;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * Base type for the profile edit events dispatched as actions. It also holds static helpers for
@@ -226,22 +227,22 @@ public abstract class ProfileEditEvent implements Action {
     /** Remembers a builder created from the local context and configured once by {@code block}. */
     public static final ContextBuilder rememberConfigured(Function1 block, Composer composer) {
         Intrinsics.checkNotNullParameter(block, "block");
-        androidx.compose.runtime.d_2 activeComposer = (androidx.compose.runtime.d_2) composer;
-        activeComposer.Z(1887512655);
-        Context context = (Context) activeComposer.l(androidx.compose.ui.platform.p0_2.b);
-        activeComposer.Z(1157296644);
-        boolean invalid = activeComposer.g(null);
-        Object value = activeComposer.P();
+        Composer activeComposer = composer;
+        activeComposer.startReplaceableGroup(1887512655);
+        Context context = (Context) activeComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        activeComposer.startReplaceableGroup(1157296644);
+        boolean invalid = activeComposer.changed(null);
+        Object value = activeComposer.rememberedValue();
         // The builder is created and block runs only on this path. While a stored value is reused,
         // block is not run again, so later changes to block have no effect.
         if (invalid || value == Sentinels.EMPTY) {
             value = new ContextBuilder(context);
             block.invoke(value);
-            activeComposer.l0(value);
+            activeComposer.updateRememberedValue(value);
         }
-        activeComposer.t(false);
+        activeComposer.endReplaceableGroup();
         ContextBuilder resolver = (ContextBuilder) value;
-        activeComposer.t(false);
+        activeComposer.endReplaceableGroup();
         return resolver;
     }
 

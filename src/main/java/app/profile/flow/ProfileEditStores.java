@@ -2,7 +2,8 @@ package app.profile.flow;
 
 import app.account.events.IndexedCollector;
 import jp.telterel.candidate.flux.Dispatcher;
-import kotlinx.coroutines.flow.q_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds every store from the one dispatcher.state flow, so all of them observe the same source.
@@ -65,9 +66,9 @@ public final class ProfileEditStores {
     public final IndexedStepRunner runner20;
 
     public ProfileEditStores(Dispatcher dispatcher) {
-        mf.b_2.Z(dispatcher, "dispatcher");
+        Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
         // Read once and shared. Each field below wraps its own source object around this flow.
-        q_2 stateFlow = dispatcher.state;
+        MutableStateFlow stateFlow = dispatcher.state;
         // ResumeSectionFlow indexes 0 to 29 each appear exactly once across these fields, split
         // between collectors and runners. Keep that one-to-one pairing when adding a field.
         this.collector23 = new IndexedCollector(new ResumeSectionFlow(stateFlow, 7), 23);

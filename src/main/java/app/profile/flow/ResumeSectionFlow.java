@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.q_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Flow over one shared state flow. mode chooses which ViewHelpers routine collects it and the
@@ -21,7 +21,7 @@ public final class ResumeSectionFlow implements Flow {
     /**
      * The state flow is kept as a plain Flow, and every mode collects this same upstream.
      */
-    public ResumeSectionFlow(q_2 stateFlow, int mode) {
+    public ResumeSectionFlow(MutableStateFlow stateFlow, int mode) {
         this.mode = mode;
         this.upstream = stateFlow;
     }

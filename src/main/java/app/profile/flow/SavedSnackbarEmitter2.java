@@ -8,12 +8,15 @@ import jp.telterel.candidate.ui.profile.ProfileActionCreator;
 import app.core.UpdateFeedbackEventAction;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Same behaviour as SavedSnackbarEmitter: the emitted value is ignored and every emission
  * dispatches the saved snackbar action.
  */
-public final class SavedSnackbarEmitter2 implements gk.e_2 {
+public final class SavedSnackbarEmitter2 implements FlowCollector {
     public final ProfileActionCreator viewModel;
 
     public SavedSnackbarEmitter2(ProfileActionCreator profileActionCreator) {
@@ -21,13 +24,13 @@ public final class SavedSnackbarEmitter2 implements gk.e_2 {
     }
 
     @Override
-    public Object g(Object value, mh.c_2 continuation) {
+    public Object emit(Object value, Continuation continuation) {
         Object result = this.viewModel.dispatcher.dispatch(new UpdateFeedbackEventAction(new ConsumeEvent<>(new Snackbar.Resource(R.string.saved))), continuation);
         // Returning the suspend marker unchanged lets the caller suspend and resume via the
         // continuation.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return ih.e_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.profile.flow;
 
 import jp.telterel.candidate.data.entity.EnglishTestResult;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashing follow result alone. hashCode calls result.hashCode(), so result must not
@@ -11,7 +12,7 @@ public final class UpdateResumeToeflScreen extends ProfileEditEvent {
 
     public UpdateResumeToeflScreen(EnglishTestResult data) {
         super();
-        mf.b_2.Z(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.result = data;
     }
 
@@ -24,7 +25,7 @@ public final class UpdateResumeToeflScreen extends ProfileEditEvent {
             return false;
         }
         UpdateResumeToeflScreen updateResumeToeflScreen = (UpdateResumeToeflScreen) obj;
-        if (!mf.b_2.z(this.result, updateResumeToeflScreen.result)) {
+        if (!Intrinsics.areEqual(this.result, updateResumeToeflScreen.result)) {
             return false;
         }
         return true;

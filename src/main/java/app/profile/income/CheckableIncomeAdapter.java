@@ -7,40 +7,42 @@ import androidx.appcompat.widget.AppCompatCheckedTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import gk.u_2;
-
 import jp.telterel.candidate.R;
-
-import kotlinx.coroutines.flow.n_2;
 
 import app.di2.TypedHolder;
 
 import app.ui.ItemClickListener;
-
-import q4.l0_2;
-import q4.s1_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import android.view.ViewGroup;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * List adapter for CheckableIncome rows. All holders share itemClickFlow, and itemClicks wraps
  * that same flow.
  */
-public final class CheckableIncomeAdapter extends l0_2 {
+public final class CheckableIncomeAdapter extends ListAdapter {
 
-    public final n_2 itemClickFlow;
-    public final u_2 itemClicks;
+    public final MutableSharedFlow itemClickFlow;
+    public final SharedFlow itemClicks;
 
     public CheckableIncomeAdapter() {
         super(IncomeItemDiff.itemCallback);
-        n_2 flow = if_.f_2.l(0, 1, null, 5);
+        MutableSharedFlow flow = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
         this.itemClickFlow = flow;
-        this.itemClicks = new u_2(flow);
+        this.itemClicks = FlowKt.asSharedFlow(flow);
     }
 
     @Override
-    public final void e(s1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CheckableIncomeViewHolder checkableIncomeViewHolder = (CheckableIncomeViewHolder) holder;
-        Object item = k(position);
-        mf.b_2.Y(item, "getItem(position)");
+        Object item = getItem(position);
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         CheckableIncome checkableIncome = (CheckableIncome) item;
         TypedHolder typedHolder = checkableIncomeViewHolder.binding;
         ((AppCompatCheckedTextView) typedHolder.extra).setText(typedHolder.getView().getContext().getString(checkableIncome.income.textId()));
@@ -51,17 +53,17 @@ public final class CheckableIncomeAdapter extends l0_2 {
     }
 
     @Override
-    public final s1_2 f(RecyclerView recyclerView, int viewType) {
-        mf.b_2.Z(recyclerView, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // attachToRoot must be false, because RecyclerView adds the row itself.
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.view_checkable_text_item, recyclerView, false);
         // missingId tracks the view being looked up, so the exception names the first one absent:
         // divider, then label.
         int missingId = R.id.divider;
-        View divider = androidx.lifecycle.l_2.g(inflate, R.id.divider);
+        View divider = ViewBindings.findChildViewById(inflate, R.id.divider);
         if (divider != null) {
             missingId = R.id.label;
-            AppCompatCheckedTextView appCompatCheckedTextView = (AppCompatCheckedTextView) androidx.lifecycle.l_2.g(inflate, R.id.label);
+            AppCompatCheckedTextView appCompatCheckedTextView = (AppCompatCheckedTextView) ViewBindings.findChildViewById(inflate, R.id.label);
             if (appCompatCheckedTextView != null) {
                 // The inflated root must be a LinearLayoutCompat, or this cast throws.
                 return new CheckableIncomeViewHolder(new TypedHolder(1, (LinearLayoutCompat) inflate, divider, appCompatCheckedTextView), this.itemClickFlow);

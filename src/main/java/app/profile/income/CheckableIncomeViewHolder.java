@@ -1,22 +1,18 @@
 package app.profile.income;
 
-import gk.s_2;
-
-import kotlinx.coroutines.flow.n_2;
-
-import q4.s1_2;
-
 import app.di2.TypedHolder;
+import androidx.recyclerview.widget.RecyclerView;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Holds one inflated income row and the shared click flow the adapter passes in.
  */
-public final class CheckableIncomeViewHolder extends s1_2 {
+public final class CheckableIncomeViewHolder extends RecyclerView.ViewHolder {
 
     public final TypedHolder binding;
-    public final s_2 onClickItem;
+    public final MutableSharedFlow onClickItem;
 
-    public CheckableIncomeViewHolder(TypedHolder typedHolder, n_2 onClickItem) {
+    public CheckableIncomeViewHolder(TypedHolder typedHolder, MutableSharedFlow onClickItem) {
         super(typedHolder.getView());
         this.binding = typedHolder;
         this.onClickItem = onClickItem;

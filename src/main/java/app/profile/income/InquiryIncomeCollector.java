@@ -5,12 +5,17 @@ import android.content.Context;
 import app.databinding.BaseInquiryFormBinding;
 
 import jp.telterel.candidate.ui.profile.basic.income.InquiryIncomeFragment;
+import androidx.navigation.fragment.FragmentKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * The type picks the action: 0 renders an emitted InquiryIncomeUiState into the fragment's
  * binding. Any other value runs the default branch and ignores the emitted value.
  */
-public final class InquiryIncomeCollector implements gk.e_2 {
+public final class InquiryIncomeCollector implements FlowCollector {
     public final int type;
 
     public final InquiryIncomeFragment fragment;
@@ -20,10 +25,10 @@ public final class InquiryIncomeCollector implements gk.e_2 {
         this.fragment = inquiryIncomeFragment;
     }
 
-    @Override // gk.e_2
-    public final Object g(Object obj, mh.c_2 continuation) {
+    @Override // FlowCollector
+    public final Object emit(Object obj, Continuation continuation) {
         String string;
-        ih.e_2 unit = ih.e_2.a;
+        Unit unit = Unit.INSTANCE;
         int type = this.type;
         InquiryIncomeFragment inquiryIncomeFragment = this.fragment;
         switch (type) {
@@ -35,7 +40,7 @@ public final class InquiryIncomeCollector implements gk.e_2 {
                 inquiryIncomeFragment.getBinding().emailText.setText(inquiryIncomeUiState.email);
                 BaseInquiryFormBinding binding = inquiryIncomeFragment.getBinding();
                 Context requireContext = inquiryIncomeFragment.requireContext();
-                mf.b_2.Y(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 CheckableIncome checkableIncome = inquiryIncomeUiState.selectingIncome;
                 if (checkableIncome != null) {
                     string = requireContext.getString(checkableIncome.income.textId());
@@ -51,7 +56,7 @@ public final class InquiryIncomeCollector implements gk.e_2 {
                 inquiryIncomeFragment.getBinding().submitButton.setEnabled(inquiryIncomeUiState.hasSelectingIncome);
                 return unit;
             default:
-                w3.c_2.h(inquiryIncomeFragment).r();
+                FragmentKt.findNavController(inquiryIncomeFragment).popBackStack();
                 return unit;
         }
     }

@@ -5,6 +5,8 @@ import java.util.ArrayList;
 import app.util.HashCombiner;
 
 import jp.telterel.candidate.data.enums.Income;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Form state. checkableIncomes is derived in the constructor, so equals, hashCode and toString
@@ -20,8 +22,8 @@ public final class InquiryIncomeUiState {
     public final CheckableIncome selectingIncome;
 
     public InquiryIncomeUiState(String name, String email, CheckableIncome checkableIncome) {
-        mf.b_2.Z(name, "name");
-        mf.b_2.Z(email, "email");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(email, "email");
         this.name = name;
         this.email = email;
         this.selectingIncome = checkableIncome;
@@ -31,7 +33,7 @@ public final class InquiryIncomeUiState {
         // One CheckableIncome per getRG entry, in that order. An entry is checked when its code
         // matches the selected income's code; with no selection none is checked.
         Iterable incomes = Income.Companion.getRG();
-        ArrayList arrayList = new ArrayList(jh.o_2.Y2(incomes));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(incomes, 10));
         for (Income income : (Iterable<Income>) incomes) {
             String code = income.getCode();
             CheckableIncome selecting = this.selectingIncome;
@@ -42,7 +44,7 @@ public final class InquiryIncomeUiState {
                     selectingCode = selectingIncomeValue.getCode();
                 }
             }
-            arrayList.add(new CheckableIncome(income, mf.b_2.z(code, selectingCode)));
+            arrayList.add(new CheckableIncome(income, Intrinsics.areEqual(code, selectingCode)));
         }
         this.checkableIncomes = arrayList;
     }
@@ -60,8 +62,8 @@ public final class InquiryIncomeUiState {
         if ((mask & 4) != 0) {
             checkableIncome = inquiryIncomeUiState.selectingIncome;
         }
-        mf.b_2.Z(name, "name");
-        mf.b_2.Z(email, "email");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(email, "email");
         return new InquiryIncomeUiState(name, email, checkableIncome);
     }
 
@@ -73,7 +75,7 @@ public final class InquiryIncomeUiState {
             return false;
         }
         InquiryIncomeUiState inquiryIncomeUiState = (InquiryIncomeUiState) other;
-        if (!mf.b_2.z(this.name, inquiryIncomeUiState.name) || !mf.b_2.z(this.email, inquiryIncomeUiState.email) || !mf.b_2.z(this.selectingIncome, inquiryIncomeUiState.selectingIncome)) {
+        if (!Intrinsics.areEqual(this.name, inquiryIncomeUiState.name) || !Intrinsics.areEqual(this.email, inquiryIncomeUiState.email) || !Intrinsics.areEqual(this.selectingIncome, inquiryIncomeUiState.selectingIncome)) {
             return false;
         }
         return true;

@@ -4,14 +4,16 @@ import jp.telterel.candidate.data.entity.ProfilePersonal;
 import jp.telterel.candidate.ui.profile.basic.income.ProfileIncomeViewModel;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
-import kotlinx.coroutines.flow.q_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * With type 0, name and email are copied from an emitted ProfilePersonal into uiState. Any other
  * type clears the selection and then emits on eventFlow.
  */
-public final class ProfileIncomeCollector implements gk.e_2 {
+public final class ProfileIncomeCollector implements FlowCollector {
     public final int type;
 
     public final ProfileIncomeViewModel viewModel;
@@ -21,15 +23,15 @@ public final class ProfileIncomeCollector implements gk.e_2 {
         this.viewModel = profileIncomeViewModel;
     }
 
-    @Override // gk.e_2
-    public final Object g(Object obj, mh.c_2 continuation) {
-        Object unit = ih.e_2.a;
+    @Override // FlowCollector
+    public final Object emit(Object obj, Continuation continuation) {
+        Object unit = Unit.INSTANCE;
         int type = this.type;
         ProfileIncomeViewModel profileIncomeViewModel = this.viewModel;
         switch (type) {
             case 0:
                 ProfilePersonal profilePersonal = (ProfilePersonal) obj;
-                q_2 stateFlow = profileIncomeViewModel.uiState;
+                MutableStateFlow stateFlow = profileIncomeViewModel.uiState;
                 Object value;
                 InquiryIncomeUiState inquiryIncomeUiState;
                 String fullName;
@@ -44,15 +46,15 @@ public final class ProfileIncomeCollector implements gk.e_2 {
                     if (email == null) {
                         email = "";
                     }
-                } while (!stateFlow.k(value, InquiryIncomeUiState.copy$default(inquiryIncomeUiState, fullName, email, null, 4)));
+                } while (!stateFlow.compareAndSet(value, InquiryIncomeUiState.copy$default(inquiryIncomeUiState, fullName, email, null, 4)));
                 return unit;
             default:
-                q_2 resetStateFlow = profileIncomeViewModel.uiState;
+                MutableStateFlow resetStateFlow = profileIncomeViewModel.uiState;
                 Object currentValue;
                 do {
                     currentValue = resetStateFlow.getValue();
-                } while (!resetStateFlow.k(currentValue, InquiryIncomeUiState.copy$default((InquiryIncomeUiState) currentValue, null, null, null, 3)));
-                Object result = profileIncomeViewModel.eventFlow.g(unit, continuation);
+                } while (!resetStateFlow.compareAndSet(currentValue, InquiryIncomeUiState.copy$default((InquiryIncomeUiState) currentValue, null, null, null, 3)));
+                Object result = profileIncomeViewModel.eventFlow.emit(unit, continuation);
                 // When the emit suspends, the marker is returned so the caller resumes later.
                 // Otherwise the call finishes with unit.
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -2,8 +2,7 @@ package app.profile.income;
 
 import jp.telterel.candidate.data.enums.CandidateClass;
 import jp.telterel.candidate.data.enums.Income;
-
-import kotlin.collections.e_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * isTalentIncome is derived, so equals and hashCode use only candidateClass and selectedIncome.
@@ -21,7 +20,7 @@ public final class ProfileIncomeUiState {
         // checked against getTT.
         boolean isTalentIncome = false;
         if (candidateClass == CandidateClass.Talent) {
-            isTalentIncome = e_2.l3(Income.Companion.getTT(), income);
+            isTalentIncome = CollectionsKt.contains(Income.Companion.getTT(), income);
         }
         this.isTalentIncome = isTalentIncome;
     }

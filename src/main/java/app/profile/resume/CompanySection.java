@@ -9,6 +9,8 @@ import jp.telterel.candidate.R;
 import jp.telterel.candidate.data.entity.ResumeCompany;
 import jp.telterel.candidate.data.entity.ResumeCompanyCareer;
 import jp.telterel.candidate.data.entity.ResumeCompanyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Career section. The count is the character length of firstContent, measured against a target of
@@ -22,10 +24,10 @@ public final class CompanySection implements ProgressSection {
 	public final Long careerId;
 
 	public CompanySection(ResumeCompanyList list) {
-		mf.b_2.Z(list, "companies");
+		Intrinsics.checkNotNullParameter(list, "companies");
 
 		// If no company comes back here, firstContent, backgroundId and careerId all stay null.
-		ResumeCompany company = (ResumeCompany) kotlin.collections.e_2.u3(list.getList());
+		ResumeCompany company = (ResumeCompany) CollectionsKt.firstOrNull(list.getList());
 
 		String firstContent = null;
 
@@ -35,7 +37,7 @@ public final class CompanySection implements ProgressSection {
 
 		this.firstContent = firstContent;
 
-		ResumeCompany firstCompany = (ResumeCompany) kotlin.collections.e_2.u3(list.getList());
+		ResumeCompany firstCompany = (ResumeCompany) CollectionsKt.firstOrNull(list.getList());
 
 		Long backgroundId = null;
 
@@ -54,7 +56,7 @@ public final class CompanySection implements ProgressSection {
 
 			// A company with a null career list still leaves careerId null.
 			if (careerList != null) {
-				resumeCompanyCareer = (ResumeCompanyCareer) kotlin.collections.e_2.u3(careerList);
+				resumeCompanyCareer = (ResumeCompanyCareer) CollectionsKt.firstOrNull(careerList);
 			}
 
 			if (resumeCompanyCareer != null) {
@@ -77,7 +79,7 @@ public final class CompanySection implements ProgressSection {
 
 		String text = context.getString(R.string.my_page_summary_target_count_space_format, max);
 
-		mf.b_2.Y(text, "context.getString(R.stri…e_format, getTargetMax())");
+		Intrinsics.checkNotNullExpressionValue(text, "context.getString(R.stri…e_format, getTargetMax())");
 
 		return text;
 	}
@@ -96,7 +98,7 @@ public final class CompanySection implements ProgressSection {
 	public final List getCheckpoints() {
 		// Markers sit at half and at full target. With 150 characters, 100 is checked and 200 is
 		// not.
-		return mf.b_2.E1(new Checkpoint[]{
+		return CollectionsKt.listOf(new Checkpoint[]{
 				new Checkpoint(100, getCount() >= 100, 200),
 				new Checkpoint(200, getCount() >= 200, 200)
 		});

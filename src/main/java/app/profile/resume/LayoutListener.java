@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import jp.telterel.candidate.ui.profile.top.resume.appealing.progress.linear.LinearProgressView;
 import jp.telterel.candidate.widget.BizAppBalloon;
-
-import x2.o_2;
+import androidx.constraintlayout.widget.ConstraintSet;
 
 /**
  * One listener class for two targets, chosen by kind: 0 positions a LinearProgressView's progress
@@ -50,7 +49,7 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
 				// tries again on the next layout pass.
 				if (i > 0) {
 
-					// Place the progress view at the filled fraction plus a 7dp offset.
+					// Size the progress view to the filled fraction plus a 7dp offset (its percent width).
 					float offset = TypedValue.applyDimension(1, 7.0F, Resources.getSystem().getDisplayMetrics());
 
 					// Unit 1 is TypedValue.COMPLEX_UNIT_DIP, taken from system metrics rather than
@@ -75,13 +74,13 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
 
 					if (parent != null) {
 
-						o_2 constraintSet = new o_2();
+						ConstraintSet constraintSet = new ConstraintSet();
 
-						constraintSet.c(parent);
+						constraintSet.clone(parent);
 
-						constraintSet.g(progress.getId()).d.d0 = bias;
+						constraintSet.constrainPercentWidth(progress.getId(), bias);
 
-						constraintSet.a(parent);
+						constraintSet.applyTo(parent);
 					}
 
 					ViewTreeObserver observer = view.binding.track.getViewTreeObserver();

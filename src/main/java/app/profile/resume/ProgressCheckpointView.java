@@ -5,11 +5,11 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.databinding.o_2;
-
 import app.databinding.ImageCountBinding;
 
 import jp.telterel.candidate.R;
+import androidx.databinding.DataBindingUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checkpoint marker. Its layout is inflated attached to this frame, and the frame wraps its
@@ -24,14 +24,14 @@ public final class ProgressCheckpointView extends FrameLayout {
 
 		LayoutInflater inflater = LayoutInflater.from(context);
 
-		ImageCountBinding imageCountBinding = (ImageCountBinding) o_2.g(inflater,
+		ImageCountBinding imageCountBinding = (ImageCountBinding) DataBindingUtil.inflate(inflater,
 				R.layout.view_resume_appealing_progress_checkpoint,
 				this,
 				true,
 				null
 		);
 
-		mf.b_2.Y(imageCountBinding,
+		Intrinsics.checkNotNullExpressionValue(imageCountBinding,
 				"inflate(LayoutInflater.from(context), this, true)"
 		);
 

@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.l_2;
 
 import jp.telterel.candidate.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A single dot marker that wraps its content.
@@ -30,7 +30,7 @@ public final class ProgressDotView extends FrameLayout {
 
     // Construction fails when the lookup for first_dot yields null, and the exception message
     // names the missing resource.
-    if (l_2.g(view, R.id.first_dot) == null) {
+    if (ViewBindings.findChildViewById(view, R.id.first_dot) == null) {
       String resourceName = view.getResources().getResourceName(R.id.first_dot);
 
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

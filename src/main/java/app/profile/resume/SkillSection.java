@@ -6,6 +6,8 @@ import java.util.List;
 
 import profile.industry.MapFactory;
 import jp.telterel.candidate.R;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Skill section. The count is the number of skills, measured against a target of 10.
@@ -15,7 +17,7 @@ public final class SkillSection implements ProgressSection {
 	public final List skills;
 
 	public SkillSection(List list) {
-		mf.b_2.Z(list, "skills");
+		Intrinsics.checkNotNullParameter(list, "skills");
 
 		this.skills = list;
 	}
@@ -29,7 +31,7 @@ public final class SkillSection implements ProgressSection {
 	public final String getTargetText(Context context) {
 		String text = context.getString(R.string.my_page_summary_target_count_num_space_format, getTargetMax());
 
-		mf.b_2.Y(text, "context.getString(R.stri…e_format, getTargetMax())");
+		Intrinsics.checkNotNullExpressionValue(text, "context.getString(R.stri…e_format, getTargetMax())");
 
 		return text;
 	}
@@ -48,7 +50,7 @@ public final class SkillSection implements ProgressSection {
 	public final List getCheckpoints() {
 		// There is one marker per skill, but only 3 and 10 carry a reached flag. With 4 skills, 3
 		// is checked and 10 is not.
-		return mf.b_2.E1(new CheckpointBase[]{
+		return CollectionsKt.listOf(new CheckpointBase[]{
 
 				new EmptyCheckpoint(1, 10),
 				new EmptyCheckpoint(2, 10),

@@ -7,6 +7,8 @@ import java.util.List;
 import profile.industry.MapFactory;
 import jp.telterel.candidate.R;
 import jp.telterel.candidate.data.entity.Summary;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Summary section. The count is the body length, measured against a target of 400. The summary may
@@ -32,7 +34,7 @@ public final class SummarySection implements ProgressSection {
 
     String str = context.getString(R.string.my_page_summary_target_count_space_format, max);
 
-    mf.b_2.Y(str, "context.getString(R.stri…e_format, getTargetMax())");
+    Intrinsics.checkNotNullExpressionValue(str, "context.getString(R.stri…e_format, getTargetMax())");
 
     return str;
   }
@@ -51,7 +53,7 @@ public final class SummarySection implements ProgressSection {
   public final List getCheckpoints() {
     // Markers sit every 100, but only 100 and 400 carry a flag. With 250 characters, 100 is
     // checked and 400 is not.
-    return mf.b_2.E1(new CheckpointBase[]{
+    return CollectionsKt.listOf(new CheckpointBase[]{
 
         new Checkpoint(100, getCount() >= 100, 400),
 

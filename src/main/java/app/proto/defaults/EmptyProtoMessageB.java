@@ -1,10 +1,10 @@
 package app.proto.defaults;
 
-import com.google.protobuf.c0_2;
-import com.google.protobuf.l1_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /** Builder that starts from the default {@link SecondProtoMessage}. */
-public final class EmptyProtoMessageB extends c0_2 implements l1_2 {
+public final class EmptyProtoMessageB extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
     /**
      * Each new builder starts from the shared default instance of SecondProtoMessage, not from a

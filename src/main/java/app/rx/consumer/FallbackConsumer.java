@@ -1,13 +1,14 @@
 package app.rx.consumer;
 
-import gb.b_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import io.reactivex.exceptions.OnErrorNotImplementedException;
 
 /**
- * The kind chosen at construction fixes both what b does with a value and the toString label.
+ * The kind chosen at construction fixes both what accept does with a value and the toString label.
  */
-public final class FallbackConsumer implements b_2 {
+public final class FallbackConsumer implements Consumer {
     public final int kind;
 
     public FallbackConsumer(int kind) {
@@ -15,8 +16,8 @@ public final class FallbackConsumer implements b_2 {
     }
 
     // Kind 0 ignores every value; any other kind reports the value as an unhandled error.
-    @Override // gb.b_2
-    public final void b(Object obj) {
+    @Override // io.reactivex.functions.Consumer
+    public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
                 return;
@@ -24,7 +25,7 @@ public final class FallbackConsumer implements b_2 {
                 // Any kind but 0 casts the value to Throwable, so a value of another type throws
                 // ClassCastException before anything is reported.
                 Throwable it = (Throwable) obj;
-                mf.b_2.Q1(new OnErrorNotImplementedException(it));
+                RxJavaPlugins.onError(new OnErrorNotImplementedException(it));
                 return;
         }
     }

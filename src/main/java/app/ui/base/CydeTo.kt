@@ -15,7 +15,9 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import companyname.SignUpCompanyNameFragmentInjector
 import completeaccount.CodeVerificationCompleteFragmentInjector
 import dagger.hilt.android.internal.managers.FragmentComponentManager
-import dagger.hilt.android.internal.managers.k_2
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.flags.FragmentGetContextFix
+import android.content.ContextWrapper
 import education.SignUpFinalEducationFragmentInjector
 import englishlevel.SignUpEnglishLevelFragmentInjector
 import fullname.SignUpFullNameFragmentInjector
@@ -57,7 +59,6 @@ import jp.telterel.candidate.ui.signup.industry.SignUpIndustryFragment
 import jp.telterel.candidate.ui.signup.job.category.SignUpJobCategoryFragment
 import jp.telterel.candidate.ui.signup.job.summary.SignUpJobSummaryFragment
 import jp.telterel.candidate.ui.signup.phone.number.SignUpPhoneNumberFragment
-import kotlin.jvm.internal.f_2
 import languageform.ProfileLanguageFormFragmentInjector
 import licence.EditLicenceNameFragmentInjector
 import licence.EditLicenceYearFragmentInjector
@@ -103,7 +104,7 @@ abstract class CydeTo : Fragment, ComponentProvider {
      * Built lazily from the host context by initComponentManager or the first getContext call
      * after attach.
      */
-    var componentManager: k_2? = null
+    var componentManager: ContextWrapper? = null
     /**
      * Plain field, not guarded by lock. Injection is only started from onAttach(Context).
      */
@@ -123,10 +124,10 @@ abstract class CydeTo : Fragment, ComponentProvider {
         } else null
 
     /**
-     * Final, so subclasses cannot return super's factory without it passing through f_2.e0 first.
+     * Final, so subclasses cannot return super's factory without it passing through Hilt first.
      */
     final override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = f_2.e0(this, super.defaultViewModelProviderFactory)
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     /**
      * Every kind ends in the same double-checked creation of the one shared component field. The
@@ -518,11 +519,11 @@ abstract class CydeTo : Fragment, ComponentProvider {
                 // context reuses the first one. The onAttach(Activity) check exists to catch that
                 // case.
                 if (componentManager == null) {
-                    componentManager = k_2(super.getContext(), this)
+                    componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this)
                     // Read only once, from the context present when the wrapper is first built. It
                     // then decides for the rest of this instance's life whether getContext keeps
                     // handing out the wrapper after the host context is gone.
-                    disableGetContextFix = f_2.E0(super.getContext())
+                    disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
                 }
             }
         }

@@ -2,13 +2,12 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import fk.j_2;
-import fk.k_2;
+import kotlinx.coroutines.channels.SendChannel;
 
 public final class FocusForwarder implements View.OnFocusChangeListener {
-    public final k_2 target;
+    public final SendChannel target;
 
-   public FocusForwarder(k_2 target) {
+   public FocusForwarder(SendChannel target) {
         this.target = target;
     }
 
@@ -19,7 +18,7 @@ public final class FocusForwarder implements View.OnFocusChangeListener {
     @Override
     public final void onFocusChange(View view, boolean focused) {
         Boolean focus = Boolean.valueOf(focused);
-        j_2 handler = (j_2)target;
-        handler.j(focus);
+        SendChannel handler = (SendChannel) target;
+        handler.offer(focus);
     }
 }

@@ -2,26 +2,25 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import fk.j_2;
-import fk.k_2;
+import kotlinx.coroutines.channels.SendChannel;
 
-import ih.e_2;
+import kotlin.Unit;
 
 public final class LongClickForwarder implements View.OnLongClickListener {
-    public final k_2 target;
-    public LongClickForwarder(k_2 target) {
+    public final SendChannel target;
+    public LongClickForwarder(SendChannel target) {
         this.target = target;
     }
 
     /**
-     * Because true is returned whatever handler.j does, Android does not also dispatch a click for
+     * Because true is returned whatever handler.offer does, Android does not also dispatch a click for
      * the same press.
      */
     @Override
     public final boolean onLongClick(View view) {
-        e_2 unit = e_2.a;
-        j_2 handler = (j_2)target;
-        handler.j(unit);
+        Unit unit = Unit.INSTANCE;
+        SendChannel handler = (SendChannel) target;
+        handler.offer(unit);
         // Consumes the long click.
         return true;
     }

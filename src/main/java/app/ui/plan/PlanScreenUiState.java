@@ -5,6 +5,7 @@ import java.util.List;
 import jp.telterel.candidate.R;
 import jp.telterel.candidate.data.entity.PremiumHistory;
 import jp.telterel.candidate.data.entity.PremiumTicket;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlanScreenUiState {
     public final boolean hasPremiumHistory;
@@ -28,9 +29,9 @@ public final class PlanScreenUiState {
      * disagree with isPremium or the lists.
      */
     public PlanScreenUiState(boolean isPremium, boolean isAutoPaymentEnable, String premiumEndDate, List<PremiumTicket> premiumTicketList, List<PremiumHistory> premiumHistoryList) {
-        mf.b_2.Z(premiumEndDate, "premiumEndDate");
-        mf.b_2.Z(premiumTicketList, "premiumTicketList");
-        mf.b_2.Z(premiumHistoryList, "premiumHistoryList");
+        Intrinsics.checkNotNullParameter(premiumEndDate, "premiumEndDate");
+        Intrinsics.checkNotNullParameter(premiumTicketList, "premiumTicketList");
+        Intrinsics.checkNotNullParameter(premiumHistoryList, "premiumHistoryList");
         this.isPremium = isPremium;
         this.isAutoPaymentEnable = isAutoPaymentEnable;
         this.premiumEndDate = premiumEndDate;
@@ -67,9 +68,9 @@ public final class PlanScreenUiState {
         if ((mask & 16) != 0) {
             premiumHistoryList = planScreenUiState.premiumHistoryList;
         }
-        mf.b_2.Z(premiumEndDate, "premiumEndDate");
-        mf.b_2.Z(ticketList, "premiumTicketList");
-        mf.b_2.Z(premiumHistoryList, "premiumHistoryList");
+        Intrinsics.checkNotNullParameter(premiumEndDate, "premiumEndDate");
+        Intrinsics.checkNotNullParameter(ticketList, "premiumTicketList");
+        Intrinsics.checkNotNullParameter(premiumHistoryList, "premiumHistoryList");
         return new PlanScreenUiState(isPremium, isAutoPaymentEnable, premiumEndDate, ticketList, premiumHistoryList);
     }
 
@@ -83,10 +84,10 @@ public final class PlanScreenUiState {
         // equal inputs mean equal states.
         if (this.isPremium != that.isPremium) return false;
         if (this.isAutoPaymentEnable != that.isAutoPaymentEnable) return false;
-        if (!mf.b_2.z(this.premiumEndDate, that.premiumEndDate)) return false;
-        if (!mf.b_2.z(this.premiumTicketList, that.premiumTicketList))
+        if (!Intrinsics.areEqual(this.premiumEndDate, that.premiumEndDate)) return false;
+        if (!Intrinsics.areEqual(this.premiumTicketList, that.premiumTicketList))
             return false;
-        if (!mf.b_2.z(this.premiumHistoryList, that.premiumHistoryList))
+        if (!Intrinsics.areEqual(this.premiumHistoryList, that.premiumHistoryList))
             return false;
 
         return true;

@@ -1,7 +1,5 @@
 package app.ui.plan;
 
-import gk.e_2;
-
 import java.util.List;
 
 import jp.telterel.candidate.data.entity.MemberState;
@@ -10,14 +8,16 @@ import jp.telterel.candidate.data.entity.PremiumHistoryList;
 import jp.telterel.candidate.data.entity.PremiumTicket;
 import jp.telterel.candidate.data.entity.PremiumTicketList;
 import jp.telterel.candidate.ui.other.plan.PlanViewModel;
-
-import kotlinx.coroutines.flow.q_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * kind selects the payload type: 0 a MemberState, 1 a PremiumTicketList, anything else a
  * PremiumHistoryList; a mismatched payload throws ClassCastException.
  */
-public final class PlanViewModelCollector implements e_2 {
+public final class PlanViewModelCollector implements FlowCollector {
     public final int kind;
     public final PlanViewModel viewModel;
 
@@ -28,14 +28,14 @@ public final class PlanViewModelCollector implements e_2 {
 
     // Each case retries the compare-and-set until the UI state update succeeds.
     @Override
-    public final Object g(Object obj, mh.c_2 continuation) {
-        ih.e_2 unit = ih.e_2.a;
+    public final Object emit(Object obj, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         PlanViewModel planViewModel = this.viewModel;
         switch (i) {
             case 0: {
                 MemberState memberState = (MemberState) obj;
-                q_2 stateFlow = planViewModel.uiState;
+                MutableStateFlow stateFlow = planViewModel.uiState;
                 Object value;
                 PlanScreenUiState planScreenUiState;
                 boolean premium;
@@ -54,20 +54,20 @@ public final class PlanViewModelCollector implements e_2 {
                     if (premiumEndDate == null) {
                         premiumEndDate = "";
                     }
-                } while (!stateFlow.k(value, PlanScreenUiState.copy$default(planScreenUiState, premium, autoPaymentFlg, premiumEndDate, null, null, 24)));
+                } while (!stateFlow.compareAndSet(value, PlanScreenUiState.copy$default(planScreenUiState, premium, autoPaymentFlg, premiumEndDate, null, null, 24)));
                 return unit;
             }
 
             case 1: {
                 PremiumTicketList premiumTicketList = (PremiumTicketList) obj;
-                q_2 stateFlow = planViewModel.uiState;
+                MutableStateFlow stateFlow = planViewModel.uiState;
                 while (true) {
                     Object value = stateFlow.getValue();
                     PlanScreenUiState planScreenUiState = (PlanScreenUiState) value;
                     List<PremiumTicket> ticketList = premiumTicketList.getTicketList();
                     // Mask 23 keeps every field but the ticket list, so the false, false and null
                     // arguments are ignored.
-                    if (stateFlow.k(value, PlanScreenUiState.copy$default(planScreenUiState, false, false, null, ticketList, null, 23))) {
+                    if (stateFlow.compareAndSet(value, PlanScreenUiState.copy$default(planScreenUiState, false, false, null, ticketList, null, 23))) {
                         return unit;
                     }
                 }
@@ -75,7 +75,7 @@ public final class PlanViewModelCollector implements e_2 {
 
             default: {
                 PremiumHistoryList premiumHistoryList = (PremiumHistoryList) obj;
-                q_2 stateFlow = planViewModel.uiState;
+                MutableStateFlow stateFlow = planViewModel.uiState;
                 while (true) {
                     Object value = stateFlow.getValue();
                     PlanScreenUiState planScreenUiState = (PlanScreenUiState) value;
@@ -84,7 +84,7 @@ public final class PlanViewModelCollector implements e_2 {
                     // Mask 15 keeps every field but the history list; the placeholder arguments
                     // are never used.
                     PlanScreenUiState newState = PlanScreenUiState.copy$default(planScreenUiState, false, false, null, null, historyList, 15);
-                    if (stateFlow.k(value, newState)) {
+                    if (stateFlow.compareAndSet(value, newState)) {
                         return unit;
                     }
                 }

@@ -10,21 +10,22 @@ import androidx.recyclerview.widget.RecyclerView;
 import jp.telterel.candidate.R;
 import jp.telterel.candidate.data.entity.PremiumHistory;
 
-import q4.l0_2;
-import q4.s1_2;
-
 import app.di2.TypedHolder;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
+import android.view.ViewGroup;
 
-public final class PremiumHistoryAdapter extends l0_2 {
+public final class PremiumHistoryAdapter extends ListAdapter {
     public PremiumHistoryAdapter() {
         super(PremiumHistoryDiff.DIFF_CALLBACK);
     }
 
     @Override
-    public void e(s1_2 viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         PremiumHistoryViewHolder holder = (PremiumHistoryViewHolder) viewHolder;
-        Object item = k(i);
-        mf.b_2.Y(item, "getItem(position)");
+        Object item = getItem(i);
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         // The cast assumes only PremiumHistory items are submitted to this adapter.
         PremiumHistory premiumHistory = (PremiumHistory) item;
         TypedHolder binding = holder.binding;
@@ -33,8 +34,8 @@ public final class PremiumHistoryAdapter extends l0_2 {
     }
 
     @Override
-    public s1_2 f(RecyclerView parent, int viewType) {
-        mf.b_2.Z(parent, "parent");
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because the RecyclerView adds the row itself; attaching here would
         // give the view a parent too early.
         View view = LayoutInflater.from(parent.getContext())
@@ -42,11 +43,11 @@ public final class PremiumHistoryAdapter extends l0_2 {
         // missingId is advanced before each lookup so the exception names the first view that was
         // not found.
         int missingId = R.id.name;
-        AppCompatTextView nameView = (AppCompatTextView) androidx.lifecycle.l_2.g(view, R.id.name);
+        AppCompatTextView nameView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.name);
         if (nameView != null) {
             missingId = R.id.term;
             AppCompatTextView termView =
-                    (AppCompatTextView) androidx.lifecycle.l_2.g(view, R.id.term);
+                    (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.term);
             if (termView != null) {
                 TypedHolder binding =
                         new TypedHolder(

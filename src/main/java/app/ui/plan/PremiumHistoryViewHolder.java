@@ -1,10 +1,9 @@
 package app.ui.plan;
 
-import q4.s1_2;
-
 import app.di2.TypedHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class PremiumHistoryViewHolder extends s1_2 {
+public final class PremiumHistoryViewHolder extends RecyclerView.ViewHolder {
     public final TypedHolder binding;
 
     public PremiumHistoryViewHolder(TypedHolder binding) {

@@ -1,27 +1,25 @@
 package app.ui.plan;
 
 import android.widget.LinearLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import jp.telterel.candidate.databinding.ViewPremiumTicketBinding;
 
-import gk.s_2;
-
-import kotlinx.coroutines.flow.n_2;
-
-import q4.s1_2;
-
-public final class PremiumTicketViewHolder extends s1_2 {
+public final class PremiumTicketViewHolder extends RecyclerView.ViewHolder {
     public static final int companion;
-    public final k.h_2 binding;
-    public final s_2 onClickItem;
+    public final ViewPremiumTicketBinding binding;
+    public final MutableSharedFlow onClickItem;
 
     static {
         companion = 0;
     }
 
-    public PremiumTicketViewHolder(k.h_2 binding, n_2 onClickItem) {
-        // The root LinearLayout in binding.b becomes the item view; onClickItem is the stream the
+    public PremiumTicketViewHolder(ViewPremiumTicketBinding binding, MutableSharedFlow onClickItem) {
+        // The root LinearLayout in binding.getRoot() becomes the item view; onClickItem is the stream the
         // adapter shares across all holders.
-        super((LinearLayout) binding.b);
-        mf.b_2.Z(onClickItem, "onClickItem");
+        super((LinearLayout) binding.getRoot());
+        Intrinsics.checkNotNullParameter(onClickItem, "onClickItem");
         this.binding = binding;
         this.onClickItem = onClickItem;
     }

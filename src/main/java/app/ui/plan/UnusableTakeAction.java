@@ -1,5 +1,7 @@
 package app.ui.plan;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UnusableTakeAction extends PlanEvent {
 
     public final String notActiveReason;
@@ -18,7 +20,7 @@ public final class UnusableTakeAction extends PlanEvent {
         if (!(object instanceof UnusableTakeAction)) return false;
 
         UnusableTakeAction that = (UnusableTakeAction) object;
-        if (!mf.b_2.z(this.notActiveReason, that.notActiveReason)) return false;
+        if (!Intrinsics.areEqual(this.notActiveReason, that.notActiveReason)) return false;
 
         return true;
     }

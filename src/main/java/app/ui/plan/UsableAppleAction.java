@@ -1,6 +1,7 @@
 package app.ui.plan;
 
 import jp.telterel.candidate.data.entity.PremiumTicket;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash code follow the ticket alone, so equal tickets give equal events; the toString
@@ -12,7 +13,7 @@ public final class UsableAppleAction extends PlanEvent {
 
     public UsableAppleAction(PremiumTicket ticket) {
         super();
-        mf.b_2.Z(ticket, "ticket");
+        Intrinsics.checkNotNullParameter(ticket, "ticket");
         this.ticket = ticket;
     }
 
@@ -22,7 +23,7 @@ public final class UsableAppleAction extends PlanEvent {
         if (!(object instanceof UsableAppleAction)) return false;
 
         UsableAppleAction that = (UsableAppleAction) object;
-        if (!mf.b_2.z(this.ticket, that.ticket)) return false;
+        if (!Intrinsics.areEqual(this.ticket, that.ticket)) return false;
 
         return true;
     }

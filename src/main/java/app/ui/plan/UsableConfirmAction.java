@@ -1,6 +1,7 @@
 package app.ui.plan;
 
 import jp.telterel.candidate.data.entity.PremiumTicket;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash code depend only on the ticket, so confirm events for equal tickets compare
@@ -12,7 +13,7 @@ public final class UsableConfirmAction extends PlanEvent {
 
     public UsableConfirmAction(PremiumTicket ticket) {
         super();
-        mf.b_2.Z(ticket, "ticket");
+        Intrinsics.checkNotNullParameter(ticket, "ticket");
         this.ticket = ticket;
     }
 
@@ -22,7 +23,7 @@ public final class UsableConfirmAction extends PlanEvent {
         if (!(object instanceof UsableConfirmAction)) return false;
 
         UsableConfirmAction that = (UsableConfirmAction) object;
-        if (!mf.b_2.z(this.ticket, that.ticket)) return false;
+        if (!Intrinsics.areEqual(this.ticket, that.ticket)) return false;
 
         return true;
     }

@@ -1,14 +1,11 @@
 package app.ui.profile;
 
-import a7.a_2;
-import ck.j_2;
-import h0.f_2;
-import app.ui.b_2;
-
 import jp.telterel.candidate.data.entity.Location;
 import jp.telterel.candidate.data.entity.ProfilePersonal;
 import jp.telterel.candidate.data.enums.Gender;
 import jp.telterel.candidate.data.enums.ValidationResult;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Edit form for gender, location and phone number. isEdited and isInvalid are computed once here
@@ -24,7 +21,7 @@ public final class BasicEtcUiState {
     public final boolean isInvalid;
 
     public BasicEtcUiState(ProfilePersonal profilePersonal, Gender gender, Location location, String str, boolean isLoading) {
-        b_2.Z(profilePersonal, "profilePersonal");
+        Intrinsics.checkNotNullParameter(profilePersonal, "profilePersonal");
         this.profilePersonal = profilePersonal;
         this.editingGender = gender;
         this.editingLocation = location;
@@ -34,7 +31,7 @@ public final class BasicEtcUiState {
         // Not edited only when all three editing values match the stored profile; any single
         // difference marks the form edited. This line dereferences profilePersonal, so no instance
         // exists with a null profile.
-        this.isEdited = (gender == profilePersonal.getGender() && b_2.z(location, profilePersonal.getLocation()) && b_2.z(str, profilePersonal.getPhoneNumber())) ? false : true;
+        this.isEdited = (gender == profilePersonal.getGender() && Intrinsics.areEqual(location, profilePersonal.getLocation()) && Intrinsics.areEqual(str, profilePersonal.getPhoneNumber())) ? false : true;
         // validatePhoneNumber reads editingPhoneNumber, so this must run after the fields are
         // assigned.
         if (validatePhoneNumber() == ValidationResult.VALID) {
@@ -58,16 +55,16 @@ public final class BasicEtcUiState {
         editingPhoneNumber = (mask & 8) != 0 ? basicEtcUiState.editingPhoneNumber : str;
         isLoading = (mask & 16) != 0 ? basicEtcUiState.isLoading : false;
         basicEtcUiState.getClass();
-        b_2.Z(profilePersonal, "profilePersonal");
-        b_2.Z(editingPhoneNumber, "editingPhoneNumber");
+        Intrinsics.checkNotNullParameter(profilePersonal, "profilePersonal");
+        Intrinsics.checkNotNullParameter(editingPhoneNumber, "editingPhoneNumber");
         return new BasicEtcUiState(profilePersonal, editingGender, editingLocation, editingPhoneNumber, isLoading);
     }
 
     public final ValidationResult validatePhoneNumber() {
         String str = this.editingPhoneNumber;
-        // The j_2.p2 check comes first, so such input reports FORMAT_ERROR whatever its length.
+        // The StringsKt.isBlank check comes first, so such input reports FORMAT_ERROR whatever its length.
         // Otherwise 21 characters or more gives LENGTH_EXCEEDED, while exactly 20 is VALID.
-        return j_2.p2(str) ? ValidationResult.FORMAT_ERROR : str.length() > 20 ? ValidationResult.LENGTH_EXCEEDED : ValidationResult.VALID;
+        return StringsKt.isBlank(str) ? ValidationResult.FORMAT_ERROR : str.length() > 20 ? ValidationResult.LENGTH_EXCEEDED : ValidationResult.VALID;
     }
 
     @Override
@@ -80,10 +77,10 @@ public final class BasicEtcUiState {
         }
         BasicEtcUiState basicEtcUiState = (BasicEtcUiState) obj;
         // isEdited and isInvalid are left out because they are derived from the compared fields.
-        return b_2.z(this.profilePersonal, basicEtcUiState.profilePersonal)
+        return Intrinsics.areEqual(this.profilePersonal, basicEtcUiState.profilePersonal)
                 && this.editingGender == basicEtcUiState.editingGender
-                && b_2.z(this.editingLocation, basicEtcUiState.editingLocation)
-                && b_2.z(this.editingPhoneNumber, basicEtcUiState.editingPhoneNumber)
+                && Intrinsics.areEqual(this.editingLocation, basicEtcUiState.editingLocation)
+                && Intrinsics.areEqual(this.editingPhoneNumber, basicEtcUiState.editingPhoneNumber)
                 && this.isLoading == basicEtcUiState.isLoading;
     }
 
@@ -95,7 +92,7 @@ public final class BasicEtcUiState {
         int hashCode2 = (hashCode + (gender == null ? 0 : gender.hashCode())) * 31;
         Location location = this.editingLocation;
         int hashCode3 = (hashCode2 + (location != null ? location.hashCode() : 0)) * 31;
-        int combined = f_2.a(this.editingPhoneNumber, hashCode3, 31);
+        int combined = (hashCode3 + this.editingPhoneNumber.hashCode()) * 31;
         int loadingHash = this.isLoading ? 1 : 0;
         return combined + loadingHash;
     }
@@ -112,6 +109,6 @@ public final class BasicEtcUiState {
         sb.append(", editingPhoneNumber=");
         sb.append(this.editingPhoneNumber);
         sb.append(", isLoading=");
-        return a_2.m(sb, this.isLoading, ")");
+        return sb.append(this.isLoading).append(")").toString();
     }
 }

@@ -1,27 +1,28 @@
 package app.ui.profile;
 
-import gk.d_2;
-import gk.v_2;
-import app.continuation.c_2;
-
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Passes collection through to the delegate, wrapping the collector in a FilteredGenderCollector.
  */
-public final class SuspendCollectorWrapper implements d_2 {
-    public final d_2 delegate;
+public final class SuspendCollectorWrapper implements Flow {
+    public final Flow delegate;
 
-    public SuspendCollectorWrapper(v_2 stateFlowWrapper) {
+    public SuspendCollectorWrapper(StateFlow stateFlowWrapper) {
         this.delegate = stateFlowWrapper;
     }
 
     @Override
-    public final Object d(gk.e_2 flowCollector, c_2 continuation) {
-        Object data = this.delegate.d(new FilteredGenderCollector(flowCollector, 0), continuation);
-        // Any result other than suspension is replaced with ih.e_2.a.
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
+        Object data = this.delegate.collect(new FilteredGenderCollector(flowCollector, 0), continuation);
+        // Any result other than suspension is replaced with Unit.INSTANCE.
         if (data != CoroutineSingletons.COROUTINE_SUSPENDED) {
-            data = ih.e_2.a;
+            data = Unit.INSTANCE;
         }
         return data;
     }

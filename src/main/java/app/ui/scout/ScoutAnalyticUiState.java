@@ -18,8 +18,7 @@ import jp.telterel.candidate.data.entity.ScoutProfileCount;
 import jp.telterel.candidate.data.entity.SourceTargetCount;
 import jp.telterel.candidate.data.enums.CandidateStatus;
 import jp.telterel.candidate.ui.profile.top.scout.analytic.ScoutAnalyticDisplayType;
-
-import app.ui.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScoutAnalyticUiState {
     public final ScoutProfileCount scoutProfileCount;
@@ -210,13 +209,13 @@ public final class ScoutAnalyticUiState {
             return false;
         }
         final ScoutAnalyticUiState that = (ScoutAnalyticUiState) o;
-        if (!b_2.z(scoutProfileCount, that.scoutProfileCount)) {
+        if (!Intrinsics.areEqual(scoutProfileCount, that.scoutProfileCount)) {
             return false;
         }
-        if (!b_2.z(memberState, that.memberState)) {
+        if (!Intrinsics.areEqual(memberState, that.memberState)) {
             return false;
         }
-        if (!b_2.z(closeTime, that.closeTime)) {
+        if (!Intrinsics.areEqual(closeTime, that.closeTime)) {
             return false;
         }
         if (isLoading != that.isLoading) {

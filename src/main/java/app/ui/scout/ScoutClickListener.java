@@ -6,8 +6,7 @@ import actions.ActionFailure;
 import actions.ActionResults;
 import actions.ScreenAction;
 import actions.ScreenComponent;
-
-import ih.e_2;
+import kotlin.Unit;
 
 public final class ScoutClickListener implements View.OnClickListener {
 
@@ -21,7 +20,7 @@ public final class ScoutClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The component must also be a ScreenAction, or a click throws ClassCastException before
         // anything runs.
-        Object result = ((ScreenAction) action).perform(e_2.a);
+        Object result = ((ScreenAction) action).perform(Unit.INSTANCE);
         ActionFailure failure = ActionResults.FAILURE;
         // The outcome is checked but not acted upon
         boolean failed = result instanceof ActionFailure;

@@ -1,23 +1,25 @@
 package app.ui.shape
 
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Outline
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
-import e1.d0_2
-import e1.m0_2
-import functional.suspend.o_2
 
-class ShapeWrapper(val shape: o_2) : m0_2 {
-    override fun h(
-        size: d1.f_2,
+class ShapeWrapper(val shape: Path.(Size, LayoutDirection) -> Unit) : Shape {
+    override fun createOutline(
+        size: Size,
         layoutDirection: LayoutDirection,
-        density: k2.b_2
-    ): kotlin.jvm.internal.f_2 {
-        val path = androidx.compose.ui.graphics.b_2.h()
+        density: Density
+    ): Outline {
+        val path = Path()
 
-        shape.e(path, size, layoutDirection)
+        shape.invoke(path, size, layoutDirection)
 
         // Closing after the shape has drawn keeps the outline a closed region.
-        path.a.close()
-        return d0_2(path)
+        path.close()
+        return Outline.Generic(path)
     }
 
     /**

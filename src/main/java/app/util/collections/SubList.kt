@@ -1,6 +1,6 @@
 package app.util.collections
 
-import kotlin.jvm.internal.f_2
+import paging.internal.PagingHelper
 import lists.MutableListClass
 
 class SubList<E>(
@@ -11,7 +11,7 @@ class SubList<E>(
 
     init {
         // Validates the range against the source list
-        f_2.F(offset, toIndex, source.size)
+        PagingHelper.checkRange(offset, toIndex, source.size)
     }
 
     /**
@@ -20,12 +20,12 @@ class SubList<E>(
     override val size = toIndex - offset
 
     override fun get(index: Int): E {
-        f_2.B(index, size)
+        if (index < 0 || index >= size) throw IndexOutOfBoundsException("index: $index, size: $size")
         return source[offset + index]
     }
 
     override fun subList(fromIndex: Int, toIndex: Int): List<E> {
-        f_2.F(fromIndex, toIndex, size)
+        PagingHelper.checkRange(fromIndex, toIndex, size)
         // Offsets add onto source, so nested views never chain: offset 2, subList(1,3) covers
         // source 3 to 5.
         return SubList(source, offset + fromIndex, offset + toIndex)

@@ -2,7 +2,7 @@ package app.util.date;
 
 import java.time.format.DateTimeFormatter;
 
-import support.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DateFormats {
 
@@ -12,9 +12,16 @@ public abstract class DateFormats {
      */
     public static final DateTimeFormatter slashDateFormatter;
 
+    /** The API's date-time form, year to second. */
+    public static final DateTimeFormatter datetimeFormatter = DateTimeFormatter.ofPattern("yyyy/MM/dd HH:mm:ss");
+
+    public static final DateTimeFormatter dateFormatter = DateTimeFormatter.ofPattern("yyyy/MM/dd");
+
+    public static final DateTimeFormatter formatter = dateFormatter;
+
     static {
         DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyy/MM/dd");
-        RuntimeChecks.checkNotNullExpressionValue(formatter, "ofPattern(\"yyyy/MM/dd\")");
+        Intrinsics.checkNotNullExpressionValue(formatter, "ofPattern(\"yyyy/MM/dd\")");
         slashDateFormatter = formatter;
     }
 }

@@ -4,10 +4,12 @@ import java.util.Map;
 
 import kotlin.collections.builders.MapBuilder;
 
-import th.c_2;
+import kotlin.jvm.internal.markers.KMutableMap;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.builders.ListBuilderKt;
 
 /** @noinspection unchecked*/
-public final class MapBuilderEntry implements Map.Entry, c_2 {
+public final class MapBuilderEntry implements Map.Entry, KMutableMap.Entry {
 
 	/**
 	 * A view of one slot. The key and value are read from the map on each call, so they follow
@@ -17,7 +19,7 @@ public final class MapBuilderEntry implements Map.Entry, c_2 {
 	public final int index;
 
 	public MapBuilderEntry(MapBuilder map, int index) {
-		mf.b_2.Z(map, "map");
+		Intrinsics.checkNotNullParameter(map, "map");
 
 		this.map = map;
 		this.index = index;
@@ -31,8 +33,8 @@ public final class MapBuilderEntry implements Map.Entry, c_2 {
 
 			// Equality follows Map.Entry: any entry with equal key and value matches, whatever its
 			// class.
-			return mf.b_2.z(entry.getKey(), this.getKey())
-					&& mf.b_2.z(entry.getValue(), this.getValue());
+			return Intrinsics.areEqual(entry.getKey(), this.getKey())
+					&& Intrinsics.areEqual(entry.getValue(), this.getValue());
 		}
 		return false;
 	}
@@ -47,7 +49,7 @@ public final class MapBuilderEntry implements Map.Entry, c_2 {
 
 		Object[] objects = this.map.b;
 
-		mf.b_2.W(objects);
+		Intrinsics.checkNotNull(objects);
 
 		return objects[this.index];
 	}
@@ -85,7 +87,7 @@ public final class MapBuilderEntry implements Map.Entry, c_2 {
 		// When b is null it is replaced, using a's length, before the write.
 		if (objects == null) {
 
-			objects = mf.b_2.C(mapBuilder.a.length);
+			objects = ListBuilderKt.arrayOfUninitializedElements(mapBuilder.a.length);
 
 			mapBuilder.b = objects;
 		}

@@ -4,12 +4,13 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 
-import immutable.g_2;
+import kotlin.collections.builders.AbstractMapBuilderEntrySet;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.builders.MapBuilder;
 
 /** @noinspection unchecked*/
-public final class MapBuilderEntrySet extends g_2 {
+public final class MapBuilderEntrySet extends AbstractMapBuilderEntrySet {
 
 	public final MapBuilder backing;
 
@@ -22,7 +23,7 @@ public final class MapBuilderEntrySet extends g_2 {
 	public MapBuilderEntrySet(MapBuilder backing, int kind) {
 		super();
 
-		mf.b_2.Z(backing, "backing");
+		Intrinsics.checkNotNullParameter(backing, "backing");
 
 		this.kind = kind;
 
@@ -30,7 +31,7 @@ public final class MapBuilderEntrySet extends g_2 {
 	}
 
 	@Override
-	public final int a() {
+	public final int getSize() {
 		// Every kind reports the same size, B.
 		int c = kind;
 		MapBuilder backing = this.backing;
@@ -49,7 +50,7 @@ public final class MapBuilderEntrySet extends g_2 {
 			case 0:
 				// Adding is never supported. For kind 0 the cast runs first, so a non-entry
 				// argument throws ClassCastException rather than UnsupportedOperationException.
-				mf.b_2.Z((Map.Entry) obj, "element");
+				Intrinsics.checkNotNullParameter((Map.Entry) obj, "element");
 				throw new UnsupportedOperationException();
 		}
 
@@ -61,16 +62,16 @@ public final class MapBuilderEntrySet extends g_2 {
 		switch (kind) {
 			case 0: {
 
-				mf.b_2.Z(collection, "elements");
+				Intrinsics.checkNotNullParameter(collection, "elements");
 
 				throw new UnsupportedOperationException();
 			}
 			case 1:
-				mf.b_2.Z(collection, "elements");
+				Intrinsics.checkNotNullParameter(collection, "elements");
 				throw new UnsupportedOperationException();
 		}
 
-		mf.b_2.Z(collection, "elements");
+		Intrinsics.checkNotNullParameter(collection, "elements");
 
 		throw new UnsupportedOperationException();
 	}
@@ -107,7 +108,7 @@ public final class MapBuilderEntrySet extends g_2 {
 		// Only kind 0 delegates to backing.g. Every other kind uses the inherited containsAll.
 		switch (kind) {
 			case 0:
-				mf.b_2.Z(collection, "elements");
+				Intrinsics.checkNotNullParameter(collection, "elements");
 				return backing.g(collection);
 		}
 
@@ -122,7 +123,7 @@ public final class MapBuilderEntrySet extends g_2 {
 		}
 
 		Map.Entry entry = (Map.Entry) obj;
-		mf.b_2.Z(entry, "element");
+		Intrinsics.checkNotNullParameter(entry, "element");
 
 		return backing.h(entry);
 	}
@@ -133,7 +134,7 @@ public final class MapBuilderEntrySet extends g_2 {
 		}
 
 		Map.Entry entry = (Map.Entry) obj;
-		mf.b_2.Z(entry, "element");
+		Intrinsics.checkNotNullParameter(entry, "element");
 
 		MapBuilder mapBuilder = this.backing;
 
@@ -151,9 +152,9 @@ public final class MapBuilderEntrySet extends g_2 {
 
 		Object[] objects = mapBuilder.b;
 
-		mf.b_2.W(objects);
+		Intrinsics.checkNotNull(objects);
 
-		if (!mf.b_2.z(objects[j], entry.getValue())) {
+		if (!Intrinsics.areEqual(objects[j], entry.getValue())) {
 			return false;
 		}
 
@@ -221,7 +222,7 @@ public final class MapBuilderEntrySet extends g_2 {
 
 		switch (c) {
 			case 0: {
-				mf.b_2.Z(collection, "elements");
+				Intrinsics.checkNotNullParameter(collection, "elements");
 				// backing.d() runs before the inherited bulk removal, so it runs even when the
 				// collection is empty.
 				backing.d();
@@ -229,13 +230,13 @@ public final class MapBuilderEntrySet extends g_2 {
 			}
 
 			case 1: {
-				mf.b_2.Z(collection, "elements");
+				Intrinsics.checkNotNullParameter(collection, "elements");
 				backing.d();
 				return super.removeAll(collection);
 			}
 		}
 
-		mf.b_2.Z(collection, "elements");
+		Intrinsics.checkNotNullParameter(collection, "elements");
 		backing.d();
 		return super.removeAll(collection);
 	}
@@ -247,20 +248,20 @@ public final class MapBuilderEntrySet extends g_2 {
 
 		switch (c) {
 			case 0: {
-				mf.b_2.Z(collection, "elements");
+				Intrinsics.checkNotNullParameter(collection, "elements");
 				// As with removeAll, backing.d() runs before delegating, for every kind.
 				backing.d();
 				return super.retainAll(collection);
 			}
 
 			case 1: {
-				mf.b_2.Z(collection, "elements");
+				Intrinsics.checkNotNullParameter(collection, "elements");
 				backing.d();
 				return super.retainAll(collection);
 			}
 		}
 
-		mf.b_2.Z(collection, "elements");
+		Intrinsics.checkNotNullParameter(collection, "elements");
 		backing.d();
 		return super.retainAll(collection);
 	}

@@ -6,12 +6,11 @@ import java.util.NoSuchElementException;
 
 import kotlin.collections.builders.MapBuilder;
 
-import o3.l0_2;
-
-import th.a_2;
+import kotlin.jvm.internal.markers.KMutableIterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /** @noinspection unchecked*/
-public final class MapBuilderIterator extends l0_2 implements Iterator, a_2 {
+public final class MapBuilderIterator extends MapBuilder.Itr implements Iterator, KMutableIterator {
 
 	/**
 	 * kind selects what next returns: 0 gives a MapBuilderEntry, 1 gives the key from a, and any
@@ -22,7 +21,7 @@ public final class MapBuilderIterator extends l0_2 implements Iterator, a_2 {
 	public MapBuilderIterator(MapBuilder map, int kind) {
 		super(map);
 
-		mf.b_2.Z(map, "map");
+		Intrinsics.checkNotNullParameter(map, "map");
 
 		this.kind = kind;
 	}
@@ -97,7 +96,7 @@ public final class MapBuilderIterator extends l0_2 implements Iterator, a_2 {
 
 			Object[] objects = mapBuilder.b;
 
-			mf.b_2.W(objects);
+			Intrinsics.checkNotNull(objects);
 
 			Object obj = objects[this.b];
 

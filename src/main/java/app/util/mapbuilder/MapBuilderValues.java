@@ -3,12 +3,13 @@ package app.util.mapbuilder;
 import java.util.Collection;
 import java.util.Iterator;
 
-import immutable.d_2;
+import kotlin.collections.AbstractMutableCollection;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.builders.MapBuilder;
 
 /** @noinspection unchecked*/
-public final class MapBuilderValues extends d_2 {
+public final class MapBuilderValues extends AbstractMutableCollection {
 
 	/**
 	 * A values view. Adding is never supported, because a value alone has no key to store it
@@ -19,13 +20,13 @@ public final class MapBuilderValues extends d_2 {
 	public MapBuilderValues(MapBuilder backing) {
 		super();
 
-		mf.b_2.Z(backing, "backing");
+		Intrinsics.checkNotNullParameter(backing, "backing");
 
 		this.backing = backing;
 	}
 
 	@Override
-	public final int a() {
+	public final int getSize() {
 		return backing.B;
 	}
 
@@ -36,7 +37,7 @@ public final class MapBuilderValues extends d_2 {
 
 	@Override
 	public final boolean addAll(Collection collection) {
-		mf.b_2.Z(collection, "elements");
+		Intrinsics.checkNotNullParameter(collection, "elements");
 
 		throw new UnsupportedOperationException();
 	}
@@ -95,9 +96,9 @@ public final class MapBuilderValues extends d_2 {
 
 			Object[] objects = mapBuilder.b;
 
-			mf.b_2.W(objects);
+			Intrinsics.checkNotNull(objects);
 
-			if (mf.b_2.z(objects[i], obj)) {
+			if (Intrinsics.areEqual(objects[i], obj)) {
 				j = i;
 				break;
 			}
@@ -113,7 +114,7 @@ public final class MapBuilderValues extends d_2 {
 
 	@Override
 	public final boolean removeAll(Collection collection) {
-		mf.b_2.Z(collection, "elements");
+		Intrinsics.checkNotNullParameter(collection, "elements");
 
 		backing.d();
 
@@ -122,7 +123,7 @@ public final class MapBuilderValues extends d_2 {
 
 	@Override
 	public final boolean retainAll(Collection collection) {
-		mf.b_2.Z(collection, "elements");
+		Intrinsics.checkNotNullParameter(collection, "elements");
 
 		backing.d();
 

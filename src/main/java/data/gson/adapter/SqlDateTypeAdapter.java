@@ -1,6 +1,7 @@
 package data.gson.adapter;
 
-import com.auth0.android.request.internal.i_2;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.internal.sql.SqlTypesSupport;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.stream.JsonToken;
 
@@ -14,7 +15,7 @@ import jsonio.JsonInput;
 import jsonio.JsonOutput;
 
 public final class SqlDateTypeAdapter extends JsonValueAdapter {
-    public static final i_2 factory = new i_2(4);
+    public static final TypeAdapterFactory factory = SqlTypesSupport.DATE_FACTORY;
     /**
      * SimpleDateFormat is not thread-safe. Both read and write lock on this so only one thread
      * uses this shared instance at a time.

@@ -1,6 +1,7 @@
 package data.gson.adapter;
 
-import com.auth0.android.request.internal.i_2;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.internal.sql.SqlTypesSupport;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.stream.JsonToken;
 
@@ -15,7 +16,7 @@ import jsonio.JsonInput;
 import jsonio.JsonOutput;
 
 public final class SqlTimeTypeAdapter extends JsonValueAdapter {
-    public static final i_2 factory = new i_2(5);
+    public static final TypeAdapterFactory factory = SqlTypesSupport.TIME_FACTORY;
     public final SimpleDateFormat timeFormat;
 
     public SqlTimeTypeAdapter() {

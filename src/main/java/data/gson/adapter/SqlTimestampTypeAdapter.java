@@ -1,6 +1,7 @@
 package data.gson.adapter;
 
-import com.auth0.android.request.internal.i_2;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.internal.sql.SqlTypesSupport;
 
 import java.sql.Timestamp;
 import java.util.Date;
@@ -15,7 +16,7 @@ import jsonio.JsonOutput;
  * getTime.
  */
 public final class SqlTimestampTypeAdapter extends JsonValueAdapter {
-    public static final i_2 factory = new i_2(6);
+    public static final TypeAdapterFactory factory = SqlTypesSupport.TIMESTAMP_FACTORY;
     public final JsonValueAdapter delegate;
 
     public SqlTimestampTypeAdapter(JsonValueAdapter delegate) {

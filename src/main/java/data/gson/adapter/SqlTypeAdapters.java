@@ -1,6 +1,6 @@
 package data.gson.adapter;
 
-import com.auth0.android.request.internal.i_2;
+import com.google.gson.TypeAdapterFactory;
 
 import java.sql.Date;
 import java.sql.Timestamp;
@@ -9,9 +9,9 @@ public abstract class SqlTypeAdapters {
     public static final boolean sqlTypesSupported;
     public static SqlDateType dateType;
     public static SqlDateType timestampType;
-    public static i_2 dateFactory;
-    public static i_2 timeFactory;
-    public static i_2 timestampFactory;
+    public static TypeAdapterFactory dateFactory;
+    public static TypeAdapterFactory timeFactory;
+    public static TypeAdapterFactory timestampFactory;
 
     static {
         boolean hasSqlTypesSupport = false;

@@ -5,32 +5,33 @@ import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.e1_2
-import dagger.hilt.android.internal.managers.g_2
-import dagger.hilt.android.internal.managers.k_2
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.flags.FragmentGetContextFix
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import android.content.ContextWrapper
+import dagger.hilt.internal.Preconditions
+import dagger.hilt.internal.GeneratedComponentManager
+import androidx.lifecycle.ViewModelProvider
 import app.di2.FragmentComponentImpl
 import jp.telterel.candidate.ui.signup.position.name.SignUpPositionNameFragment
 import jp.telterel.candidate.ui.signup.school.name.SignUpSchoolNameFragment
 import jp.telterel.candidate.ui.signup.work.span.SignUpWorkSpanFragment
 import jp.telterel.candidate.ui.webview.WebViewFragment
-import ka.b_2
-import kotlin.jvm.internal.f_2
 import schoolname.SchoolNameInjector
-import v9.l_2
 import webview.WebViewInjector
 import workspan.WorkSpanInjector
 
-abstract class CydeToBase(contentLayoutId: Int, @JvmField val variant: Int) : Fragment(contentLayoutId), b_2 {
+abstract class CydeToBase(contentLayoutId: Int, @JvmField val variant: Int) : Fragment(contentLayoutId), GeneratedComponentManager<Any> {
 
     @JvmField
-    var contextWrapper: k_2? = null
+    var contextWrapper: ContextWrapper? = null
 
     @JvmField
     var contextAvailable = false
 
     @Volatile
     @JvmField
-    var componentManager: g_2? = null
+    var componentManager: FragmentComponentManager? = null
 
     @JvmField
     val componentManagerLock = Any()
@@ -85,18 +86,18 @@ abstract class CydeToBase(contentLayoutId: Int, @JvmField val variant: Int) : Fr
     final override fun onAttach(activity: Activity) {
         super.onAttach(activity);
         val wrapper = contextWrapper
-        // The condition holds on first attach, when no wrapper exists, or when g_2.c(wrapper) is
+        // The condition holds on first attach, when no wrapper exists, or when findActivity(wrapper) is
         // this same activity.
-        l_2.w(
-            wrapper == null || g_2.c(wrapper) == activity,
+        Preconditions.checkState(
+            wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         )
         initContextWrapper()
         inject()
     }
 
-    final override fun a(): Any? {
-        return getComponentManager().a()
+    final override fun generatedComponent(): Any? {
+        return getComponentManager().generatedComponent()
     }
 
     /**
@@ -106,15 +107,15 @@ abstract class CydeToBase(contentLayoutId: Int, @JvmField val variant: Int) : Fr
         val inflater = contextWrapper
         if (inflater == null) {
             val baseContext = super.getContext()
-            contextWrapper = k_2(baseContext, this)
-            contextAvailable = f_2.E0(super.getContext())
+            contextWrapper = FragmentComponentManager.createContextWrapper(baseContext, this)
+            contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
     final override fun onGetLayoutInflater(bundle: Bundle?): LayoutInflater {
         val baseInflater = super.onGetLayoutInflater(bundle);
         // cloneInContext returns a new inflater, so the base inflater is left unchanged.
-        return baseInflater.cloneInContext(k_2(baseInflater, this));
+        return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
     }
 
     final override fun getContext(): Context? {
@@ -127,11 +128,11 @@ abstract class CydeToBase(contentLayoutId: Int, @JvmField val variant: Int) : Fr
         return contextWrapper
     }
 
-    final override fun getDefaultViewModelProviderFactory(): e1_2 {
-        return f_2.e0(this, super.getDefaultViewModelProviderFactory())
+    final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
     }
 
-    fun getComponentManager(): g_2 {
+    fun getComponentManager(): FragmentComponentManager {
         // Double-checked locking. componentManager is @Volatile, so at most one instance is
         // created and other threads see it fully built.
         if (componentManager == null) {
@@ -142,11 +143,11 @@ abstract class CydeToBase(contentLayoutId: Int, @JvmField val variant: Int) : Fr
             }
         }
 
-        return componentManager as g_2
+        return componentManager as FragmentComponentManager
     }
 
-    fun createComponentManager(): g_2 {
-        return g_2(this)
+    fun createComponentManager(): FragmentComponentManager {
+        return FragmentComponentManager(this)
     }
 
 }

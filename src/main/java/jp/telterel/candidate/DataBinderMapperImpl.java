@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import util.HashCombiner;
@@ -193,7 +194,7 @@ import app.di2.LayoutIdLookup;
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Localized ids run densely from 1 to 177 with no gaps, and 0 is never assigned. A constant's
-   * value alone decides which group in b handles it. Inserting or renumbering an id shifts every
+   * value alone decides which group in getDataBinder handles it. Inserting or renumbering an id shifts every
    * later constant and can move it across a 50-id boundary into a block that has no case for it.
    */
   private static final int LAYOUT_ACTIVITYDEEPLINK = 1;
@@ -785,7 +786,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * IllegalArgumentException. Otherwise a new binding wraps the view.
    */
   @Override
-  public final ViewDataBinding b(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // SparseIntArray.get returns 0 for a key that was never put. Any layout id not registered in
     // the static block therefore maps to 0. That is why the localized ids start at 1: 0 stays free
     // to mean "not a layout of this mapper".
@@ -1462,12 +1463,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * has no per-layout cases.
    */
   @Override
-  public final ViewDataBinding c(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // Checked first so that views[0] below can never throw ArrayIndexOutOfBoundsException.
     if(views.length == 0) {
       return null;
     }
-    // Same lookup as in b: 0 means the id belongs to another mapper, and then no tag is read at
+    // Same lookup as in getDataBinder(View): 0 means the id belongs to another mapper, and then no tag is read at
     // all.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -1501,8 +1502,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Expects the localized id (101–150), not an R.layout resource id, despite the parameter name. A
    * raw resource id matches no case and returns null. The method is public static, so it can be
-   * called without the null-tag check in b. In that case a null tag fails every equals test and a
-   * known id throws IllegalArgumentException instead of the RuntimeException that b throws.
+   * called without the null-tag check in getDataBinder. In that case a null tag fails every equals test and a
+   * known id throws IllegalArgumentException instead of the RuntimeException that getDataBinder throws.
    */
   public static ViewDataBinding createBindingGroupA(View view, int layoutId, Object tag) {
     // The switch is on the localized id. Each case returns a new binding or throws, and none falls

@@ -19,6 +19,8 @@ import immutable.CollectionUtils;
 import kotlin.Pair;
 
 import app.ui.KotlinUtils;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lookup tables for built-in properties and the JVM names they map to, built once when the class
@@ -46,7 +48,7 @@ public abstract class SpecialPropertyNames {
         pairs[5] = new Pair(mapSize.child(Name.identifier("keys")), Name.identifier("keySet"));
         pairs[6] = new Pair(mapSize.child(Name.identifier("values")), Name.identifier("values"));
         pairs[7] = new Pair(mapSize.child(Name.identifier("entries")), Name.identifier("entrySet"));
-        SPECIAL_NAME_MAP = kotlin.collections.f_2.l2(pairs);
+        SPECIAL_NAME_MAP = MapsKt.mapOf(pairs);
         Iterable specialNameMapEntrySet = SPECIAL_NAME_MAP.entrySet();
         Collection entryClassIdToValueNames = new ArrayList(CollectionUtils.sizeOrDefault(specialNameMapEntrySet));
         for (Object entryObj : specialNameMapEntrySet) {
@@ -71,7 +73,7 @@ public abstract class SpecialPropertyNames {
             Object key = groupEntry.getKey();
             Iterable valueNamesList = (Iterable) groupEntry.getValue();
             KotlinUtils.checkNotNullParameter(valueNamesList, "<this>");
-            groupedNames.put(key, kotlin.collections.e_2.S3(kotlin.collections.e_2.V3(valueNamesList)));
+            groupedNames.put(key, CollectionsKt.toList(CollectionsKt.distinct(valueNamesList)));
         }
         SPECIAL_NAMES_BY_OWNER = groupedNames;
         // This set holds the full property names that are keys of SPECIAL_NAME_MAP.
@@ -83,6 +85,6 @@ public abstract class SpecialPropertyNames {
             FqName entryObjClassId = (FqName) classIdObj;
             valueNames.add(entryObjClassId.shortName());
         }
-        SPECIAL_NAME_SET = kotlin.collections.e_2.W3(valueNames);
+        SPECIAL_NAME_SET = CollectionsKt.toSet(valueNames);
     }
 }

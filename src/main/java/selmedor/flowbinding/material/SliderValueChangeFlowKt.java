@@ -12,7 +12,7 @@ public abstract class SliderValueChangeFlowKt {
      * collector sees only the newest value.
      */
     public static final ValueStream valueChanges(Slider slider) {
-        return selmedor.flowbinding.common.a_2.a(KotlinSupport.buffer(KotlinSupport.callbackFlow(
+        return reactivecircus.flowbinding.common.InitialValueFlowKt.asInitialValueFlow(KotlinSupport.buffer(KotlinSupport.callbackFlow(
                 new SliderValueChangeFlowKt$valueChanges$1(slider, null)), -1),
                 new SliderValueChangeFlowKt$valueChanges$2(slider));
     }

@@ -2,20 +2,17 @@ package ui.management.panel;
 
 import android.view.View;
 
-import fk.f_2;
-import fk.j_2;
-import fk.k_2;
-
 import ih.Unit;
+import kotlinx.coroutines.channels.SendChannel;
 
 /**
  * Forwards each click to the channel as Unit. The same value is sent whatever the mode.
  */
 public final class ManagementPanelClickListener implements View.OnClickListener {
     public final int mode;
-    public final k_2 channel;
+    public final SendChannel channel;
 
-    public ManagementPanelClickListener(k_2 channel, int mode) {
+    public ManagementPanelClickListener(SendChannel channel, int mode) {
         this.mode = mode;
         this.channel = channel;
     }
@@ -26,19 +23,19 @@ public final class ManagementPanelClickListener implements View.OnClickListener 
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
-                boolean handled = ((j_2) this.channel).j(unit) instanceof f_2;
+                boolean handled = !this.channel.offer(unit);
                 return;
             }
             case 1: {
-                boolean handled = ((j_2) this.channel).j(unit) instanceof f_2;
+                boolean handled = !this.channel.offer(unit);
                 return;
             }
             case 2: {
-                boolean handled = ((j_2) this.channel).j(unit) instanceof f_2;
+                boolean handled = !this.channel.offer(unit);
                 return;
             }
             default: {
-                boolean handled = ((j_2) this.channel).j(unit) instanceof f_2;
+                boolean handled = !this.channel.offer(unit);
                 return;
             }
         }

@@ -30,6 +30,14 @@ import kotlinx.coroutines.launch
 import io.karte.android.variables.Variables
 import pair.KeyValue
 
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.DragInteraction
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.animation.core.LinearEasing
+
 class CoroutineStateMachine(
     val caseIndex: Int,
     val source: Any?,
@@ -40,46 +48,46 @@ class CoroutineStateMachine(
         // a mismatched caseIndex fails with ClassCastException.
         when (caseIndex) {
             0 -> {
-                val interaction = value as y.i_2
+                val interaction = value as Interaction
                 val scope = owner as CoroutineScope
-                val collector = source as l0.h_2
+                val collector = source as RippleIndicationInstance
                 when (interaction) {
-                    is y.m_2 -> collector.d(interaction, scope)
-                    is y.n_2 -> collector.f(interaction.a)
-                    is y.l_2 -> collector.f(interaction.a)
+                    is PressInteraction.Press -> collector.addRipple(interaction, scope)
+                    is PressInteraction.Release -> collector.removeRipple(interaction.press)
+                    is PressInteraction.Cancel -> collector.removeRipple(interaction.press)
                     else -> {
                         // Keeps the list of active interactions and animates the layer towards the latest one
                         val layer = collector.a
                         val list = layer.d
                         when (interaction) {
-                            is y.g_2 -> list.add(interaction)
-                            is y.h_2 -> list.remove(interaction.a)
-                            is y.d_2 -> list.add(interaction)
-                            is y.e_2 -> list.remove(interaction.a)
-                            is y.b_2 -> list.add(interaction)
-                            is y.c_2 -> list.remove(interaction.a)
-                            is y.a_2 -> list.remove(interaction.a)
+                            is HoverInteraction.Enter -> list.add(interaction)
+                            is HoverInteraction.Exit -> list.remove(interaction.enter)
+                            is FocusInteraction.Focus -> list.add(interaction)
+                            is FocusInteraction.Unfocus -> list.remove(interaction.focus)
+                            is DragInteraction.Start -> list.add(interaction)
+                            is DragInteraction.Stop -> list.remove(interaction.start)
+                            is DragInteraction.Cancel -> list.remove(interaction.start)
                             else -> return
                         }
                         // The newest interaction still in the list wins, so a later press or hover
                         // overrides an earlier one until it is removed.
-                        val current = list.lastOrNull() as y.i_2?
+                        val current = list.lastOrNull() as Interaction?
                         if (current != layer.e) {
                             if (current != null) {
                                 // The target follows the incoming interaction, while the spec
                                 // below follows current. Removal events give 0.0f, so removing
-                                // y.h_2 while an older y.g_2 remains animates toward 0.0f.
+                                // a hover Exit while an older hover Enter remains animates toward 0.0f.
                                 val target = when (interaction) {
-                                    is y.g_2 -> layer.b.value.c
-                                    is y.d_2 -> layer.b.value.b
-                                    is y.b_2 -> layer.b.value.a
+                                    is HoverInteraction.Enter -> layer.b.value.c
+                                    is FocusInteraction.Focus -> layer.b.value.b
+                                    is DragInteraction.Start -> layer.b.value.a
                                     else -> 0.0f
                                 }
                                 val spec = when (current) {
-                                    is y.g_2 -> l0.i_2.a
-                                    is y.d_2 -> u.q0_2(45, u.s_2.c, 2)
-                                    is y.b_2 -> u.q0_2(45, u.s_2.c, 2)
-                                    else -> l0.i_2.a
+                                    is HoverInteraction.Enter -> TweenSpec<Float>(durationMillis = 15, easing = LinearEasing)
+                                    is FocusInteraction.Focus -> TweenSpec<Float>(durationMillis = 45, easing = LinearEasing)
+                                    is DragInteraction.Start -> TweenSpec<Float>(durationMillis = 45, easing = LinearEasing)
+                                    else -> TweenSpec<Float>(durationMillis = 15, easing = LinearEasing)
                                 }
                                 scope.launch(
                                     block = `StateLayer$handleInteraction$1`(layer, target, spec, null)
@@ -90,10 +98,10 @@ class CoroutineStateMachine(
                                 // that was last shown (layer.e), not by the event that emptied the
                                 // list.
                                 val spec = when (layer.e) {
-                                    is y.g_2 -> l0.i_2.a
-                                    is y.d_2 -> l0.i_2.a
-                                    is y.b_2 -> u.q0_2(150, u.s_2.c, 2)
-                                    else -> l0.i_2.a
+                                    is HoverInteraction.Enter -> TweenSpec<Float>(durationMillis = 15, easing = LinearEasing)
+                                    is FocusInteraction.Focus -> TweenSpec<Float>(durationMillis = 15, easing = LinearEasing)
+                                    is DragInteraction.Start -> TweenSpec<Float>(durationMillis = 150, easing = LinearEasing)
+                                    else -> TweenSpec<Float>(durationMillis = 15, easing = LinearEasing)
                                 }
                                 scope.launch(
                                     block = `StateLayer$handleInteraction$2`(layer, spec, null)

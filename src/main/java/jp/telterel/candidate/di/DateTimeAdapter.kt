@@ -3,8 +3,8 @@ package jp.telterel.candidate.di
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.ToJson
 import app.util.date.DateFormats
-import dateutil.format
-import dateutil.parse
+import app.util.date.format
+import app.util.date.parse
 import java.util.Date
 
 /**

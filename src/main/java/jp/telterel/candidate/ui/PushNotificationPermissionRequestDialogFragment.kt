@@ -18,7 +18,7 @@ import jp.telterel.candidate.databinding.FragmentPushNotificationPermissionReque
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import selmedor.flowbinding.android.view.clicks
+import reactivecircus.flowbinding.android.view.clicks
 
 /**
  * プッシュ通知権限リクエスト表示ダイアログ

@@ -9,8 +9,8 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.PopupWindow
 import androidx.annotation.LayoutRes
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.i_2
 import jp.telterel.candidate.R
 import layout.ChildLayoutParams
 
@@ -27,7 +27,7 @@ open class BizAppBalloon(
         Resources.getSystem().displayMetrics
     ).toInt(),
     onDismiss: (() -> Unit)? = null
-) : i_2 {
+) : DefaultLifecycleObserver {
     private val popupWindow: PopupWindow =
         PopupWindow(
             View.inflate(context, layoutId, null),
@@ -54,7 +54,7 @@ open class BizAppBalloon(
     /**
      * This always dismisses the popup. onDismiss fires only if the popup was showing.
      */
-    final override fun h(owner: LifecycleOwner) {
+    final override fun onDestroy(owner: LifecycleOwner) {
         popupWindow.dismiss()
     }
 

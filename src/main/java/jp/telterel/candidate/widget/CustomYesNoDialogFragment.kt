@@ -3,18 +3,18 @@ package jp.telterel.candidate.widget
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatDialogFragment
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 import databinding.FragmentCustomYesNoDialogBinding
-import h.k0_2
 import jp.telterel.candidate.R
 import jp.telterel.candidate.common.extension.throttleFirst
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import selmedor.flowbinding.android.view.clicks
+import reactivecircus.flowbinding.android.view.clicks
 import viewbinding.forFragment
 
-class CustomYesNoDialogFragment : k0_2(R.layout.fragment_custom_yes_no_dialog) {
+class CustomYesNoDialogFragment : AppCompatDialogFragment(R.layout.fragment_custom_yes_no_dialog) {
 
     /**
      * Every lateinit property must be set before the view is created, or onViewCreated throws.

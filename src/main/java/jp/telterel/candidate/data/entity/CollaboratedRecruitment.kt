@@ -39,8 +39,8 @@ data class CollaboratedRecruitment(
     val term: String
         get() {
             val formatter: DateTimeFormatter = DateFormats.dateFormatter
-            val open = DateParser.formatDate(publishedDate) ?: return ""
-            val close = DateParser.formatDate(unpublishedDate) ?: return ""
+            val open = DateParser.format(publishedDate, formatter) ?: return ""
+            val close = DateParser.format(unpublishedDate, formatter) ?: return ""
             // Reads as 募集期間：<open>〜 <close>, with a space after 〜.
             return "募集期間：$open〜 $close"
         }

@@ -4,7 +4,7 @@ import android.net.Uri
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import app.util.date.DateFormats
-import dateutil.DateParser
+import app.util.date.DateParser
 import jp.telterel.candidate.di.DateTimeFormat
 import java.util.Date
 
@@ -41,17 +41,17 @@ data class JobFeature(
             // Repeated parameters are joined with commas, so jobCds=1&jobCds=2 becomes "1,2". A
             // missing parameter becomes "".
             JobFeatureSearchCondition(
-                jobCds = uri.getQueryParameters("jobCds").joinToString(","),
-                industryCds = uri.getQueryParameters("industryCds").joinToString(","),
-                placeCds = uri.getQueryParameters("placeCds").joinToString(","),
+                jobCategoryList = uri.getQueryParameters("jobCds").joinToString(","),
+                industryList = uri.getQueryParameters("industryCds").joinToString(","),
+                locationList = uri.getQueryParameters("placeCds").joinToString(","),
                 incomeCd = uri.getQueryParameter("incomeCd"),
                 noEntryFlg = uri.getBooleanQueryParameter("noEntryFlg", false),
                 hiddenFlg = uri.getBooleanQueryParameter("hiddenFlg", false),
                 clipFlg = uri.getBooleanQueryParameter("clipFlg", false),
-                isMyJobs = uri.getQueryParameter("jobDescriptionTypeCd")
+                publicFlg = uri.getQueryParameter("jobDescriptionTypeCd")
                     .equals("EXC", ignoreCase = false),
                 companyName = uri.getQueryParameter("companyName").orEmpty(),
-                companyCategory = uri.getQueryParameter("companyTypeCds").orEmpty(),
+                companyTypeCd = uri.getQueryParameter("companyTypeCds").orEmpty(),
                 keyword = uri.getQueryParameter("keyword"),
                 canRemoteWorkFlg = uri.getBooleanQueryParameter("canRemoteWorkFlg", false)
             )
@@ -61,8 +61,8 @@ data class JobFeature(
     fun getTerm(): String {
         val formatter = DateFormats.slashDateFormatter
         // If either date gives null, the whole term is "" and no half-filled period is shown.
-        val publishedTerm = DateParser.formatOrNull(publishedDate) ?: return ""
-        val unpublishedTerm = DateParser.formatOrNull(unpublishedDate) ?: return ""
+        val publishedTerm = DateParser.format(publishedDate, formatter) ?: return ""
+        val unpublishedTerm = DateParser.format(unpublishedDate, formatter) ?: return ""
         return "募集期間：$publishedTerm〜 $unpublishedTerm"
     }
 }

@@ -3,7 +3,7 @@ package jp.telterel.candidate.data.entity
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import app.util.date.DateFormats
-import dateparse.DateParser
+import app.util.date.DateParser
 import java.util.Date
 
 @JsonClass(generateAdapter = true)
@@ -37,7 +37,7 @@ data class Notification(
             }
             else -> {
                 val formatter = DateFormats.slashDateFormatter
-                val date = DateParser.parseDate(startTmAsDate) ?: return false
+                val date = DateParser.parseDate(startTmAsDate, FORMAT_START_TM_AS_DATE) ?: return false
                 return date > opened
             }
         }

@@ -3,7 +3,7 @@ package jp.telterel.candidate.data.entity
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import app.util.date.DateFormats
-import dateutil.DateParser
+import app.util.date.DateParser
 import jp.telterel.candidate.di.DateTimeFormat
 import java.util.Date
 
@@ -41,8 +41,8 @@ data class OpenRecruitment(
 
             // If either date formats to null, term is empty rather than showing only half the
             // range.
-            val published = DateParser.format(publishedDate) ?: return ""
-            val unpublished = DateParser.format(unpublishedDate) ?: return ""
+            val published = DateParser.format(publishedDate, formatter) ?: return ""
+            val unpublished = DateParser.format(unpublishedDate, formatter) ?: return ""
 
             return "募集期間：$published〜 $unpublished"
         }

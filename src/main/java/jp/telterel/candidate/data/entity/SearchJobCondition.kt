@@ -7,6 +7,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import kotlinx.parcelize.parcelableCreator
 
 import jp.telterel.candidate.data.enums.JobIncome
 import jp.telterel.candidate.data.enums.RemoteWorkType
@@ -50,17 +51,17 @@ data class SearchJobCondition (
     )
 
     /**
-     * With no income, the type becomes JobIncome.NONE.code and selectedIncome stays null.
+     * With no income, incomeCd becomes JobIncome.NONE.code and incomeLowerName stays null.
      * jobIdList, the flags and the company fields are dropped.
      */
     fun convertToJobSearchCondition(): JobSearchCondition = JobSearchCondition(
-        selectedIncomeType = income?.code ?: JobIncome.NONE.code,
-        selectedIncome = income?.name,
+        incomeCd = income?.code ?: JobIncome.NONE.code,
+        incomeLowerName = income?.name,
         industryList = industryList,
         jobCategoryList = jobCategoryList,
         freeWord = freeWord,
-        areaList = locationList,
-        remoteWorkType = remoteWorkType,
+        locationList = locationList,
+        remoteWorkTypeCd = remoteWorkType,
     )
 
     /**
@@ -112,7 +113,7 @@ data class SearchJobCondition (
                 parcel.readInt().let { size ->
                     ArrayList<Industry>(size).apply {
                         repeat(size) {
-                            this.add(Industry.CREATOR.createFromParcel(parcel))
+                            this.add(parcelableCreator<Industry>().createFromParcel(parcel))
                         }
                     }
                 },

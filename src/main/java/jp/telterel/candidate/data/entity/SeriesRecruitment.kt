@@ -3,7 +3,7 @@ package jp.telterel.candidate.data.entity
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import app.util.date.DateFormats
-import datetime.toFormattedString
+import app.util.date.toFormattedString
 import jp.telterel.candidate.di.DateTimeFormat
 import java.util.Date
 
@@ -30,8 +30,8 @@ data class SeriesRecruitment(
             val dateFormatter = DateFormats.slashDateFormatter
             // If either date fails to format, the term is blank rather than showing a partial
             // range.
-            val publishedDateString = publishedDate.toFormattedString() ?: return ""
-            val unpublishedDateString = unpublishedDate.toFormattedString() ?: return ""
+            val publishedDateString = publishedDate.toFormattedString(dateFormatter) ?: return ""
+            val unpublishedDateString = unpublishedDate.toFormattedString(dateFormatter) ?: return ""
             return "\u52df\u96c6\u671f\u9593\uff1a$publishedDateString\u301c $unpublishedDateString"
         }
 }

@@ -37,17 +37,16 @@ data class ThreadWithMatchingScore(
      * Both values are copied from recruiter when the object is built and are not constructor
      * parameters, so equals and copy ignore them.
      */
-    override val imagePath: String = recruiter.imgPath
-    override val recruiterName: String = recruiter.name
+    override val imagePath: String? = recruiter.imgPath
+    override val recruiterName: String? = recruiter.name
 
     /**
      * Only ranks S and A have a badge; every other rank gives null.
      */
-    override fun getHunterRankDrawableRes(): Int? {
-        return when (recruiter.hunterRank) {
+    override val hunterRankDrawableRes: Int?
+        get() = when (recruiter.hunterRank) {
             HunterRank.S -> R.drawable.ic_s_rank
             HunterRank.A -> R.drawable.ic_a_rank
             else -> null
         }
-    }
 }

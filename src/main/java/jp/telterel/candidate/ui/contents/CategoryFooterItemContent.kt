@@ -13,7 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
-import b0.k_2
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import jp.telterel.candidate.ui.compose.component.ReadMoreOutlinedButton
 
 /**
@@ -25,7 +25,7 @@ class CategoryFooterItemContent(
     private val onClick: () -> Unit,
 ) {
     @Composable
-    operator fun invoke(scope: k_2) {
+    operator fun invoke(scope: LazyGridItemScope) {
         // Each child paints backgroundColorRes itself because the Column adds no background of its
         // own.
         Column(

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import b0.k_2
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import app.contents.ArticleUiState
 
 class FlowImageArticleItemsContent(
@@ -15,7 +15,7 @@ class FlowImageArticleItemsContent(
     private val onItemClick: (String) -> Unit,
 ) {
     @Composable
-    operator fun invoke(scope: k_2, index: Int) {
+    operator fun invoke(scope: LazyGridItemScope, index: Int) {
         // An index beyond the list draws nothing instead of throwing.
         val article = articles.getOrNull(index) ?: return
         // Even indices get 16dp start padding and odd ones 16dp end padding. For example, index 0

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import b0.k_2
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import app.contents.ArticleUiState
 
 class FlowTitleArticleItemsContent(
@@ -15,7 +15,7 @@ class FlowTitleArticleItemsContent(
     private val onItemClick: (String) -> Unit,
 ) {
     @Composable
-    operator fun invoke(scope: k_2, index: Int) {
+    operator fun invoke(scope: LazyGridItemScope, index: Int) {
         // An index beyond the list draws nothing instead of throwing.
         val article = articles.getOrNull(index) ?: return
         // showIcon is false only for the last article. With 3 articles, indices 0 and 1 show it

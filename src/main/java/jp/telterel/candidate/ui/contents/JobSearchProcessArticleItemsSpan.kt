@@ -1,15 +1,13 @@
 package jp.telterel.candidate.ui.contents
 
-import b0.c_2
-import b0.m_2
-import b0.x_2
-import kotlin.jvm.internal.f_2
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 
-object JobSearchProcessArticleItemsSpan : (m_2) -> c_2 {
+object JobSearchProcessArticleItemsSpan : (LazyGridItemSpanScope) -> GridItemSpan {
     /**
-     * The index argument is ignored, so every item gets the same span value.
+     * Every item spans the full line (maxLineSpan), whatever its index.
      */
-    override fun invoke(index: m_2): c_2 {
-        return c_2(f_2.c(x_2.b))
+    override fun invoke(index: LazyGridItemSpanScope): GridItemSpan {
+        return GridItemSpan(index.maxLineSpan)
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
-import b0.k_2
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import jp.telterel.candidate.R
 import app.contents.ArticleUiState
 
@@ -18,7 +18,7 @@ class StockArticleItemsContent(
     private val onItemClick: (String) -> Unit,
 ) {
     @Composable
-    operator fun invoke(scope: k_2, index: Int) {
+    operator fun invoke(scope: LazyGridItemScope, index: Int) {
         // An index beyond the list draws nothing instead of throwing.
         val article = articles.getOrNull(index) ?: return
         // The background precedes the 24dp padding, so it also fills the padded area. showIcon is

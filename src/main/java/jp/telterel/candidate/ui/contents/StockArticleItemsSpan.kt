@@ -1,15 +1,13 @@
 package jp.telterel.candidate.ui.contents
 
-import b0.c_2
-import b0.m_2
-import b0.x_2
-import kotlin.jvm.internal.f_2
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 
-object StockArticleItemsSpan : (m_2, Int) -> c_2 {
+object StockArticleItemsSpan : (LazyGridItemSpanScope, Int) -> GridItemSpan {
     /**
-     * Both arguments are ignored, so every item gets the same span value.
+     * Every item spans the full line (maxLineSpan), whatever its index.
      */
-    override fun invoke(index1: m_2, index2: Int): c_2 {
-        return c_2(f_2.c(x_2.b))
+    override fun invoke(index1: LazyGridItemSpanScope, index2: Int): GridItemSpan {
+        return GridItemSpan(index1.maxLineSpan)
     }
 }

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.lifecycle.l_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -24,22 +23,23 @@ import jp.telterel.candidate.R;
 import jp.telterel.candidate.common.extension.CommonExtKt;
 import jp.telterel.candidate.ui.home.list.FeedThumbnailView;
 
-import kotlinx.coroutines.flow.n_2;
 
 import recycler.ItemViewHolder;
 import recycler.ListItemAdapter;
+import androidx.viewbinding.ViewBindings;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Adapter for the home feed cards. Row clicks feed clickEvents, and consumers read them through
  * throttledClicks.
  */
 public final class HomeFeedListAdapter extends ListItemAdapter {
-    public final n_2 clickEvents;
+    public final MutableSharedFlow clickEvents;
     public final ClickFlow throttledClicks;
 
     public HomeFeedListAdapter() {
         super(new FeedUiStateDiffCallback());
-        n_2 mutableSharedFlow = MapFactory.MutableSharedFlow$default(0, 1, null, 5);
+        MutableSharedFlow mutableSharedFlow = MapFactory.MutableSharedFlow$default(0, 1, null, 5);
         this.clickEvents = mutableSharedFlow;
         // throttleFirst keeps the first click and drops any that follow within the 500 window, so
         // a quick double tap opens only one item.
@@ -72,19 +72,19 @@ public final class HomeFeedListAdapter extends ListItemAdapter {
         // i2 always holds the id currently being looked up, so the exception below names the first
         // view that is missing.
         int i2 = R.id.caption;
-        MaterialTextView materialTextView = (MaterialTextView) l_2.g(inflate, R.id.caption);
+        MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.caption);
         if (materialTextView != null) {
             i2 = R.id.isNew;
-            MaterialTextView materialTextView2 = (MaterialTextView) l_2.g(inflate, R.id.isNew);
+            MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.isNew);
             if (materialTextView2 != null) {
                 i2 = R.id.publish_date;
-                MaterialTextView materialTextView3 = (MaterialTextView) l_2.g(inflate, R.id.publish_date);
+                MaterialTextView materialTextView3 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.publish_date);
                 if (materialTextView3 != null) {
                     i2 = R.id.sub_title;
-                    MaterialTextView materialTextView4 = (MaterialTextView) l_2.g(inflate, R.id.sub_title);
+                    MaterialTextView materialTextView4 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.sub_title);
                     if (materialTextView4 != null) {
                         i2 = R.id.thumbnail;
-                        FeedThumbnailView feedThumbnailView = (FeedThumbnailView) l_2.g(inflate, R.id.thumbnail);
+                        FeedThumbnailView feedThumbnailView = (FeedThumbnailView) ViewBindings.findChildViewById(inflate, R.id.thumbnail);
                         if (feedThumbnailView != null) {
                             FeedThumbnailHolder feedThumbnailHolder = new FeedThumbnailHolder((LinearLayoutCompat) inflate, materialTextView, materialTextView2, materialTextView3, materialTextView4, feedThumbnailView, 0);
                             return new RecruiterViewHolder(feedThumbnailHolder, new HomeFeedListAdapter$onCreateViewHolder$clickHandler$1(this));

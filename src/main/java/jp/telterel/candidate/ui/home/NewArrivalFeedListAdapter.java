@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.lifecycle.l_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -24,22 +23,23 @@ import jp.telterel.candidate.R;
 import jp.telterel.candidate.common.extension.CommonExtKt;
 import jp.telterel.candidate.ui.home.list.FeedThumbnailView;
 
-import kotlinx.coroutines.flow.n_2;
 
 import recycler.ItemViewHolder;
 import recycler.ListItemAdapter;
+import androidx.viewbinding.ViewBindings;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Adapter for the new-arrival feed. It uses the same card binding as the home feed but its own
  * layout, diff callback and holder.
  */
 public final class NewArrivalFeedListAdapter extends ListItemAdapter {
-    public final n_2 clickEvents;
+    public final MutableSharedFlow clickEvents;
     public final ClickFlow throttledClicks;
 
     public NewArrivalFeedListAdapter() {
         super(new FeedDiffCallback());
-        n_2 mutableSharedFlow = MapFactory.MutableSharedFlow$default(0, 1, null, 5);
+        MutableSharedFlow mutableSharedFlow = MapFactory.MutableSharedFlow$default(0, 1, null, 5);
         this.clickEvents = mutableSharedFlow;
         // The first click is kept and repeats within the 500 window are dropped, so a rapid double
         // tap opens only one item.
@@ -70,19 +70,19 @@ public final class NewArrivalFeedListAdapter extends ListItemAdapter {
         // i2 tracks the id currently being looked up, so the exception reports the first view that
         // is missing.
         int i2 = R.id.caption;
-        MaterialTextView materialTextView = (MaterialTextView) l_2.g(inflate, R.id.caption);
+        MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.caption);
         if (materialTextView != null) {
             i2 = R.id.isNew;
-            MaterialTextView materialTextView2 = (MaterialTextView) l_2.g(inflate, R.id.isNew);
+            MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.isNew);
             if (materialTextView2 != null) {
                 i2 = R.id.publish_date;
-                MaterialTextView materialTextView3 = (MaterialTextView) l_2.g(inflate, R.id.publish_date);
+                MaterialTextView materialTextView3 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.publish_date);
                 if (materialTextView3 != null) {
                     i2 = R.id.sub_title;
-                    MaterialTextView materialTextView4 = (MaterialTextView) l_2.g(inflate, R.id.sub_title);
+                    MaterialTextView materialTextView4 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.sub_title);
                     if (materialTextView4 != null) {
                         i2 = R.id.thumbnail;
-                        FeedThumbnailView feedThumbnailView = (FeedThumbnailView) l_2.g(inflate, R.id.thumbnail);
+                        FeedThumbnailView feedThumbnailView = (FeedThumbnailView) ViewBindings.findChildViewById(inflate, R.id.thumbnail);
                         if (feedThumbnailView != null) {
                             // The last argument is 1 here and 0 in the home adapter; the two
                             // adapters must not be swapped.

@@ -10,10 +10,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.lifecycle.l_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import coil.b_2;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -32,6 +30,9 @@ import jp.telterel.candidate.data.entity.JobDetail;
 
 import recycler.ItemViewHolder;
 import recycler.ListItemAdapter;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.viewbinding.ViewBindings;
+import coil.ImageLoader;
 
 /**
  * Unlike the feed adapters, this one exposes no click flow, and its holders get no click handler.
@@ -57,7 +58,7 @@ public final class RecommendJobListAdapter extends ListItemAdapter {
         bind.name.setText(jobDetail.getCompanyNameDisplay());
         AppCompatImageView appCompatImageView = bind.image;
         String imagePath = jobDetail.getImagePath();
-        b_2 imageLoader = CompatUtils.getImageLoader(appCompatImageView.getContext());
+        ImageLoader imageLoader = CompatUtils.getImageLoader(appCompatImageView.getContext());
         ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(appCompatImageView.getContext());
         // A new request is built for each bind, because the same image view is reused for
         // different jobs.
@@ -69,14 +70,14 @@ public final class RecommendJobListAdapter extends ListItemAdapter {
         // A failed load shows the same resource as the placeholder, so the row never ends up with
         // a blank image.
         imageRequestBuilder.error(jobDetailUiState.placeholderResId);
-        imageLoader.b(imageRequestBuilder.build());
+        imageLoader.enqueue(imageRequestBuilder.build());
         View view = bind.isNewArrival;
         // The new-arrival marker uses GONE (8), not INVISIBLE, so it takes no space when off.
         view.setVisibility(jobDetail.getNewArrivalFlg() ? 0 : 8);
         bind.income.setText(jobDetail.getIncome());
         // The badge content is rebuilt from this row's jobDetailUiState and jobDetail on every
         // bind, so badges follow the recycled row.
-        bind.badgeComposeView.setContent(new androidx.compose.runtime.internal.a_2(1044659903, new RecommendJobListViewHolder$setData$2(jobDetailUiState, jobDetail), true));
+        bind.badgeComposeView.setContent(new ComposableLambdaImpl(1044659903, true, new RecommendJobListViewHolder$setData$2(jobDetailUiState, jobDetail)));
     }
 
     @Override
@@ -85,34 +86,34 @@ public final class RecommendJobListAdapter extends ListItemAdapter {
         // i2 always names the id currently being checked, so the exception below reports the first
         // view that is missing.
         int i2 = R.id.badge_compose_view;
-        ComposeView composeView = (ComposeView) l_2.g(inflate, R.id.badge_compose_view);
+        ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(inflate, R.id.badge_compose_view);
         if (composeView != null) {
             i2 = R.id.badge_panel;
             // badge_panel, main_view_container and title_expandable_container are only checked for
             // presence; the binding keeps no reference to them.
-            if (((LinearLayoutCompat) l_2.g(inflate, R.id.badge_panel)) != null) {
+            if (((LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.badge_panel)) != null) {
                 i2 = R.id.image;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) l_2.g(inflate, R.id.image);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.image);
                 if (appCompatImageView != null) {
                     i2 = R.id.income;
-                    MaterialTextView materialTextView = (MaterialTextView) l_2.g(inflate, R.id.income);
+                    MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.income);
                     if (materialTextView != null) {
                         i2 = R.id.is_new_arrival;
-                        MaterialTextView materialTextView2 = (MaterialTextView) l_2.g(inflate, R.id.is_new_arrival);
+                        MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.is_new_arrival);
                         if (materialTextView2 != null) {
                             i2 = R.id.main_view_container;
-                            if (((LinearLayout) l_2.g(inflate, R.id.main_view_container)) != null) {
+                            if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.main_view_container)) != null) {
                                 i2 = R.id.name;
-                                MaterialTextView materialTextView3 = (MaterialTextView) l_2.g(inflate, R.id.name);
+                                MaterialTextView materialTextView3 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.name);
                                 if (materialTextView3 != null) {
                                     i2 = R.id.title;
-                                    MaterialTextView materialTextView4 = (MaterialTextView) l_2.g(inflate, R.id.title);
+                                    MaterialTextView materialTextView4 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.title);
                                     if (materialTextView4 != null) {
                                         i2 = R.id.title_expandable;
-                                        MaterialTextView materialTextView5 = (MaterialTextView) l_2.g(inflate, R.id.title_expandable);
+                                        MaterialTextView materialTextView5 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.title_expandable);
                                         if (materialTextView5 != null) {
                                             i2 = R.id.title_expandable_container;
-                                            if (((RelativeLayout) l_2.g(inflate, R.id.title_expandable_container)) != null) {
+                                            if (((RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.title_expandable_container)) != null) {
                                                 // The inflated root must be a CoordinatorLayout, or
                                                 // this cast throws.
                                                 return new BindingViewHolder(new RecommendJobListItemBinding((CoordinatorLayout) inflate, composeView, appCompatImageView, materialTextView, materialTextView2, materialTextView3, materialTextView4, materialTextView5));

@@ -6,12 +6,9 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.x3_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.l_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import coil.b_2;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -31,22 +28,25 @@ import imagerequest.ImageRequestBuilder;
 import jp.telterel.candidate.R;
 import jp.telterel.candidate.common.extension.CommonExtKt;
 
-import kotlinx.coroutines.flow.n_2;
 
 import recycler.ItemViewHolder;
 import recycler.ListItemAdapter;
+import androidx.viewbinding.ViewBindings;
+import coil.ImageLoader;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import app.home.RecommendScoutCardBinding;
 
 /**
  * Adapter for recommended scout cards. Clicks go to clickEvents and are consumed through
  * throttledClicks.
  */
 public final class RecommendScoutListAdapter extends ListItemAdapter {
-    public final n_2 clickEvents;
+    public final MutableSharedFlow clickEvents;
     public final ClickFlow throttledClicks;
 
     public RecommendScoutListAdapter() {
         super(new RecommendScoutDiffCallback());
-        n_2 mutableSharedFlow = MapFactory.MutableSharedFlow$default(0, 1, null, 5);
+        MutableSharedFlow mutableSharedFlow = MapFactory.MutableSharedFlow$default(0, 1, null, 5);
         this.clickEvents = mutableSharedFlow;
         // Only the first click in each 500 window passes, so a double tap on a card gives a single
         // event.
@@ -58,17 +58,17 @@ public final class RecommendScoutListAdapter extends ListItemAdapter {
         FeedCardViewHolder feedCardViewHolder = (FeedCardViewHolder) viewHolder;
         Object item = getItem(i);
         RecommendScoutUiModel recommendScoutUiModel = (RecommendScoutUiModel) item;
-        x3_2 binding = feedCardViewHolder.binding;
-        ((AppCompatTextView) binding.f).setText(recommendScoutUiModel.title);
-        ((AppCompatTextView) binding.e).setText(recommendScoutUiModel.recruiterName);
-        AppCompatTextView appCompatTextView = (AppCompatTextView) binding.g;
-        Context context = ((MaterialCardView) binding.a).getContext();
+        RecommendScoutCardBinding binding = feedCardViewHolder.binding;
+        ((AppCompatTextView) binding.title).setText(recommendScoutUiModel.title);
+        ((AppCompatTextView) binding.recruiterName).setText(recommendScoutUiModel.recruiterName);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) binding.viewCount;
+        Context context = ((MaterialCardView) binding.root).getContext();
         // viewCount is passed as the format argument of the string resource, so the resource must
         // take exactly one argument of that type.
         appCompatTextView.setText(context.getString(R.string.recommend_scout_reply_view_count, recommendScoutUiModel.viewCount));
-        AppCompatImageView appCompatImageView = (AppCompatImageView) binding.c;
+        AppCompatImageView appCompatImageView = (AppCompatImageView) binding.image;
         String str = recommendScoutUiModel.imagePath;
-        b_2 imageLoader = CompatUtils.getImageLoader(appCompatImageView.getContext());
+        ImageLoader imageLoader = CompatUtils.getImageLoader(appCompatImageView.getContext());
         // A fresh request is made on every bind, because recycled holders show different scouts in
         // the same image view.
         ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(appCompatImageView.getContext());
@@ -79,15 +79,15 @@ public final class RecommendScoutListAdapter extends ListItemAdapter {
         imageRequestBuilder.placeholderDrawable = null;
         // A failed load falls back to defaultImageResId, so the card never shows an empty image.
         imageRequestBuilder.error(recommendScoutUiModel.defaultImageResId);
-        imageLoader.b(imageRequestBuilder.build());
-        AppCompatImageView appCompatImageView2 = (AppCompatImageView) binding.d;
-        b_2 imageLoader2 = CompatUtils.getImageLoader(appCompatImageView2.getContext());
+        imageLoader.enqueue(imageRequestBuilder.build());
+        AppCompatImageView appCompatImageView2 = (AppCompatImageView) binding.rank;
+        ImageLoader imageLoader2 = CompatUtils.getImageLoader(appCompatImageView2.getContext());
         ImageRequestBuilder imageRequestBuilder2 = new ImageRequestBuilder(appCompatImageView2.getContext());
         // The rank icon is loaded from a resource id through the same loader, with no placeholder
         // or error image set.
         imageRequestBuilder2.data = recommendScoutUiModel.hunterRankResId;
         imageRequestBuilder2.target(appCompatImageView2);
-        imageLoader2.b(imageRequestBuilder2.build());
+        imageLoader2.enqueue(imageRequestBuilder2.build());
     }
 
     @Override
@@ -95,26 +95,26 @@ public final class RecommendScoutListAdapter extends ListItemAdapter {
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.view_recommend_scout_list, viewGroup, false);
         // i2 holds the id being looked up, so the exception names the first view that is missing.
         int i2 = R.id.container;
-        ConstraintLayout constraintLayout = (ConstraintLayout) l_2.g(inflate, R.id.container);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.container);
         if (constraintLayout != null) {
             i2 = R.id.image;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) l_2.g(inflate, R.id.image);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.image);
             if (appCompatImageView != null) {
                 i2 = R.id.rank;
-                AppCompatImageView appCompatImageView2 = (AppCompatImageView) l_2.g(inflate, R.id.rank);
+                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.rank);
                 if (appCompatImageView2 != null) {
                     i2 = R.id.recruiter_name;
-                    AppCompatTextView appCompatTextView = (AppCompatTextView) l_2.g(inflate, R.id.recruiter_name);
+                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.recruiter_name);
                     if (appCompatTextView != null) {
                         i2 = R.id.title;
-                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) l_2.g(inflate, R.id.title);
+                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.title);
                         if (appCompatTextView2 != null) {
                             i2 = R.id.view_count;
-                            AppCompatTextView appCompatTextView3 = (AppCompatTextView) l_2.g(inflate, R.id.view_count);
+                            AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.view_count);
                             if (appCompatTextView3 != null) {
                                 // The inflated root must be a MaterialCardView, or this cast
                                 // throws.
-                                return new FeedCardViewHolder(new x3_2((MaterialCardView) inflate, constraintLayout, appCompatImageView, appCompatImageView2, appCompatTextView, appCompatTextView2, appCompatTextView3), new RecommendScoutListAdapter$onCreateViewHolder$clickHandler$1(this));
+                                return new FeedCardViewHolder(new RecommendScoutCardBinding((MaterialCardView) inflate, constraintLayout, appCompatImageView, appCompatImageView2, appCompatTextView, appCompatTextView2, appCompatTextView3), new RecommendScoutListAdapter$onCreateViewHolder$clickHandler$1(this));
                             }
                         }
                     }

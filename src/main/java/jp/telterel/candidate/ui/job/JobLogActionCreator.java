@@ -7,7 +7,8 @@ import analytics.AnalyticsTracker;
 import jp.telterel.candidate.data.entity.SearchJobCondition;
 import jp.telterel.candidate.data.enums.JobIncome;
 
-import app.ui.b_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.ScreenComponent;
 
@@ -17,7 +18,7 @@ public final class JobLogActionCreator {
     public final AnalyticsTracker tracker;
 
     public JobLogActionCreator(AnalyticsTracker tracker) {
-        b_2.Z(tracker, "tracker");
+        Intrinsics.checkNotNullParameter(tracker, "tracker");
         this.tracker = tracker;
     }
 
@@ -35,9 +36,9 @@ public final class JobLogActionCreator {
         bundle.putString("income_cd_upper", income != null ? income.getCode() : null);
         // Each of the three list keys is cut on its own, so together they carry at most 300
         // characters, 100 per key.
-        bundle.putString("industry_cd_list", ScreenComponent.truncate(100, kotlin.collections.e_2.y3(condition.getIndustryList(), ",", null, null, JobLogActionCreator$sendSearchJobTopTapSearchJobLog$1.INSTANCE, 30)));
-        bundle.putString("job_category_cd_list", ScreenComponent.truncate(100, kotlin.collections.e_2.y3(condition.getJobCategoryList(), ",", null, null, JobLogActionCreator$sendSearchJobTopTapSearchJobLog$2.INSTANCE, 30)));
-        bundle.putString("location_cd_list", ScreenComponent.truncate(100, kotlin.collections.e_2.y3(condition.getLocationList(), ",", null, null, JobLogActionCreator$sendSearchJobTopTapSearchJobLog$3.INSTANCE, 30)));
+        bundle.putString("industry_cd_list", ScreenComponent.truncate(100, CollectionsKt.joinToString$default(condition.getIndustryList(), ",", null, null, 0, null, JobLogActionCreator$sendSearchJobTopTapSearchJobLog$1.INSTANCE, 30, null)));
+        bundle.putString("job_category_cd_list", ScreenComponent.truncate(100, CollectionsKt.joinToString$default(condition.getJobCategoryList(), ",", null, null, 0, null, JobLogActionCreator$sendSearchJobTopTapSearchJobLog$2.INSTANCE, 30, null)));
+        bundle.putString("location_cd_list", ScreenComponent.truncate(100, CollectionsKt.joinToString$default(condition.getLocationList(), ",", null, null, 0, null, JobLogActionCreator$sendSearchJobTopTapSearchJobLog$3.INSTANCE, 30, null)));
         // Unlike income, the remote work type is read without a null check, so every condition
         // passed in must have one.
         bundle.putString("remote_flag", condition.getRemoteWorkType().getCode());
@@ -56,9 +57,9 @@ public final class JobLogActionCreator {
         bundle.putString("kw", condition.getFreeWord());
         JobIncome income = condition.getIncome();
         bundle.putString("income_cd_upper", income != null ? income.getCode() : null);
-        bundle.putString("industry_cd_list", ScreenComponent.truncate(100, kotlin.collections.e_2.y3(condition.getIndustryList(), ",", null, null, JobLogActionCreator$sendTapSavedJob$1.INSTANCE, 30)));
-        bundle.putString("job_category_cd_list", ScreenComponent.truncate(100, kotlin.collections.e_2.y3(condition.getJobCategoryList(), ",", null, null, JobLogActionCreator$sendTapSavedJob$2.INSTANCE, 30)));
-        bundle.putString("location_cd_list", ScreenComponent.truncate(100, kotlin.collections.e_2.y3(condition.getLocationList(), ",", null, null, JobLogActionCreator$sendTapSavedJob$3.INSTANCE, 30)));
+        bundle.putString("industry_cd_list", ScreenComponent.truncate(100, CollectionsKt.joinToString$default(condition.getIndustryList(), ",", null, null, 0, null, JobLogActionCreator$sendTapSavedJob$1.INSTANCE, 30, null)));
+        bundle.putString("job_category_cd_list", ScreenComponent.truncate(100, CollectionsKt.joinToString$default(condition.getJobCategoryList(), ",", null, null, 0, null, JobLogActionCreator$sendTapSavedJob$2.INSTANCE, 30, null)));
+        bundle.putString("location_cd_list", ScreenComponent.truncate(100, CollectionsKt.joinToString$default(condition.getLocationList(), ",", null, null, 0, null, JobLogActionCreator$sendTapSavedJob$3.INSTANCE, 30, null)));
         bundle.putString("remote_flag", condition.getRemoteWorkType().getCode());
         this.tracker.logTapEvent("saved_job", "saved_job", "search_job", "job_list", "求人一覧_閲覧", bundle);
     }
@@ -69,26 +70,26 @@ public final class JobLogActionCreator {
         bundle.putString("kw", condition.getFreeWord());
         JobIncome income = condition.getIncome();
         bundle.putString("income_cd_upper", income != null ? income.getCode() : null);
-        bundle.putString("industry_cd_list", ScreenComponent.truncate(100, kotlin.collections.e_2.y3(condition.getIndustryList(), ",", null, null, JobLogActionCreator$sendDetailedConditionTapSearchJobLog$1.INSTANCE, 30)));
-        bundle.putString("job_category_cd_list", ScreenComponent.truncate(100, kotlin.collections.e_2.y3(condition.getJobCategoryList(), ",", null, null, JobLogActionCreator$sendDetailedConditionTapSearchJobLog$2.INSTANCE, 30)));
-        bundle.putString("location_cd_list", ScreenComponent.truncate(100, kotlin.collections.e_2.y3(condition.getLocationList(), ",", null, null, JobLogActionCreator$sendDetailedConditionTapSearchJobLog$3.INSTANCE, 30)));
+        bundle.putString("industry_cd_list", ScreenComponent.truncate(100, CollectionsKt.joinToString$default(condition.getIndustryList(), ",", null, null, 0, null, JobLogActionCreator$sendDetailedConditionTapSearchJobLog$1.INSTANCE, 30, null)));
+        bundle.putString("job_category_cd_list", ScreenComponent.truncate(100, CollectionsKt.joinToString$default(condition.getJobCategoryList(), ",", null, null, 0, null, JobLogActionCreator$sendDetailedConditionTapSearchJobLog$2.INSTANCE, 30, null)));
+        bundle.putString("location_cd_list", ScreenComponent.truncate(100, CollectionsKt.joinToString$default(condition.getLocationList(), ",", null, null, 0, null, JobLogActionCreator$sendDetailedConditionTapSearchJobLog$3.INSTANCE, 30, null)));
         bundle.putString("remote_flag", condition.getRemoteWorkType().getCode());
         this.tracker.logTapEvent("tap_search_job", "tap_search_job", "search_job", "detailed_condition", "求人検索_閲覧", bundle);
     }
 
     /**
-     * Only this sender runs categoryName through b_2.Z before building the bundle.
+     * Only this sender runs categoryName through Intrinsics.checkNotNullParameter before building the bundle.
      */
     public final void sendJobListTapSearchJobLog(String categoryName, SearchJobCondition condition) {
-        b_2.Z(categoryName, "categoryName");
+        Intrinsics.checkNotNullParameter(categoryName, "categoryName");
         Bundle bundle = new Bundle();
         bundle.putString("categoryName", categoryName);
         bundle.putString("kw", condition.getFreeWord());
         JobIncome income = condition.getIncome();
         bundle.putString("income_cd_upper", income != null ? income.getCode() : null);
-        bundle.putString("industry_cd_list", ScreenComponent.truncate(100, kotlin.collections.e_2.y3(condition.getIndustryList(), ",", null, null, JobLogActionCreator$sendJobListTapSearchJobLog$1.INSTANCE, 30)));
-        bundle.putString("job_category_cd_list", ScreenComponent.truncate(100, kotlin.collections.e_2.y3(condition.getJobCategoryList(), ",", null, null, JobLogActionCreator$sendJobListTapSearchJobLog$2.INSTANCE, 30)));
-        bundle.putString("location_cd_list", ScreenComponent.truncate(100, kotlin.collections.e_2.y3(condition.getLocationList(), ",", null, null, JobLogActionCreator$sendJobListTapSearchJobLog$3.INSTANCE, 30)));
+        bundle.putString("industry_cd_list", ScreenComponent.truncate(100, CollectionsKt.joinToString$default(condition.getIndustryList(), ",", null, null, 0, null, JobLogActionCreator$sendJobListTapSearchJobLog$1.INSTANCE, 30, null)));
+        bundle.putString("job_category_cd_list", ScreenComponent.truncate(100, CollectionsKt.joinToString$default(condition.getJobCategoryList(), ",", null, null, 0, null, JobLogActionCreator$sendJobListTapSearchJobLog$2.INSTANCE, 30, null)));
+        bundle.putString("location_cd_list", ScreenComponent.truncate(100, CollectionsKt.joinToString$default(condition.getLocationList(), ",", null, null, 0, null, JobLogActionCreator$sendJobListTapSearchJobLog$3.INSTANCE, 30, null)));
         bundle.putString("remote_flag", condition.getRemoteWorkType().getCode());
         this.tracker.logTapEvent("tap_search_job", "tap_search_job", "search_job", "job_list", "求人検索_閲覧", bundle);
     }

@@ -6,29 +6,30 @@ import android.view.View;
 
 import app.auth2.AuthCallback;
 
-import gk.e_2;
 
-import auth.pkce.j_2;
-import auth.pkce.k_2;
+import com.auth0.android.provider.WebAuthProvider;
 
 import java.util.Map;
 
 import jp.telterel.candidate.R;
 import jp.telterel.candidate.data.entity.BizIdNonceResponse;
+import com.auth0.android.Auth0;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import kotlin.collections.f_2;
 
-import app.ui.b_2;
 
-import app.continuation.c_2;
 
-import yh.u_2;
 
 /**
  * One collector for three flows, chosen by the index fixed at construction: 0 starts login, 1
  * starts sign-up, and any other value treats the emission as a loading flag.
  */
-public final class LandingFragmentSubscriber implements e_2 {
+public final class LandingFragmentSubscriber implements FlowCollector {
     public final int index;
     public final LandingFragment fragment;
 
@@ -43,9 +44,9 @@ public final class LandingFragmentSubscriber implements e_2 {
      * object.
      */
     @Override
-    public final Object g(Object value, c_2 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         int index = this.index;
-        ih.e_2 unit = ih.e_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0:
                 startAuth0Login((BizIdNonceResponse) value);
@@ -56,14 +57,14 @@ public final class LandingFragmentSubscriber implements e_2 {
             default:
                 // Loading state: disable the buttons and show the progress view while loading.
                 boolean isLoading = ((Boolean) value).booleanValue();
-                u_2[] properties = LandingFragment.delegatedProperties;
+                KProperty[] properties = LandingFragment.delegatedProperties;
                 LandingFragment landingfragment = this.fragment;
                 // Both buttons stop taking clicks while loading, so no second auth flow can start
                 // from them until the flag turns false.
                 landingfragment.getBinding().secondaryButton.setClickable(!isLoading);
                 landingfragment.getBinding().primaryButton.setClickable(!isLoading);
                 View progress = landingfragment.getBinding().progress;
-                b_2.Y(progress, "binding.progress");
+                Intrinsics.checkNotNullExpressionValue(progress, "binding.progress");
                 // 0 is View.VISIBLE and 8 is View.GONE, so the hidden progress view takes no
                 // layout space.
                 progress.setVisibility(isLoading ? 0 : 8);
@@ -76,7 +77,7 @@ public final class LandingFragmentSubscriber implements e_2 {
      * sign-up. Both branches end by setting loading to true and never reset it here.
      */
     public final Object startAuth0Login(BizIdNonceResponse nonceResponse) {
-        ih.e_2 unit = ih.e_2.a;
+        Unit unit = Unit.INSTANCE;
         final LandingFragment landingfragment = this.fragment;
         switch (this.index) {
             case 0: {
@@ -84,52 +85,51 @@ public final class LandingFragmentSubscriber implements e_2 {
                 LandingFragment$setUpSubscriber$1$1$1$emit$2 onSuccess = new LandingFragment$setUpSubscriber$1$1$1$emit$2(landingfragment);
                 LandingFragment$setUpSubscriber$1$1$1$emit$3 onFailure = new LandingFragment$setUpSubscriber$1$1$1$emit$3(landingfragment);
                 LandingFragment$setUpSubscriber$1$1$1$emit$4 onCancel = new LandingFragment$setUpSubscriber$1$1$1$emit$4(landingfragment);
-                b_2.Z(landingfragment, "<this>");
-                b_2.Z(nonceResponse, "nonceResponse");
+                Intrinsics.checkNotNullParameter(landingfragment, "<this>");
+                Intrinsics.checkNotNullParameter(nonceResponse, "nonceResponse");
                 String clientId = landingfragment.getString(R.string.auth0_client_id);
-                b_2.Y(clientId, "getString(R.string.auth0_client_id)");
+                Intrinsics.checkNotNullExpressionValue(clientId, "getString(R.string.auth0_client_id)");
                 String domain = landingfragment.getString(R.string.auth0_domain);
-                b_2.Y(domain, "getString(R.string.auth0_domain)");
-                f6.a_2 account = new f6.a_2(clientId, domain);
-                String providerValue = k_2.a;
-                j_2 pkceAuth2Builder = new j_2(account);
+                Intrinsics.checkNotNullExpressionValue(domain, "getString(R.string.auth0_domain)");
+                Auth0 account = new Auth0(clientId, domain);
+                WebAuthProvider provider = WebAuthProvider.INSTANCE;
+                WebAuthProvider.Builder pkceAuth2Builder = WebAuthProvider.login(account);
                 String scope = landingfragment.getString(R.string.auth0_scope);
-                b_2.Y(scope, "getString(R.string.auth0_scope)");
-                // Scope, audience and nonce go into the builder's map b before a() launches the
-                // request, so anything put after a() is not part of it.
-                final Map parameters = pkceAuth2Builder.b;
-                parameters.put("scope", scope);
+                Intrinsics.checkNotNullExpressionValue(scope, "getString(R.string.auth0_scope)");
+                // Scope, audience and nonce go into the builder before start() launches the
+                // request, so anything set after start() is not part of it.
+                pkceAuth2Builder.withScope(scope);
                 Uri.Builder builder = new Uri.Builder();
                 builder = builder.scheme(landingfragment.getString(R.string.https_scheme));
                 builder = builder.authority(landingfragment.getString(R.string.auth0_default_domain));
                 builder = builder.path(landingfragment.getString(R.string.auth0_auth_path));
                 String audience = builder.build().toString();
-                b_2.Y(audience, "Builder()\n              …      .build().toString()");
-                parameters.put("audience", audience);
+                Intrinsics.checkNotNullExpressionValue(audience, "Builder()\n              …      .build().toString()");
+                pkceAuth2Builder.withAudience(audience);
                 String callbackScheme = landingfragment.getString(R.string.auth0_callback_scheme);
-                b_2.Y(callbackScheme, "getString(R.string.auth0_callback_scheme)");
-                pkceAuth2Builder.c(callbackScheme);
+                Intrinsics.checkNotNullExpressionValue(callbackScheme, "getString(R.string.auth0_callback_scheme)");
+                pkceAuth2Builder.withScheme(callbackScheme);
                 String nonce = nonceResponse.getNonce();
-                b_2.Z(nonce, "nonce");
+                Intrinsics.checkNotNullParameter(nonce, "nonce");
                 // An empty nonce leaves the "nonce" key out entirely rather than sending an empty
                 // value.
                 if (nonce.length() > 0) {
-                    parameters.put("nonce", nonce);
+                    pkceAuth2Builder.withNonce(nonce);
                 }
                 // Login passes the response's extra params as they are, with no "page" entry.
-                pkceAuth2Builder.b(nonceResponse.getExtraParams());
+                pkceAuth2Builder.withParameters(nonceResponse.getExtraParams());
                 Context context = landingfragment.requireContext();
-                b_2.Y(context, "this.requireContext()");
+                Intrinsics.checkNotNullExpressionValue(context, "this.requireContext()");
                 // The callback's first argument matches this branch's index (0 here, 1 for
                 // sign-up).
-                pkceAuth2Builder.a(context, new AuthCallback(0, onSuccess, onFailure, onCancel));
-                u_2[] properties = LandingFragment.delegatedProperties;
+                pkceAuth2Builder.start(context, new AuthCallback(0, onSuccess, onFailure, onCancel));
+                KProperty[] properties = LandingFragment.delegatedProperties;
                 landingfragment.getViewModel().setLoading(true);
                 return unit;
             }
             default: {
                 // Sign up.
-                u_2[] properties = LandingFragment.delegatedProperties;
+                KProperty[] properties = LandingFragment.delegatedProperties;
                 // The event is tracked before the request is built, so it is counted even if auth
                 // later fails or is cancelled.
                 landingfragment.getViewModel().analytics.tracker
@@ -138,44 +138,43 @@ public final class LandingFragmentSubscriber implements e_2 {
                 LandingFragment$setUpSubscriber$2$1$1$emit$2 onSuccess = new LandingFragment$setUpSubscriber$2$1$1$emit$2(landingfragment);
                 LandingFragment$setUpSubscriber$2$1$1$emit$3 onFailure = new LandingFragment$setUpSubscriber$2$1$1$emit$3(landingfragment);
                 LandingFragment$setUpSubscriber$2$1$1$emit$4 onCancel = new LandingFragment$setUpSubscriber$2$1$1$emit$4(landingfragment);
-                b_2.Z(nonceResponse, "nonceResponse");
+                Intrinsics.checkNotNullParameter(nonceResponse, "nonceResponse");
                 String clientId = landingfragment.getString(R.string.auth0_client_id);
-                b_2.Y(clientId, "getString(R.string.auth0_client_id)");
+                Intrinsics.checkNotNullExpressionValue(clientId, "getString(R.string.auth0_client_id)");
                 String domain = landingfragment.getString(R.string.auth0_domain);
-                b_2.Y(domain, "getString(R.string.auth0_domain)");
-                f6.a_2 account = new f6.a_2(clientId, domain);
-                // "page" is set to "signup" on the map returned by s2, and that map, not
+                Intrinsics.checkNotNullExpressionValue(domain, "getString(R.string.auth0_domain)");
+                Auth0 account = new Auth0(clientId, domain);
+                // "page" is set to "signup" on the map returned by toMutableMap, and that map, not
                 // getExtraParams(), goes to the builder below. A "page" entry already in the extra
                 // params is overwritten.
-                Map extraParams = f_2.s2(nonceResponse.getExtraParams());
+                Map extraParams = MapsKt.toMutableMap(nonceResponse.getExtraParams());
                 extraParams.put("page", "signup");
-                String providerValue = k_2.a;
-                j_2 pkceAuth2Builder = new j_2(account);
+                WebAuthProvider provider = WebAuthProvider.INSTANCE;
+                WebAuthProvider.Builder pkceAuth2Builder = WebAuthProvider.login(account);
                 String scope = landingfragment.getString(R.string.auth0_scope);
-                b_2.Y(scope, "getString(R.string.auth0_scope)");
-                final Map parameters = pkceAuth2Builder.b;
-                parameters.put("scope", scope);
+                Intrinsics.checkNotNullExpressionValue(scope, "getString(R.string.auth0_scope)");
+                pkceAuth2Builder.withScope(scope);
                 Uri.Builder builder = new Uri.Builder();
                 builder = builder.scheme(landingfragment.getString(R.string.https_scheme));
                 builder = builder.authority(landingfragment.getString(R.string.auth0_default_domain));
                 builder = builder.path(landingfragment.getString(R.string.auth0_auth_path));
                 String audience = builder.build().toString();
-                b_2.Y(audience, "Builder()\n              …      .build().toString()");
-                parameters.put("audience", audience);
+                Intrinsics.checkNotNullExpressionValue(audience, "Builder()\n              …      .build().toString()");
+                pkceAuth2Builder.withAudience(audience);
                 String callbackScheme = landingfragment.getString(R.string.auth0_callback_scheme);
-                b_2.Y(callbackScheme, "getString(R.string.auth0_callback_scheme)");
-                pkceAuth2Builder.c(callbackScheme);
+                Intrinsics.checkNotNullExpressionValue(callbackScheme, "getString(R.string.auth0_callback_scheme)");
+                pkceAuth2Builder.withScheme(callbackScheme);
                 String nonce = nonceResponse.getNonce();
-                b_2.Z(nonce, "nonce");
+                Intrinsics.checkNotNullParameter(nonce, "nonce");
                 if (nonce.length() > 0) {
-                    parameters.put("nonce", nonce);
+                    pkceAuth2Builder.withNonce(nonce);
                 }
-                pkceAuth2Builder.b(extraParams);
+                pkceAuth2Builder.withParameters(extraParams);
                 Context context = landingfragment.requireContext();
-                b_2.Y(context, "this.requireContext()");
+                Intrinsics.checkNotNullExpressionValue(context, "this.requireContext()");
                 // Apart from tracking and the "page" entry, this first argument of 1 is the only
                 // difference from the login request.
-                pkceAuth2Builder.a(context, new AuthCallback(1, onSuccess, onFailure, onCancel));
+                pkceAuth2Builder.start(context, new AuthCallback(1, onSuccess, onFailure, onCancel));
                 landingfragment.getViewModel().setLoading(true);
                 return unit;
             }

@@ -10,7 +10,9 @@ import jp.telterel.candidate.data.repository.MessageRepository
 import jp.telterel.candidate.data.repository.UserRepository
 import jp.telterel.candidate.flux.Dispatcher
 import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.flow.j_2
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
 import tracking.TrackingLogger
 
 /**
@@ -36,7 +38,7 @@ class MessageActionCreator(
     suspend fun sendMessage(threadId: Long, text: String, isCixDraft: Boolean) {
         // The member state is fetched before sending and passed into the send request.
         val memberState = privacyRepository.fetchMemberState()
-        mf.b_2.i0(j_2.a({ state -> state }, memberState)) { state ->
+        memberState.map { state -> state }.collectLatest { state ->
             messageRepository.sendMessage(threadId, text, isCixDraft, state).collect {
                 dispatcher.dispatch(it)
             }
@@ -62,7 +64,7 @@ class MessageActionCreator(
             messageRepository.getDeclineTemplate(threadId).collect { dispatcher.dispatch(it) }
 
     suspend fun fetchMessageCount(): Unit =
-            mf.b_2.K0(messageRepository.fetchMessageCount()).collect { dispatcher.dispatch(it) }
+            messageRepository.fetchMessageCount().distinctUntilChanged().collect { dispatcher.dispatch(it) }
 
     suspend fun fetchMessageDetailOutline(threadId: Long): Unit =
             messageRepository.fetchMessageDetailOutline(threadId).collect { dispatcher.dispatch(it) }
@@ -71,7 +73,7 @@ class MessageActionCreator(
             messageRepository.fetchRecommendHeadhunterThreadList().collect { dispatcher.dispatch(it) }
 
     suspend fun fetchCustomReplyTemplateList(): Unit =
-            mf.b_2.K0(messageRepository.fetchCustomReplyTemplateList()).collect { dispatcher.dispatch(it) }
+            messageRepository.fetchCustomReplyTemplateList().distinctUntilChanged().collect { dispatcher.dispatch(it) }
 
     suspend fun saveReplyTemplate(title: String, text: String): Unit =
             ReplyTemplateUiModel(title = title, text = text).let {
@@ -131,7 +133,7 @@ class MessageActionCreator(
                 null,
                 null,
                 null,
-                mf.b_2.E1(arrayOf(ThreadSearchType.NOT_EXISTS_REPLY, ThreadSearchType.CAN_REPLY)),
+                listOf(ThreadSearchType.NOT_EXISTS_REPLY, ThreadSearchType.CAN_REPLY),
                 null
         ).let {
             messageRepository.fetchMessageList(

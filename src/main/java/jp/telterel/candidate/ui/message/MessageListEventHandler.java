@@ -19,11 +19,11 @@ import jp.telterel.candidate.data.entity.OpeningInfo;
 import jp.telterel.candidate.data.entity.Summary;
 import jp.telterel.candidate.ui.PushNotificationPermissionRequestDialogFragment;
 
-import kotlinx.coroutines.flow.q_2;
 
 import lifecycle.BottomSheetHelper;
 
 import app.hilt.fragment.MessageListUiState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Collects the message list flows; {@code kind} selects which value an emitted item updates.
@@ -50,57 +50,57 @@ public final class MessageListEventHandler implements FlowCollector {
     public final Object updateFlag(boolean b) {
         switch (this.kind) {
             case 1: {
-                final q_2 stateFlow1 = ((MessageListViewModel) this.target).mutableSelection;
+                final MutableStateFlow stateFlow1 = ((MessageListViewModel) this.target).mutableSelection;
                 Object value;
                 // The new value is always built from the value read on that pass; the loop repeats
                 // until k returns true for the pair.
                 do {
                     value = stateFlow1.getValue();
-                } while (!stateFlow1.k(value, b));
+                } while (!stateFlow1.compareAndSet(value, b));
                 break;
             }
             // Mask 130047 is 131071 (all 17 bits set) minus 1024, clearing only bit 10, the slot
             // holding b. Every set bit makes copy$default keep the current field, so only that one
             // field changes.
             case 6: {
-                final q_2 stateFlow6 = ((MessageListViewModel) this.target).mutableUiState;
+                final MutableStateFlow stateFlow6 = ((MessageListViewModel) this.target).mutableUiState;
                 Object value;
                 do {
                     value = stateFlow6.getValue();
-                } while (!stateFlow6.k(value, MessageListUiState.copy$default((MessageListUiState) value, null, null, false, null, null, 0, 0, false, false, null, b, false, false, false, false, null, 0, 130047)));
+                } while (!stateFlow6.compareAndSet(value, MessageListUiState.copy$default((MessageListUiState) value, null, null, false, null, null, 0, 0, false, false, null, b, false, false, false, false, null, 0, 130047)));
                 break;
             }
             case 7: {
-                final q_2 stateFlow7 = ((MessageListViewModel) this.target).mutableUiState;
+                final MutableStateFlow stateFlow7 = ((MessageListViewModel) this.target).mutableUiState;
                 Object value;
                 do {
                     value = stateFlow7.getValue();
-                } while (!stateFlow7.k(value, MessageListUiState.copy$default((MessageListUiState) value, null, null, false, null, null, 0, 0, false, false, null, false, b, false, false, false, null, 0, 129023)));
+                } while (!stateFlow7.compareAndSet(value, MessageListUiState.copy$default((MessageListUiState) value, null, null, false, null, null, 0, 0, false, false, null, false, b, false, false, false, null, 0, 129023)));
                 break;
             }
             case 8: {
-                final q_2 stateFlow8 = ((MessageListViewModel) this.target).mutableUiState;
+                final MutableStateFlow stateFlow8 = ((MessageListViewModel) this.target).mutableUiState;
                 Object value;
                 do {
                     value = stateFlow8.getValue();
-                } while (!stateFlow8.k(value, MessageListUiState.copy$default((MessageListUiState) value, null, null, false, null, null, 0, 0, false, false, null, false, false, b, false, false, null, 0, 126975)));
+                } while (!stateFlow8.compareAndSet(value, MessageListUiState.copy$default((MessageListUiState) value, null, null, false, null, null, 0, 0, false, false, null, false, false, b, false, false, null, 0, 126975)));
                 break;
             }
             case 9: {
-                final q_2 stateFlow9 = ((MessageListViewModel) this.target).mutableUiState;
+                final MutableStateFlow stateFlow9 = ((MessageListViewModel) this.target).mutableUiState;
                 Object value;
                 do {
                     value = stateFlow9.getValue();
-                } while (!stateFlow9.k(value, MessageListUiState.copy$default((MessageListUiState) value, null, null, false, null, null, 0, 0, false, false, null, false, false, false, b, false, null, 0, 122879)));
+                } while (!stateFlow9.compareAndSet(value, MessageListUiState.copy$default((MessageListUiState) value, null, null, false, null, null, 0, 0, false, false, null, false, false, false, b, false, null, 0, 122879)));
                 break;
             }
             // Also handles kind 10. Mask 114687 is 131071 minus 16384, so only slot 14 takes b.
             default: {
-                final q_2 stateFlow10 = ((MessageListViewModel) this.target).mutableUiState;
+                final MutableStateFlow stateFlow10 = ((MessageListViewModel) this.target).mutableUiState;
                 Object value;
                 do {
                     value = stateFlow10.getValue();
-                } while (!stateFlow10.k(value, MessageListUiState.copy$default((MessageListUiState) value, null, null, false, null, null, 0, 0, false, false, null, false, false, false, false, b, null, 0, 114687)));
+                } while (!stateFlow10.compareAndSet(value, MessageListUiState.copy$default((MessageListUiState) value, null, null, false, null, null, 0, 0, false, false, null, false, false, false, false, b, null, 0, 114687)));
             }
         }
         return Unit.INSTANCE;
@@ -119,11 +119,11 @@ public final class MessageListEventHandler implements FlowCollector {
             case 0: {
                 final int intValue = ((Number) o).intValue();
                 final MessageListViewModel messageListViewModel = (MessageListViewModel) this.target;
-                final q_2 stateFlow = messageListViewModel.mutableUiState;
+                final MutableStateFlow stateFlow = messageListViewModel.mutableUiState;
                 Object value;
                 do {
                     value = stateFlow.getValue();
-                } while (!stateFlow.k(value, MessageListUiState.copy$default((MessageListUiState) value, null, null, false, null, null, 0, 0, false, false, null, false, false, false, false, false, null, intValue, 65535)));
+                } while (!stateFlow.compareAndSet(value, MessageListUiState.copy$default((MessageListUiState) value, null, null, false, null, null, 0, 0, false, false, null, false, false, false, false, false, null, intValue, 65535)));
                 switch (intValue) {
                     case 1: {
                         Intrinsics.launch(BottomSheetHelper.viewModelScope(messageListViewModel), null, null, new MessageListViewModel$sendMessageListCrsScreenEvent$1(messageListViewModel, null), 3);
@@ -168,35 +168,35 @@ public final class MessageListEventHandler implements FlowCollector {
             // Slot 15 takes the Date (98303 = 131071 − 32768). Kinds 3, 4 and 5 write slots 0, 1
             // and 9, with masks 131070, 131069 and 130559.
             case 2: {
-                final q_2 stateFlow = ((MessageListViewModel) this.target).mutableUiState;
+                final MutableStateFlow stateFlow = ((MessageListViewModel) this.target).mutableUiState;
                 Object value;
                 do {
                     value = stateFlow.getValue();
-                } while (!stateFlow.k(value, MessageListUiState.copy$default((MessageListUiState) value, null, null, false, null, null, 0, 0, false, false, null, false, false, false, false, false, (Date) o, 0, 98303)));
+                } while (!stateFlow.compareAndSet(value, MessageListUiState.copy$default((MessageListUiState) value, null, null, false, null, null, 0, 0, false, false, null, false, false, false, false, false, (Date) o, 0, 98303)));
                 break;
             }
             case 3: {
-                final q_2 stateFlow2 = ((MessageListViewModel) this.target).mutableUiState;
+                final MutableStateFlow stateFlow2 = ((MessageListViewModel) this.target).mutableUiState;
                 Object value;
                 do {
                     value = stateFlow2.getValue();
-                } while (!stateFlow2.k(value, MessageListUiState.copy$default((MessageListUiState) value, (Summary) o, null, false, null, null, 0, 0, false, false, null, false, false, false, false, false, null, 0, 131070)));
+                } while (!stateFlow2.compareAndSet(value, MessageListUiState.copy$default((MessageListUiState) value, (Summary) o, null, false, null, null, 0, 0, false, false, null, false, false, false, false, false, null, 0, 131070)));
                 break;
             }
             case 4: {
-                final q_2 stateFlow3 = ((MessageListViewModel) this.target).mutableUiState;
+                final MutableStateFlow stateFlow3 = ((MessageListViewModel) this.target).mutableUiState;
                 Object value;
                 do {
                     value = stateFlow3.getValue();
-                } while (!stateFlow3.k(value, MessageListUiState.copy$default((MessageListUiState) value, null, (List) o, false, null, null, 0, 0, false, false, null, false, false, false, false, false, null, 0, 131069)));
+                } while (!stateFlow3.compareAndSet(value, MessageListUiState.copy$default((MessageListUiState) value, null, (List) o, false, null, null, 0, 0, false, false, null, false, false, false, false, false, null, 0, 131069)));
                 break;
             }
             case 5: {
-                final q_2 stateFlow4 = ((MessageListViewModel) this.target).mutableUiState;
+                final MutableStateFlow stateFlow4 = ((MessageListViewModel) this.target).mutableUiState;
                 Object value;
                 do {
                     value = stateFlow4.getValue();
-                } while (!stateFlow4.k(value, MessageListUiState.copy$default((MessageListUiState) value, null, null, false, null, null, 0, 0, false, false, (OpeningInfo) o, false, false, false, false, false, null, 0, 130559)));
+                } while (!stateFlow4.compareAndSet(value, MessageListUiState.copy$default((MessageListUiState) value, null, null, false, null, null, 0, 0, false, false, (OpeningInfo) o, false, false, false, false, false, null, 0, 130559)));
                 break;
             }
             // Acts only when the item equals false. Any other item, including true or null, does

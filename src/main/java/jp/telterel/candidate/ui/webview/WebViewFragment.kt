@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import pl.ErrorLog
 import pl.ErrorReporter
-import selmedor.flowbinding.android.view.clicks
+import reactivecircus.flowbinding.android.view.clicks
 import app.profile.flow.viewBinding
 
 @AndroidEntryPoint

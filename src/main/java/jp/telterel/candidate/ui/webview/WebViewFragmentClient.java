@@ -25,9 +25,6 @@ import jp.telterel.candidate.ui.AppActionCreator;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Result;
-import kotlin.text.b_2;
-
-import kotlinx.coroutines.flow.q_2;
 
 import logging.Logger;
 import logging.Logs;
@@ -44,6 +41,10 @@ import app.webview.OpenUrlEvent;
 import app.webview.WebViewBackEvent;
 import app.webview.WebViewRefreshEvent;
 import app.webview.WebViewWithParams;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Routes web view navigation for the fragment. After pages on the web host finish loading, it
@@ -62,27 +63,27 @@ public final class WebViewFragmentClient extends WebViewClient {
         super.onPageFinished(webView, str);
         WebViewFragment webViewFragment = this.fragment;
         WebViewViewModel webViewViewModel = webViewFragment.getViewModel();
-        q_2 pageFinishedFlow;
+        MutableStateFlow pageFinishedFlow;
         Object value;
-        // Retries until k accepts the value just read paired with TRUE. The value read is not
+        // Retries until compareAndSet accepts the value just read paired with TRUE. The value read is not
         // otherwise used.
         do {
             pageFinishedFlow = webViewViewModel.pageFinished;
             value = pageFinishedFlow.getValue();
             ((Boolean) value).booleanValue();
-        } while (!pageFinishedFlow.k(value, Boolean.TRUE));
+        } while (!pageFinishedFlow.compareAndSet(value, Boolean.TRUE));
         WebViewViewModel accountViewModel = webViewFragment.getViewModel();
         // Only the change-password and change-email pages opened from app settings mark the
         // account setting as opened. That flag later decides how the setting URL is handled.
-        if (str != null && (b_2.w2(str, "account/change-password?from=app_setting&on_web_view=true", false)
-                || b_2.w2(str, "account/change-email?from=app_setting&on_web_view=true", false))) {
-            q_2 accountSettingFlow;
+        if (str != null && (StringsKt.contains(str, "account/change-password?from=app_setting&on_web_view=true", false)
+                || StringsKt.contains(str, "account/change-email?from=app_setting&on_web_view=true", false))) {
+            MutableStateFlow accountSettingFlow;
             Object accountValue;
             do {
                 accountSettingFlow = accountViewModel.accountSettingOpened;
                 accountValue = accountSettingFlow.getValue();
                 ((Boolean) accountValue).booleanValue();
-            } while (!accountSettingFlow.k(accountValue, Boolean.TRUE));
+            } while (!accountSettingFlow.compareAndSet(accountValue, Boolean.TRUE));
         }
         WebViewViewModel authViewModel = webViewFragment.getViewModel();
         Context context = webViewFragment.requireContext();
@@ -95,7 +96,7 @@ public final class WebViewFragmentClient extends WebViewClient {
             try {
                 cookie = CookieManager.getInstance().getCookie(str);
             } catch (Throwable th) {
-                cookie = kotlin.b_2.a(th);
+                cookie = ResultKt.createFailure(th);
             }
             String authKey = null;
             // A Result.Failure value counts as no cookie header.
@@ -103,15 +104,15 @@ public final class WebViewFragmentClient extends WebViewClient {
             String resolvedKey = "";
             if (cookieHeader != null) {
                 // split the cookie header into name/value pairs and pick the "AK" entry
-                Iterable entries = b_2.Q2(cookieHeader, new String[]{";"});
+                Iterable entries = StringsKt.split(cookieHeader, new String[]{";"}, false, 0);
                 int capacity = MapSizing.capacityFor(IterableSizes.sizeOrDefault(entries));
                 // Capacity is at least 16, however few entries there are.
                 LinkedHashMap map = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                 for (String entry : (Iterable<String>) entries) {
-                    List parts = b_2.Q2(entry, new String[]{"="});
+                    List parts = StringsKt.split(entry, new String[]{"="}, false, 0);
                     // A pair without "=" maps to an empty value. A repeated name keeps the value
                     // of its last occurrence.
-                    map.put(b_2.a3((String) (KotlinHelpers.lastIndex(parts) >= 0 ? parts.get(0) : "")).toString(),
+                    map.put(StringsKt.trim((String) (KotlinHelpers.lastIndex(parts) >= 0 ? parts.get(0) : "")).toString(),
                             1 <= KotlinHelpers.lastIndex(parts) ? parts.get(1) : "");
                 }
                 // A missing AK becomes an empty string, while a missing cookie header leaves
@@ -235,7 +236,7 @@ public final class WebViewFragmentClient extends WebViewClient {
                     // equal to the change-password path.
                     if (KotlinHelpers.areEqual(Uri.parse(webViewFragment.getArgs().baseUrl + webViewFragment.getArgs().path).getQueryParameter("redirectPath"), webViewFragment.getString(R.string.redirect_path_change_password))) {
                         LifecycleOwner viewLifecycleOwner = webViewFragment.getViewLifecycleOwner();
-                        KotlinHelpers.launch(androidx.lifecycle.l_2.l(viewLifecycleOwner), null, null, new WebViewFragment$closeTelterelIdWebView$1(webViewFragment, null), 3);
+                        KotlinHelpers.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new WebViewFragment$closeTelterelIdWebView$1(webViewFragment, null), 3);
                     }
                     FragmentNav.controllerOf(webViewFragment).popBackStack();
                     return true;

@@ -1,18 +1,18 @@
 package jp.telterel.candidate.ui.compose.component
 
+import androidx.compose.runtime.Composer
 import jp.telterel.candidate.ui.message.exclusiveScoutTooltip
 import kotlin.jvm.internal.Lambda
-import functional.suspend.n_2
 
 /**
  * Holds no state, so every use shares this one object; p2 must be a Number.
  */
-internal object BadgeLambda2 : Lambda<Any?>(2), n_2 {
+internal object BadgeLambda2 : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as n0.f_2
+        val composer = p1 as Composer
         // nothing changed and the composer can skip: leave this group as it is
-        if (((p2 as Number).toInt() and 0xb) == 2 && (composer as androidx.compose.runtime.d_2).G()) {
-            composer.U()
+        if (((p2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // Always passes 0 as exclusiveScoutTooltip's last argument.
             exclusiveScoutTooltip(composer, 0)

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Forwards each call to onClick and always returns Unit, dropping its result.
  */
-internal class DeletableBorderChipClick(val onClick: sh.a_2) : Lambda<Any?>(0), sh.a_2 {
+internal class DeletableBorderChipClick(val onClick: Function0<Any?>) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? {
         onClick.invoke()
         return Unit

@@ -1,23 +1,23 @@
 package jp.telterel.candidate.ui.compose.component
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 import kotlin.jvm.internal.Lambda
-import functional.suspend.k_2
-import functional.suspend.n_2
 
 internal class DeletableBorderChipContent(
   val item: Any?,
-  val itemLabel: k_2,
-  val onDelete: sh.a_2,
+  val itemLabel: Function1<Any?, Any?>,
+  val onDelete: Function0<Any?>,
   val changedBits: Int,
-) : Lambda<Any?>(2), n_2 {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
   /**
    * Re-invokes DeletableBorderChip with the captured values; p2 must be a Number.
    */
   override fun invoke(p1: Any?, p2: Any?): Any? {
-    val composer = p1 as n0.f_2
+    val composer = p1 as Composer
     (p2 as Number).toInt()
-    // The lowest bit is forced on before mf.b_2.U2.
-    val changed = mf.b_2.U2(changedBits or 1)
+    // The lowest bit is forced on before updateChangedFlags.
+    val changed = updateChangedFlags(changedBits or 1)
     DeletableBorderChip(item, itemLabel, onDelete, composer, changed)
     return Unit
   }

@@ -28,14 +28,14 @@ fun ExclusiveBadge(modifier: Modifier = Modifier) {
     // rebuilt each time.
     val builder = rememberBalloonBuilder {
         a()
-        n = 0.5f
-        o = ArrowPositionRules.ALIGN_ANCHOR
+        setArrowPosition(0.5f)
+        setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
         e()
         d()
         b()
         val animation = BalloonAnimation.NONE
         c()
-        I = ba.a_2.a
+        setBalloonAnimation(animation)
     }
     Balloon(builder = builder) { balloonWindow ->
         val imageLoader = ImageLoader.Builder(LocalContext.current)
@@ -60,7 +60,7 @@ fun ExclusiveBadge(modifier: Modifier = Modifier) {
             },
             modifier = modifier
                 .size(22.dp)
-                .clickable { kotlin.jvm.internal.f_2.q1(balloonWindow, 0, 3) }
+                .clickable { balloonWindow.showAlignTop() }
         )
     }
 }

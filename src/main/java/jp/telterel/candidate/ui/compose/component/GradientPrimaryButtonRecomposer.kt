@@ -1,19 +1,21 @@
 package jp.telterel.candidate.ui.compose.component
 
-import d2.m_2
-import y0.k_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
 
 internal class GradientPrimaryButtonRecomposer(
-    val modifier: k_2,
+    val modifier: Modifier,
     val text: String,
     val textColor: Long,
-    val textStyle: m_2,
+    val textStyle: FontWeight,
     val onClick: () -> Unit,
     val changed: Int,
     val changed1: Int,
-) : (n0.f_2, Int) -> Unit {
-    override fun invoke(composer: n0.f_2, change: Int) {
-        // changed is always ORed with 1 before mf.b_2.U2, so 4 becomes 5; changed1 passes as is.
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, change: Int) {
+        // changed is always ORed with 1 before updateChangedFlags, so 4 becomes 5; changed1 passes as is.
         GradientPrimaryButton(
             modifier = modifier,
             text = text,
@@ -21,7 +23,7 @@ internal class GradientPrimaryButtonRecomposer(
             textStyle = textStyle,
             onClick = onClick,
             composer = composer,
-            changed = mf.b_2.U2(changed or 1),
+            changed = updateChangedFlags(changed or 1),
             changed1 = changed1,
         )
     }

@@ -30,14 +30,14 @@ fun HeadhunterMatchBadge(
     // rebuilt each time.
     val builder = rememberBalloonBuilder {
         a()
-        n = 0.5f
-        o = ArrowPositionRules.ALIGN_ANCHOR
+        setArrowPosition(0.5f)
+        setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
         e()
         d()
         b()
         val animation = BalloonAnimation.NONE
         c()
-        I = ba.a_2.a
+        setBalloonAnimation(animation)
     }
     // The score is formatted into the string resource, e.g. a score of 80 fills its placeholder.
     Balloon(builder = builder) { balloonWindow ->
@@ -55,7 +55,7 @@ fun HeadhunterMatchBadge(
                     color = colorResource(id = R.color.theme_primary_light)
                 )
                 .padding(horizontal = 8.dp, vertical = 4.dp)
-                .clickable { kotlin.jvm.internal.f_2.q1(balloonWindow, 0, 3) },
+                .clickable { balloonWindow.showAlignTop() },
         )
     }
 }

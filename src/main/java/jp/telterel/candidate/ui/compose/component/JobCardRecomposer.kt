@@ -1,18 +1,20 @@
 package jp.telterel.candidate.ui.compose.component
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
 import jobcard.JobCardUiData
-import y0.k_2
 
 internal class JobCardRecomposer(
-    val modifier: k_2,
+    val modifier: Modifier,
     val job: JobCardUiData,
     val onClick: () -> Unit,
     val onSecondaryClick: () -> Unit,
     val onTertiaryClick: () -> Unit,
     val changed: Int,
     val changed1: Int,
-) : (n0.f_2, Int) -> Unit {
-    override fun invoke(composer: n0.f_2, change: Int) {
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, change: Int) {
         // The three click lambdas pass through as received; only changed is altered, ORed with 1
         // first.
         JobCard(
@@ -22,7 +24,7 @@ internal class JobCardRecomposer(
             onSecondaryClick = onSecondaryClick,
             onTertiaryClick = onTertiaryClick,
             composer = composer,
-            changed = mf.b_2.U2(changed or 1),
+            changed = updateChangedFlags(changed or 1),
             changed1 = changed1,
         )
     }

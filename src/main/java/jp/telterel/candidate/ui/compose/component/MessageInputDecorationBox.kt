@@ -1,6 +1,6 @@
 package jp.telterel.candidate.ui.compose.component
 
-import androidx.compose.material.y_2
+import androidx.compose.material.TextFieldDefaults
 import composeutil.ComposeHelpers
 import composition.Composer
 import graphics.Shape
@@ -30,12 +30,12 @@ internal class MessageInputDecorationBox(
         // Bits 1–3 hold innerTextField's state. When the caller left them zero, they become 4 if
         // i(innerTextField) is true and 2 otherwise.
         if ((changedFlags and 0xe) == 0) {
-            changedFlags = changedFlags or (if ((composer as androidx.compose.runtime.d_2).i(innerTextField)) 4 else 2)
+            changedFlags = changedFlags or (if (composer.changedInstance(innerTextField)) 4 else 2)
         }
         // 0x5b keeps bits 0, 1, 3, 4 and 6, and 18 needs 2 in the innerTextField bits plus bit 4.
         // For example, flags 0x10 with i false becomes 0x12, which matches.
-        if ((changedFlags and 0x5b) == 18 && (composer as androidx.compose.runtime.d_2).G()) {
-            (composer as androidx.compose.runtime.d_2).U()
+        if ((changedFlags and 0x5b) == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // Content padding is 12 on the left and right and 13 on the top and bottom.
             val horizontal = 12f
@@ -50,7 +50,7 @@ internal class MessageInputDecorationBox(
             // gives 0x400000, which lands in the 0x1c00000 field.
             val shifted = changed shl 3
             // 呼び出し元の変更フラグを装飾ボックスの引数位置へ詰め替える
-            y_2.a.b(
+            TextFieldDefaults.OutlinedTextFieldDecorationBox(
                 value, innerTextField, enabled, readOnly, visualTransformation, interactionSource, isError,
                 label, placeholder, leadingIcon, trailingIcon, colors,
                 contentPadding,

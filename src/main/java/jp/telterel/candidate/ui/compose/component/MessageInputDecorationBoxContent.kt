@@ -1,6 +1,6 @@
 package jp.telterel.candidate.ui.compose.component
 
-import androidx.compose.material.y_2
+import androidx.compose.material.TextFieldDefaults
 import composition.Composer
 import graphics.Shape
 import interaction.InteractionSource
@@ -20,14 +20,14 @@ internal class MessageInputDecorationBoxContent(
      * and no border arguments are built.
      */
     override fun invoke(composer: Composer, flags: Int) {
-        if ((flags and 0xb) == 2 && (composer as androidx.compose.runtime.d_2).G()) {
-            (composer as androidx.compose.runtime.d_2).U()
+        if ((flags and 0xb) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // 呼び出し元の変更フラグを枠描画の引数位置へ詰め替える
             val borderFlags = changed shr 9 and 0xe or 0xc00000
             // borderFlags takes bits 10–12 of changed into bits 1–3. For example, changed = 0x400
             // gives 0x400 shr 9 = 2, so borderFlags = 0xc00002.
-            y_2.a.a(
+            TextFieldDefaults.BorderBox(
                 enabled, isError, interactionSource, colors, shape, 0f, 0f, composer,
                 borderFlags or (changed1 shl 3 and 0x70) or (changed1 shr 15 and 0x380) or
                     (changed1 shr 18 and 0x1c00) or (changed1 shr 12 and 0xe000),

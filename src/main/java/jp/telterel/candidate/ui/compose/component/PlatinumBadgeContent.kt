@@ -30,14 +30,14 @@ fun PlatinumBadge(
     // rebuilt each time.
     val builder = rememberBalloonBuilder {
         a()
-        n = 0.5f
-        o = ArrowPositionRules.ALIGN_ANCHOR
+        setArrowPosition(0.5f)
+        setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
         e()
         d()
         b()
         val animation = BalloonAnimation.NONE
         c()
-        I = ba.a_2.a
+        setBalloonAnimation(animation)
     }
     Balloon(builder = builder) { balloonWindow ->
         val imageLoader = ImageLoader.Builder(LocalContext.current)
@@ -62,7 +62,7 @@ fun PlatinumBadge(
             },
             modifier = modifier
                 .size(22.dp)
-                .clickable { kotlin.jvm.internal.f_2.q1(balloonWindow, 0, 3) }
+                .clickable { balloonWindow.showAlignTop() }
         )
     }
 }

@@ -1,19 +1,16 @@
 package jp.telterel.candidate.ui.compose.component
 
-import androidx.constraintlayout.compose.h_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.constraintlayout.compose.DesignInfoProvider
 import kotlin.jvm.internal.Lambda
-import o2.q_2
-import x1.o_2
 
 /**
- * Holds one state; each call passes that same instance to q_2.b.a with the receiver.
+ * Holds one state; each call assigns that same instance as the receiver's designInfoProvider.
  */
-internal class ProfileExperienceItemRowSemanticsLambda(val state: h_2) : Lambda<Unit>(1), (o_2) -> Unit {
-    override fun invoke(p1: o_2) {
-        val delegatedProperties = q_2.a
-        val designInfo: h_2 = state
-        val property = q_2.a[0]
+internal class ProfileExperienceItemRowSemanticsLambda(val state: DesignInfoProvider) : Lambda<Unit>(1), (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(p1: SemanticsPropertyReceiver) {
+        val designInfo: DesignInfoProvider = state
         // Stores the layout's design info on the semantics receiver
-        q_2.b.a(p1, designInfo)
+        p1.designInfoProvider = designInfo
     }
 }

@@ -1,24 +1,24 @@
 package jp.telterel.candidate.ui.compose.component
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 import kotlin.jvm.internal.Lambda
-import functional.suspend.k_2
-import functional.suspend.n_2
 
 internal class SelectableChipGroupContent(
   val items: List<Any?>,
-  val onSelect: k_2,
-  val itemLabel: k_2,
-  val isItemSelected: k_2,
+  val onSelect: Function1<Any?, Any?>,
+  val itemLabel: Function1<Any?, Any?>,
+  val isItemSelected: Function1<Any?, Any?>,
   val changedBits: Int,
-) : Lambda<Any?>(2), n_2 {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
   /**
    * Re-invokes SelectableChipGroup with the captured list and callbacks; p2 must be a Number.
    */
   override fun invoke(p1: Any?, p2: Any?): Any? {
-    val composer = p1 as n0.f_2
+    val composer = p1 as Composer
     (p2 as Number).toInt()
-    // The lowest bit of changedBits is forced on before mf.b_2.U2.
-    SelectableChipGroup(items, onSelect, itemLabel, isItemSelected, composer, mf.b_2.U2(changedBits or 1))
+    // The lowest bit of changedBits is forced on before updateChangedFlags.
+    SelectableChipGroup(items, onSelect, itemLabel, isItemSelected, composer, updateChangedFlags(changedBits or 1))
     return Unit
   }
 }

@@ -5,6 +5,6 @@ import kotlin.jvm.internal.Lambda
 /**
  * Click handler that does nothing; as an object, every caller shares one instance.
  */
-internal object SelectableChipNoOp : Lambda<Any?>(0), sh.a_2 {
+internal object SelectableChipNoOp : Lambda<Any?>(0), Function0<Any?> {
   override fun invoke(): Any? = Unit
 }

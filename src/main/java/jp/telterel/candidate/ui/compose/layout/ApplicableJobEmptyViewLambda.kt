@@ -1,6 +1,6 @@
 package jp.telterel.candidate.ui.compose.layout
 
-import androidx.compose.runtime.d_2
+import androidx.compose.runtime.Composer
 import composeutil.ChangedFlags
 import functions.TwoArgLambda
 import kotlin.jvm.internal.Lambda
@@ -13,7 +13,7 @@ internal class ApplicableJobEmptyViewLambda(
 ) : Lambda<Any?>(2), TwoArgLambda {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as d_2
+        val composer = p1 as Composer
         (p2 as Number).toInt()
         // Sets the lowest bit of the caller's flags before re-entering; p2 must be a Number, but
         // its value is read and then discarded.

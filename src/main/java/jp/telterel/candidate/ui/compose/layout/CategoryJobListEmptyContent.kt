@@ -1,7 +1,7 @@
 package jp.telterel.candidate.ui.compose.layout
 
-import app.ui.b_2
-import n0.Composer
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Holds the flags so CategoryJobListEmpty can be invoked again later.
@@ -16,7 +16,7 @@ internal class CategoryJobListEmptyContent(
         // The incoming changed argument is ignored; the stored flags go through with bit 0 set.
         CategoryJobListEmpty(
             composer = composer,
-            changed = b_2.U2(this.changed or 1),
+            changed = updateChangedFlags(this.changed or 1),
         )
     }
 }

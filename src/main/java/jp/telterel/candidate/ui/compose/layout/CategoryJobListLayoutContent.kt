@@ -1,15 +1,15 @@
 package jp.telterel.candidate.ui.compose.layout
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
 import jobcard.JobCardHorizontalScrollUiData
-import app.ui.b_2
-import n0.Composer
-import y0.k_2
 
 /**
  * Captures every argument so CategoryJobListLayout can be called again with identical values.
  */
 internal class CategoryJobListLayoutContent(
-    private val modifier: k_2,
+    private val modifier: Modifier,
     private val title: String,
     private val enabled: Boolean,
     private val items: List<JobCardHorizontalScrollUiData>,
@@ -32,7 +32,7 @@ internal class CategoryJobListLayoutContent(
             onClick = this.onClick,
             onItemClick = this.onItemClick,
             composer = composer,
-            changed = b_2.U2(this.changed or 1),
+            changed = updateChangedFlags(this.changed or 1),
             changed1 = this.changed1,
         )
     }

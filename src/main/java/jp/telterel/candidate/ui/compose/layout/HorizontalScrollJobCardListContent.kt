@@ -1,16 +1,16 @@
 package jp.telterel.candidate.ui.compose.layout
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
 import jobcard.JobCardHorizontalScrollUiData
-import app.ui.b_2
-import n0.Composer
-import y0.k_2
 
 /**
  * Captures every argument so HorizontalScrollJobCardList can be called again with identical
  * values.
  */
 internal class HorizontalScrollJobCardListContent(
-    private val modifier: k_2,
+    private val modifier: Modifier,
     private val items: List<JobCardHorizontalScrollUiData>,
     private val onItemClick: (String) -> Unit,
     private val changed: Int,
@@ -26,7 +26,7 @@ internal class HorizontalScrollJobCardListContent(
             items = this.items,
             onItemClick = this.onItemClick,
             composer = composer,
-            changed = b_2.U2(this.changed or 1),
+            changed = updateChangedFlags(this.changed or 1),
             changed1 = this.changed1,
         )
     }

@@ -1,15 +1,15 @@
 package jp.telterel.candidate.ui.compose.layout
 
-import app.ui.b_2
-import n0.Composer
-import y0.k_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
 
 /**
  * Captures arguments so HorizontalScrollJobCardListTitle can be called again with identical
  * values.
  */
 internal class HorizontalScrollJobCardListTitleContent(
-    private val modifier: k_2,
+    private val modifier: Modifier,
     private val title: String,
     private val enabled: Boolean,
     private val onClick: () -> Unit,
@@ -27,7 +27,7 @@ internal class HorizontalScrollJobCardListTitleContent(
             enabled = this.enabled,
             onClick = this.onClick,
             composer = composer,
-            changed = b_2.U2(this.changed or 1),
+            changed = updateChangedFlags(this.changed or 1),
             changed1 = this.changed1,
         )
     }

@@ -3,7 +3,7 @@ package jp.telterel.candidate.ui.compose.layout
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.q_2
+import androidx.compose.material3.ExtendedFloatingActionButton
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -26,7 +26,7 @@ internal class JobCardListAnimatedContent(
         val shape = RoundedCornerShape(size)
         val containerColor = ResourceColors.colorOf(R.color.base, composer)
         // Bits 16–18 of changed move to bits 7–9; changed = 0x10000 gives 0x80 | 0x36 = 0xB6.
-        q_2.a(
+        ExtendedFloatingActionButton(
             JobCardListSingletons.buttonText,
             JobCardListSingletons.buttonIcon,
             content,

@@ -1,6 +1,7 @@
 package jp.telterel.candidate.ui.compose.layout
 
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.paging.compose.LazyPagingItems
 import jobcard.JobCardUiData
 import kotlin.jvm.internal.Lambda
@@ -24,7 +25,7 @@ internal class JobCardListLambda5(
             scope.items(
                 count = count,
                 key = null,
-                itemContent = androidx.compose.runtime.internal.a_2(1262909050, content, true)
+                itemContent = composableLambdaInstance(1262909050, true, content)
             )
             // An empty list still shows a placeholder item.
             if (items.itemCount == 0) {

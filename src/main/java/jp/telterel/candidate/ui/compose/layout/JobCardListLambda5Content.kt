@@ -1,9 +1,8 @@
 package jp.telterel.candidate.ui.compose.layout
 
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.material3.e_2
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.d_2
 import androidx.paging.compose.LazyPagingItems
 import jobcard.JobCardUiData
 import jp.telterel.candidate.R
@@ -20,15 +19,15 @@ internal class JobCardListLambda5Content(
 
     override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
         // Bits 0x70 hold index's state; they are filled in only when the caller left them zero.
-        val dirty = if ((changed and 0x70) == 0) changed or (if ((composer as d_2).e(index)) 32 else 16) else changed
+        val dirty = if ((changed and 0x70) == 0) changed or (if (composer.changed(index)) 32 else 16) else changed
         // Skipping needs 0x2d1 bits to equal 144 (16 | 128), so bits 1, 64 and 512 must be clear.
-        if ((dirty and 0x2d1) == 144 && (composer as d_2).G()) {
-            composer.U()
+        if ((dirty and 0x2d1) == 144 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // A null item draws no card, but the divider below is still added for that index.
             val item = jobCards[index]
-            val composerImpl = composer as d_2
-            composerImpl.Z(-1670572807)
+            val composerImpl = composer
+            composerImpl.startReplaceableGroup(-1670572807)
             if (item != null) {
                 JobCard(
                     null,
@@ -41,9 +40,9 @@ internal class JobCardListLambda5Content(
                     1
                 )
             }
-            composerImpl.t(false)
+            composerImpl.endReplaceableGroup()
             // Runs for every index after the card, so each row ends with one divider.
-            e_2.c(null, 0.5f, ResourceColors.colorOf(R.color.border, composerImpl), composerImpl, 48, 1)
+            HorizontalDivider(null, 0.5f, ResourceColors.colorOf(R.color.border, composerImpl), composerImpl, 48, 1)
         }
     }
 }

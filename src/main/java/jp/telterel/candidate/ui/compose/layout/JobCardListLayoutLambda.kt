@@ -1,6 +1,6 @@
 package jp.telterel.candidate.ui.compose.layout
 
-import androidx.compose.foundation.lazy.d_2
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
@@ -16,7 +16,7 @@ internal class JobCardListLayoutLambda(
     private val onFavoriteClick: (JobCardUiData) -> Unit,
     private val onLoadMore: () -> Unit,
     private val showButton: Boolean,
-    private val listState: d_2,
+    private val listState: LazyListState,
     private val changed: Int,
     private val defaults: Int
 ) : Lambda<Unit>(2), (Composer, Int) -> Unit {

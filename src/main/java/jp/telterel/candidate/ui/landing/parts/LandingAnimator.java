@@ -18,6 +18,7 @@ import stdlib.Lazy;
 import stdlib.Unit;
 
 import jp.telterel.candidate.R;
+import kotlin.LazyKt;
 
 /**
  * Drives the three-step landing loop: per step, a landing animator, an indicator progress animator
@@ -53,18 +54,18 @@ public final class LandingAnimator implements LandingCallback {
     public LandingAnimator(Context context, View view) {
         super();
         this.view = view;
-        this.landingAnimator1$delegate = kotlin.a_2.c(new EnableLandingAnimator$landingAnimator1$2(context));
-        this.landingAnimator2$delegate = kotlin.a_2.c(new EnableLandingAnimator$landingAnimator2$2(context));
-        this.landingAnimator3$delegate = kotlin.a_2.c(new EnableLandingAnimator$landingAnimator3$2(context));
-        this.progressAnimator1$delegate = kotlin.a_2.c(new EnableLandingAnimator$progressAnimator1$2(context));
-        this.progressAnimator2$delegate = kotlin.a_2.c(new EnableLandingAnimator$progressAnimator2$2(context));
-        this.progressAnimator3$delegate = kotlin.a_2.c(new EnableLandingAnimator$progressAnimator3$2(context));
-        this.fadeInAnimator1$delegate = kotlin.a_2.c(new EnableLandingAnimator$fadeInAnimator1$2(context));
-        this.fadeOutAnimator1$delegate = kotlin.a_2.c(new EnableLandingAnimator$fadeOutAnimator1$2(context));
-        this.fadeInAnimator2$delegate = kotlin.a_2.c(new EnableLandingAnimator$fadeInAnimator2$2(context));
-        this.fadeOutAnimator2$delegate = kotlin.a_2.c(new EnableLandingAnimator$fadeOutAnimator2$2(context));
-        this.fadeInAnimator3$delegate = kotlin.a_2.c(new EnableLandingAnimator$fadeInAnimator3$2(context));
-        this.fadeOutAnimator3$delegate = kotlin.a_2.c(new EnableLandingAnimator$fadeOutAnimator3$2(context));
+        this.landingAnimator1$delegate = LazyKt.lazy(new EnableLandingAnimator$landingAnimator1$2(context));
+        this.landingAnimator2$delegate = LazyKt.lazy(new EnableLandingAnimator$landingAnimator2$2(context));
+        this.landingAnimator3$delegate = LazyKt.lazy(new EnableLandingAnimator$landingAnimator3$2(context));
+        this.progressAnimator1$delegate = LazyKt.lazy(new EnableLandingAnimator$progressAnimator1$2(context));
+        this.progressAnimator2$delegate = LazyKt.lazy(new EnableLandingAnimator$progressAnimator2$2(context));
+        this.progressAnimator3$delegate = LazyKt.lazy(new EnableLandingAnimator$progressAnimator3$2(context));
+        this.fadeInAnimator1$delegate = LazyKt.lazy(new EnableLandingAnimator$fadeInAnimator1$2(context));
+        this.fadeOutAnimator1$delegate = LazyKt.lazy(new EnableLandingAnimator$fadeOutAnimator1$2(context));
+        this.fadeInAnimator2$delegate = LazyKt.lazy(new EnableLandingAnimator$fadeInAnimator2$2(context));
+        this.fadeOutAnimator2$delegate = LazyKt.lazy(new EnableLandingAnimator$fadeOutAnimator2$2(context));
+        this.fadeInAnimator3$delegate = LazyKt.lazy(new EnableLandingAnimator$fadeInAnimator3$2(context));
+        this.fadeOutAnimator3$delegate = LazyKt.lazy(new EnableLandingAnimator$fadeOutAnimator3$2(context));
         // Progress animator N drives indicatorN. Fade-out N targets lottie_bg N.
         getProgressAnimator1().setTarget(view.findViewById(R.id.indicator1));
         getProgressAnimator2().setTarget(view.findViewById(R.id.indicator2));

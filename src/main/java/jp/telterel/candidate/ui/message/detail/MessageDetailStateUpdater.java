@@ -11,6 +11,14 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.message.detail.MessageDetailScreenUiState;
 import app.message.detail.ReplyTemplateUiModel2;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One updater per collected value, and kind picks the branch. 0 takes an outline, 1 a template
@@ -18,7 +26,7 @@ import app.message.detail.ReplyTemplateUiModel2;
  * schedule-done log. Each branch casts t to its own type, so a value of the wrong type throws
  * ClassCastException.
  */
-public final class MessageDetailStateUpdater implements gk.e_2 {
+public final class MessageDetailStateUpdater implements FlowCollector {
     public final int kind;
     public final MessageDetailViewModel viewModel;
 
@@ -44,13 +52,13 @@ public final class MessageDetailStateUpdater implements gk.e_2 {
                 do {
                     value = mutableStateFlow.getValue();
                 } while (!mutableStateFlow.compareAndSet(value, MessageDetailScreenUiState.copy$default((MessageDetailScreenUiState) value, null, null, null, false, null, null, false, false, z, false, null, null, false, null, 16127)));
-                return ih.e_2.a;
+                return Unit.INSTANCE;
             default:
                 MutableStateFlow mutableStateFlow2 = messageDetailViewModel.uiState;
                 do {
                     value = mutableStateFlow2.getValue();
                 } while (!mutableStateFlow2.compareAndSet(value, MessageDetailScreenUiState.copy$default((MessageDetailScreenUiState) value, null, null, null, false, null, null, false, false, false, z, null, null, false, null, 15871)));
-                return ih.e_2.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -59,7 +67,7 @@ public final class MessageDetailStateUpdater implements gk.e_2 {
      * 1024 and 4096, so it also resets the thirteenth argument to false. Kind 7 only stores str as
      * the fourteenth argument (8191 = 16383 less 8192).
      */
-    public final Object updateReplyText(String str, mh.c_2 continuation) {
+    public final Object updateReplyText(String str, Continuation continuation) {
         Object value;
         int i = this.kind;
         MessageDetailViewModel messageDetailViewModel = this.viewModel;
@@ -92,7 +100,7 @@ public final class MessageDetailStateUpdater implements gk.e_2 {
                             break;
                         }
                         found = it.next();
-                        if (mf.b_2.z(((ReplyTemplateUiModel2) found).body, sendMessage)) {
+                        if (Intrinsics.areEqual(((ReplyTemplateUiModel2) found).body, sendMessage)) {
                             break;
                         }
                     }
@@ -101,7 +109,7 @@ public final class MessageDetailStateUpdater implements gk.e_2 {
                     if (str2 == null) {
                         str2 = "";
                     }
-                    mf.b_2.A1(w3.c_2.k(messageDetailViewModel), null, null, new MessageDetailViewModel$sendFirstReplyDoneLog$1(messageDetailViewModel, j, code, str2, z, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(messageDetailViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MessageDetailViewModel$sendFirstReplyDoneLog$1(messageDetailViewModel, j, code, str2, z, null));
                     // logSendDone runs on both paths, but only the template-merge path also hands
                     // off the first-reply log.
                     MessageDetailViewModel.logSendDone(messageDetailViewModel);
@@ -112,18 +120,18 @@ public final class MessageDetailStateUpdater implements gk.e_2 {
                 do {
                     value = mutableStateFlow2.getValue();
                 } while (!mutableStateFlow2.compareAndSet(value, MessageDetailScreenUiState.copy$default((MessageDetailScreenUiState) value, null, null, null, false, null, null, false, false, false, false, str, null, false, null, 11263)));
-                return ih.e_2.a;
+                return Unit.INSTANCE;
             default:
                 MutableStateFlow mutableStateFlow3 = messageDetailViewModel.uiState;
                 do {
                     value = mutableStateFlow3.getValue();
                 } while (!mutableStateFlow3.compareAndSet(value, MessageDetailScreenUiState.copy$default((MessageDetailScreenUiState) value, null, null, null, false, null, null, false, false, false, false, null, null, false, str, 8191)));
-                return ih.e_2.a;
+                return Unit.INSTANCE;
         }
     }
 
     @Override
-    public final Object g(Object t, mh.c_2 continuation) {
+    public final Object emit(Object t, Continuation continuation) {
         Object value5;
         Object value6;
         Object value7;
@@ -139,7 +147,7 @@ public final class MessageDetailStateUpdater implements gk.e_2 {
                 do {
                     value8 = mutableStateFlow.getValue();
                 } while (!mutableStateFlow.compareAndSet(value8, MessageDetailScreenUiState.copy$default((MessageDetailScreenUiState) value8, messageDetailOutline, null, null, false, null, null, false, false, false, false, null, null, false, null, 16382)));
-                return ih.e_2.a;
+                return Unit.INSTANCE;
             case 1:
                 // 16379 is 16383 less 4 (bit 2), so only the third argument changes, to the list
                 // taken from the entity.
@@ -148,7 +156,7 @@ public final class MessageDetailStateUpdater implements gk.e_2 {
                 do {
                     value7 = mutableStateFlow2.getValue();
                 } while (!mutableStateFlow2.compareAndSet(value7, MessageDetailScreenUiState.copy$default((MessageDetailScreenUiState) value7, null, null, customReplyTemplateList.getTemplateList(), false, null, null, false, false, false, false, null, null, false, null, 16379)));
-                return ih.e_2.a;
+                return Unit.INSTANCE;
             case 2:
                 // 16351 is 16383 less 32 (bit 5), so only the sixth argument is replaced by this
                 // list.
@@ -157,7 +165,7 @@ public final class MessageDetailStateUpdater implements gk.e_2 {
                 do {
                     value6 = mutableStateFlow3.getValue();
                 } while (!mutableStateFlow3.compareAndSet(value6, MessageDetailScreenUiState.copy$default((MessageDetailScreenUiState) value6, null, null, null, false, null, list, false, false, false, false, null, null, false, null, 16351)));
-                return ih.e_2.a;
+                return Unit.INSTANCE;
             case 3:
                 return updateFlag(((Boolean) t).booleanValue());
             case 4:
@@ -172,7 +180,7 @@ public final class MessageDetailStateUpdater implements gk.e_2 {
                 do {
                     value5 = mutableStateFlow4.getValue();
                 } while (!mutableStateFlow4.compareAndSet(value5, MessageDetailScreenUiState.copy$default((MessageDetailScreenUiState) value5, null, null, null, false, null, null, false, false, false, false, null, bool, false, null, 10239)));
-                return ih.e_2.a;
+                return Unit.INSTANCE;
             case 7:
                 return updateReplyText((String) t, continuation);
             default:
@@ -185,8 +193,8 @@ public final class MessageDetailStateUpdater implements gk.e_2 {
                 if (code == null) {
                     code = "";
                 }
-                mf.b_2.A1(w3.c_2.k(messageDetailViewModel), null, null, new MessageDetailViewModel$sendScheduleDoneLog$1(j, code, messageDetailViewModel, null), 3);
-                return ih.e_2.a;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(messageDetailViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MessageDetailViewModel$sendScheduleDoneLog$1(j, code, messageDetailViewModel, null));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -18,7 +18,7 @@ import jp.telterel.candidate.databinding.FragmentAboutAppBinding
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import navigation.ViewProposal
-import selmedor.flowbinding.android.view.clicks
+import reactivecircus.flowbinding.android.view.clicks
 import viewbinding.viewBinding
 import web.ListPresetBrowserSheet
 

@@ -23,7 +23,7 @@ import jp.telterel.candidate.databinding.FragmentPlanBinding
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import selmedor.flowbinding.android.view.clicks
+import reactivecircus.flowbinding.android.view.clicks
 import app.profile.flow.viewBinding
 
 class PlanFragment : TalroToFragment(R.layout.fragment_plan, 10) {

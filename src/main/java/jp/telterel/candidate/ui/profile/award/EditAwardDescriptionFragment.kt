@@ -21,8 +21,8 @@ import kotlinx.coroutines.launch
 import award.ui.EditAwardDescriptionUiState
 import ext.dataBinding
 import dialog.discardChangesDialog
-import selmedor.flowbinding.android.view.clicks
-import selmedor.flowbinding.android.widget.textChanges
+import reactivecircus.flowbinding.android.view.clicks
+import reactivecircus.flowbinding.android.widget.textChanges
 
 @AndroidEntryPoint
 class EditAwardDescriptionFragment : Fragment(R.layout.fragment_edit_award_description) {

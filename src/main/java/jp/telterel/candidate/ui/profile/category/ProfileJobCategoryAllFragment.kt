@@ -28,7 +28,7 @@ import jp.telterel.candidate.ui.compose.component.ProfileExperienceItemSimpleRow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import selmedor.flowbinding.android.view.clicks
+import reactivecircus.flowbinding.android.view.clicks
 
 @AndroidEntryPoint
 class ProfileJobCategoryAllFragment : BaseFragment(R.layout.fragment_profile_job_category_all, 6) {

@@ -27,7 +27,7 @@ import jp.telterel.candidate.ui.compose.layout.SelectJobCategoryLayout
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
-import selmedor.flowbinding.android.view.clicks
+import reactivecircus.flowbinding.android.view.clicks
 
 @AndroidEntryPoint
 class ProfileJobCategoryEditFragment : IndexedCydeTo(R.layout.fragment_profile_job_category_edit, 7) {

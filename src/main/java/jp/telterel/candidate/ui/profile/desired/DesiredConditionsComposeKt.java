@@ -1,14 +1,9 @@
 package jp.telterel.candidate.ui.profile.desired;
 
-import androidx.compose.foundation.layout.e_2;
-import androidx.compose.foundation.layout.s_2;
-
 import app.filter.DesiredIndustryState;
 import app.filter.DesiredJobCategoryState;
 import app.filter.DesiredLocationState;
 import app.filter.DesiredWorkStyleScreenUiState;
-
-import dk.v_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,19 +11,10 @@ import java.util.List;
 import jp.telterel.candidate.R;
 import jp.telterel.candidate.ui.compose.component.CandidateComponentKt;
 import jp.telterel.candidate.ui.compose.layout.CandidateLayoutsKt;
-
-import n0.b1_2;
-import n0.f_2;
-import n0.w0_2;
-
-import functional.suspend.k_2;
-import functional.suspend.n_2;
-
-import si.c_2;
-
-import y0.i_2;
-
-import z.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four screens for editing desired conditions. Industry, job category and location share one
@@ -43,38 +29,38 @@ public abstract class DesiredConditionsComposeKt {
      * caller passes a different instance. The last argument i is only forwarded to the restart
      * block, so a re-run of this method gets the same value.
      */
-    public static final void composeDesiredIndustry(final DesiredIndustryState uiState, final k_2 onChangeQuery, final sh.a_2 onClearQuery, final k_2 onDeselectIndustry, final sh.a_2 onDeselectAllIndustry, final k_2 onClickIndustry, f_2 composer, int i) {
+    public static final void composeDesiredIndustry(final DesiredIndustryState uiState, final Function1 onChangeQuery, final Function0 onClearQuery, final Function1 onDeselectIndustry, final Function0 onDeselectAllIndustry, final Function1 onClickIndustry, n0.f_2 composer, int i) {
         // Every parameter is checked before anything is composed. A null argument therefore fails
         // under its own name instead of partway through building the layout.
-        mf.b_2.Z(uiState, "uiState");
-        mf.b_2.Z(onChangeQuery, "onChangeQuery");
-        mf.b_2.Z(onClearQuery, "onClearQuery");
-        mf.b_2.Z(onDeselectIndustry, "onDeselectIndustry");
-        mf.b_2.Z(onDeselectAllIndustry, "onDeselectAllIndustry");
-        mf.b_2.Z(onClickIndustry, "onClickIndustry");
+        Intrinsics.checkNotNullParameter(uiState, "uiState");
+        Intrinsics.checkNotNullParameter(onChangeQuery, "onChangeQuery");
+        Intrinsics.checkNotNullParameter(onClearQuery, "onClearQuery");
+        Intrinsics.checkNotNullParameter(onDeselectIndustry, "onDeselectIndustry");
+        Intrinsics.checkNotNullParameter(onDeselectAllIndustry, "onDeselectAllIndustry");
+        Intrinsics.checkNotNullParameter(onClickIndustry, "onClickIndustry");
         androidx.compose.runtime.d_2 composerImpl = (androidx.compose.runtime.d_2) composer;
         composerImpl.a0(2074672456);
         // Root box
         composerImpl.Z(733328855);
-        i_2 applyEdgeInsetsHorizontal = i_2.a;
-        y0.f_2 contentAlignment = c_2.C;
+        y0.i_2 applyEdgeInsetsHorizontal = y0.i_2.a;
+        y0.f_2 contentAlignment = si.c_2.C;
         // One boxed zero is shared by all three materializer calls below.
         Integer zero = 0;
-        r1.z_2 boxPolicy = e_2.c(contentAlignment, false, composerImpl);
+        r1.z_2 boxPolicy = androidx.compose.foundation.layout.e_2.c(contentAlignment, false, composerImpl);
         composerImpl.Z(-1323940314);
         // keyHash is read before the node is opened. The reconcile block runs with it only when
         // composerImpl.O is set or the check against composerImpl.P() fails.
         int keyHash = composerImpl.P;
-        w0_2 applier = composerImpl.o();
+        n0.w0_2 applier = composerImpl.o();
         t1.c_2.r.getClass();
         // constructor, and the three blocks fetched below, are read once here and reused for the
         // two inner layouts.
-        sh.a_2 constructor = androidx.compose.ui.node.d_2.b;
+        Function0 constructor = androidx.compose.ui.node.d_2.b;
         androidx.compose.runtime.internal.a_2 materializer = androidx.compose.ui.layout.d_2.m(applyEdgeInsetsHorizontal);
         // If composerImpl.a is not an n0.c_2, no node is built. The throw null stops the method
-        // here whatever v_2.n0() does.
+        // here whatever dk.v_2.n0() does.
         if (!(composerImpl.a instanceof n0.c_2)) {
-            v_2.n0();
+            dk.v_2.n0();
             throw null;
         }
         composerImpl.c0();
@@ -83,28 +69,28 @@ public abstract class DesiredConditionsComposeKt {
         } else {
             composerImpl.o0();
         }
-        n_2 setMeasurePolicy = androidx.compose.ui.node.d_2.f;
+        Function2 setMeasurePolicy = androidx.compose.ui.node.d_2.f;
         androidx.compose.runtime.e_2.i(composerImpl, boxPolicy, setMeasurePolicy);
-        n_2 setDensity = androidx.compose.ui.node.d_2.e;
+        Function2 setDensity = androidx.compose.ui.node.d_2.e;
         androidx.compose.runtime.e_2.i(composerImpl, applier, setDensity);
-        n_2 reconcileBlock = androidx.compose.ui.node.d_2.i;
-        if (composerImpl.O || !mf.b_2.z(composerImpl.P(), keyHash)) {
+        Function2 reconcileBlock = androidx.compose.ui.node.d_2.i;
+        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.P(), keyHash)) {
             pc.e_2.n(keyHash, composerImpl, keyHash, reconcileBlock);
         }
         a7.a_2.w(composerImpl, materializer, composerImpl, zero, 2058660585);
         // Column holding the search field and the lists
         composerImpl.Z(-483455358);
         z.c_2 verticalArrangementTop = androidx.compose.foundation.layout.a_2.c;
-        y0.d_2 verticalAlignmentCenter = c_2.O;
-        r1.z_2 columnPolicy = j_2.a(verticalArrangementTop, verticalAlignmentCenter, composerImpl);
+        y0.d_2 verticalAlignmentCenter = si.c_2.O;
+        r1.z_2 columnPolicy = z.j_2.a(verticalArrangementTop, verticalAlignmentCenter, composerImpl);
         composerImpl.Z(-1323940314);
         int keyHash2 = composerImpl.P;
-        w0_2 applier2 = composerImpl.o();
+        n0.w0_2 applier2 = composerImpl.o();
         // The outer column uses the same applyEdgeInsetsHorizontal modifier as the root box; only
         // the scrolling column takes verticalMargin.
         androidx.compose.runtime.internal.a_2 materializer2 = androidx.compose.ui.layout.d_2.m(applyEdgeInsetsHorizontal);
         if (!(composerImpl.a instanceof n0.c_2)) {
-            v_2.n0();
+            dk.v_2.n0();
             throw null;
         }
         composerImpl.c0();
@@ -115,7 +101,7 @@ public abstract class DesiredConditionsComposeKt {
         }
         androidx.compose.runtime.e_2.i(composerImpl, columnPolicy, setMeasurePolicy);
         androidx.compose.runtime.e_2.i(composerImpl, applier2, setDensity);
-        if (composerImpl.O || !mf.b_2.z(composerImpl.P(), keyHash2)) {
+        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.P(), keyHash2)) {
             pc.e_2.n(keyHash2, composerImpl, keyHash2, reconcileBlock);
         }
         a7.a_2.w(composerImpl, materializer2, composerImpl, zero, 2058660585);
@@ -133,7 +119,7 @@ public abstract class DesiredConditionsComposeKt {
             composerImpl.l0(remembered);
         }
         composerImpl.t(false);
-        k_2 onChangeQuery2 = (k_2) remembered;
+        Function1 onChangeQuery2 = (Function1) remembered;
         composerImpl.Z(1157296644);
         boolean changed2 = composerImpl.g(onClearQuery);
         Object remembered2 = composerImpl.P();
@@ -142,23 +128,23 @@ public abstract class DesiredConditionsComposeKt {
             composerImpl.l0(remembered2);
         }
         composerImpl.t(false);
-        sh.a_2 onClearQuery2 = (sh.a_2) remembered2;
+        Function0 onClearQuery2 = (Function0) remembered2;
         // The search bar sits in the outer column, outside the scrolling one, so it stays in place
         // while the lists scroll.
         CandidateComponentKt.SearchBar(query, onChangeQuery2, onClearQuery2, null, R.string.filter, null, null, composerImpl, 0, 104);
         // A fixed gap of 16 separates the search bar from the scrolling area, whether or not there
         // are results.
-        androidx.compose.foundation.layout.b_2.c(s_2.e(applyEdgeInsetsHorizontal, 16), composerImpl);
+        androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.s_2.e(applyEdgeInsetsHorizontal, 16), composerImpl);
         // Scrollable column for the lists
         y0.k_2 verticalMargin = androidx.compose.foundation.e_2.p(applyEdgeInsetsHorizontal, androidx.compose.foundation.e_2.o(composerImpl));
         composerImpl.Z(-483455358);
-        r1.z_2 columnPolicy2 = j_2.a(verticalArrangementTop, verticalAlignmentCenter, composerImpl);
+        r1.z_2 columnPolicy2 = z.j_2.a(verticalArrangementTop, verticalAlignmentCenter, composerImpl);
         composerImpl.Z(-1323940314);
         int keyHash3 = composerImpl.P;
-        w0_2 applier3 = composerImpl.o();
+        n0.w0_2 applier3 = composerImpl.o();
         androidx.compose.runtime.internal.a_2 materializer3 = androidx.compose.ui.layout.d_2.m(verticalMargin);
         if (!(composerImpl.a instanceof n0.c_2)) {
-            v_2.n0();
+            dk.v_2.n0();
             throw null;
         }
         composerImpl.c0();
@@ -169,7 +155,7 @@ public abstract class DesiredConditionsComposeKt {
         }
         androidx.compose.runtime.e_2.i(composerImpl, columnPolicy2, setMeasurePolicy);
         androidx.compose.runtime.e_2.i(composerImpl, applier3, setDensity);
-        if (composerImpl.O || !mf.b_2.z(composerImpl.P(), keyHash3)) {
+        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.P(), keyHash3)) {
             pc.e_2.n(keyHash3, composerImpl, keyHash3, reconcileBlock);
         }
         a7.a_2.w(composerImpl, materializer3, composerImpl, zero, 2058660585);
@@ -179,7 +165,7 @@ public abstract class DesiredConditionsComposeKt {
         // still show under EmptyResult.
         if (uiState.itemList().isEmpty()) {
             CandidateLayoutsKt.EmptyResult(0, 3, composerImpl, null, null);
-            androidx.compose.foundation.layout.b_2.c(s_2.e(applyEdgeInsetsHorizontal, 16), composerImpl);
+            androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.s_2.e(applyEdgeInsetsHorizontal, 16), composerImpl);
         }
         composerImpl.t(false);
         composerImpl.Z(-2088755);
@@ -200,7 +186,7 @@ public abstract class DesiredConditionsComposeKt {
                 composerImpl.l0(remembered3);
             }
             composerImpl.t(false);
-            sh.a_2 onDeselectAllIndustry2 = (sh.a_2) remembered3;
+            Function0 onDeselectAllIndustry2 = (Function0) remembered3;
             composerImpl.Z(1157296644);
             boolean changed4 = composerImpl.g(onDeselectIndustry);
             Object remembered4 = composerImpl.P();
@@ -209,13 +195,13 @@ public abstract class DesiredConditionsComposeKt {
                 composerImpl.l0(remembered4);
             }
             composerImpl.t(false);
-            CandidateLayoutsKt.SelectedItems(industryGroupList, null, itemMapper, onDeselectAllIndustry2, (k_2) remembered4, composerImpl, 392, 2);
+            CandidateLayoutsKt.SelectedItems(industryGroupList, null, itemMapper, onDeselectAllIndustry2, (Function1) remembered4, composerImpl, 392, 2);
         }
         composerImpl.t(false);
         composerImpl.Z(398070114);
         // The gap of 16 is inside this branch, so it appears only above a non-empty list.
         if (!uiState.itemList().isEmpty()) {
-            androidx.compose.foundation.layout.b_2.c(s_2.e(applyEdgeInsetsHorizontal, 16), composerImpl);
+            androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.s_2.e(applyEdgeInsetsHorizontal, 16), composerImpl);
             ArrayList industryList = uiState.itemList();
             composerImpl.Z(1157296644);
             boolean changed5 = composerImpl.g(onClickIndustry);
@@ -225,7 +211,7 @@ public abstract class DesiredConditionsComposeKt {
                 composerImpl.l0(remembered5);
             }
             composerImpl.t(false);
-            CandidateLayoutsKt.IndustryList(industryList, selectingList, (k_2) remembered5, composerImpl, 72);
+            CandidateLayoutsKt.IndustryList(industryList, selectingList, (Function1) remembered5, composerImpl, 72);
         }
         // There are three closing calls, one for each nested layout opened above: the scrolling
         // column, the outer column and the root box. Adding or removing a layout changes this
@@ -235,7 +221,7 @@ public abstract class DesiredConditionsComposeKt {
         pc.e_2.q(composerImpl, false, false, true, false);
         composerImpl.t(false);
         // Restart block used when this composable is recomposed
-        b1_2 endRestartGroup = composerImpl.x();
+        n0.b1_2 endRestartGroup = composerImpl.x();
         // The restart lambda gets the caller's original callbacks, not the wrappers. A re-run
         // therefore goes through the same reuse checks.
         if (endRestartGroup != null) {
@@ -247,29 +233,29 @@ public abstract class DesiredConditionsComposeKt {
      * Same layout and rules as composeDesiredIndustry, for job categories. Only the group keys,
      * the wrapper classes and the list composable differ.
      */
-    public static final void composeDesiredJobCategory(final DesiredJobCategoryState uiState, final k_2 onChangeQuery, final sh.a_2 onClearQuery, final k_2 onDeselectJobCategory, final sh.a_2 onDeselectAllJobCategory, final k_2 onClickJobCategory, f_2 composer, int i) {
-        mf.b_2.Z(uiState, "uiState");
-        mf.b_2.Z(onChangeQuery, "onChangeQuery");
-        mf.b_2.Z(onClearQuery, "onClearQuery");
-        mf.b_2.Z(onDeselectJobCategory, "onDeselectJobCategory");
-        mf.b_2.Z(onDeselectAllJobCategory, "onDeselectAllJobCategory");
-        mf.b_2.Z(onClickJobCategory, "onClickJobCategory");
+    public static final void composeDesiredJobCategory(final DesiredJobCategoryState uiState, final Function1 onChangeQuery, final Function0 onClearQuery, final Function1 onDeselectJobCategory, final Function0 onDeselectAllJobCategory, final Function1 onClickJobCategory, n0.f_2 composer, int i) {
+        Intrinsics.checkNotNullParameter(uiState, "uiState");
+        Intrinsics.checkNotNullParameter(onChangeQuery, "onChangeQuery");
+        Intrinsics.checkNotNullParameter(onClearQuery, "onClearQuery");
+        Intrinsics.checkNotNullParameter(onDeselectJobCategory, "onDeselectJobCategory");
+        Intrinsics.checkNotNullParameter(onDeselectAllJobCategory, "onDeselectAllJobCategory");
+        Intrinsics.checkNotNullParameter(onClickJobCategory, "onClickJobCategory");
         androidx.compose.runtime.d_2 composerImpl = (androidx.compose.runtime.d_2) composer;
         composerImpl.a0(111923099);
         // Root box
         composerImpl.Z(733328855);
-        i_2 applyEdgeInsetsHorizontal = i_2.a;
-        y0.f_2 contentAlignment = c_2.C;
+        y0.i_2 applyEdgeInsetsHorizontal = y0.i_2.a;
+        y0.f_2 contentAlignment = si.c_2.C;
         Integer zero = 0;
-        r1.z_2 boxPolicy = e_2.c(contentAlignment, false, composerImpl);
+        r1.z_2 boxPolicy = androidx.compose.foundation.layout.e_2.c(contentAlignment, false, composerImpl);
         composerImpl.Z(-1323940314);
         int keyHash = composerImpl.P;
-        w0_2 applier = composerImpl.o();
+        n0.w0_2 applier = composerImpl.o();
         t1.c_2.r.getClass();
-        sh.a_2 constructor = androidx.compose.ui.node.d_2.b;
+        Function0 constructor = androidx.compose.ui.node.d_2.b;
         androidx.compose.runtime.internal.a_2 materializer = androidx.compose.ui.layout.d_2.m(applyEdgeInsetsHorizontal);
         if (!(composerImpl.a instanceof n0.c_2)) {
-            v_2.n0();
+            dk.v_2.n0();
             throw null;
         }
         composerImpl.c0();
@@ -278,26 +264,26 @@ public abstract class DesiredConditionsComposeKt {
         } else {
             composerImpl.o0();
         }
-        n_2 setMeasurePolicy = androidx.compose.ui.node.d_2.f;
+        Function2 setMeasurePolicy = androidx.compose.ui.node.d_2.f;
         androidx.compose.runtime.e_2.i(composerImpl, boxPolicy, setMeasurePolicy);
-        n_2 setDensity = androidx.compose.ui.node.d_2.e;
+        Function2 setDensity = androidx.compose.ui.node.d_2.e;
         androidx.compose.runtime.e_2.i(composerImpl, applier, setDensity);
-        n_2 reconcileBlock = androidx.compose.ui.node.d_2.i;
-        if (composerImpl.O || !mf.b_2.z(composerImpl.P(), keyHash)) {
+        Function2 reconcileBlock = androidx.compose.ui.node.d_2.i;
+        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.P(), keyHash)) {
             pc.e_2.n(keyHash, composerImpl, keyHash, reconcileBlock);
         }
         a7.a_2.w(composerImpl, materializer, composerImpl, zero, 2058660585);
         // Column holding the search field and the lists
         composerImpl.Z(-483455358);
         z.c_2 verticalArrangementTop = androidx.compose.foundation.layout.a_2.c;
-        y0.d_2 verticalAlignmentCenter = c_2.O;
-        r1.z_2 columnPolicy = j_2.a(verticalArrangementTop, verticalAlignmentCenter, composerImpl);
+        y0.d_2 verticalAlignmentCenter = si.c_2.O;
+        r1.z_2 columnPolicy = z.j_2.a(verticalArrangementTop, verticalAlignmentCenter, composerImpl);
         composerImpl.Z(-1323940314);
         int keyHash2 = composerImpl.P;
-        w0_2 applier2 = composerImpl.o();
+        n0.w0_2 applier2 = composerImpl.o();
         androidx.compose.runtime.internal.a_2 materializer2 = androidx.compose.ui.layout.d_2.m(applyEdgeInsetsHorizontal);
         if (!(composerImpl.a instanceof n0.c_2)) {
-            v_2.n0();
+            dk.v_2.n0();
             throw null;
         }
         composerImpl.c0();
@@ -308,7 +294,7 @@ public abstract class DesiredConditionsComposeKt {
         }
         androidx.compose.runtime.e_2.i(composerImpl, columnPolicy, setMeasurePolicy);
         androidx.compose.runtime.e_2.i(composerImpl, applier2, setDensity);
-        if (composerImpl.O || !mf.b_2.z(composerImpl.P(), keyHash2)) {
+        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.P(), keyHash2)) {
             pc.e_2.n(keyHash2, composerImpl, keyHash2, reconcileBlock);
         }
         a7.a_2.w(composerImpl, materializer2, composerImpl, zero, 2058660585);
@@ -322,7 +308,7 @@ public abstract class DesiredConditionsComposeKt {
             composerImpl.l0(remembered);
         }
         composerImpl.t(false);
-        k_2 onChangeQuery2 = (k_2) remembered;
+        Function1 onChangeQuery2 = (Function1) remembered;
         composerImpl.Z(1157296644);
         boolean changed2 = composerImpl.g(onClearQuery);
         Object remembered2 = composerImpl.P();
@@ -331,19 +317,19 @@ public abstract class DesiredConditionsComposeKt {
             composerImpl.l0(remembered2);
         }
         composerImpl.t(false);
-        sh.a_2 onClearQuery2 = (sh.a_2) remembered2;
+        Function0 onClearQuery2 = (Function0) remembered2;
         CandidateComponentKt.SearchBar(query, onChangeQuery2, onClearQuery2, null, R.string.filter, null, null, composerImpl, 0, 104);
-        androidx.compose.foundation.layout.b_2.c(s_2.e(applyEdgeInsetsHorizontal, 16), composerImpl);
+        androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.s_2.e(applyEdgeInsetsHorizontal, 16), composerImpl);
         // Scrollable column for the lists
         y0.k_2 verticalMargin = androidx.compose.foundation.e_2.p(applyEdgeInsetsHorizontal, androidx.compose.foundation.e_2.o(composerImpl));
         composerImpl.Z(-483455358);
-        r1.z_2 columnPolicy2 = j_2.a(verticalArrangementTop, verticalAlignmentCenter, composerImpl);
+        r1.z_2 columnPolicy2 = z.j_2.a(verticalArrangementTop, verticalAlignmentCenter, composerImpl);
         composerImpl.Z(-1323940314);
         int keyHash3 = composerImpl.P;
-        w0_2 applier3 = composerImpl.o();
+        n0.w0_2 applier3 = composerImpl.o();
         androidx.compose.runtime.internal.a_2 materializer3 = androidx.compose.ui.layout.d_2.m(verticalMargin);
         if (!(composerImpl.a instanceof n0.c_2)) {
-            v_2.n0();
+            dk.v_2.n0();
             throw null;
         }
         composerImpl.c0();
@@ -354,7 +340,7 @@ public abstract class DesiredConditionsComposeKt {
         }
         androidx.compose.runtime.e_2.i(composerImpl, columnPolicy2, setMeasurePolicy);
         androidx.compose.runtime.e_2.i(composerImpl, applier3, setDensity);
-        if (composerImpl.O || !mf.b_2.z(composerImpl.P(), keyHash3)) {
+        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.P(), keyHash3)) {
             pc.e_2.n(keyHash3, composerImpl, keyHash3, reconcileBlock);
         }
         a7.a_2.w(composerImpl, materializer3, composerImpl, zero, 2058660585);
@@ -363,7 +349,7 @@ public abstract class DesiredConditionsComposeKt {
         // column when itemList() is empty.
         if (uiState.itemList().isEmpty()) {
             CandidateLayoutsKt.EmptyResult(0, 3, composerImpl, null, null);
-            androidx.compose.foundation.layout.b_2.c(s_2.e(applyEdgeInsetsHorizontal, 16), composerImpl);
+            androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.s_2.e(applyEdgeInsetsHorizontal, 16), composerImpl);
         }
         composerImpl.t(false);
         composerImpl.Z(113282358);
@@ -380,7 +366,7 @@ public abstract class DesiredConditionsComposeKt {
                 composerImpl.l0(remembered3);
             }
             composerImpl.t(false);
-            sh.a_2 onDeselectAllJobCategory2 = (sh.a_2) remembered3;
+            Function0 onDeselectAllJobCategory2 = (Function0) remembered3;
             composerImpl.Z(1157296644);
             boolean changed4 = composerImpl.g(onDeselectJobCategory);
             Object remembered4 = composerImpl.P();
@@ -389,14 +375,14 @@ public abstract class DesiredConditionsComposeKt {
                 composerImpl.l0(remembered4);
             }
             composerImpl.t(false);
-            CandidateLayoutsKt.SelectedItems(jobCategoryGroupList, null, itemMapper, onDeselectAllJobCategory2, (k_2) remembered4, composerImpl, 392, 2);
+            CandidateLayoutsKt.SelectedItems(jobCategoryGroupList, null, itemMapper, onDeselectAllJobCategory2, (Function1) remembered4, composerImpl, 392, 2);
         }
         composerImpl.t(false);
         composerImpl.Z(2033871191);
         // The gap and the list appear only when items exist, the exact opposite of the EmptyResult
         // branch above.
         if (!uiState.itemList().isEmpty()) {
-            androidx.compose.foundation.layout.b_2.c(s_2.e(applyEdgeInsetsHorizontal, 16), composerImpl);
+            androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.s_2.e(applyEdgeInsetsHorizontal, 16), composerImpl);
             ArrayList jobCategoryList = uiState.itemList();
             composerImpl.Z(1157296644);
             boolean changed5 = composerImpl.g(onClickJobCategory);
@@ -406,7 +392,7 @@ public abstract class DesiredConditionsComposeKt {
                 composerImpl.l0(remembered5);
             }
             composerImpl.t(false);
-            CandidateLayoutsKt.JobCategoryList(jobCategoryList, selectingList, (k_2) remembered5, composerImpl, 72);
+            CandidateLayoutsKt.JobCategoryList(jobCategoryList, selectingList, (Function1) remembered5, composerImpl, 72);
         }
         // One closing call for each of the three nested layouts.
         pc.e_2.q(composerImpl, false, false, true, false);
@@ -414,7 +400,7 @@ public abstract class DesiredConditionsComposeKt {
         pc.e_2.q(composerImpl, false, false, true, false);
         composerImpl.t(false);
         // Restart block used when this composable is recomposed
-        b1_2 endRestartGroup = composerImpl.x();
+        n0.b1_2 endRestartGroup = composerImpl.x();
         if (endRestartGroup != null) {
             // Original callbacks and i are captured, as in the industry screen.
             endRestartGroup.d = new DesiredJobCategoryFragmentKt$DesiredJobCategoryFragmentCompose$2(uiState, onChangeQuery, onClearQuery,
@@ -427,29 +413,29 @@ public abstract class DesiredConditionsComposeKt {
      * column before the scrolling column, so it stays fixed with the search bar and does not
      * scroll with the selected items.
      */
-    public static final void composeDesiredLocation(final DesiredLocationState uiState, final k_2 onChangeQuery, final sh.a_2 onClearQuery, final k_2 onDeselectLocation, final sh.a_2 onDeselectAllLocation, final k_2 onClickLocation, f_2 composer, int i) {
-        mf.b_2.Z(uiState, "uiState");
-        mf.b_2.Z(onChangeQuery, "onChangeQuery");
-        mf.b_2.Z(onClearQuery, "onClearQuery");
-        mf.b_2.Z(onDeselectLocation, "onDeselectLocation");
-        mf.b_2.Z(onDeselectAllLocation, "onDeselectAllLocation");
-        mf.b_2.Z(onClickLocation, "onClickLocation");
+    public static final void composeDesiredLocation(final DesiredLocationState uiState, final Function1 onChangeQuery, final Function0 onClearQuery, final Function1 onDeselectLocation, final Function0 onDeselectAllLocation, final Function1 onClickLocation, n0.f_2 composer, int i) {
+        Intrinsics.checkNotNullParameter(uiState, "uiState");
+        Intrinsics.checkNotNullParameter(onChangeQuery, "onChangeQuery");
+        Intrinsics.checkNotNullParameter(onClearQuery, "onClearQuery");
+        Intrinsics.checkNotNullParameter(onDeselectLocation, "onDeselectLocation");
+        Intrinsics.checkNotNullParameter(onDeselectAllLocation, "onDeselectAllLocation");
+        Intrinsics.checkNotNullParameter(onClickLocation, "onClickLocation");
         androidx.compose.runtime.d_2 composerImpl = (androidx.compose.runtime.d_2) composer;
         composerImpl.a0(-737000975);
         // Root box
         composerImpl.Z(733328855);
-        i_2 applyEdgeInsetsHorizontal = i_2.a;
-        y0.f_2 contentAlignment = c_2.C;
+        y0.i_2 applyEdgeInsetsHorizontal = y0.i_2.a;
+        y0.f_2 contentAlignment = si.c_2.C;
         Integer zero = 0;
-        r1.z_2 boxPolicy = e_2.c(contentAlignment, false, composerImpl);
+        r1.z_2 boxPolicy = androidx.compose.foundation.layout.e_2.c(contentAlignment, false, composerImpl);
         composerImpl.Z(-1323940314);
         int keyHash = composerImpl.P;
-        w0_2 applier = composerImpl.o();
+        n0.w0_2 applier = composerImpl.o();
         t1.c_2.r.getClass();
-        sh.a_2 constructor = androidx.compose.ui.node.d_2.b;
+        Function0 constructor = androidx.compose.ui.node.d_2.b;
         androidx.compose.runtime.internal.a_2 materializer = androidx.compose.ui.layout.d_2.m(applyEdgeInsetsHorizontal);
         if (!(composerImpl.a instanceof n0.c_2)) {
-            v_2.n0();
+            dk.v_2.n0();
             throw null;
         }
         composerImpl.c0();
@@ -458,26 +444,26 @@ public abstract class DesiredConditionsComposeKt {
         } else {
             composerImpl.o0();
         }
-        n_2 setMeasurePolicy = androidx.compose.ui.node.d_2.f;
+        Function2 setMeasurePolicy = androidx.compose.ui.node.d_2.f;
         androidx.compose.runtime.e_2.i(composerImpl, boxPolicy, setMeasurePolicy);
-        n_2 setDensity = androidx.compose.ui.node.d_2.e;
+        Function2 setDensity = androidx.compose.ui.node.d_2.e;
         androidx.compose.runtime.e_2.i(composerImpl, applier, setDensity);
-        n_2 reconcileBlock = androidx.compose.ui.node.d_2.i;
-        if (composerImpl.O || !mf.b_2.z(composerImpl.P(), keyHash)) {
+        Function2 reconcileBlock = androidx.compose.ui.node.d_2.i;
+        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.P(), keyHash)) {
             pc.e_2.n(keyHash, composerImpl, keyHash, reconcileBlock);
         }
         a7.a_2.w(composerImpl, materializer, composerImpl, zero, 2058660585);
         // Column holding the search field and the lists
         composerImpl.Z(-483455358);
         z.c_2 verticalArrangementTop = androidx.compose.foundation.layout.a_2.c;
-        y0.d_2 verticalAlignmentCenter = c_2.O;
-        r1.z_2 columnPolicy = j_2.a(verticalArrangementTop, verticalAlignmentCenter, composerImpl);
+        y0.d_2 verticalAlignmentCenter = si.c_2.O;
+        r1.z_2 columnPolicy = z.j_2.a(verticalArrangementTop, verticalAlignmentCenter, composerImpl);
         composerImpl.Z(-1323940314);
         int keyHash2 = composerImpl.P;
-        w0_2 applier2 = composerImpl.o();
+        n0.w0_2 applier2 = composerImpl.o();
         androidx.compose.runtime.internal.a_2 materializer2 = androidx.compose.ui.layout.d_2.m(applyEdgeInsetsHorizontal);
         if (!(composerImpl.a instanceof n0.c_2)) {
-            v_2.n0();
+            dk.v_2.n0();
             throw null;
         }
         composerImpl.c0();
@@ -488,7 +474,7 @@ public abstract class DesiredConditionsComposeKt {
         }
         androidx.compose.runtime.e_2.i(composerImpl, columnPolicy, setMeasurePolicy);
         androidx.compose.runtime.e_2.i(composerImpl, applier2, setDensity);
-        if (composerImpl.O || !mf.b_2.z(composerImpl.P(), keyHash2)) {
+        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.P(), keyHash2)) {
             pc.e_2.n(keyHash2, composerImpl, keyHash2, reconcileBlock);
         }
         a7.a_2.w(composerImpl, materializer2, composerImpl, zero, 2058660585);
@@ -502,7 +488,7 @@ public abstract class DesiredConditionsComposeKt {
             composerImpl.l0(remembered);
         }
         composerImpl.t(false);
-        k_2 onChangeQuery2 = (k_2) remembered;
+        Function1 onChangeQuery2 = (Function1) remembered;
         composerImpl.Z(1157296644);
         boolean changed2 = composerImpl.g(onClearQuery);
         Object remembered2 = composerImpl.P();
@@ -511,27 +497,27 @@ public abstract class DesiredConditionsComposeKt {
             composerImpl.l0(remembered2);
         }
         composerImpl.t(false);
-        sh.a_2 onClearQuery2 = (sh.a_2) remembered2;
+        Function0 onClearQuery2 = (Function0) remembered2;
         CandidateComponentKt.SearchBar(query, onChangeQuery2, onClearQuery2, null, R.string.filter, null, null, composerImpl, 0, 104);
-        androidx.compose.foundation.layout.b_2.c(s_2.e(applyEdgeInsetsHorizontal, 16), composerImpl);
+        androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.s_2.e(applyEdgeInsetsHorizontal, 16), composerImpl);
         composerImpl.Z(882411881);
         // This branch runs before the scrolling column opens, which is why EmptyResult sits
         // outside it.
         if (uiState.itemList().isEmpty()) {
             CandidateLayoutsKt.EmptyResult(0, 3, composerImpl, null, null);
-            androidx.compose.foundation.layout.b_2.c(s_2.e(applyEdgeInsetsHorizontal, 16), composerImpl);
+            androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.s_2.e(applyEdgeInsetsHorizontal, 16), composerImpl);
         }
         composerImpl.t(false);
         // Scrollable column for the lists
         y0.k_2 verticalMargin = androidx.compose.foundation.e_2.p(applyEdgeInsetsHorizontal, androidx.compose.foundation.e_2.o(composerImpl));
         composerImpl.Z(-483455358);
-        r1.z_2 columnPolicy2 = j_2.a(verticalArrangementTop, verticalAlignmentCenter, composerImpl);
+        r1.z_2 columnPolicy2 = z.j_2.a(verticalArrangementTop, verticalAlignmentCenter, composerImpl);
         composerImpl.Z(-1323940314);
         int keyHash3 = composerImpl.P;
-        w0_2 applier3 = composerImpl.o();
+        n0.w0_2 applier3 = composerImpl.o();
         androidx.compose.runtime.internal.a_2 materializer3 = androidx.compose.ui.layout.d_2.m(verticalMargin);
         if (!(composerImpl.a instanceof n0.c_2)) {
-            v_2.n0();
+            dk.v_2.n0();
             throw null;
         }
         composerImpl.c0();
@@ -542,7 +528,7 @@ public abstract class DesiredConditionsComposeKt {
         }
         androidx.compose.runtime.e_2.i(composerImpl, columnPolicy2, setMeasurePolicy);
         androidx.compose.runtime.e_2.i(composerImpl, applier3, setDensity);
-        if (composerImpl.O || !mf.b_2.z(composerImpl.P(), keyHash3)) {
+        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.P(), keyHash3)) {
             pc.e_2.n(keyHash3, composerImpl, keyHash3, reconcileBlock);
         }
         a7.a_2.w(composerImpl, materializer3, composerImpl, zero, 2058660585);
@@ -560,7 +546,7 @@ public abstract class DesiredConditionsComposeKt {
                 composerImpl.l0(remembered3);
             }
             composerImpl.t(false);
-            sh.a_2 onDeselectAllLocation2 = (sh.a_2) remembered3;
+            Function0 onDeselectAllLocation2 = (Function0) remembered3;
             composerImpl.Z(1157296644);
             boolean changed4 = composerImpl.g(onDeselectLocation);
             Object remembered4 = composerImpl.P();
@@ -569,14 +555,14 @@ public abstract class DesiredConditionsComposeKt {
                 composerImpl.l0(remembered4);
             }
             composerImpl.t(false);
-            CandidateLayoutsKt.SelectedItems(locationGroupList, null, itemMapper, onDeselectAllLocation2, (k_2) remembered4, composerImpl, 392, 2);
+            CandidateLayoutsKt.SelectedItems(locationGroupList, null, itemMapper, onDeselectAllLocation2, (Function1) remembered4, composerImpl, 392, 2);
         }
         composerImpl.t(false);
         composerImpl.Z(882412586);
         // The gap and the list appear only when items exist. Together with the EmptyResult branch
         // above, exactly one of the two is drawn.
         if (!uiState.itemList().isEmpty()) {
-            androidx.compose.foundation.layout.b_2.c(s_2.e(applyEdgeInsetsHorizontal, 16), composerImpl);
+            androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.s_2.e(applyEdgeInsetsHorizontal, 16), composerImpl);
             ArrayList locationList = uiState.itemList();
             composerImpl.Z(1157296644);
             boolean changed5 = composerImpl.g(onClickLocation);
@@ -586,7 +572,7 @@ public abstract class DesiredConditionsComposeKt {
                 composerImpl.l0(remembered5);
             }
             composerImpl.t(false);
-            CandidateLayoutsKt.LocationList(locationList, selectingList, (k_2) remembered5, composerImpl, 72);
+            CandidateLayoutsKt.LocationList(locationList, selectingList, (Function1) remembered5, composerImpl, 72);
         }
         // One closing call for each of the three nested layouts.
         pc.e_2.q(composerImpl, false, false, true, false);
@@ -594,7 +580,7 @@ public abstract class DesiredConditionsComposeKt {
         pc.e_2.q(composerImpl, false, false, true, false);
         composerImpl.t(false);
         // Restart block used when this composable is recomposed
-        b1_2 endRestartGroup = composerImpl.x();
+        n0.b1_2 endRestartGroup = composerImpl.x();
         if (endRestartGroup != null) {
             endRestartGroup.d = new DesiredLocationFragmentKt$DesiredLocationFragmentCompose$2(uiState, onChangeQuery, onClearQuery,
                     onDeselectLocation, onDeselectAllLocation, onClickLocation, i);
@@ -605,29 +591,29 @@ public abstract class DesiredConditionsComposeKt {
      * Draws the work style screen: no search bar and no empty state. It takes no query callbacks.
      * WorkStyleList is drawn from uiState.groupList even when that list is empty.
      */
-    public static final void composeDesiredWorkStyle(final DesiredWorkStyleScreenUiState uiState, final k_2 onDeselectWorkStyle, final sh.a_2 onDeselectAllWorkStyle, final k_2 onClickWorkStyle, f_2 composer, int i) {
-        mf.b_2.Z(uiState, "uiState");
-        mf.b_2.Z(onDeselectWorkStyle, "onDeselectWorkStyle");
-        mf.b_2.Z(onDeselectAllWorkStyle, "onDeselectAllWorkStyle");
-        mf.b_2.Z(onClickWorkStyle, "onClickWorkStyle");
+    public static final void composeDesiredWorkStyle(final DesiredWorkStyleScreenUiState uiState, final Function1 onDeselectWorkStyle, final Function0 onDeselectAllWorkStyle, final Function1 onClickWorkStyle, n0.f_2 composer, int i) {
+        Intrinsics.checkNotNullParameter(uiState, "uiState");
+        Intrinsics.checkNotNullParameter(onDeselectWorkStyle, "onDeselectWorkStyle");
+        Intrinsics.checkNotNullParameter(onDeselectAllWorkStyle, "onDeselectAllWorkStyle");
+        Intrinsics.checkNotNullParameter(onClickWorkStyle, "onClickWorkStyle");
         androidx.compose.runtime.d_2 composerImpl = (androidx.compose.runtime.d_2) composer;
         composerImpl.a0(-999679495);
         // Root box
         composerImpl.Z(733328855);
         // Only two layouts are opened here: the root box and a scrolling column directly inside
         // it.
-        i_2 applyEdgeInsetsHorizontal = i_2.a;
-        y0.f_2 contentAlignment = c_2.C;
+        y0.i_2 applyEdgeInsetsHorizontal = y0.i_2.a;
+        y0.f_2 contentAlignment = si.c_2.C;
         Integer zero = 0;
-        r1.z_2 boxPolicy = e_2.c(contentAlignment, false, composerImpl);
+        r1.z_2 boxPolicy = androidx.compose.foundation.layout.e_2.c(contentAlignment, false, composerImpl);
         composerImpl.Z(-1323940314);
         int keyHash = composerImpl.P;
-        w0_2 applier = composerImpl.o();
+        n0.w0_2 applier = composerImpl.o();
         t1.c_2.r.getClass();
-        sh.a_2 constructor = androidx.compose.ui.node.d_2.b;
+        Function0 constructor = androidx.compose.ui.node.d_2.b;
         androidx.compose.runtime.internal.a_2 materializer = androidx.compose.ui.layout.d_2.m(applyEdgeInsetsHorizontal);
         if (!(composerImpl.a instanceof n0.c_2)) {
-            v_2.n0();
+            dk.v_2.n0();
             throw null;
         }
         composerImpl.c0();
@@ -636,12 +622,12 @@ public abstract class DesiredConditionsComposeKt {
         } else {
             composerImpl.o0();
         }
-        n_2 setMeasurePolicy = androidx.compose.ui.node.d_2.f;
+        Function2 setMeasurePolicy = androidx.compose.ui.node.d_2.f;
         androidx.compose.runtime.e_2.i(composerImpl, boxPolicy, setMeasurePolicy);
-        n_2 setDensity = androidx.compose.ui.node.d_2.e;
+        Function2 setDensity = androidx.compose.ui.node.d_2.e;
         androidx.compose.runtime.e_2.i(composerImpl, applier, setDensity);
-        n_2 reconcileBlock = androidx.compose.ui.node.d_2.i;
-        if (composerImpl.O || !mf.b_2.z(composerImpl.P(), keyHash)) {
+        Function2 reconcileBlock = androidx.compose.ui.node.d_2.i;
+        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.P(), keyHash)) {
             pc.e_2.n(keyHash, composerImpl, keyHash, reconcileBlock);
         }
         a7.a_2.w(composerImpl, materializer, composerImpl, zero, 2058660585);
@@ -650,13 +636,13 @@ public abstract class DesiredConditionsComposeKt {
         composerImpl.Z(-483455358);
         // The arrangement and alignment are the same values the other screens store as
         // verticalArrangementTop and verticalAlignmentCenter.
-        r1.z_2 columnPolicy = j_2.a(androidx.compose.foundation.layout.a_2.c, c_2.O, composerImpl);
+        r1.z_2 columnPolicy = z.j_2.a(androidx.compose.foundation.layout.a_2.c, si.c_2.O, composerImpl);
         composerImpl.Z(-1323940314);
         int keyHash2 = composerImpl.P;
-        w0_2 applier2 = composerImpl.o();
+        n0.w0_2 applier2 = composerImpl.o();
         androidx.compose.runtime.internal.a_2 materializer2 = androidx.compose.ui.layout.d_2.m(verticalMargin);
         if (!(composerImpl.a instanceof n0.c_2)) {
-            v_2.n0();
+            dk.v_2.n0();
             throw null;
         }
         composerImpl.c0();
@@ -667,7 +653,7 @@ public abstract class DesiredConditionsComposeKt {
         }
         androidx.compose.runtime.e_2.i(composerImpl, columnPolicy, setMeasurePolicy);
         androidx.compose.runtime.e_2.i(composerImpl, applier2, setDensity);
-        if (composerImpl.O || !mf.b_2.z(composerImpl.P(), keyHash2)) {
+        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.P(), keyHash2)) {
             pc.e_2.n(keyHash2, composerImpl, keyHash2, reconcileBlock);
         }
         a7.a_2.w(composerImpl, materializer2, composerImpl, zero, 2058660585);
@@ -687,7 +673,7 @@ public abstract class DesiredConditionsComposeKt {
                 composerImpl.l0(remembered);
             }
             composerImpl.t(false);
-            sh.a_2 onDeselectAllWorkStyle2 = (sh.a_2) remembered;
+            Function0 onDeselectAllWorkStyle2 = (Function0) remembered;
             composerImpl.Z(1157296644);
             boolean changed2 = composerImpl.g(onDeselectWorkStyle);
             Object remembered2 = composerImpl.P();
@@ -696,12 +682,12 @@ public abstract class DesiredConditionsComposeKt {
                 composerImpl.l0(remembered2);
             }
             composerImpl.t(false);
-            CandidateLayoutsKt.SelectedItems(selectedList, null, itemMapper, onDeselectAllWorkStyle2, (k_2) remembered2, composerImpl, 392, 2);
+            CandidateLayoutsKt.SelectedItems(selectedList, null, itemMapper, onDeselectAllWorkStyle2, (Function1) remembered2, composerImpl, 392, 2);
         }
         composerImpl.t(false);
         // The gap of 16 sits outside the selection branch, so it appears above the list even with
         // nothing selected.
-        androidx.compose.foundation.layout.b_2.c(s_2.e(applyEdgeInsetsHorizontal, 16), composerImpl);
+        androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.s_2.e(applyEdgeInsetsHorizontal, 16), composerImpl);
         List workStyleRecommendedGroupList = uiState.groupList;
         // This is the same list as selectedList above, passed so WorkStyleList receives the
         // current selection.
@@ -714,12 +700,12 @@ public abstract class DesiredConditionsComposeKt {
             composerImpl.l0(remembered3);
         }
         composerImpl.t(false);
-        CandidateLayoutsKt.WorkStyleList(workStyleRecommendedGroupList, selectedList2, null, (k_2) remembered3, composerImpl, 72, 4);
+        CandidateLayoutsKt.WorkStyleList(workStyleRecommendedGroupList, selectedList2, null, (Function1) remembered3, composerImpl, 72, 4);
         // The closing sequence differs from the other screens, which open one more layout: one
         // pc.e_2.q call here, then h0.f_2.x with the same flags.
         pc.e_2.q(composerImpl, false, true, false, false);
         // Restart block used when this composable is recomposed
-        b1_2 endRestartGroup = h0.f_2.x(composerImpl, false, true, false, false);
+        n0.b1_2 endRestartGroup = h0.f_2.x(composerImpl, false, true, false, false);
         if (endRestartGroup != null) {
             // Original callbacks and i are captured, so a re-run rebuilds the wrappers through the
             // same checks.

@@ -4,26 +4,24 @@ import android.content.Context;
 
 import app.databinding.MyPageSummaryBinding;
 
-import gk.e_2;
-
-import profile.industry.f_2;
-
 import jp.telterel.candidate.data.enums.DesiredIncome;
 import jp.telterel.candidate.data.enums.Intention;
 
-import app.ui.b_2;
-
-import app.continuation.c_2;
-
 import app.filter.DesiredTopScreenUiState;
-
-import yh.u_2;
+import androidx.navigation.fragment.FragmentKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.flow.FlowCollector;
+import profile.industry.MapFactory;
 
 /**
  * One collector class whose behaviour is fixed by classId. Id 1 renders a DesiredTopScreenUiState
  * onto the fragment's binding, and every other id goes through emitEvent.
  */
-public final class DesiredEventCollector implements e_2 {
+public final class DesiredEventCollector implements FlowCollector {
     // Selects which collector behaviour this instance has.
     public final int classId;
     public final DesiredFragment fragment;
@@ -34,11 +32,11 @@ public final class DesiredEventCollector implements e_2 {
     }
 
     /**
-     * Id 0 builds an object from the fragment's context and shows it. Any other id calls r() on
-     * w3.c_2.h(fragment). Both paths return the same unit value and ignore the continuation.
+     * Id 0 builds an object from the fragment's context and shows it. Any other id calls popBackStack() on
+     * FragmentKt.findNavController(fragment). Both paths return the same unit value and ignore the continuation.
      */
-    public final Object emitEvent(c_2 continuation) {
-        ih.e_2 unit = ih.e_2.a;
+    public final Object emitEvent(Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         int i = this.classId;
         DesiredFragment desiredFragment = this.fragment;
         switch (i) {
@@ -46,20 +44,20 @@ public final class DesiredEventCollector implements e_2 {
                 // requireContext throws IllegalStateException when the fragment is not attached,
                 // so this must only run while it is attached.
                 Context requireContext = desiredFragment.requireContext();
-                b_2.Y(requireContext, "requireContext()");
-                f_2.e0(requireContext, new DesiredFragment$setUpSubscriber$1$1$2$1$emit$2(desiredFragment)).show();
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+                MapFactory.createDiscardDialog(requireContext, new DesiredFragment$setUpSubscriber$1$1$2$1$emit$2(desiredFragment)).show();
                 return unit;
             default:
-                w3.c_2.h(desiredFragment).r();
+                FragmentKt.findNavController(desiredFragment).popBackStack();
                 return unit;
         }
     }
 
     @Override
-    public final Object g(Object obj, c_2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         // obj is read only for classId 1. The other ids ignore the emitted value.
         int i = this.classId;
-        ih.e_2 unit = ih.e_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 emitEvent(continuation);
@@ -68,11 +66,11 @@ public final class DesiredEventCollector implements e_2 {
                 // For id 1 the upstream must emit DesiredTopScreenUiState, or this cast throws
                 // ClassCastException.
                 DesiredTopScreenUiState desiredTopScreenUiState = (DesiredTopScreenUiState) obj;
-                u_2[] kPropertyArr = DesiredFragment.$$delegatedProperties;
+                KProperty[] kPropertyArr = DesiredFragment.$$delegatedProperties;
                 DesiredFragment desiredFragment = this.fragment;
                 MyPageSummaryBinding binding = desiredFragment.getBinding();
                 Context requireContext = desiredFragment.requireContext();
-                b_2.Y(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 desiredTopScreenUiState.getClass();
                 DesiredIncome income = DesiredIncome.Companion.codeOf(desiredTopScreenUiState.editingIncomeCode);
                 // An unknown income code yields a null DesiredIncome, and the view then gets ""
@@ -84,16 +82,16 @@ public final class DesiredEventCollector implements e_2 {
                 }
                 binding.nameView.setText(string);
                 MyPageSummaryBinding jobCategoryBinding = desiredFragment.getBinding();
-                jobCategoryBinding.editView.setText(kotlin.collections.e_2.y3(desiredTopScreenUiState.editingJobCategoryList, ",", null, null, DesiredTopScreenUiState$getJobCategoryText$1.INSTANCE, 30));
+                jobCategoryBinding.editView.setText(CollectionsKt.joinToString(desiredTopScreenUiState.editingJobCategoryList, ",", "", "", -1, "...", DesiredTopScreenUiState$getJobCategoryText$1.INSTANCE));
                 MyPageSummaryBinding industryBinding = desiredFragment.getBinding();
-                industryBinding.titleView.setText(kotlin.collections.e_2.y3(desiredTopScreenUiState.editingIndustryList, ",", null, null, DesiredTopScreenUiState$getIndustryText$1.INSTANCE, 30));
+                industryBinding.titleView.setText(CollectionsKt.joinToString(desiredTopScreenUiState.editingIndustryList, ",", "", "", -1, "...", DesiredTopScreenUiState$getIndustryText$1.INSTANCE));
                 MyPageSummaryBinding workStyleBinding = desiredFragment.getBinding();
-                workStyleBinding.summaryView.setText(kotlin.collections.e_2.y3(desiredTopScreenUiState.editingWorkStyleList, ",", null, null, DesiredTopScreenUiState$getWorkStyleText$1.INSTANCE, 30));
+                workStyleBinding.summaryView.setText(CollectionsKt.joinToString(desiredTopScreenUiState.editingWorkStyleList, ",", "", "", -1, "...", DesiredTopScreenUiState$getWorkStyleText$1.INSTANCE));
                 MyPageSummaryBinding locationBinding = desiredFragment.getBinding();
-                locationBinding.countView.setText(kotlin.collections.e_2.y3(desiredTopScreenUiState.editingLocationList, ",", null, null, DesiredTopScreenUiState$getLocationText$1.INSTANCE, 30));
+                locationBinding.countView.setText(CollectionsKt.joinToString(desiredTopScreenUiState.editingLocationList, ",", "", "", -1, "...", DesiredTopScreenUiState$getLocationText$1.INSTANCE));
                 MyPageSummaryBinding intentionBinding = desiredFragment.getBinding();
                 Context intentionContext = desiredFragment.requireContext();
-                b_2.Y(intentionContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(intentionContext, "requireContext()");
                 Intention intention = desiredTopScreenUiState.editingIntention;
                 // A null editingIntention leaves dateView with "".
                 if (intention != null) {

@@ -17,7 +17,7 @@ import jp.telterel.candidate.databinding.FragmentDesiredBinding
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import selmedor.flowbinding.android.view.clicks
+import reactivecircus.flowbinding.android.view.clicks
 
 /**
  * Each panel click is throttled so rapid taps cannot start a second navigation from a destination

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.databinding.FragmentProfileCommonPickerDialogBinding
 import app.core.BaseDialogFragment
-import selmedor.flowbinding.android.view.clicks
+import reactivecircus.flowbinding.android.view.clicks
 import app.profile.flow.viewBinding
 
 class DesiredIncomeDialogFragment : BaseDialogFragment(R.layout.fragment_profile_common_picker_dialog, 7) {

@@ -15,7 +15,7 @@ import jp.telterel.candidate.databinding.FragmentDesiredLocationBinding
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
-import selmedor.flowbinding.android.view.clicks
+import reactivecircus.flowbinding.android.view.clicks
 import app.profile.flow.ProfileEditEvent
 
 /**

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 
-import selmedor.flowbinding.android.view.clicks
+import reactivecircus.flowbinding.android.view.clicks
 
 class DesiredWorkStyleFragment : BaseFragment(R.layout.fragment_desired_work_style, 13) {
     private val binding: FragmentDesiredWorkStyleBinding by viewBinding()

@@ -7,8 +7,11 @@ import java.util.ArrayList;
 import jp.telterel.candidate.data.entity.Industry;
 
 import profile.industry.ExperienceIndustry;
-
-import w3.c_2;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class IndustryDeleteClickListener implements DialogInterface.OnClickListener {
 
@@ -34,11 +37,11 @@ public final class IndustryDeleteClickListener implements DialogInterface.OnClic
             // Matches on displayNo, not code, so every stored industry that shares the edited
             // one's displayNo is dropped.
             for (Object item : iterable) {
-                if (!mf.b_2.z(((Industry) item).getDisplayNo(), industry.getDisplayNo())) {
+                if (!Intrinsics.areEqual(((Industry) item).getDisplayNo(), industry.getDisplayNo())) {
                     remaining.add(item);
                 }
             }
-            mf.b_2.A1(c_2.k(viewModel), null, null, new ProfileExperienceIndustryViewModel$deleteIndustry$1(viewModel, remaining, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileExperienceIndustryViewModel$deleteIndustry$1(viewModel, remaining, null));
         }
     }
 }

@@ -1,7 +1,5 @@
 package jp.telterel.candidate.ui.profile.industry;
 
-import gk.e_2;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -10,19 +8,26 @@ import jp.telterel.candidate.R;
 import jp.telterel.candidate.data.entity.Industry;
 import jp.telterel.candidate.data.entity.IndustryGroup;
 
-import kotlinx.coroutines.flow.q_2;
-
-import app.continuation.c_2;
-
 import profile.industry.ExperienceIndustry;
 import profile.industry.SelectIndustryUiState;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.fragment.FragmentKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Collector whose behaviour depends on mode. For modes 0 and 1, target must be a
  * ProfileExperienceIndustryViewModel; for any other mode it must be a ProfileIndustryAllFragment,
  * or the casts throw.
  */
-public final class IndustryFlowCollector implements e_2 {
+public final class IndustryFlowCollector implements FlowCollector {
 
     public final int mode;
     public final Object target;
@@ -34,10 +39,10 @@ public final class IndustryFlowCollector implements e_2 {
     }
 
     @Override
-    public final Object g(Object obj, c_2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
 
         // same 'return' statement in the case branches below
-        ih.e_2 unit = ih.e_2.a;
+        Unit unit = Unit.INSTANCE;
 
         // Every mode except 1 hands off to runAction and ignores the emitted value.
         switch (this.mode) {
@@ -48,11 +53,11 @@ public final class IndustryFlowCollector implements e_2 {
             case 1: {
                 List<IndustryGroup> list = (List) obj;
                 ProfileExperienceIndustryViewModel viewModel = (ProfileExperienceIndustryViewModel) this.target;
-                q_2 selectIndustryUiState = viewModel.uiState;
+                MutableStateFlow selectIndustryUiState = viewModel.uiState;
                 Object current;
                 SelectIndustryUiState selectIndustryUiState2;
                 List selected;
-                // Read the state, build the new one, and rebuild from a fresh read whenever k
+                // Read the state, build the new one, and rebuild from a fresh read whenever compareAndSet
                 // rejects the swap because the state changed in between.
                 do {
                     current = selectIndustryUiState.getValue();
@@ -62,7 +67,7 @@ public final class IndustryFlowCollector implements e_2 {
                     ArrayList arrayList = new ArrayList();
                     Iterator<IndustryGroup> it = list.iterator();
                     while (it.hasNext()) {
-                        jh.q_2.d3(it.next().getIndustryList(), arrayList);
+                        CollectionsKt.addAll(arrayList, it.next().getIndustryList());
                     }
                     Iterable iterable = arrayList;
                     ArrayList matching = new ArrayList();
@@ -71,12 +76,12 @@ public final class IndustryFlowCollector implements e_2 {
                         // Read once per item, so with no editing industry each code is compared
                         // against null.
                         ExperienceIndustry experienceIndustry = (ExperienceIndustry) viewModel.editingIndustry.getValue();
-                        if (mf.b_2.z(code, experienceIndustry == null ? null : experienceIndustry.code)) {
+                        if (Intrinsics.areEqual(code, experienceIndustry == null ? null : experienceIndustry.code)) {
                             matching.add(industry);
                         }
                     }
                     selected = matching;
-                } while (!selectIndustryUiState.k(current, SelectIndustryUiState.copy$default(selectIndustryUiState2, list, selected, null, 4)));
+                } while (!selectIndustryUiState.compareAndSet(current, SelectIndustryUiState.copy$default(selectIndustryUiState2, list, selected, null, 4)));
                 return unit;
             }
             default: {
@@ -86,17 +91,17 @@ public final class IndustryFlowCollector implements e_2 {
         }
     }
 
-    public final Object runAction(c_2 continuation) {
-        ih.e_2 unit = ih.e_2.a;
+    public final Object runAction(Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
                 ProfileExperienceIndustryViewModel viewModel = (ProfileExperienceIndustryViewModel) this.target;
-                mf.b_2.A1(w3.c_2.k(viewModel), null, null, new ProfileExperienceIndustryViewModel$2$1$emit$2(viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileExperienceIndustryViewModel$2$1$emit$2(viewModel, null));
                 return unit;
             }
             default:
                 ProfileIndustryAllFragment profileIndustryAllFragment = (ProfileIndustryAllFragment) this.target;
-                a7.a_2.t(R.id.to_industry, w3.c_2.h(profileIndustryAllFragment));
+                FragmentKt.findNavController(profileIndustryAllFragment).navigate(R.id.to_industry);
                 return unit;
         }
     }

@@ -1,6 +1,10 @@
 package jp.telterel.candidate.ui.profile.licence;
 
 import android.content.DialogInterface;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ProfileLicenceDeleteClickListener implements DialogInterface.OnClickListener {
 
@@ -16,6 +20,6 @@ public final class ProfileLicenceDeleteClickListener implements DialogInterface.
         ProfileLicenceViewModel viewModel = profileLicenceFragment.getViewModel();
         // The dialog and the button index are ignored, so any button wired to this listener
         // deletes the editing licence.
-        mf.b_2.A1(w3.c_2.k(viewModel), null, null, new ProfileLicenceViewModel$deleteEditingLicence$1(viewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileLicenceViewModel$deleteEditingLicence$1(viewModel, null));
     }
 }

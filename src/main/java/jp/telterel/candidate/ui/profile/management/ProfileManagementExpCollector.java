@@ -1,16 +1,20 @@
 package jp.telterel.candidate.ui.profile.management;
 
-import gk.e_2;
-
 import jp.telterel.candidate.data.enums.ManagementExperience;
-
-import app.continuation.c_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.fragment.FragmentKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * For modes 0 and 1, target must be a ProfileManagementExpViewModel; for any other mode it must be
  * a ProfileManagementExpFragment, or the casts throw.
  */
-public final class ProfileManagementExpCollector implements e_2 {
+public final class ProfileManagementExpCollector implements FlowCollector {
 
     public final int mode;
     public final Object target;
@@ -22,10 +26,10 @@ public final class ProfileManagementExpCollector implements e_2 {
     }
 
     @Override
-    public final Object g(Object obj, c_2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
 
         // same 'return' statement in the case branches below
-        ih.e_2 unit = ih.e_2.a;
+        Unit unit = Unit.INSTANCE;
 
         // Every mode except 1 hands off to runAction and ignores the emitted value.
         switch (this.mode) {
@@ -34,7 +38,7 @@ public final class ProfileManagementExpCollector implements e_2 {
                 return unit;
             }
             case 1: {
-                ((ProfileManagementExpViewModel) this.target).managementExperience.l((ManagementExperience) obj);
+                ((ProfileManagementExpViewModel) this.target).managementExperience.setValue((ManagementExperience) obj);
                 return unit;
             }
             default: {
@@ -44,16 +48,16 @@ public final class ProfileManagementExpCollector implements e_2 {
         }
     }
 
-    public final Object runAction(c_2 continuation) {
-        ih.e_2 unit = ih.e_2.a;
+    public final Object runAction(Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
                 ProfileManagementExpViewModel viewModel = (ProfileManagementExpViewModel) this.target;
-                mf.b_2.A1(w3.c_2.k(viewModel), null, null, new ProfileManagementExpViewModel$2$1$emit$2(viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileManagementExpViewModel$2$1$emit$2(viewModel, null));
                 return unit;
             }
             default:
-                w3.c_2.h((ProfileManagementExpFragment) this.target).r();
+                FragmentKt.findNavController((ProfileManagementExpFragment) this.target).popBackStack();
                 return unit;
         }
     }

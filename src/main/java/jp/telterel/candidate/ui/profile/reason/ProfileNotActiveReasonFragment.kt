@@ -14,7 +14,7 @@ import jp.telterel.candidate.R
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import log.LogScreenActionCreator
-import selmedor.flowbinding.android.view.clicks
+import reactivecircus.flowbinding.android.view.clicks
 
 @AndroidEntryPoint
 class ProfileNotActiveReasonFragment :

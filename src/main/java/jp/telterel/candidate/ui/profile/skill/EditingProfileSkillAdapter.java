@@ -6,15 +6,9 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageButton;
-import androidx.lifecycle.l_2;
-import androidx.lifecycle.x_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cydeto.InformationDiffCallback;
-
-import gk.d_2;
-import gk.j_2;
-import gk.w_2;
 
 import jp.telterel.candidate.R;
 import jp.telterel.candidate.common.extension.CommonExtKt;
@@ -24,27 +18,38 @@ import databinding.SkillEditBaseBindingImpl;
 
 import model.EditTextFlows;
 
-import q4.l0_2;
-import q4.s1_2;
-
-import functional.suspend.k_2;
-import functional.suspend.o_2;
-
 import viewholder.ProfileSkillViewHolder;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.recyclerview.widget.ListAdapter;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import reactivecircus.flowbinding.android.view.ViewFocusChangedFlowKt;
+import android.view.ViewGroup;
+import kotlin.jvm.internal.Intrinsics;
+import reactivecircus.flowbinding.android.view.ViewClickedFlowKt;
+import reactivecircus.flowbinding.android.widget.TextViewAfterTextChangeEventFlowKt;
 
 /**
- * Adapter for the editable skill rows. Holders get wrappers built from this adapter in f, not the
+ * Adapter for the editable skill rows. Holders get wrappers built from this adapter in onCreateViewHolder, not the
  * callback fields themselves.
  */
-public final class EditingProfileSkillAdapter extends l0_2 {
-    public final x_2 lifecycleOwner;
+public final class EditingProfileSkillAdapter extends ListAdapter {
+    public final LifecycleOwner lifecycleOwner;
     public final InputMethodManager inputMethodManager;
-    public final sh.a_2 onSkillBodyChanged;
-    public final o_2 onDeleteEditingSkill;
-    public final k_2 onInsertEmptySkill;
+    public final Function0 onSkillBodyChanged;
+    public final Function3 onDeleteEditingSkill;
+    public final Function1 onInsertEmptySkill;
 
 
-    public EditingProfileSkillAdapter(x_2 lifecycleOwner, InputMethodManager inputMethodManager, sh.a_2 onSkillBodyChanged, o_2 onDeleteEditingSkill, k_2 onInsertEmptySkill) {
+    public EditingProfileSkillAdapter(LifecycleOwner lifecycleOwner, InputMethodManager inputMethodManager, Function0 onSkillBodyChanged, Function3 onDeleteEditingSkill, Function1 onInsertEmptySkill) {
         super(new InformationDiffCallback(7));
         this.lifecycleOwner = lifecycleOwner;
         this.inputMethodManager = inputMethodManager;
@@ -54,68 +59,69 @@ public final class EditingProfileSkillAdapter extends l0_2 {
     }
 
     @Override
-    public final void e(s1_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ProfileSkillViewHolder holder = (ProfileSkillViewHolder) viewHolder;
         // Both reads use the same position. The later cast is the item that the handlers below
         // capture.
-        EditingProfileSkill editingProfileSkill = (EditingProfileSkill)this.k(position);
-        Object obj = this.k(position);
+        EditingProfileSkill editingProfileSkill = (EditingProfileSkill)this.getItem(position);
+        Object obj = this.getItem(position);
         editingProfileSkill = (EditingProfileSkill)obj;
 
         // bind the item and mark the skill variable dirty
         SkillEditBaseBindingImpl bindingImpl = (SkillEditBaseBindingImpl) holder.binding;
         bindingImpl.mSkill = editingProfileSkill;
-        // The dirty flag is set while holding the binding's lock, before a and m are called.
+        // The dirty flag is set while holding the binding's lock, before notifyPropertyChanged and requestRebind are called.
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 4L;
         }
-        bindingImpl.a(4);
-        bindingImpl.m();
+        bindingImpl.notifyPropertyChanged(4);
+        bindingImpl.requestRebind();
         // The holder's lifecycleOwner, not the adapter's, is passed to the binding and to every
         // collector below.
-        holder.binding.o(holder.lifecycleOwner);
+        holder.binding.setLifecycleOwner(holder.lifecycleOwner);
 
         AppCompatEditText appCompatEditText = holder.binding.body;
         // Handlers 2, 3, 5 and 6 capture the item from this bind. Handlers 1 and 4 receive only
         // the holder.
-        d_2 textWatcherFlow = EditTextFlows.events(appCompatEditText);
-        kotlinx.coroutines.flow.d_2.k(mf.b_2.P1(new ProfileSkillViewHolder$bind$1(holder, null), textWatcherFlow), l_2.l(holder.lifecycleOwner));
+        Flow textWatcherFlow = EditTextFlows.events(appCompatEditText);
+        FlowKt.launchIn(FlowKt.onEach(textWatcherFlow, new ProfileSkillViewHolder$bind$1(holder, null)), LifecycleOwnerKt.getLifecycleScope(holder.lifecycleOwner));
 
         AppCompatEditText appCompatEditText2 = holder.binding.body;
-        // Clicks on the body and on the row root pass through throttleFirst before reaching their
-        // handlers. Clicks on the clear button do not.
-        w_2 clicks = CommonExtKt.throttleFirst(selmedor.flowbinding.android.view.a_2.e(appCompatEditText2));
-        kotlinx.coroutines.flow.d_2.k(mf.b_2.P1(new ProfileSkillViewHolder$bind$2(editingProfileSkill, holder, null), clicks), l_2.l(holder.lifecycleOwner));
+        // Clicks on the body, on the row root and on the clear button pass through throttleFirst
+        // before reaching their handlers.
+        Flow clicks = CommonExtKt.throttleFirst(ViewClickedFlowKt.clicks(appCompatEditText2));
+        FlowKt.launchIn(FlowKt.onEach(clicks, new ProfileSkillViewHolder$bind$2(editingProfileSkill, holder, null)), LifecycleOwnerKt.getLifecycleScope(holder.lifecycleOwner));
 
-        View root = holder.binding.e;
-        w_2 clicks2 = CommonExtKt.throttleFirst(selmedor.flowbinding.android.view.a_2.e(root));
-        kotlinx.coroutines.flow.d_2.k(mf.b_2.P1(new ProfileSkillViewHolder$bind$3(editingProfileSkill, holder, null), clicks2), l_2.l(holder.lifecycleOwner));
+        View root = holder.binding.getRoot();
+        Flow clicks2 = CommonExtKt.throttleFirst(ViewClickedFlowKt.clicks(root));
+        FlowKt.launchIn(FlowKt.onEach(clicks2, new ProfileSkillViewHolder$bind$3(editingProfileSkill, holder, null)), LifecycleOwnerKt.getLifecycleScope(holder.lifecycleOwner));
 
         AppCompatImageButton clearButton = holder.binding.clear;
-        w_2 clicks3 = h0.f_2.i(clearButton, "binding.clear", clearButton);
-        kotlinx.coroutines.flow.d_2.k(mf.b_2.P1(new ProfileSkillViewHolder$bind$4(holder, null), clicks3), l_2.l(holder.lifecycleOwner));
+        Intrinsics.checkNotNullExpressionValue(clearButton, "binding.clear");
+        Flow clicks3 = CommonExtKt.throttleFirst(ViewClickedFlowKt.clicks(clearButton));
+        FlowKt.launchIn(FlowKt.onEach(clicks3, new ProfileSkillViewHolder$bind$4(holder, null)), LifecycleOwnerKt.getLifecycleScope(holder.lifecycleOwner));
 
         AppCompatEditText appCompatEditText4 = holder.binding.body;
-        j_2 editChanges = selmedor.flowbinding.android.view.a_2.b(appCompatEditText4).e();
-        kotlinx.coroutines.flow.d_2.k(mf.b_2.P1(new ProfileSkillViewHolder$bind$5(editingProfileSkill, holder, null), editChanges), l_2.l(holder.lifecycleOwner));
+        Flow editChanges = ViewFocusChangedFlowKt.focusChanges(appCompatEditText4).skipInitialValue();
+        FlowKt.launchIn(FlowKt.onEach(editChanges, new ProfileSkillViewHolder$bind$5(editingProfileSkill, holder, null)), LifecycleOwnerKt.getLifecycleScope(holder.lifecycleOwner));
 
         AppCompatEditText appCompatEditText3 = holder.binding.body;
-        d_2 textChanges = selmedor.flowbinding.android.widget.a_2.b(appCompatEditText3);
-        kotlinx.coroutines.flow.d_2.k(mf.b_2.P1(new ProfileSkillViewHolder$bind$6(editingProfileSkill, holder, null), textChanges), l_2.l(holder.lifecycleOwner));
+        Flow textChanges = TextViewAfterTextChangeEventFlowKt.afterTextChanges(appCompatEditText3);
+        FlowKt.launchIn(FlowKt.onEach(textChanges, new ProfileSkillViewHolder$bind$6(editingProfileSkill, holder, null)), LifecycleOwnerKt.getLifecycleScope(holder.lifecycleOwner));
 
         // Focus is requested only for items whose shouldFocus is true, and in a launched coroutine
         // rather than directly during binding.
         if (editingProfileSkill.shouldFocus()) {
-            mf.b_2.A1(l_2.l(holder.lifecycleOwner), null, null, new ProfileSkillViewHolder$getFocus$1(holder, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(holder.lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileSkillViewHolder$getFocus$1(holder, null));
         }
     }
 
     @Override
-    public final s1_2 f(RecyclerView recyclerView, int position) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int position) {
         LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
         // Inflated with attachToParent false because RecyclerView attaches item views itself. The
-        // second argument of f is unused, so every row gets this one layout.
-        SkillEditBaseBinding inflate = (SkillEditBaseBinding) androidx.databinding.o_2.g(from, R.layout.view_profile_editing_skill_item, recyclerView, false, null);
+        // second argument of onCreateViewHolder is unused, so every row gets this one layout.
+        SkillEditBaseBinding inflate = (SkillEditBaseBinding) DataBindingUtil.inflate(from, R.layout.view_profile_editing_skill_item, recyclerView, false, null);
 
         EditingProfileSkillAdapter$onCreateViewHolder$onSkillBodyChanged$1 onSkillBodyChanged = new EditingProfileSkillAdapter$onCreateViewHolder$onSkillBodyChanged$1(this);
         EditingProfileSkillAdapter$onCreateViewHolder$onDeleteEditingSkill$1 onDeleteEditingSkill = new EditingProfileSkillAdapter$onCreateViewHolder$onDeleteEditingSkill$1(this);

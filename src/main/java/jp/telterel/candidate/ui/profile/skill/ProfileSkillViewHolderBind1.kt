@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import selmedor.flowbinding.android.widget.textChanges
+import reactivecircus.flowbinding.android.widget.textChanges
 
 internal fun ProfileSkillViewHolder.bindTextChanges(owner: LifecycleOwner) {
     // Runs until the owner's lifecycleScope is cancelled; programmatic setText also fires this, so

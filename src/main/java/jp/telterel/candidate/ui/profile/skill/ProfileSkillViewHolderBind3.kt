@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import selmedor.flowbinding.android.view.clicks
+import reactivecircus.flowbinding.android.view.clicks
 
 internal fun ProfileSkillViewHolder.bindRightTitleClicks(state: EditingProfileSkill, owner: LifecycleOwner) {
     binding.rightTitleTextView.clicks()

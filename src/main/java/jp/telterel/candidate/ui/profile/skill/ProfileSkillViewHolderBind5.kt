@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import selmedor.flowbinding.android.view.focusChanges
+import reactivecircus.flowbinding.android.view.focusChanges
 
 internal fun ProfileSkillViewHolder.bindFocus(state: EditingProfileSkill, owner: LifecycleOwner) {
     binding.bodyEditText.focusChanges()

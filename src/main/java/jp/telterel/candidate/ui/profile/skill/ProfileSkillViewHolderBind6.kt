@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import selmedor.flowbinding.android.widget.editorActionEvents
+import reactivecircus.flowbinding.android.widget.editorActionEvents
 
 internal fun ProfileSkillViewHolder.bindEditorAction(state: EditingProfileSkill, owner: LifecycleOwner) {
     binding.bodyEditText.editorActionEvents()

@@ -5,10 +5,12 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.l_2
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintSet
+import androidx.viewbinding.ViewBindings
 import app.databinding.ViewLayoutPair
 import jp.telterel.candidate.R
-import x2.o_2
+
 
 class MyPageProgressBar @JvmOverloads constructor(
     context: Context,
@@ -25,17 +27,17 @@ class MyPageProgressBar @JvmOverloads constructor(
         // All child views are required; the first one missing is reported by its resource name
         binding = run {
             var missingId = R.id.bar
-            val bar = l_2.g(view, R.id.bar)
+            val bar = ViewBindings.findChildViewById<View>(view, R.id.bar)
             if (bar != null) {
                 missingId = R.id.first_dot
-                if (l_2.g(view, R.id.first_dot) != null) {
+                if (ViewBindings.findChildViewById<View>(view, R.id.first_dot) != null) {
                     // The inflated root must be a ConstraintLayout, or this cast throws
                     // ClassCastException.
                     val layout = view as ConstraintLayout
                     missingId = R.id.second_dot
-                    if (l_2.g(view, R.id.second_dot) != null) {
+                    if (ViewBindings.findChildViewById<View>(view, R.id.second_dot) != null) {
                         missingId = R.id.third_dot
-                        if (l_2.g(view, R.id.third_dot) != null) {
+                        if (ViewBindings.findChildViewById<View>(view, R.id.third_dot) != null) {
                             return@run ViewLayoutPair(bar, layout)
                         }
                     }
@@ -53,10 +55,10 @@ class MyPageProgressBar @JvmOverloads constructor(
             // The value is stored without range checks and applied to the bar on every assignment,
             // even when unchanged.
             field = value
-            val constraintSet = o_2()
-            constraintSet.c(binding.layout)
+            val constraintSet = ConstraintSet()
+            constraintSet.clone(binding.layout)
             val id = binding.bar.id
-            constraintSet.g(id).d.d0 = value
-            constraintSet.a(binding.layout)
+            constraintSet.constrainPercentWidth(id, value)
+            constraintSet.applyTo(binding.layout)
         }
 }

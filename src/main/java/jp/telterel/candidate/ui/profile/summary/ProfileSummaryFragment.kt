@@ -26,8 +26,8 @@ import kotlinx.coroutines.launch
 import listener.BottomFooterChangeListener
 import summary2.ProfileSummaryFragmentArgs
 import summary2.SummaryCountFrameUiState
-import selmedor.flowbinding.android.view.clicks
-import selmedor.flowbinding.android.widget.textChanges
+import reactivecircus.flowbinding.android.view.clicks
+import reactivecircus.flowbinding.android.widget.textChanges
 
 @AndroidEntryPoint
 class ProfileSummaryFragment :

@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.core.ResumeTracker
 import app.core.TrackerHolder
-import gk.a0_2
-import gk.u_2
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.asSharedFlow
 import jp.telterel.candidate.R
 import jp.telterel.candidate.ui.profile.ProfileActionCreator
 import jp.telterel.candidate.ui.profile.ResumeSummaryUpdateEffect
@@ -33,7 +33,7 @@ class ProfileSummaryViewModel(
      */
     val savedSummary = profileEditStores.summary.stateIn(
         viewModelScope,
-        a0_2.a(),
+        SharingStarted.Eagerly,
         null
     )
 
@@ -43,10 +43,10 @@ class ProfileSummaryViewModel(
     val summaryBody = MutableStateFlow("")
 
     private val validationState = MutableStateFlow(SummaryProgressFrameUiState("", false, true))
-    val validation = u_2(validationState)
+    val validation = validationState.asSharedFlow()
 
     private val bannerState = MutableStateFlow<SummaryCountFrameUiState>(SummaryCountFrameUiState("", true))
-    val banner = u_2(bannerState)
+    val banner = bannerState.asSharedFlow()
 
     /**
      * Non-empty, at most 2000 characters, and different from the saved body. With saved "abc",
@@ -59,7 +59,7 @@ class ProfileSummaryViewModel(
                     savedSummary?.body != summaryBody
         }.stateIn(
             viewModelScope,
-            a0_2.a(),
+            SharingStarted.Eagerly,
             false
         )
 
@@ -67,13 +67,13 @@ class ProfileSummaryViewModel(
      * These flows have no replay or buffer, so an event emitted while nothing collects is dropped.
      */
     private val backEvents = MutableSharedFlow<Unit>()
-    val backEventsView = u_2(backEvents)
+    val backEventsView = backEvents.asSharedFlow()
 
     private val discardEvents = MutableSharedFlow<Unit>()
-    val discardEventsView = u_2(discardEvents)
+    val discardEventsView = discardEvents.asSharedFlow()
 
     private val confirmBackEvents = MutableSharedFlow<Unit>()
-    val confirmBackEventsView = u_2(confirmBackEvents)
+    val confirmBackEventsView = confirmBackEvents.asSharedFlow()
 
     /**
      * Each collection runs in its own coroutine and is cancelled with viewModelScope.

@@ -1,9 +1,9 @@
 package jp.telterel.candidate.ui.profile.top
 
 import android.content.Intent
-import analytics.b_2
-import na.h0_2
-import w3.c_2
+import android.net.Uri
+import androidx.navigation.fragment.findNavController
+import io.karte.android.variables.Variables
 
 /**
  * Karte バナーのタップ処理（変数の受け渡し + 画面遷移）
@@ -16,7 +16,7 @@ private suspend fun handleKarteBannerClick(fragment: ProfileFragment) {
         val state = bannerUiState.value
         val p = state.primary
         val s = state.secondary
-        if (p != null && s != null) b_2.c(listOf(p, s))
+        if (p != null && s != null) Variables.trackClick(listOf(p, s))
     }
     // Telterel-scheme links go to an external ACTION_VIEW intent, and a null uri does nothing.
     if (link.isTelterelScheme) {
@@ -31,6 +31,6 @@ private suspend fun handleKarteBannerClick(fragment: ProfileFragment) {
         } ?: return
         // A missing path becomes an empty string instead of ending the handler.
         val url = link.uri?.path ?: ""
-        c_2.h(fragment).p(h0_2.e(deepLink, url, null, false, 28))
+        fragment.findNavController().navigate(Uri.parse(deepLink + url))
     }
 }

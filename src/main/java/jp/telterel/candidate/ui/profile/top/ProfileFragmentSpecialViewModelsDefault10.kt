@@ -1,7 +1,6 @@
 package jp.telterel.candidate.ui.profile.top
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.m1_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -19,7 +18,7 @@ class ProfileFragmentSpecialViewModelsDefault10(
     override fun invoke(): ViewModelProvider.Factory {
         // The owner is taken from ownerLazy on each call, so the factory follows whatever owner
         // that lazy yields.
-        val owner: ViewModelStoreOwner = m1_2.a(this.ownerLazy)
+        val owner: ViewModelStoreOwner = this.ownerLazy.value
         // An owner that is only a ViewModelStoreOwner always gets the fragment's factory.
         val lifecycleOwner = if (owner is HasDefaultViewModelProviderFactory) owner else null
         if (lifecycleOwner != null) {

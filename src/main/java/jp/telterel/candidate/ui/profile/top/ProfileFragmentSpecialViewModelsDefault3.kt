@@ -1,6 +1,5 @@
 package jp.telterel.candidate.ui.profile.top
 
-import androidx.fragment.app.m1_2
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
@@ -12,6 +11,6 @@ class ProfileFragmentSpecialViewModelsDefault3(
     override fun invoke(): ViewModelStore {
         // The store comes from the owner, not the fragment, so ViewModels live as long as that
         // owner's store.
-        return m1_2.a(this.ownerLazy).viewModelStore
+        return this.ownerLazy.value.viewModelStore
     }
 }

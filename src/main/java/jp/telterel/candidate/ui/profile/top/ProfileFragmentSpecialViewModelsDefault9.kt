@@ -1,6 +1,5 @@
 package jp.telterel.candidate.ui.profile.top
 
-import androidx.fragment.app.m1_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -15,7 +14,7 @@ class ProfileFragmentSpecialViewModelsDefault9(
 
     // Owners without a default factory get empty creation extras.
     override fun invoke(): CreationExtras {
-        val owner: ViewModelStoreOwner = m1_2.a(this.ownerLazy)
+        val owner: ViewModelStoreOwner = this.ownerLazy.value
         val lifecycleOwner = if (owner is HasDefaultViewModelProviderFactory) owner else null
         // With CreationExtras.Empty, a factory gets no extras from the owner.
         return if (lifecycleOwner != null) lifecycleOwner.defaultViewModelCreationExtras else CreationExtras.Empty

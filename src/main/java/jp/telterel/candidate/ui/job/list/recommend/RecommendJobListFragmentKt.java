@@ -16,12 +16,13 @@ import jp.telterel.candidate.data.enums.CompanySize;
 
 import kotlin.collections.EmptyList;
 
-import app.ui.b_2;
 
 import n0.b1_2;
 import n0.f_2;
 
 import random.RandomHolder;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class RecommendJobListFragmentKt {
 
@@ -30,11 +31,11 @@ public abstract class RecommendJobListFragmentKt {
         RandomHolder.Default.getClass();
         // The id is drawn from a random source, so it can differ between class loads; the other
         // fields are fixed sample text.
-        new JobDetail(RandomHolder.defaultRandom.getImpl().nextInt(), "タイトル", "300万以上", "面接種別", null, null, false, false, "応募資格（MUST）", "応募資格（WANT）", "仕事内容", b_2.E1(new String[]{"職種", "職種"}), b_2.E1(new String[]{"業種", "業種"}), b_2.E1(new String[]{"東京都", "埼玉県"}), "仕事内容", "雇用形態", new Date(), new Date(), false, false, false, false, false, 1, "", "会社名", "", CompanySize.C, "会社所在地", 1L, "ヘッドハンター名", "", EmptyList.a, "", "", "", "", EmptyList.a, EmptyList.a, false, "", "", false);
+        new JobDetail(RandomHolder.defaultRandom.getImpl().nextInt(), "タイトル", "300万以上", "面接種別", null, null, false, false, "応募資格（MUST）", "応募資格（WANT）", "仕事内容", CollectionsKt.listOf(new String[]{"職種", "職種"}), CollectionsKt.listOf(new String[]{"業種", "業種"}), CollectionsKt.listOf(new String[]{"東京都", "埼玉県"}), "仕事内容", "雇用形態", new Date(), new Date(), false, false, false, false, false, 1, "", "会社名", "", CompanySize.C, "会社所在地", 1L, "ヘッドハンター名", "", EmptyList.a, "", "", "", "", EmptyList.a, EmptyList.a, false, "", "", false);
     }
 
     public static final void RecommendJobListContentScreen(JobDetailItems recommendJobListUiState, OneArgSuspendFunction onJobClick, f_2 composer, int changed, int defaults) {
-        b_2.Z(recommendJobListUiState, "recommendJobListUiState");
+        Intrinsics.checkNotNullParameter(recommendJobListUiState, "recommendJobListUiState");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.a0(1263113374);
         // Bit 2 of defaults marks onJobClick as left out by the caller, and the stored default

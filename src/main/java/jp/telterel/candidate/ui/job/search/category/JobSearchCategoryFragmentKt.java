@@ -13,6 +13,7 @@ import app.ui.b_2;
 
 import n0.b1_2;
 import n0.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class JobSearchCategoryFragmentKt {
     /**
@@ -20,9 +21,9 @@ public abstract class JobSearchCategoryFragmentKt {
      * both by the content lambda and by the lambda stored on scope.
      */
     public static final void JobSearchCategoryScreen(List categoryList, OneArgSuspendFunction titleOnClick, OneArgSuspendFunction jobCardClick, f_2 composer, int changed) {
-        b_2.Z(categoryList, "categoryList");
-        b_2.Z(titleOnClick, "titleOnClick");
-        b_2.Z(jobCardClick, "jobCardClick");
+        Intrinsics.checkNotNullParameter(categoryList, "categoryList");
+        Intrinsics.checkNotNullParameter(titleOnClick, "titleOnClick");
+        Intrinsics.checkNotNullParameter(jobCardClick, "jobCardClick");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.a0(474211634);
         e_2.f(null, null, null, MapFactory.composableLambda(composerImpl, 668850142, new JobSearchCategoryFragmentKt$JobSearchCategoryScreen$1(changed, categoryList, titleOnClick, jobCardClick)), composerImpl, 3072, 7);

@@ -2,11 +2,14 @@ package jp.telterel.candidate.ui.job.search.filter;
 
 import android.content.DialogInterface;
 
-import app.ui.b_2;
 
 import options.JobApplyOption;
 
 import viewmodel.BottomSheetHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 // Deletes the saved search condition when the dialog button is pressed.
 public final class JobSearchFilterDeleteListener implements DialogInterface.OnClickListener {
@@ -22,10 +25,10 @@ public final class JobSearchFilterDeleteListener implements DialogInterface.OnCl
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         JobSearchFilterFragment fragment = this.fragment;
-        b_2.Z(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         JobApplyOption[] properties = JobSearchFilterFragment.delegatedProperties;
         JobSearchFilterViewModel viewModel = fragment.getViewModel();
         // The deletion is handed to the view model's scope rather than run here on the click.
-        b_2.A1(BottomSheetHelper.getScope(viewModel), null, null, new JobSearchFilterViewModel$deleteSavedSearchCondition$1(viewModel, null), 3);
+        BuildersKt.launch(BottomSheetHelper.getScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JobSearchFilterViewModel$deleteSavedSearchCondition$1(viewModel, null));
     }
 }

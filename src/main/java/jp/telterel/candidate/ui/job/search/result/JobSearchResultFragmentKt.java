@@ -2,13 +2,15 @@ package jp.telterel.candidate.ui.job.search.result;
 
 import app.jobsearch.result.JobSearchResultScreenUiState;
 import m4.c_2;
-import app.ui.b_2;
 import n0.b1_2;
 import n0.f_2;
 import y0.i_2;
 import y0.k_2;
 
 import androidx.compose.foundation.lazy.d_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class JobSearchResultFragmentKt {
 
@@ -17,10 +19,10 @@ public abstract class JobSearchResultFragmentKt {
      * changed1 and changed2 are passed unchanged to both the content lambda and the restart
      * lambda.
      */
-    public static final void JobSearchResultScreenFragmentCompose(k_2 modifier, c_2 pagingItems, JobSearchResultScreenUiState uiState, sh.k_2 onItemClick, sh.k_2 onCategoryClick, sh.k_2 onLocationClick, sh.a_2 onLoadMore, sh.k_2 onCategorySelect, sh.k_2 onLocationSelect, sh.k_2 onApply, sh.a_2 onClearFilter, sh.a_2 onOpenFilter, sh.a_2 onRetry, sh.a_2 onSearch, sh.a_2 onRefresh, sh.a_2 onBackClick, sh.a_2 onSaveClick, sh.a_2 onSortClick, sh.a_2 onSearchConditionClick, sh.k_2 onKeywordChange, sh.k_2 onSortChange, sh.a_2 onNoticeClick, d_2 jobCardListState, f_2 composer, int changed, int changed1, int changed2, int defaults) {
+    public static final void JobSearchResultScreenFragmentCompose(k_2 modifier, c_2 pagingItems, JobSearchResultScreenUiState uiState, Function1 onItemClick, Function1 onCategoryClick, Function1 onLocationClick, Function0 onLoadMore, Function1 onCategorySelect, Function1 onLocationSelect, Function1 onApply, Function0 onClearFilter, Function0 onOpenFilter, Function0 onRetry, Function0 onSearch, Function0 onRefresh, Function0 onBackClick, Function0 onSaveClick, Function0 onSortClick, Function0 onSearchConditionClick, Function1 onKeywordChange, Function1 onSortChange, Function0 onNoticeClick, d_2 jobCardListState, f_2 composer, int changed, int changed1, int changed2, int defaults) {
         k_2 modifier2;
-        b_2.Z(uiState, "uiState");
-        b_2.Z(jobCardListState, "jobCardListState");
+        Intrinsics.checkNotNullParameter(uiState, "uiState");
+        Intrinsics.checkNotNullParameter(jobCardListState, "jobCardListState");
         androidx.compose.runtime.d_2 composer2 = (androidx.compose.runtime.d_2) composer;
         // Keep this call paired with the x() call below that returns the restart scope. No return
         // may be added between them.
@@ -54,18 +56,18 @@ public abstract class JobSearchResultFragmentKt {
         }
         // From here the resolved values go into new locals. Later code must read the "2" locals,
         // not the raw parameters.
-        sh.a_2 onClearFilter2 = (defaults & 1024) != 0 ? JobSearchResultFragmentKt$JobSearchResultScreenFragmentCompose$8.INSTANCE : onClearFilter;
-        sh.a_2 onOpenFilter2 = (defaults & 2048) != 0 ? JobSearchResultFragmentKt$JobSearchResultScreenFragmentCompose$9.INSTANCE : onOpenFilter;
-        sh.a_2 onRetry2 = (defaults & 4096) != 0 ? JobSearchResultFragmentKt$JobSearchResultScreenFragmentCompose$10.INSTANCE : onRetry;
-        sh.a_2 onSearch2 = (defaults & 8192) != 0 ? JobSearchResultFragmentKt$JobSearchResultScreenFragmentCompose$11.INSTANCE : onSearch;
-        sh.a_2 onRefresh2 = (defaults & 16384) != 0 ? JobSearchResultFragmentKt$JobSearchResultScreenFragmentCompose$12.INSTANCE : onRefresh;
-        sh.a_2 onBackClick2 = (defaults & 32768) != 0 ? JobSearchResultFragmentKt$JobSearchResultScreenFragmentCompose$13.INSTANCE : onBackClick;
-        sh.a_2 onSaveClick2 = (65536 & defaults) != 0 ? JobSearchResultFragmentKt$JobSearchResultScreenFragmentCompose$14.INSTANCE : onSaveClick;
-        sh.a_2 onSortClick2 = (131072 & defaults) != 0 ? JobSearchResultFragmentKt$JobSearchResultScreenFragmentCompose$15.INSTANCE : onSortClick;
-        sh.a_2 onSearchConditionClick2 = (262144 & defaults) != 0 ? JobSearchResultFragmentKt$JobSearchResultScreenFragmentCompose$16.INSTANCE : onSearchConditionClick;
-        sh.k_2 onKeywordChange2 = (524288 & defaults) != 0 ? JobSearchResultFragmentKt$JobSearchResultScreenFragmentCompose$17.INSTANCE : onKeywordChange;
-        sh.k_2 onSortChange2 = (1048576 & defaults) != 0 ? JobSearchResultFragmentKt$JobSearchResultScreenFragmentCompose$18.INSTANCE : onSortChange;
-        sh.a_2 onNoticeClick2 = (2097152 & defaults) != 0 ? JobSearchResultFragmentKt$JobSearchResultScreenFragmentCompose$19.INSTANCE : onNoticeClick;
+        Function0 onClearFilter2 = (defaults & 1024) != 0 ? JobSearchResultFragmentKt$JobSearchResultScreenFragmentCompose$8.INSTANCE : onClearFilter;
+        Function0 onOpenFilter2 = (defaults & 2048) != 0 ? JobSearchResultFragmentKt$JobSearchResultScreenFragmentCompose$9.INSTANCE : onOpenFilter;
+        Function0 onRetry2 = (defaults & 4096) != 0 ? JobSearchResultFragmentKt$JobSearchResultScreenFragmentCompose$10.INSTANCE : onRetry;
+        Function0 onSearch2 = (defaults & 8192) != 0 ? JobSearchResultFragmentKt$JobSearchResultScreenFragmentCompose$11.INSTANCE : onSearch;
+        Function0 onRefresh2 = (defaults & 16384) != 0 ? JobSearchResultFragmentKt$JobSearchResultScreenFragmentCompose$12.INSTANCE : onRefresh;
+        Function0 onBackClick2 = (defaults & 32768) != 0 ? JobSearchResultFragmentKt$JobSearchResultScreenFragmentCompose$13.INSTANCE : onBackClick;
+        Function0 onSaveClick2 = (65536 & defaults) != 0 ? JobSearchResultFragmentKt$JobSearchResultScreenFragmentCompose$14.INSTANCE : onSaveClick;
+        Function0 onSortClick2 = (131072 & defaults) != 0 ? JobSearchResultFragmentKt$JobSearchResultScreenFragmentCompose$15.INSTANCE : onSortClick;
+        Function0 onSearchConditionClick2 = (262144 & defaults) != 0 ? JobSearchResultFragmentKt$JobSearchResultScreenFragmentCompose$16.INSTANCE : onSearchConditionClick;
+        Function1 onKeywordChange2 = (524288 & defaults) != 0 ? JobSearchResultFragmentKt$JobSearchResultScreenFragmentCompose$17.INSTANCE : onKeywordChange;
+        Function1 onSortChange2 = (1048576 & defaults) != 0 ? JobSearchResultFragmentKt$JobSearchResultScreenFragmentCompose$18.INSTANCE : onSortChange;
+        Function0 onNoticeClick2 = (2097152 & defaults) != 0 ? JobSearchResultFragmentKt$JobSearchResultScreenFragmentCompose$19.INSTANCE : onNoticeClick;
         // The content lambda gets the resolved callbacks and modifier, so defaulted ones are the
         // INSTANCE placeholders, never the raw arguments.
         androidx.compose.material3.e_2.f(null, null, null, if_.f_2.S(composer2, -1172397656, new JobSearchResultFragmentKt$JobSearchResultScreenFragmentCompose$20(uiState, onLoadMore, onCategorySelect, changed, onLocationSelect, onApply, onClearFilter2, onOpenFilter2, onRetry2, onSearch2, onRefresh2, onBackClick2, onSaveClick2, onSortClick2, onSearchConditionClick2, onKeywordChange2, onSortChange2, changed1, changed2, modifier2, pagingItems, onItemClick, onCategoryClick, onLocationClick, onNoticeClick2, jobCardListState)), composer2, 3072, 7);

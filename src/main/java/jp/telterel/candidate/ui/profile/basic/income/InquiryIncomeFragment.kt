@@ -17,7 +17,7 @@ import jp.telterel.candidate.databinding.FragmentInquiryIncomeBinding
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import selmedor.flowbinding.android.view.clicks
+import reactivecircus.flowbinding.android.view.clicks
 import ui.inquiry.LinkClickSpan
 import app.profile.income.InquiryIncomeCollector
 import viewbinding.viewBinding

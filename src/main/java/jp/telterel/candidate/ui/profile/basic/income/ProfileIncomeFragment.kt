@@ -15,7 +15,7 @@ import jp.telterel.candidate.databinding.FragmentProfileIncomeBinding
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import selmedor.flowbinding.android.view.clicks
+import reactivecircus.flowbinding.android.view.clicks
 
 class ProfileIncomeFragment : BaseFragment(R.layout.fragment_profile_income, 5) {
 

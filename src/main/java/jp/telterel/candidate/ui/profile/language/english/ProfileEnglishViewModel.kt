@@ -6,7 +6,7 @@ import app.core.TrackerHolder
 import renveria.EnglishLevelUiState
 import renveria.EnglishTestResultUiState
 import renveria.toUiState
-import gk.a0_2
+import kotlinx.coroutines.flow.SharingStarted
 import jp.telterel.candidate.data.enums.Lang
 import jp.telterel.candidate.data.enums.LangSkillLevel
 import jp.telterel.candidate.ui.profile.ProfileActionCreator
@@ -31,26 +31,26 @@ class ProfileEnglishViewModel(
 
     val englishSkill: StateFlow<EnglishLevelUiState> = resumeRepository.englishSkill
         .map { it.toUiState() }
-        .stateIn(viewModelScope, a0_2.a(), EnglishLevelUiState(EnglishLevelUiState.DEFAULT_CONTENT))
+        .stateIn(viewModelScope, SharingStarted.Eagerly, EnglishLevelUiState(EnglishLevelUiState.DEFAULT_CONTENT))
 
     val listeningLevel: StateFlow<EnglishTestResultUiState> = resumeRepository.listeningLevel
         .map { it.toUiState() }
-        .stateIn(viewModelScope, a0_2.a(), EnglishTestResultUiState(null, null, null))
+        .stateIn(viewModelScope, SharingStarted.Eagerly, EnglishTestResultUiState(null, null, null))
 
     val readingLevel: StateFlow<EnglishTestResultUiState> = resumeRepository.readingLevel
         .map { it.toUiState() }
-        .stateIn(viewModelScope, a0_2.a(), EnglishTestResultUiState(null, null, null))
+        .stateIn(viewModelScope, SharingStarted.Eagerly, EnglishTestResultUiState(null, null, null))
 
     val speakingLevel: StateFlow<EnglishTestResultUiState> = resumeRepository.speakingLevel
         .map { it.toUiState() }
-        .stateIn(viewModelScope, a0_2.a(), EnglishTestResultUiState(null, null, null))
+        .stateIn(viewModelScope, SharingStarted.Eagerly, EnglishTestResultUiState(null, null, null))
 
     val writingLevel: StateFlow<EnglishTestResultUiState> = resumeRepository.writingLevel
         .map { it.toUiState() }
-        .stateIn(viewModelScope, a0_2.a(), EnglishTestResultUiState(null, null, null))
+        .stateIn(viewModelScope, SharingStarted.Eagerly, EnglishTestResultUiState(null, null, null))
 
     val englishLevel: SharedFlow<LangSkillLevel?> = resumeRepository.englishLevel
-        .shareIn(viewModelScope, a0_2.a(), 0)
+        .shareIn(viewModelScope, SharingStarted.Eagerly, 0)
 
     // Both loads run as separate coroutines.
     fun fetchResumeEnglishSkills() {

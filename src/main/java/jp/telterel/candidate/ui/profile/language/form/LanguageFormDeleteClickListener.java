@@ -1,6 +1,10 @@
 package jp.telterel.candidate.ui.profile.language.form;
 
 import android.content.DialogInterface;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class LanguageFormDeleteClickListener implements DialogInterface.OnClickListener {
 
@@ -16,6 +20,6 @@ public final class LanguageFormDeleteClickListener implements DialogInterface.On
         LanguageFormViewModel viewModel = profileLanguageFormFragment.getViewModel();
         // The dialog and the button index are ignored, so every button wired to this listener
         // starts the delete for the view model.
-        mf.b_2.A1(w3.c_2.k(viewModel), null, null, new LanguageFormViewModel$deleteResumeLangSkill$1(viewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LanguageFormViewModel$deleteResumeLangSkill$1(viewModel, null));
     }
 }

@@ -14,7 +14,7 @@ import jp.telterel.candidate.databinding.FragmentProfileCommonPickerDialogBindin
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
-import selmedor.flowbinding.android.view.clicks
+import reactivecircus.flowbinding.android.view.clicks
 
 class ProfileSelectLangLevelDialogFragment : CydeTo(R.layout.fragment_profile_common_picker_dialog) {
 

@@ -8,11 +8,9 @@ import java.util.List;
 import jp.telterel.candidate.R;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.e_2;
-
-import app.ui.b_2;
-
-import functional.suspend.k_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a list of items into display strings, reading each item's name and year through the two
@@ -20,8 +18,8 @@ import functional.suspend.k_2;
  */
 public final class ExperienceBadges {
     public final List items;
-    public final k_2 yearSelector;
-    public final k_2 nameSelector;
+    public final Function1 yearSelector;
+    public final Function1 nameSelector;
 
     /** Formats at most six entries and adds one entry that counts the remaining ones. */
     public final List formatBadges(Context context) {
@@ -29,7 +27,7 @@ public final class ExperienceBadges {
         List itemsList = items;
         List result;
         if (itemsList.isEmpty()) {
-            result = EmptyList.a;
+            result = EmptyList.INSTANCE;
         } else {
             // Only the first six items are formatted. For example, nine items give up to six
             // strings plus one "other" entry with a count of 3.
@@ -64,18 +62,18 @@ public final class ExperienceBadges {
             if (remaining <= 0) {
                 result = formatted;
             } else {
-                ArrayList list = e_2.T3(formatted);
+                List list = CollectionsKt.toMutableList(formatted);
                 list.add(context.getString(R.string.profile_other_format, Integer.valueOf(remaining)));
-                result = e_2.S3(list);
+                result = CollectionsKt.toList(list);
             }
         }
         return result;
     }
 
-    public ExperienceBadges(List list, k_2 yearSelector, k_2 nameSelector) {
-        b_2.Z(list, "list");
-        b_2.Z(yearSelector, "getYear");
-        b_2.Z(nameSelector, "getName");
+    public ExperienceBadges(List list, Function1 yearSelector, Function1 nameSelector) {
+        Intrinsics.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(yearSelector, "getYear");
+        Intrinsics.checkNotNullParameter(nameSelector, "getName");
         items = list;
         this.yearSelector = yearSelector;
         this.nameSelector = nameSelector;

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.compose.ui.platform.ComposeView
 import androidx.core.view.isVisible
-import androidx.lifecycle.l_2
+import androidx.viewbinding.ViewBindings
 import summary.BasicSummaryUiState
 import com.google.android.material.textview.MaterialTextView
 import app.databinding.ViewProfileTopBasicSummaryPanelBinding
@@ -30,13 +30,13 @@ class BasicSummaryPanelView(context: Context, attrs: AttributeSet?) : FrameLayou
 
         // The badges and basic_info_next lookups are not kept; a null result still throws here, so
         // the layout must contain both.
-        l_2.g<LinearLayoutCompat>(view, R.id.badges) ?: missingView(R.id.badges)
-        val basicBadge = l_2.g<ComposeView>(view, R.id.basic_badge) ?: missingView(R.id.basic_badge)
-        l_2.g<AppCompatImageView>(view, R.id.basic_info_next) ?: missingView(R.id.basic_info_next)
-        val candIdBadge = l_2.g<MaterialTextView>(view, R.id.cand_id_badge) ?: missingView(R.id.cand_id_badge)
-        val name = l_2.g<MaterialTextView>(view, R.id.name) ?: missingView(R.id.name)
-        val premiumBadge = l_2.g<MaterialTextView>(view, R.id.premium_badge) ?: missingView(R.id.premium_badge)
-        val standardBadge = l_2.g<MaterialTextView>(view, R.id.standard_badge) ?: missingView(R.id.standard_badge)
+        ViewBindings.findChildViewById<LinearLayoutCompat>(view, R.id.badges) ?: missingView(R.id.badges)
+        val basicBadge = ViewBindings.findChildViewById<ComposeView>(view, R.id.basic_badge) ?: missingView(R.id.basic_badge)
+        ViewBindings.findChildViewById<AppCompatImageView>(view, R.id.basic_info_next) ?: missingView(R.id.basic_info_next)
+        val candIdBadge = ViewBindings.findChildViewById<MaterialTextView>(view, R.id.cand_id_badge) ?: missingView(R.id.cand_id_badge)
+        val name = ViewBindings.findChildViewById<MaterialTextView>(view, R.id.name) ?: missingView(R.id.name)
+        val premiumBadge = ViewBindings.findChildViewById<MaterialTextView>(view, R.id.premium_badge) ?: missingView(R.id.premium_badge)
+        val standardBadge = ViewBindings.findChildViewById<MaterialTextView>(view, R.id.standard_badge) ?: missingView(R.id.standard_badge)
         // The layout root must be a LinearLayoutCompat, or this cast throws ClassCastException.
         binding = ViewProfileTopBasicSummaryPanelBinding(
             view as LinearLayoutCompat,

@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.o_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import clicks.ItemClickListener;
@@ -18,13 +17,13 @@ import eventflow.EventStream;
 
 import jp.telterel.candidate.R;
 
-import kotlinx.coroutines.flow.n_2;
-
 import profileitems.CompanyExperienceItem;
 import profileitems.CompanyExperienceViewHolder;
 
 import recycler.DiffListAdapter;
 import recycler.ItemViewHolder;
+import androidx.databinding.DataBindingUtil;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Lists company experiences. Each row hosts its own nested list of careers, fed by a fresh
@@ -36,7 +35,7 @@ public final class CompanyExperienceAdapter extends DiffListAdapter {
     public final EventStream careerEvents;
     public final EventStream careerDetailEvents;
 
-    public CompanyExperienceAdapter(n_2 companyEvents, n_2 careerEvents, n_2 careerDetailEvents) {
+    public CompanyExperienceAdapter(MutableSharedFlow companyEvents, MutableSharedFlow careerEvents, MutableSharedFlow careerDetailEvents) {
         super(new InformationDiffCallback(9));
         this.companyEvents = companyEvents;
         this.careerEvents = careerEvents;
@@ -57,7 +56,7 @@ public final class CompanyExperienceAdapter extends DiffListAdapter {
         RecyclerBaseBinding recyclerBaseBinding = companyExperienceViewHolder.binding;
         recyclerBaseBinding.titleText.setText(companyExperienceItem.title);
         recyclerBaseBinding.footerText.setText(companyExperienceItem.description);
-        Context context = recyclerBaseBinding.e.getContext();
+        Context context = recyclerBaseBinding.getRoot().getContext();
         Object[] objArr = new Object[2];
         ExperiencePeriod experiencePeriod = companyExperienceItem.period;
         objArr[0] = ExperiencePeriod.startTextOrDefault(experiencePeriod, context);
@@ -85,8 +84,8 @@ public final class CompanyExperienceAdapter extends DiffListAdapter {
     public final ItemViewHolder onCreateViewHolder(RecyclerView recyclerView, int i11) {
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(recyclerView.getContext());
         int staticFlag = RecyclerBaseBinding.y;
-        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.e_2.a;
-        RecyclerBaseBinding recyclerBaseBinding = (RecyclerBaseBinding) o_2.g(layoutInflaterFrom, R.layout.view_profile_top_company_item, recyclerView, false, null);
+        DataBinderMapperImpl dataBinderMapperImpl = null; // the release build read DataBindingUtil's private mapper here (class init only)
+        RecyclerBaseBinding recyclerBaseBinding = (RecyclerBaseBinding) DataBindingUtil.inflate(layoutInflaterFrom, R.layout.view_profile_top_company_item, recyclerView, false, null);
         return new CompanyExperienceViewHolder(recyclerBaseBinding, this.careerEvents, this.careerDetailEvents);
     }
 }

@@ -1,25 +1,21 @@
 package jp.telterel.candidate.ui.profile.top.company;
 
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.j0_2;
-import androidx.lifecycle.l_2;
-
 import java.util.ArrayList;
 import java.util.List;
-
-import immutable.o_2;
 
 import jp.telterel.candidate.data.entity.ResumeCompanyCareer;
 import jp.telterel.candidate.data.entity.ResumeCompanyCareerContent;
 import jp.telterel.candidate.ui.profile.history.viewmodel.parts.ExperienceCareerName;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.e_2;
-
-import app.ui.b_2;
 
 import util.ExceptionUtils;
 import util.HashCombiner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LiveData;
 
 /**
  * One career entry of a company. Equality and hashing cover the seven constructor values only. The
@@ -30,10 +26,10 @@ public final class ExperienceCareer {
     public final ExperienceCareerName name;
     public final ExperiencePeriod period;
     public final List contentList;
-    public final h0_2 canAddMoreContent;
-    public final j0_2 contents;
+    public final LiveData canAddMoreContent;
+    public final MutableLiveData contents;
     public final boolean isNewAdded;
-    public final j0_2 contentsLiveData;
+    public final MutableLiveData contentsLiveData;
     public final String firstContentText;
     public final Integer careerIndex;
     public final boolean hasFirstContent;
@@ -42,7 +38,7 @@ public final class ExperienceCareer {
     public final Long careerId;
 
     public ExperienceCareer(ResumeCompanyCareer resumeCareer, int index) {
-        b_2.Z(resumeCareer, "resumeCareer");
+        Intrinsics.checkNotNullParameter(resumeCareer, "resumeCareer");
         Long resumeCareerId = resumeCareer.getCareerId();
         Long backgroundId = resumeCareer.getBackgroundId();
         String careerName = resumeCareer.getCareerName();
@@ -58,13 +54,13 @@ public final class ExperienceCareer {
         Iterable resumeContents = resumeCareer.getContentList();
         List list;
         if (resumeContents != null) {
-            int capacity = o_2.Y2(resumeContents);
+            int capacity = CollectionsKt.collectionSizeOrDefault(resumeContents, 10);
             ArrayList converted = new ArrayList<>(capacity);
             for (ResumeCompanyCareerContent resumeContent : (Iterable<ResumeCompanyCareerContent>) resumeContents) {
                 // Every content gets this career's index. ExperienceContent later checks that
                 // index to decide whether progress is shown.
                 Integer contentCareerIndex = index;
-                b_2.Z(resumeContent, "resumeCareerContent");
+                Intrinsics.checkNotNullParameter(resumeContent, "resumeCareerContent");
                 Long contentId = resumeContent.getContentId();
                 Integer displayNo = resumeContent.getDisplayNo();
                 String content = resumeContent.getContent();
@@ -79,7 +75,7 @@ public final class ExperienceCareer {
         } else {
             // A missing content list becomes an empty list, which the main constructor requires to
             // be non-null.
-            list = EmptyList.a;
+            list = EmptyList.INSTANCE;
         }
         // Careers built from a resume are never marked as newly added.
         this(resumeCareerId, backgroundId, careerNameValue, careerPeriod, list, Integer.valueOf(index), false);
@@ -87,7 +83,7 @@ public final class ExperienceCareer {
 
     public ExperienceCareer(Long careerId, Long companyId, ExperienceCareerName name, ExperiencePeriod period,
             List contentList, Integer careerIndex, boolean isNewAdded) {
-        b_2.Z(contentList, "contentList");
+        Intrinsics.checkNotNullParameter(contentList, "contentList");
         this.careerId = careerId;
         this.companyId = companyId;
         this.name = name;
@@ -97,10 +93,10 @@ public final class ExperienceCareer {
         this.isNewAdded = isNewAdded;
         // contents and contentsLiveData are the same holder, and canAddMoreContent is mapped from
         // it. It starts from contentList but can change afterwards, while contentList does not.
-        this.contentsLiveData = new j0_2(contentList);
+        this.contentsLiveData = new MutableLiveData(contentList);
         this.contents = contentsLiveData;
-        this.canAddMoreContent = l_2.q(contents, ExperienceCareer$canAddMoreContent$1.INSTANCE);
-        ExperienceContent firstContent = (ExperienceContent) e_2.u3(contentList);
+        this.canAddMoreContent = Transformations.map(contents, ExperienceCareer$canAddMoreContent$1.INSTANCE);
+        ExperienceContent firstContent = (ExperienceContent) CollectionsKt.firstOrNull(contentList);
         String text;
         // The first-content text is empty when there is no first content or its text is null.
         if (firstContent == null || (text = firstContent.content) == null) {
@@ -139,22 +135,22 @@ public final class ExperienceCareer {
             return false;
         }
         ExperienceCareer career = (ExperienceCareer) other;
-        if (!b_2.z(careerId, career.careerId)) {
+        if (!Intrinsics.areEqual(careerId, career.careerId)) {
             return false;
         }
-        if (!b_2.z(companyId, career.companyId)) {
+        if (!Intrinsics.areEqual(companyId, career.companyId)) {
             return false;
         }
-        if (!b_2.z(name, career.name)) {
+        if (!Intrinsics.areEqual(name, career.name)) {
             return false;
         }
-        if (!b_2.z(period, career.period)) {
+        if (!Intrinsics.areEqual(period, career.period)) {
             return false;
         }
-        if (!b_2.z(contentList, career.contentList)) {
+        if (!Intrinsics.areEqual(contentList, career.contentList)) {
             return false;
         }
-        if (!b_2.z(careerIndex, career.careerIndex)) {
+        if (!Intrinsics.areEqual(careerIndex, career.careerIndex)) {
             return false;
         }
         return isNewAdded == career.isNewAdded;

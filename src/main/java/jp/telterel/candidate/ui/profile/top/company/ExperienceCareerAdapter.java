@@ -7,13 +7,10 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.o_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.FeedThumbnailBinding;
 import app.databinding.ListPanelsBinding;
-
-import gk.s_2;
 
 import cydeto.InformationDiffCallback;
 
@@ -21,49 +18,49 @@ import jp.telterel.candidate.R;
 
 import listener.ItemClickListener;
 
-import app.ui.b_2;
-
 import profile.company.CompanyExperience;
 import profile.company.CompanyPanelViewHolder;
 import profile.company.FrameViewHolder;
 
-import q4.l0_2;
-import q4.s1_2;
-
 import ui.contents.BannerClickListener;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.ListAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import android.view.ViewGroup;
 
 /**
  * Lists the careers of a CompanyExperience. While viewModel.canAddCareer is true, it appends one
  * extra row after them for adding a career.
  */
-public final class ExperienceCareerAdapter extends l0_2 {
+public final class ExperienceCareerAdapter extends ListAdapter {
     public final CompanyExperience viewModel;
-    public final s_2 addCallback;
-    public final s_2 editCallback;
+    public final MutableSharedFlow addCallback;
+    public final MutableSharedFlow editCallback;
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // The "add" row is counted on top of the items. For example, three careers give four rows.
-        return viewModel.canAddCareer ? super.a() + 1 : super.a();
+        return viewModel.canAddCareer ? super.getItemCount() + 1 : super.getItemCount();
     }
 
     /** The trailing "add" row uses view type 1 while adding is allowed. */
     @Override
-    public final int c(int index) {
+    public final int getItemViewType(int index) {
         if (viewModel.canAddCareer) {
             int addType = 1;
             // Only the final position is the "add" row. With three careers that is position 3, and
             // positions 0 to 2 keep type 0.
-            if (index + 1 == a()) {
+            if (index + 1 == getItemCount()) {
                 return addType;
             }
         }
         return 0;
     }
 
-    public ExperienceCareerAdapter(CompanyExperience viewModel, s_2 addCallback, s_2 editCallback) {
-        b_2.Z(addCallback, "onAddCareerExperience");
-        b_2.Z(editCallback, "onEditCareerExperience");
+    public ExperienceCareerAdapter(CompanyExperience viewModel, MutableSharedFlow addCallback, MutableSharedFlow editCallback) {
+        Intrinsics.checkNotNullParameter(addCallback, "onAddCareerExperience");
+        Intrinsics.checkNotNullParameter(editCallback, "onEditCareerExperience");
         super(new InformationDiffCallback(8));
         this.viewModel = viewModel;
         this.addCallback = addCallback;
@@ -71,10 +68,10 @@ public final class ExperienceCareerAdapter extends l0_2 {
     }
 
     @Override
-    public final s1_2 f(RecyclerView parent, int viewType) {
-        b_2.Z(parent, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        s1_2 holder;
+        RecyclerView.ViewHolder holder;
         if (viewType == 1) {
             View view = inflater.inflate(R.layout.view_profile_top_career_add_item, parent, false);
             if (view == null) {
@@ -88,8 +85,8 @@ public final class ExperienceCareerAdapter extends l0_2 {
             ProfileTopCareerExperienceAdapter$onCreateViewHolder$1$1 onAddClick = new ProfileTopCareerExperienceAdapter$onCreateViewHolder$1$1(this);
             ((FrameLayout) frameViewHolder.binding.container).setOnClickListener(new BannerClickListener(3, onAddClick));
         } else {
-            ListPanelsBinding binding = (ListPanelsBinding) o_2.g(inflater, R.layout.view_profile_top_company_career_item, parent, false, null);
-            b_2.Y(binding, "inflate(inflater, parent, false)");
+            ListPanelsBinding binding = (ListPanelsBinding) DataBindingUtil.inflate(inflater, R.layout.view_profile_top_company_career_item, parent, false, null);
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
             CompanyPanelViewHolder companyHolder = new CompanyPanelViewHolder(binding);
             holder = companyHolder;
             companyHolder.onItemClick = new ProfileTopCareerExperienceAdapter$onCreateViewHolder$2$1(this);
@@ -98,38 +95,38 @@ public final class ExperienceCareerAdapter extends l0_2 {
     }
 
     @Override
-    public final void e(s1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Only career rows are bound. The "add" row's position lies past the item list, so it
-        // never reaches k(position).
+        // never reaches getItem(position).
         if (holder instanceof CompanyPanelViewHolder) {
             CompanyPanelViewHolder companyHolder = (CompanyPanelViewHolder) holder;
-            Object item = k(position);
-            b_2.Y(item, "getItem(position)");
+            Object item = getItem(position);
+            Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
             ExperienceCareer career = (ExperienceCareer) item;
             ListPanelsBinding binding = companyHolder.binding;
             binding.valueText.setText(career.name.careerName);
             View notInputPeriod = binding.notInputPeriod;
-            b_2.Y(notInputPeriod, "binding.notInputPeriod");
+            Intrinsics.checkNotNullExpressionValue(notInputPeriod, "binding.notInputPeriod");
             ExperiencePeriod period = career.period;
             boolean incomplete = !period.isComplete;
             int visible = 0;
             // 0 is View.VISIBLE and 8 is View.GONE. Exactly one of the two period views is shown.
             notInputPeriod.setVisibility(incomplete ? 0 : 8);
             View inputtedPeriod = binding.inputtedPeriod;
-            b_2.Y(inputtedPeriod, "binding.inputtedPeriod");
+            Intrinsics.checkNotNullExpressionValue(inputtedPeriod, "binding.inputtedPeriod");
             boolean complete = period.isComplete;
             inputtedPeriod.setVisibility(complete ? 0 : 8);
-            View root = binding.e;
+            View root = binding.getRoot();
             // Period texts are set only when the period is complete. Otherwise the view holding
             // them is hidden.
             if (complete) {
                 Context context = root.getContext();
-                b_2.Y(context, "binding.root.context");
+                Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
                 String startText = ExperiencePeriod.startTextOrDefault(period, context);
                 TextView startView = binding.startPeriodText;
                 startView.setText(startText);
                 Context endContext = root.getContext();
-                b_2.Y(endContext, "binding.root.context");
+                Intrinsics.checkNotNullExpressionValue(endContext, "binding.root.context");
                 String endText = ExperiencePeriod.endTextOrDefault(period, endContext);
                 binding.endPeriodText.setText(endText);
                 // The colour is set on every bind because the start text can be a placeholder. A
@@ -137,11 +134,11 @@ public final class ExperienceCareerAdapter extends l0_2 {
                 startView.setTextColor(root.getContext().getColor(period.textColorRes));
             }
             View notInputContent = binding.notInputContent;
-            b_2.Y(notInputContent, "binding.notInputContent");
+            Intrinsics.checkNotNullExpressionValue(notInputContent, "binding.notInputContent");
             boolean hasContent = career.hasFirstContent;
             notInputContent.setVisibility(!hasContent ? 0 : 8);
             AppCompatTextView inputtedContent = binding.inputtedContent;
-            b_2.Y(inputtedContent, "binding.inputtedContent");
+            Intrinsics.checkNotNullExpressionValue(inputtedContent, "binding.inputtedContent");
             // The variable visible holds 0, which is View.VISIBLE.
             inputtedContent.setVisibility(!hasContent ? 8 : visible);
             if (hasContent) {

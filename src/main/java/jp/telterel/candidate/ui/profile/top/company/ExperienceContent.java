@@ -1,13 +1,12 @@
 package jp.telterel.candidate.ui.profile.top.company;
 
-import androidx.lifecycle.a1_2;
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.j0_2;
-import androidx.lifecycle.l_2;
-
-import app.ui.b_2;
-
 import util.HashCombiner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 
 /**
  * One content text of a career, along with its derived editing state. Equality and hashing use id,
@@ -17,26 +16,26 @@ import util.HashCombiner;
 public final class ExperienceContent {
     public final Long id;
     public final Integer displayNo;
-    public final h0_2 progressPercentage;
-    public final j0_2 contentLiveData;
-    public final h0_2 isContentErrorVisible;
-    public final h0_2 textCountString;
-    public final j0_2 focusData;
-    public final h0_2 isProgressVisible;
-    public final h0_2 isCountVisible;
-    public final h0_2 textCount;
+    public final LiveData progressPercentage;
+    public final MutableLiveData contentLiveData;
+    public final LiveData isContentErrorVisible;
+    public final LiveData textCountString;
+    public final MutableLiveData focusData;
+    public final MediatorLiveData isProgressVisible;
+    public final LiveData isCountVisible;
+    public final LiveData textCount;
     public final String content;
-    public final j0_2 errorFlagData;
-    public final h0_2 countTextColor;
+    public final MutableLiveData errorFlagData;
+    public final LiveData countTextColor;
     public final Integer careerIndex;
 
     /** Recomputes isProgressVisible from textCount, focusData and careerIndex. */
     public static final void updateProgressVisible(ExperienceContent experienceContent) {
-        j0_2 target = experienceContent.isProgressVisible;
-        Integer count = (Integer) experienceContent.textCount.d();
+        MutableLiveData target = experienceContent.isProgressVisible;
+        Integer count = (Integer) experienceContent.textCount.getValue();
         boolean visible = false;
         if ((count == null ? Integer.valueOf(0) : count).intValue() < 200) {
-            Integer focus = (Integer) experienceContent.focusData.d();
+            Integer focus = (Integer) experienceContent.focusData.getValue();
             if (focus != null && focus.intValue() == 0) {
                 Integer index = experienceContent.careerIndex;
                 if (index != null && index.intValue() == 0) {
@@ -44,7 +43,7 @@ public final class ExperienceContent {
                 }
             }
         }
-        target.k(visible);
+        target.setValue(visible);
     }
 
     public ExperienceContent(Long id, Integer displayNo, String content, Integer careerIndex) {
@@ -52,26 +51,26 @@ public final class ExperienceContent {
         this.displayNo = displayNo;
         this.content = content;
         this.careerIndex = careerIndex;
-        this.contentLiveData = new j0_2(content);
+        this.contentLiveData = new MutableLiveData(content);
         // Focus starts as null, so progress stays hidden until a focus value of 0 is set.
-        this.focusData = new j0_2(null);
-        this.errorFlagData = new j0_2(Boolean.FALSE);
-        this.textCount = l_2.q(this.contentLiveData, ExperienceContent$textCount$1.INSTANCE);
-        this.textCountString = l_2.q(this.textCount, ExperienceContent$textCountString$1.INSTANCE);
+        this.focusData = new MutableLiveData(null);
+        this.errorFlagData = new MutableLiveData(Boolean.FALSE);
+        this.textCount = Transformations.map(this.contentLiveData, ExperienceContent$textCount$1.INSTANCE);
+        this.textCountString = Transformations.map(this.textCount, ExperienceContent$textCountString$1.INSTANCE);
         // Both textCount and focusData are sources, so a change in either one recomputes
         // visibility.
-        h0_2 progressVisible = new h0_2();
+        MediatorLiveData progressVisible = new MediatorLiveData();
         ExperienceContent$isProgressVisible$1$1 onCountChanged = new ExperienceContent$isProgressVisible$1$1(this);
-        progressVisible.l(this.textCount, new a1_2(3, onCountChanged));
+        progressVisible.addSource(this.textCount, onCountChanged::invoke);
         ExperienceContent$isProgressVisible$1$2 onFocusChanged = new ExperienceContent$isProgressVisible$1$2(this);
-        progressVisible.l(this.focusData, new a1_2(3, onFocusChanged));
+        progressVisible.addSource(this.focusData, onFocusChanged::invoke);
         this.isProgressVisible = progressVisible;
         // Each mapping reads a field assigned above it. Moving a line above its source would map
         // from null.
-        this.progressPercentage = l_2.q(this.textCount, ExperienceContent$progressPercentage$1.INSTANCE);
-        this.isCountVisible = l_2.q(this.isProgressVisible, ExperienceContent$isCountVisible$1.INSTANCE);
-        this.isContentErrorVisible = l_2.q(this.textCount, ExperienceContent$isContentErrorVisible$1.INSTANCE);
-        this.countTextColor = l_2.q(this.isContentErrorVisible, ExperienceContent$countTextColor$1.INSTANCE);
+        this.progressPercentage = Transformations.map(this.textCount, ExperienceContent$progressPercentage$1.INSTANCE);
+        this.isCountVisible = Transformations.map(this.isProgressVisible, ExperienceContent$isCountVisible$1.INSTANCE);
+        this.isContentErrorVisible = Transformations.map(this.textCount, ExperienceContent$isContentErrorVisible$1.INSTANCE);
+        this.countTextColor = Transformations.map(this.isContentErrorVisible, ExperienceContent$countTextColor$1.INSTANCE);
     }
 
     @Override
@@ -94,16 +93,16 @@ public final class ExperienceContent {
             return false;
         }
         ExperienceContent content = (ExperienceContent) other;
-        if (!b_2.z(id, content.id)) {
+        if (!Intrinsics.areEqual(id, content.id)) {
             return false;
         }
-        if (!b_2.z(displayNo, content.displayNo)) {
+        if (!Intrinsics.areEqual(displayNo, content.displayNo)) {
             return false;
         }
-        if (!b_2.z(this.content, content.content)) {
+        if (!Intrinsics.areEqual(this.content, content.content)) {
             return false;
         }
-        if (!b_2.z(careerIndex, content.careerIndex)) {
+        if (!Intrinsics.areEqual(careerIndex, content.careerIndex)) {
             return false;
         }
         return true;
@@ -118,8 +117,8 @@ public final class ExperienceContent {
     public final boolean isContentChanged() {
         // A null edited value is treated as an empty string. Both texts go through the same
         // transform before they are compared.
-        String contentValue = (String) contentLiveData.d();
-        return !b_2.z(kotlin.text.b_2.a3(contentValue == null ? "" : contentValue).toString(),
-                kotlin.text.b_2.a3(content).toString());
+        String contentValue = (String) contentLiveData.getValue();
+        return !Intrinsics.areEqual(StringsKt.trim(contentValue == null ? "" : contentValue).toString(),
+                StringsKt.trim(content).toString());
     }
 }

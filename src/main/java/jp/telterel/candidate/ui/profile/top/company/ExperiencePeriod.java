@@ -2,17 +2,16 @@ package jp.telterel.candidate.ui.profile.top.company;
 
 import android.content.Context;
 
-import androidx.lifecycle.j0_2;
-
-import ih.c_2;
-
 import java.time.LocalDate;
 
 import jp.telterel.candidate.R;
 
 import kotlin.Result;
-
-import app.ui.b_2;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A start and end year-month pair plus an ongoing flag. The flags and error results are computed
@@ -22,9 +21,9 @@ public final class ExperiencePeriod {
     public final Integer startYear;
     public final boolean isComplete;
     public final Integer endMonth;
-    public final c_2 editingPeriodSource;
+    public final Lazy editingPeriodSource;
     public final Integer startMonth;
-    public final c_2 editingPeriodHolder;
+    public final Lazy editingPeriodHolder;
     public final Integer endYear;
     public final boolean showCareerError;
     public final int textColorRes;
@@ -57,13 +56,13 @@ public final class ExperiencePeriod {
 
     public static String startTextOrDefault(ExperiencePeriod period, Context context) {
         String string = context.getString(R.string.not_input);
-        b_2.Y(string, "context.getString(R.string.not_input)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.not_input)");
         return period.startText(context, string);
     }
 
     public static String endTextOrDefault(ExperiencePeriod period, Context context) {
         String string = context.getString(R.string.not_input);
-        b_2.Y(string, "context.getString(R.string.not_input)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.not_input)");
         return period.endText(context, string);
     }
 
@@ -85,28 +84,28 @@ public final class ExperiencePeriod {
         Object start;
         try {
             Integer year = this.startYear;
-            b_2.W(year);
+            Intrinsics.checkNotNull(year);
             // Unboxing a null year or month throws, which lands in the catch. A month outside 1 to
             // 12 makes LocalDate.of throw as well.
             int yearValue = year;
             Integer month = this.startMonth;
-            b_2.W(month);
+            Intrinsics.checkNotNull(month);
             start = LocalDate.of(yearValue, month.intValue(), 1);
         } catch (Throwable e) {
-            start = kotlin.b_2.a(e);
+            start = ResultKt.createFailure(e);
         }
         if (Result.a(start) == null) {
             LocalDate startDate = (LocalDate) start;
             Object end;
             try {
                 Integer year = this.endYear;
-                b_2.W(year);
+                Intrinsics.checkNotNull(year);
                 int yearValue = year;
                 Integer month = this.endMonth;
-                b_2.W(month);
+                Intrinsics.checkNotNull(month);
                 end = LocalDate.of(yearValue, month.intValue(), 1);
             } catch (Throwable e) {
-                end = kotlin.b_2.a(e);
+                end = ResultKt.createFailure(e);
             }
             if (Result.a(end) == null) {
                 // When an end date exists, it decides the result even if presentFlg is also set.
@@ -117,12 +116,12 @@ public final class ExperiencePeriod {
         return false;
     }
 
-    public final j0_2 getEditingPeriodSource() {
-        return (j0_2) editingPeriodSource.getValue();
+    public final MutableLiveData getEditingPeriodSource() {
+        return (MutableLiveData) editingPeriodSource.getValue();
     }
 
-    public final j0_2 getEditingPeriod() {
-        return (j0_2) editingPeriodHolder.getValue();
+    public final MutableLiveData getEditingPeriod() {
+        return (MutableLiveData) editingPeriodHolder.getValue();
     }
 
     public ExperiencePeriod(Integer startYear, Integer startMonth, Integer endYear, Integer endMonth,
@@ -133,8 +132,8 @@ public final class ExperiencePeriod {
         this.endMonth = endMonth;
         this.presentFlg = presentFlg;
         this.shouldShowError = shouldShowError;
-        this.editingPeriodSource = kotlin.a_2.c(ExperiencePeriod$_editingPeriod$2.INSTANCE);
-        this.editingPeriodHolder = kotlin.a_2.c(new ExperiencePeriod$editingPeriod$2(this));
+        this.editingPeriodSource = LazyKt.lazy(ExperiencePeriod$_editingPeriod$2.INSTANCE);
+        this.editingPeriodHolder = LazyKt.lazy(new ExperiencePeriod$editingPeriod$2(this));
         // presentFlg alone makes the period complete, even without a start.
         this.isComplete = presentFlg || hasStart() && hasEnd();
         // The start text is greyed out when startYear is null.
@@ -166,16 +165,16 @@ public final class ExperiencePeriod {
             return false;
         }
         ExperiencePeriod period = (ExperiencePeriod) other;
-        if (!b_2.z(startYear, period.startYear)) {
+        if (!Intrinsics.areEqual(startYear, period.startYear)) {
             return false;
         }
-        if (!b_2.z(startMonth, period.startMonth)) {
+        if (!Intrinsics.areEqual(startMonth, period.startMonth)) {
             return false;
         }
-        if (!b_2.z(endYear, period.endYear)) {
+        if (!Intrinsics.areEqual(endYear, period.endYear)) {
             return false;
         }
-        if (!b_2.z(endMonth, period.endMonth)) {
+        if (!Intrinsics.areEqual(endMonth, period.endMonth)) {
             return false;
         }
         if (presentFlg != period.presentFlg) {
@@ -201,27 +200,27 @@ public final class ExperiencePeriod {
     }
 
     public final String startText(Context context, String emptyText) {
-        b_2.Z(context, "context");
-        b_2.Z(emptyText, "emptyText");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(emptyText, "emptyText");
         if (hasStart()) {
             // The year-month format is used only when both start year and start month are set.
             // Otherwise the caller's emptyText is returned.
             emptyText = context.getString(R.string.common_string_year_month_format, startYear, startMonth);
-            b_2.Y(emptyText, "{\n            context.ge\u2026ar, startMonth)\n        }");
+            Intrinsics.checkNotNullExpressionValue(emptyText, "{\n            context.ge\u2026ar, startMonth)\n        }");
         }
         return emptyText;
     }
 
     public final String endText(Context context, String emptyText) {
-        b_2.Z(context, "context");
-        b_2.Z(emptyText, "emptyText");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(emptyText, "emptyText");
         // presentFlg takes precedence over any stored end year and month.
         if (presentFlg) {
             emptyText = context.getString(R.string.current);
-            b_2.Y(emptyText, "context.getString(R.string.current)");
+            Intrinsics.checkNotNullExpressionValue(emptyText, "context.getString(R.string.current)");
         } else if (hasEnd()) {
             emptyText = context.getString(R.string.common_string_year_month_format, endYear, endMonth);
-            b_2.Y(emptyText, "context.getString(R.stri\u2026ormat, endYear, endMonth)");
+            Intrinsics.checkNotNullExpressionValue(emptyText, "context.getString(R.stri\u2026ormat, endYear, endMonth)");
         }
         return emptyText;
     }

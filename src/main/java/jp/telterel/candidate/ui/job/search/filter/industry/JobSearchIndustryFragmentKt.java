@@ -33,7 +33,6 @@ import jp.telterel.candidate.ui.compose.layout.CandidateLayoutsKt;
 
 import marker.EmptyMarker;
 
-import app.ui.b_2;
 
 import n0.b1_2;
 import n0.f_2;
@@ -52,6 +51,9 @@ import util.ExceptionUtils;
 import y0.i_2;
 
 import z.j_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class JobSearchIndustryFragmentKt {
     /**
@@ -59,14 +61,14 @@ public abstract class JobSearchIndustryFragmentKt {
      * industry groups, and a gradient save button placed in the outer box.
      */
     public static final void JobSearchIndustryFragmentCompose(JobSearchIndustryUiState uiState, OneArgSuspendFunction searchBarTextChange, ZeroArgSuspendFunction searchBarDeleteOnClick, List selectedIndustryList, OneArgSuspendFunction onClickChip, ZeroArgSuspendFunction selectedIndustryListAllDeleteOnClick, OneArgSuspendFunction selectIndustryListOnClick, ZeroArgSuspendFunction searchConditionSaveOnClick, f_2 composer, int changed) {
-        b_2.Z(uiState, "uiState");
-        b_2.Z(searchBarTextChange, "searchBarTextChange");
-        b_2.Z(searchBarDeleteOnClick, "searchBarDeleteOnClick");
-        b_2.Z(selectedIndustryList, "selectedIndustryList");
-        b_2.Z(onClickChip, "onClickChip");
-        b_2.Z(selectedIndustryListAllDeleteOnClick, "selectedIndustryListAllDeleteOnClick");
-        b_2.Z(selectIndustryListOnClick, "selectIndustryListOnClick");
-        b_2.Z(searchConditionSaveOnClick, "searchConditionSaveOnClick");
+        Intrinsics.checkNotNullParameter(uiState, "uiState");
+        Intrinsics.checkNotNullParameter(searchBarTextChange, "searchBarTextChange");
+        Intrinsics.checkNotNullParameter(searchBarDeleteOnClick, "searchBarDeleteOnClick");
+        Intrinsics.checkNotNullParameter(selectedIndustryList, "selectedIndustryList");
+        Intrinsics.checkNotNullParameter(onClickChip, "onClickChip");
+        Intrinsics.checkNotNullParameter(selectedIndustryListAllDeleteOnClick, "selectedIndustryListAllDeleteOnClick");
+        Intrinsics.checkNotNullParameter(selectIndustryListOnClick, "selectIndustryListOnClick");
+        Intrinsics.checkNotNullParameter(searchConditionSaveOnClick, "searchConditionSaveOnClick");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.a0(-404964035);
         // Outer box holding the content column and the save button
@@ -79,7 +81,7 @@ public abstract class JobSearchIndustryFragmentKt {
         w0_2 boxLocalMap = composerImpl.o();
         LayoutNodeHolder.Companion.getClass();
         ZeroArgSuspendFunction constructor = androidx.compose.ui.node.d_2.b;
-        androidx.compose.runtime.internal.a_2 boxMaterializer = androidx.compose.ui.layout.d_2.m(companion);
+        ComposableLambdaImpl boxMaterializer = androidx.compose.ui.layout.d_2.m(companion);
         // The applier check is made once here and reused before each of the three nodes below, and
         // all three throw on the same condition.
         boolean validApplier = composerImpl.a instanceof n0.c_2;
@@ -100,7 +102,7 @@ public abstract class JobSearchIndustryFragmentKt {
         TwoArgSuspendFunction setKeyHash = androidx.compose.ui.node.d_2.i;
         // Each node sets its key hash only under this condition; the column and scroll nodes
         // repeat the same steps with their own hash.
-        if (composerImpl.O || !b_2.z(composerImpl.P(), Integer.valueOf(boxKeyHash))) {
+        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.P(), Integer.valueOf(boxKeyHash))) {
             ViewHelpers.applyCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
         }
         ExceptionUtils.applyMaterializer(composerImpl, boxMaterializer, composerImpl, 0, 2058660585);
@@ -112,7 +114,7 @@ public abstract class JobSearchIndustryFragmentKt {
         composerImpl.Z(-1323940314);
         int columnKeyHash = composerImpl.P;
         w0_2 columnLocalMap = composerImpl.o();
-        androidx.compose.runtime.internal.a_2 columnMaterializer = androidx.compose.ui.layout.d_2.m(companion);
+        ComposableLambdaImpl columnMaterializer = androidx.compose.ui.layout.d_2.m(companion);
         if (!validApplier) {
             DateParser.reportInvalidApplier();
             throw null;
@@ -125,7 +127,7 @@ public abstract class JobSearchIndustryFragmentKt {
         }
         androidx.compose.runtime.e_2.i(composerImpl, columnMeasurePolicy, setMeasurePolicy);
         androidx.compose.runtime.e_2.i(composerImpl, columnLocalMap, setLocalMap);
-        if (composerImpl.O || !b_2.z(composerImpl.P(), Integer.valueOf(columnKeyHash))) {
+        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.P(), Integer.valueOf(columnKeyHash))) {
             ViewHelpers.applyCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
         }
         ExceptionUtils.applyMaterializer(composerImpl, columnMaterializer, composerImpl, 0, 2058660585);
@@ -162,7 +164,7 @@ public abstract class JobSearchIndustryFragmentKt {
         composerImpl.Z(-1323940314);
         int scrollKeyHash = composerImpl.P;
         w0_2 scrollLocalMap = composerImpl.o();
-        androidx.compose.runtime.internal.a_2 scrollMaterializer = androidx.compose.ui.layout.d_2.m(scrollModifier);
+        ComposableLambdaImpl scrollMaterializer = androidx.compose.ui.layout.d_2.m(scrollModifier);
         if (!validApplier) {
             DateParser.reportInvalidApplier();
             throw null;
@@ -175,7 +177,7 @@ public abstract class JobSearchIndustryFragmentKt {
         }
         androidx.compose.runtime.e_2.i(composerImpl, scrollMeasurePolicy, setMeasurePolicy);
         androidx.compose.runtime.e_2.i(composerImpl, scrollLocalMap, setLocalMap);
-        if (composerImpl.O || !b_2.z(composerImpl.P(), Integer.valueOf(scrollKeyHash))) {
+        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.P(), Integer.valueOf(scrollKeyHash))) {
             ViewHelpers.applyCompositeKeyHash(scrollKeyHash, composerImpl, scrollKeyHash, setKeyHash);
         }
         ExceptionUtils.applyMaterializer(composerImpl, scrollMaterializer, composerImpl, 0, 2058660585);
@@ -247,7 +249,7 @@ public abstract class JobSearchIndustryFragmentKt {
         colors[0] = new r_2(startColor);
         long endColor = RxSchedulers.colorResource(R.color.gradient_black_end, composerImpl);
         colors[1] = new r_2(endColor);
-        y0.k_2 backgroundModifier = androidx.compose.foundation.e_2.d(buttonModifier, PagingHelper.gradient(b_2.E1(colors)), f0.g_2.a, 4);
+        y0.k_2 backgroundModifier = androidx.compose.foundation.e_2.d(buttonModifier, PagingHelper.gradient(CollectionsKt.listOf(colors)), f0.g_2.a, 4);
         androidx.compose.material3.e_2.e(new JobSearchIndustryFragmentKt$JobSearchIndustryFragmentCompose$1$2(clickThrottled), backgroundModifier, false, null, null, MapFactory.composableLambda(composerImpl, -121671840, new JobSearchIndustryFragmentKt$JobSearchIndustryFragmentCompose$1$3()), composerImpl, 196608, 28);
         // The restart lambda captures all eight arguments plus changed, so a rerun rebuilds the
         // screen from the same inputs.

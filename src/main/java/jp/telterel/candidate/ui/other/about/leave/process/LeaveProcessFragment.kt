@@ -15,8 +15,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import selmedor.flowbinding.android.view.clicks
-import selmedor.flowbinding.android.widget.checkedChanges
+import reactivecircus.flowbinding.android.view.clicks
+import reactivecircus.flowbinding.android.widget.checkedChanges
 import viewbinding.forFragment
 
 class LeaveProcessFragment : TalroToFragment(R.layout.fragment_leave_process) {

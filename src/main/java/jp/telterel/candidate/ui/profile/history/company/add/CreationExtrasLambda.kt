@@ -1,14 +1,14 @@
 package jp.telterel.candidate.ui.profile.history.company.add
 
-import androidx.fragment.app.m1_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import f4.a_2
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
 
-class CreationExtrasLambda(val viewModelLazy: Lazy<*>) : Lambda<Any>(0), sh.a_2 {
+class CreationExtrasLambda(val viewModelLazy: Lazy<*>) : Lambda<Any>(0), Function0<Any> {
     override fun invoke():  Any {
-        val owner = m1_2.a(viewModelLazy)
-        // Owners without a default factory get a_2.b instead of their own creation extras.
-        return if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else a_2.b
+        val owner = (viewModelLazy.value as ViewModelStoreOwner)
+        // Owners without a default factory get CreationExtras.Empty instead of their own creation extras.
+        return if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
     }
 }

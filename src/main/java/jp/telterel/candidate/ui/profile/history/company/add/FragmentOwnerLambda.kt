@@ -2,10 +2,9 @@ package jp.telterel.candidate.ui.profile.history.company.add
 
 import androidx.fragment.app.Fragment
 import kotlin.jvm.internal.Lambda
-import functional.suspend.a_2
 
 // --- ViewModels boilerplate desugaring ---
-class FragmentOwnerLambda(val fragment: Fragment) : Lambda<Any>(0), a_2 {
+class FragmentOwnerLambda(val fragment: Fragment) : Lambda<Any>(0), Function0<Any> {
     /**
      * Takes no arguments; always yields the wrapped fragment as the owner.
      */

@@ -29,8 +29,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import selmedor.flowbinding.android.view.clicks
-import selmedor.flowbinding.android.view.focusChanges
+import reactivecircus.flowbinding.android.view.clicks
+import reactivecircus.flowbinding.android.view.focusChanges
 import util.createDiscardDialog
 import util.hideKeyboard
 import util.setColor

@@ -2,9 +2,8 @@ package jp.telterel.candidate.ui.profile.history.company.add
 
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
-import functional.suspend.a_2
 
-class StoreOwnerLambda(val provider: FragmentOwnerLambda) : Lambda<Any>(0), a_2 {
+class StoreOwnerLambda(val provider: FragmentOwnerLambda) : Lambda<Any>(0), Function0<Any> {
     /**
      * The cast throws if the provided object is not a ViewModelStoreOwner.
      */

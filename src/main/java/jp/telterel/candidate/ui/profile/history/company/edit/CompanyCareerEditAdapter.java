@@ -6,9 +6,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.o_2;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.l_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.MyPageSummaryBinding2;
@@ -18,80 +16,76 @@ import app.profile.companyedit.CompanyCareerItemViewHolder;
 
 import cydeto.InformationDiffCallback;
 
-import gk.w_2;
-
-import profile.industry.f_2;
-
 import jp.telterel.candidate.R;
 import jp.telterel.candidate.common.extension.CommonExtKt;
 import jp.telterel.candidate.ui.profile.top.company.CompanyCareerContentState;
-
-import kotlinx.coroutines.flow.d_2;
-
-import app.ui.b_2;
-
-import q4.l0_2;
-import q4.s1_2;
-
-import functional.suspend.a_2;
-import functional.suspend.k_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.recyclerview.widget.ListAdapter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import reactivecircus.flowbinding.android.widget.TextViewTextChangeFlowKt;
+import reactivecircus.flowbinding.android.view.ViewClickedFlowKt;
+import android.view.ViewGroup;
 
 /**
  * Content rows nested inside one career row. Both callbacks are supplied by the enclosing career
  * holder.
  */
-public final class CompanyCareerEditAdapter extends l0_2 {
+public final class CompanyCareerEditAdapter extends ListAdapter {
     public final LifecycleOwner lifecycleOwner;
-    public final a_2 callbacks;
-    public final k_2 dateCallbacks;
+    public final Function0 callbacks;
+    public final Function1 dateCallbacks;
 
-    public CompanyCareerEditAdapter(LifecycleOwner lifecycleOwner, a_2 callbacks, k_2 dateCallbacks) {
+    public CompanyCareerEditAdapter(LifecycleOwner lifecycleOwner, Function0 callbacks, Function1 dateCallbacks) {
         super(new InformationDiffCallback(6));
-        b_2.Z(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         this.lifecycleOwner = lifecycleOwner;
         this.callbacks = callbacks;
         this.dateCallbacks = dateCallbacks;
     }
 
     @Override
-    public final void e(s1_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         CompanyCareerItemViewHolder holder = (CompanyCareerItemViewHolder) viewHolder;
-        Object item = k(position);
-        b_2.Y(item, "getItem(position)");
+        Object item = getItem(position);
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         CompanyCareerContentState content = (CompanyCareerContentState) item;
         LifecycleOwner lifecycleOwner = this.lifecycleOwner;
-        b_2.Z(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         // Binding and holder types must match this cast.
         MyPageSummaryBinding2 contentBinding = (MyPageSummaryBinding2) holder.binding;
         contentBinding.content = content;
         synchronized (contentBinding) {
-            // Bit 512 is marked dirty under the binding's monitor before a(3) and m().
+            // Bit 512 is marked dirty under the binding's monitor before notifyPropertyChanged(3) and requestRebind().
             contentBinding.dirtyFlags |= 512;
         }
-        contentBinding.a(3);
-        contentBinding.m();
-        holder.binding.o(lifecycleOwner);
+        contentBinding.notifyPropertyChanged(3);
+        contentBinding.requestRebind();
+        holder.binding.setLifecycleOwner(lifecycleOwner);
         AppCompatImageView appCompatImageView = holder.binding.deleteButton;
-        b_2.Y(appCompatImageView, "binding.deleteButton");
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.deleteButton");
         // Delete taps pass through throttleFirst before reaching the holder's handler.
-        w_2 clicks = CommonExtKt.throttleFirst(selmedor.flowbinding.android.view.a_2.a(appCompatImageView));
+        Flow clicks = CommonExtKt.throttleFirst(ViewClickedFlowKt.clicks(appCompatImageView));
         // Collection uses a scope from the adapter's lifecycle owner, shared by every row it
         // binds.
-        d_2.k(b_2.P1(new ProfileExperienceContentViewHolder$bind$1(holder, null), clicks), l_2.l(lifecycleOwner));
+        FlowKt.launchIn(FlowKt.onEach(clicks, new ProfileExperienceContentViewHolder$bind$1(holder, null)), LifecycleOwnerKt.getLifecycleScope(lifecycleOwner));
         AppCompatEditText appCompatEditText = holder.binding.inputContent;
-        b_2.Y(appCompatEditText, "binding.inputContent");
-        gk.d_2 textChanges = f_2.P1(appCompatEditText);
-        d_2.k(b_2.P1(new ProfileExperienceContentViewHolder$bind$2(holder, null), textChanges), l_2.l(lifecycleOwner));
+        Intrinsics.checkNotNullExpressionValue(appCompatEditText, "binding.inputContent");
+        Flow textChanges = TextViewTextChangeFlowKt.textChanges(appCompatEditText);
+        FlowKt.launchIn(FlowKt.onEach(textChanges, new ProfileExperienceContentViewHolder$bind$2(holder, null)), LifecycleOwnerKt.getLifecycleScope(lifecycleOwner));
     }
 
     @Override
-    public final s1_2 f(RecyclerView parent, int i) {
-        b_2.Z(parent, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         int ignored = ViewProfileExperienceContentItemBinding.B;
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        ViewProfileExperienceContentItemBinding binding = (ViewProfileExperienceContentItemBinding) o_2.g(from, R.layout.view_profile_experience_content_item, parent, false, null);
-        b_2.Y(binding, "inflate(inflate, parent, false)");
+        DataBinderMapperImpl mapper = null; // the release build read DataBindingUtil's private mapper here (class init only)
+        ViewProfileExperienceContentItemBinding binding = (ViewProfileExperienceContentItemBinding) DataBindingUtil.inflate(from, R.layout.view_profile_experience_content_item, parent, false, null);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflate, parent, false)");
         // Both handlers capture this adapter.
         return new CompanyCareerItemViewHolder(binding, new ProfileExperienceContentAdapter$onCreateViewHolder$onContentTextChanged$1(this), new ProfileExperienceContentAdapter$onCreateViewHolder$onDeleteContentClickedHandler$1(this));
     }

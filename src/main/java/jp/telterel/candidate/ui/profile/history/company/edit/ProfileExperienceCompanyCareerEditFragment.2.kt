@@ -20,8 +20,8 @@ import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import selmedor.flowbinding.android.view.clicks
-import selmedor.flowbinding.android.view.focusChanges
+import reactivecircus.flowbinding.android.view.clicks
+import reactivecircus.flowbinding.android.view.focusChanges
 import uiext.discardChangesDialog
 import uiext.textChanges
 

@@ -26,9 +26,9 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.dialog2.NoOpDialogClickListener
-import selmedor.flowbinding.android.view.clicks
-import selmedor.flowbinding.android.view.focusChanges
-import selmedor.flowbinding.android.widget.textChanges
+import reactivecircus.flowbinding.android.view.clicks
+import reactivecircus.flowbinding.android.view.focusChanges
+import reactivecircus.flowbinding.android.widget.textChanges
 import validation.positionNameError
 import viewbinding.profileCategoryEditBinding
 

@@ -1,10 +1,9 @@
 package jp.telterel.candidate.ui.profile.history.viewmodel.parts;
 
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.j0_2;
-import androidx.lifecycle.l_2;
-
-import app.ui.b_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LiveData;
 
 /**
  * equals, hashCode and toString use only careerName and careerNameError. The LiveData fields never
@@ -13,11 +12,11 @@ import app.ui.b_2;
 public final class ExperienceCareerName {
     public final String careerName;
     public final Integer careerNameError;
-    public final j0_2 careerNameLiveData;
-    public final h0_2 inputNameError;
-    public final h0_2 inputNameErrorVisible;
-    public final j0_2 mutableErrorVisible;
-    public final j0_2 errorVisible;
+    public final MutableLiveData careerNameLiveData;
+    public final LiveData inputNameError;
+    public final LiveData inputNameErrorVisible;
+    public final MutableLiveData mutableErrorVisible;
+    public final MutableLiveData errorVisible;
 
     /**
      * When bit 0 of mask is set, "" replaces str. Other bits are ignored, and the error is always
@@ -28,18 +27,18 @@ public final class ExperienceCareerName {
     }
 
     public ExperienceCareerName(String str, Integer num) {
-        b_2.Z(str, "careerName");
+        Intrinsics.checkNotNullParameter(str, "careerName");
         this.careerName = str;
         this.careerNameError = num;
-        j0_2 nameData = new j0_2(str);
+        MutableLiveData nameData = new MutableLiveData(str);
         this.careerNameLiveData = nameData;
         // inputNameError is recomputed whenever careerNameLiveData changes, and its visibility is
         // derived from it in turn.
-        h0_2 map = l_2.q(nameData, ExperienceCareerName$inputNameError$1.INSTANCE);
+        LiveData map = Transformations.map(nameData, ExperienceCareerName$inputNameError$1.INSTANCE);
         this.inputNameError = map;
-        this.inputNameErrorVisible = l_2.q(map, ExperienceCareerName$isInputNameErrorVisible$1.INSTANCE);
+        this.inputNameErrorVisible = Transformations.map(map, ExperienceCareerName$isInputNameErrorVisible$1.INSTANCE);
         // errorVisible is the same instance as mutableErrorVisible and starts as false.
-        j0_2 visibleData = new j0_2(Boolean.FALSE);
+        MutableLiveData visibleData = new MutableLiveData(Boolean.FALSE);
         this.mutableErrorVisible = visibleData;
         this.errorVisible = visibleData;
     }
@@ -52,7 +51,7 @@ public final class ExperienceCareerName {
             return false;
         }
         ExperienceCareerName experienceCareerName = (ExperienceCareerName) obj;
-        return b_2.z(this.careerName, experienceCareerName.careerName) && b_2.z(this.careerNameError, experienceCareerName.careerNameError);
+        return Intrinsics.areEqual(this.careerName, experienceCareerName.careerName) && Intrinsics.areEqual(this.careerNameError, experienceCareerName.careerNameError);
     }
 
     public final int hashCode() {

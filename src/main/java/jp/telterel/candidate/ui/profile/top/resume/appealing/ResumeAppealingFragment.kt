@@ -19,7 +19,7 @@ import profile.nav.InAppDismissCallback
 import nav.ProfileTopFragmentDirections
 import profile.nav.ToProfileExperienceCareerEdit
 import profile.nav.ToProfileSummary
-import selmedor.flowbinding.android.view.clicks
+import reactivecircus.flowbinding.android.view.clicks
 import util.ExceptionUtils
 
 class ResumeAppealingFragment: CydeTo(R.layout.fragment_resume_appealing) {

@@ -8,8 +8,6 @@ import jp.telterel.candidate.data.entity.MemberState;
 import jp.telterel.candidate.data.entity.Summary;
 import jp.telterel.candidate.data.enums.CandidateStatus;
 
-import kotlin.collections.e_2;
-
 import nav.Directions;
 
 import ordering.SelectorComparator;
@@ -20,6 +18,7 @@ import profiledirections.ProfileTopDirections;
 import resumestate.ResumeLackingState;
 
 import support.KotlinHelpers;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Decides whether the profile top shows a prompt about a missing or thin resume, and which texts
@@ -58,12 +57,12 @@ public final class ResumeLackingUiState {
         this.summary = summary;
         this.state = memberState;
         this.isLoading = z8;
-        boolean z11 = e_2.l3(KotlinHelpers.listOf(new CandidateStatus[]{CandidateStatus.NOT, CandidateStatus.REJ}), memberState != null ? memberState.getStatus() : null);
+        boolean z11 = CollectionsKt.contains(KotlinHelpers.listOf(new CandidateStatus[]{CandidateStatus.NOT, CandidateStatus.REJ}), memberState != null ? memberState.getStatus() : null);
         // Skills come first and the summary second. The two selectors then order these states, and
         // the chosen one drives title, message and destination.
         this.lackingStates = KotlinHelpers.listOf(new ResumeLackingState[]{new ResumeLackingState(list), new ResumeLackingState(summary)});
         OneArgFunction[] selectors = {ResumeLackingUiState$displayResumeLacking$1.a, ResumeLackingUiState$displayResumeLacking$2.a};
-        ResumeLackingState resumeLackingState = (ResumeLackingState) e_2.u3(e_2.O3(this.lackingStates, new SelectorComparator(selectors, 1)));
+        ResumeLackingState resumeLackingState = (ResumeLackingState) CollectionsKt.firstOrNull(CollectionsKt.sortedWith(this.lackingStates, new SelectorComparator(selectors, 1)));
         // When no state is chosen, DEFAULT fills in, so titleRes, messageRes and directions are
         // always set.
         if (resumeLackingState == null) {

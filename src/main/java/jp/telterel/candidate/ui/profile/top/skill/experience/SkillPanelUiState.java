@@ -5,9 +5,9 @@ import java.util.List;
 import jp.telterel.candidate.ui.profile.top.resume.lacking.LackingType;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.e_2;
 
 import resumestate.ResumeLackingState;
+import kotlin.collections.CollectionsKt;
 
 public final class SkillPanelUiState {
 
@@ -35,6 +35,6 @@ public final class SkillPanelUiState {
         this.isLacking = lackingType == LackingType.EMPTY || lackingType == LackingType.LACK;
         this.hasFewSkills = lackingType == LackingType.ENOUGH && 3 <= list.size() && list.size() < 10;
         // Skills are joined with "・" between entries.
-        this.flattenedSkills = e_2.y3(list, "・", null, null, SkillPanelUiState$flattenSkillList$1.a, 30);
+        this.flattenedSkills = CollectionsKt.joinToString(list, "・", "", "", -1, "...", SkillPanelUiState$flattenSkillList$1.a);
     }
 }

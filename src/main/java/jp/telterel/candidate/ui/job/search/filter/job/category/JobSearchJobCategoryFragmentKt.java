@@ -19,7 +19,6 @@ import jp.telterel.candidate.common.wrapper.ClickThrottled;
 import jp.telterel.candidate.ui.compose.component.CandidateComponentKt;
 import jp.telterel.candidate.ui.compose.layout.CandidateLayoutsKt;
 
-import app.ui.b_2;
 
 import n0.b1_2;
 import n0.f_2;
@@ -29,14 +28,18 @@ import na.m_2;
 
 import r1.z_2;
 
-import functional.suspend.k_2;
-import functional.suspend.n_2;
 
 import si.c_2;
 
 import y0.i_2;
 
 import z.j_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class JobSearchJobCategoryFragmentKt {
     /**
@@ -44,18 +47,18 @@ public abstract class JobSearchJobCategoryFragmentKt {
      * scrollable area) and the save button. Each callback argument gets a wrapper object, and the
      * same instance is passed down until the caller supplies a different callback.
      */
-    public static final void JobSearchJobCategoryFragmentCompose(CategoryFilterState uiState, k_2 searchBarTextChange,
-            sh.a_2 searchBarDeleteOnClick, List selectedJobCategoryList, k_2 onClickChip,
-            sh.a_2 selectedJobCategoryListAllDeleteOnClick, k_2 selectJobCategoryListOnClick,
-            sh.a_2 searchConditionSaveOnClick, f_2 composer, int changed) {
-        b_2.Z(uiState, "uiState");
-        b_2.Z(searchBarTextChange, "searchBarTextChange");
-        b_2.Z(searchBarDeleteOnClick, "searchBarDeleteOnClick");
-        b_2.Z(selectedJobCategoryList, "selectedJobCategoryList");
-        b_2.Z(onClickChip, "onClickChip");
-        b_2.Z(selectedJobCategoryListAllDeleteOnClick, "selectedJobCategoryListAllDeleteOnClick");
-        b_2.Z(selectJobCategoryListOnClick, "selectJobCategoryListOnClick");
-        b_2.Z(searchConditionSaveOnClick, "searchConditionSaveOnClick");
+    public static final void JobSearchJobCategoryFragmentCompose(CategoryFilterState uiState, Function1 searchBarTextChange,
+            Function0 searchBarDeleteOnClick, List selectedJobCategoryList, Function1 onClickChip,
+            Function0 selectedJobCategoryListAllDeleteOnClick, Function1 selectJobCategoryListOnClick,
+            Function0 searchConditionSaveOnClick, f_2 composer, int changed) {
+        Intrinsics.checkNotNullParameter(uiState, "uiState");
+        Intrinsics.checkNotNullParameter(searchBarTextChange, "searchBarTextChange");
+        Intrinsics.checkNotNullParameter(searchBarDeleteOnClick, "searchBarDeleteOnClick");
+        Intrinsics.checkNotNullParameter(selectedJobCategoryList, "selectedJobCategoryList");
+        Intrinsics.checkNotNullParameter(onClickChip, "onClickChip");
+        Intrinsics.checkNotNullParameter(selectedJobCategoryListAllDeleteOnClick, "selectedJobCategoryListAllDeleteOnClick");
+        Intrinsics.checkNotNullParameter(selectJobCategoryListOnClick, "selectJobCategoryListOnClick");
+        Intrinsics.checkNotNullParameter(searchConditionSaveOnClick, "searchConditionSaveOnClick");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.a0(-160350145);
         composerImpl.Z(733328855);
@@ -67,8 +70,8 @@ public abstract class JobSearchJobCategoryFragmentKt {
         int boxKeyHash = composerImpl.P;
         w0_2 boxLocalMap = composerImpl.o();
         t1.c_2.r.getClass();
-        sh.a_2 nodeConstructor = androidx.compose.ui.node.d_2.b;
-        androidx.compose.runtime.internal.a_2 boxMaterializer = androidx.compose.ui.layout.d_2.m(modifierCompanion);
+        Function0 nodeConstructor = androidx.compose.ui.node.d_2.b;
+        ComposableLambdaImpl boxMaterializer = androidx.compose.ui.layout.d_2.m(modifierCompanion);
         // The applier type is checked once and reused for the column and scroll nodes. If it is
         // not an n0.c_2, the call ends in an exception, because throw null raises
         // NullPointerException should v_2.n0() return.
@@ -83,12 +86,12 @@ public abstract class JobSearchJobCategoryFragmentKt {
         } else {
             composerImpl.o0();
         }
-        n_2 setMeasurePolicy = androidx.compose.ui.node.d_2.f;
+        Function2 setMeasurePolicy = androidx.compose.ui.node.d_2.f;
         androidx.compose.runtime.e_2.i(composerImpl, boxMeasurePolicy, setMeasurePolicy);
-        n_2 setLocalMap = androidx.compose.ui.node.d_2.e;
+        Function2 setLocalMap = androidx.compose.ui.node.d_2.e;
         androidx.compose.runtime.e_2.i(composerImpl, boxLocalMap, setLocalMap);
-        n_2 setKeyHash = androidx.compose.ui.node.d_2.i;
-        if (composerImpl.O || !b_2.z(composerImpl.P(), boxKeyHash)) {
+        Function2 setKeyHash = androidx.compose.ui.node.d_2.i;
+        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.P(), boxKeyHash)) {
             pc.e_2.n(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
         }
         a7.a_2.w(composerImpl, boxMaterializer, composerImpl, zero, 2058660585);
@@ -100,7 +103,7 @@ public abstract class JobSearchJobCategoryFragmentKt {
         composerImpl.Z(-1323940314);
         int columnKeyHash = composerImpl.P;
         w0_2 columnLocalMap = composerImpl.o();
-        androidx.compose.runtime.internal.a_2 columnMaterializer = androidx.compose.ui.layout.d_2.m(modifierCompanion);
+        ComposableLambdaImpl columnMaterializer = androidx.compose.ui.layout.d_2.m(modifierCompanion);
         if (!validApplier) {
             v_2.n0();
             throw null;
@@ -113,7 +116,7 @@ public abstract class JobSearchJobCategoryFragmentKt {
         }
         androidx.compose.runtime.e_2.i(composerImpl, columnMeasurePolicy, setMeasurePolicy);
         androidx.compose.runtime.e_2.i(composerImpl, columnLocalMap, setLocalMap);
-        if (composerImpl.O || !b_2.z(composerImpl.P(), columnKeyHash)) {
+        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.P(), columnKeyHash)) {
             pc.e_2.n(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
         }
         a7.a_2.w(composerImpl, columnMaterializer, composerImpl, zero, 2058660585);
@@ -132,7 +135,7 @@ public abstract class JobSearchJobCategoryFragmentKt {
             composerImpl.l0(textChangeValue);
         }
         composerImpl.t(false);
-        k_2 onTextChange = (k_2) textChangeValue;
+        Function1 onTextChange = (Function1) textChangeValue;
         composerImpl.Z(1157296644);
         boolean deleteChanged = composerImpl.g(searchBarDeleteOnClick);
         Object deleteValue = composerImpl.P();
@@ -141,7 +144,7 @@ public abstract class JobSearchJobCategoryFragmentKt {
             composerImpl.l0(deleteValue);
         }
         composerImpl.t(false);
-        CandidateComponentKt.SearchBar(searchText, onTextChange, (sh.a_2) deleteValue, null, 0, null, null, composerImpl, 0, 120);
+        CandidateComponentKt.SearchBar(searchText, onTextChange, (Function0) deleteValue, null, 0, null, null, composerImpl, 0, 120);
         // This spacer height is used again before the category list, but only when there are
         // categories to show.
         float spacerHeight = 16;
@@ -154,7 +157,7 @@ public abstract class JobSearchJobCategoryFragmentKt {
         composerImpl.Z(-1323940314);
         int scrollKeyHash = composerImpl.P;
         w0_2 scrollLocalMap = composerImpl.o();
-        androidx.compose.runtime.internal.a_2 scrollMaterializer = androidx.compose.ui.layout.d_2.m(scrollModifier);
+        ComposableLambdaImpl scrollMaterializer = androidx.compose.ui.layout.d_2.m(scrollModifier);
         if (!validApplier) {
             v_2.n0();
             throw null;
@@ -167,7 +170,7 @@ public abstract class JobSearchJobCategoryFragmentKt {
         }
         androidx.compose.runtime.e_2.i(composerImpl, scrollMeasurePolicy, setMeasurePolicy);
         androidx.compose.runtime.e_2.i(composerImpl, scrollLocalMap, setLocalMap);
-        if (composerImpl.O || !b_2.z(composerImpl.P(), scrollKeyHash)) {
+        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.P(), scrollKeyHash)) {
             pc.e_2.n(scrollKeyHash, composerImpl, scrollKeyHash, setKeyHash);
         }
         a7.a_2.w(composerImpl, scrollMaterializer, composerImpl, zero, 2058660585);
@@ -183,7 +186,7 @@ public abstract class JobSearchJobCategoryFragmentKt {
                 composerImpl.l0(allDeleteValue);
             }
             composerImpl.t(false);
-            sh.a_2 onAllDelete = (sh.a_2) allDeleteValue;
+            Function0 onAllDelete = (Function0) allDeleteValue;
             composerImpl.Z(1157296644);
             boolean chipChanged = composerImpl.g(onClickChip);
             Object chipValue = composerImpl.P();
@@ -192,7 +195,7 @@ public abstract class JobSearchJobCategoryFragmentKt {
                 composerImpl.l0(chipValue);
             }
             composerImpl.t(false);
-            CandidateLayoutsKt.SelectingChipManagementLayout(selectedJobCategoryList, null, chipLabel, onAllDelete, (k_2) chipValue, composerImpl, 392, 2);
+            CandidateLayoutsKt.SelectingChipManagementLayout(selectedJobCategoryList, null, chipLabel, onAllDelete, (Function1) chipValue, composerImpl, 392, 2);
         }
         composerImpl.t(false);
         // With no categories, the no-result text takes the place of both the list and its leading
@@ -216,7 +219,7 @@ public abstract class JobSearchJobCategoryFragmentKt {
             composerImpl.t(false);
             // selectedJobCategoryList is passed here as well as to the chip area, so both draw
             // from the same selection.
-            CandidateLayoutsKt.SelectJobCategoryLayout(jobCategories, selectedJobCategoryList, (k_2) selectValue, composerImpl, 72);
+            CandidateLayoutsKt.SelectJobCategoryLayout(jobCategories, selectedJobCategoryList, (Function1) selectValue, composerImpl, 72);
             composerImpl.t(false);
         }
         pc.e_2.q(composerImpl, false, true, false, false);
@@ -242,7 +245,7 @@ public abstract class JobSearchJobCategoryFragmentKt {
         gradientColors[0] = new r_2(startColor);
         long endColor = m_2.K(R.color.gradient_black_end, composerImpl);
         gradientColors[1] = new r_2(endColor);
-        y0.k_2 backgroundModifier = androidx.compose.foundation.e_2.d(buttonModifier, g7.a_2.p(b_2.E1(gradientColors)), f0.g_2.a, 4);
+        y0.k_2 backgroundModifier = androidx.compose.foundation.e_2.d(buttonModifier, g7.a_2.p(CollectionsKt.listOf(gradientColors)), f0.g_2.a, 4);
         androidx.compose.material3.e_2.e(new JobSearchJobCategoryFragmentKt$JobSearchJobCategoryFragmentCompose$1$2(throttled),
                 backgroundModifier, false, null, null,
                 if_.f_2.S(composerImpl, -61710596, new JobSearchJobCategoryFragmentKt$JobSearchJobCategoryFragmentCompose$1$3()),
