@@ -1,7 +1,7 @@
 package balloon;
 
 import app.flow2.ViewHelpers;
-import utils.ExceptionUtils;
+import util.ExceptionUtils;
 
 /**
  * Immutable position and size of a balloon. Equality and hash cover all four fields.

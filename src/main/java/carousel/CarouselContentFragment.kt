@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import app.databinding.AbstractTextBinding
 import jp.telterel.candidate.R
-import util.forFragment
+import app.profile.flow.viewBinding
 
 /**
  * カルーセルの各アイテムを表示するFragment。
@@ -13,7 +13,7 @@ import util.forFragment
  */
 class CarouselContentFragment : Fragment(R.layout.fragment_carousel_content) {
 
-    private val binding: AbstractTextBinding by forFragment()
+    private val binding: AbstractTextBinding by viewBinding()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // A missing "position" argument falls back to the first carousel item.

@@ -1,16 +1,17 @@
 package carousel;
 
-import flows.FlowWrapper;
-
-import profile.industry.MapFactory;
+import androidx.viewpager2.widget.ViewPager2;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import pager.PageChangeCallback;
 
-public final class PageScrollListener extends PageChangeCallback {
-    public final MutableSharedFlow pageFlow = MapFactory.createSharedFlow(0, 1, null, 5);
-    public final FlowWrapper pageState = new FlowWrapper(this.pageFlow);
+public final class PageScrollListener extends ViewPager2.OnPageChangeCallback {
+    public final MutableSharedFlow<Integer> pageFlow = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
+    public final SharedFlow<Integer> pageState = FlowKt.asSharedFlow(this.pageFlow);
 
     /**
      * Emits the page index on every scroll callback, including repeats for the same page. The

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 
-import profile.industry.MapFactory;
+import androidx.core.os.BundleKt;
 
 public final class TabPagerAdapter extends FragmentStateAdapter {
     public TabPagerAdapter(Fragment fragment) {
@@ -29,7 +29,7 @@ public final class TabPagerAdapter extends FragmentStateAdapter {
         // parameter. Arguments are kept when FragmentStateAdapter restores a fragment; constructor
         // values are not.
         CarouselContentFragment carouselContentFragment = new CarouselContentFragment();
-        carouselContentFragment.setArguments(MapFactory.bundleOf(new Pair[]{new Pair("position", Integer.valueOf(i4))}));
+        carouselContentFragment.setArguments(BundleKt.bundleOf(new Pair[]{new Pair("position", Integer.valueOf(i4))}));
         return carouselContentFragment;
     }
 }

@@ -5,19 +5,14 @@ import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.lifecycle.ViewModelProvider
-import app.di2.FragmentComponentImpl
-import app.jobdetail.UnableApplyJobFragmentInjector
-import applyjob.ApplyJobBottomSheetDialogFragmentInjector
 import base.BaseFragment
 import dagger.hilt.android.internal.managers.FragmentComponentManager
-import dagger.hilt.android.internal.managers.ViewComponentManager
 import injection.ComponentProvider
-import jp.telterel.candidate.ui.home.information.InformationBottomSheetFragment
-import jp.telterel.candidate.ui.job.detail.UnableApplyJobFragment
-import jp.telterel.candidate.ui.job.detail.apply.ApplyJobBottomSheetDialogFragment
+import app.ui.base.FragmentMembersInjector
+import android.content.ContextWrapper
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.flags.FragmentGetContextFix
-import util.ClassReflection
+import dagger.hilt.internal.Preconditions as ClassReflection
 
 /**
  * Shared Hilt base for several fragments; mode must match the concrete subclass or the casts in
@@ -25,9 +20,9 @@ import util.ClassReflection
  */
 abstract class CydeToBase : BaseFragment, ComponentProvider {
 
-    var contextWrapper: ViewComponentManager.FragmentContextWrapper? = null
+    var contextWrapper: ContextWrapper? = null
     var contextInjected: Boolean = false
-    @Volatile var componentManager: FragmentComponentManager? = null
+    @Volatile @JvmField var componentManager: FragmentComponentManager? = null
     val mode: Int
     val componentLock = Any()
     var injectionDone: Boolean = false
@@ -87,9 +82,8 @@ abstract class CydeToBase : BaseFragment, ComponentProvider {
         return contextWrapper
     }
 
-    final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
-    }
+    final override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     fun getComponentManager(): FragmentComponentManager {
         // Double-checked locking: the volatile field gives a lock-free fast path, and the lock
@@ -112,42 +106,16 @@ abstract class CydeToBase : BaseFragment, ComponentProvider {
         // Built only once from the first context; later attaches keep it, which is why
         // onAttach(activity) checks the activity first.
         if (contextWrapper == null) {
-            contextWrapper = ViewComponentManager.FragmentContextWrapper(super.getContext(), this)
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
     // mode selects which concrete fragment this base injects
     fun injectMembers() {
-        when (mode) {
-            0 -> {
-                // Set before the casts so a later onAttach call skips injection.
-                if (!injectionDone) {
-                    injectionDone = true
-                    val activityComponent = generatedComponent() as InformationBottomSheetFragmentInjector
-                    val fragment = this as InformationBottomSheetFragment
-                    val applicationComponent = activityComponent as FragmentComponentImpl
-                    fragment.logScreenActionCreator = applicationComponent.createHelper()
-                    fragment.activityDependency = applicationComponent.activityComponent.provideInstance()
-                }
-            }
-            1 -> {
-                if (!injectionDone) {
-                    injectionDone = true
-                    val component = generatedComponent() as UnableApplyJobFragmentInjector
-                    val fragment = this as UnableApplyJobFragment
-                    fragment.logScreenActionCreator = (component as FragmentComponentImpl).createHelper()
-                }
-            }
-            else -> {
-                if (!injectionDone) {
-                    injectionDone = true
-                    val component = generatedComponent() as ApplyJobBottomSheetDialogFragmentInjector
-                    val fragment = this as ApplyJobBottomSheetDialogFragment
-                    // nothing to inject; only the component is checked
-                    component.javaClass
-                }
-            }
+        if (!injectionDone) {
+            injectionDone = true
+            (generatedComponent() as? FragmentMembersInjector)?.injectMembers(this)
         }
     }
 
@@ -155,6 +123,6 @@ abstract class CydeToBase : BaseFragment, ComponentProvider {
         val layoutInflater = super.onGetLayoutInflater(savedInstanceState)
         // The inflater is cloned around a wrapper so views inflated here resolve this fragment's
         // component.
-        return layoutInflater.cloneInContext(ViewComponentManager.FragmentContextWrapper(layoutInflater, this))
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this))
     }
 }

@@ -35,7 +35,7 @@ public final class ExpandBottomSheetListener implements DialogInterface.OnShowLi
             // Stretch the sheet to the full screen height (-1 is MATCH_PARENT).
             frameLayout.getLayoutParams().height = -1;
             // The height comes from the system display metrics, not from the dialog window.
-            BottomSheetBehavior.B(frameLayout).H(Resources.getSystem().getDisplayMetrics().heightPixels);
+            BottomSheetBehavior.from(frameLayout).setPeekHeight(Resources.getSystem().getDisplayMetrics().heightPixels);
         }
     }
 }

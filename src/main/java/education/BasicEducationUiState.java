@@ -3,7 +3,7 @@ package education;
 import jp.telterel.candidate.data.entity.ResumeEducation;
 import jp.telterel.candidate.data.enums.Education;
 
-import utils.ExceptionUtils;
+import util.ExceptionUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

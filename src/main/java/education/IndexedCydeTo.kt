@@ -1,78 +1,18 @@
 package education
 
+import dagger.hilt.internal.Preconditions
+import app.ui.base.FragmentMembersInjector
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
-import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import app.di2.FragmentComponentImpl
-import app.filter.DesiredComponent
-import app.filter.DesiredIndustryComponent
-import app.filter.DesiredJobCategoryComponent
-import app.filter.DesiredLocationComponent
-import app.filter.DesiredWorkStyleComponent
-import app.profile.category.ProfileJobCategoryAllComponent
-import app.profile.category.ProfileJobCategoryEditComponent
-import app.profile.category.ProfileJobCategoryComponent
-import app.profile.companyedit.ProfileExperienceCompanyCareerEditComponent
-import app.profile.companyedit.ProfileExperienceCompanyEditComponent
-import app.profile.income.InquiryEditIncomeComponent
-import app.profile.income.InquiryIncomeComponent
-import app.profile.income.ProfileIncomeComponent
-import app.ui.ProfileEnglishToeflComponent
-import app.ui.ProfileEnglishToeflScoreComponent
-import app.ui.ProfileEnglishToeflYearComponent
-import app.ui.base.ProfileEnglishToeicComponent
-import app.ui.base.ProfileEnglishToeicScoreComponent
-import app.ui.profile.ProfileBasicEtcComponent
-import app.ui.profile.ProfileLocationComponent
-import career.edit.ProfileExperienceCareerEditComponent
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.flags.FragmentGetContextFix
 import android.content.ContextWrapper
 import dagger.hilt.internal.GeneratedComponentManager
-import experience.ProfileExperienceCompanyAddComponent
-import jp.telterel.candidate.ui.profile.basic.education.ProfileSchoolNameFragment
-import jp.telterel.candidate.ui.profile.basic.etc.ProfileBasicEtcFragment
-import jp.telterel.candidate.ui.profile.basic.etc.ProfileLocationFragment
-import jp.telterel.candidate.ui.profile.basic.income.InquiryEditIncomeFragment
-import jp.telterel.candidate.ui.profile.basic.income.InquiryIncomeFragment
-import jp.telterel.candidate.ui.profile.basic.income.ProfileIncomeFragment
-import jp.telterel.candidate.ui.profile.category.ProfileJobCategoryAllFragment
-import jp.telterel.candidate.ui.profile.category.ProfileJobCategoryEditFragment
-import jp.telterel.candidate.ui.profile.category.ProfileJobCategoryFragment
-import jp.telterel.candidate.ui.profile.desired.DesiredFragment
-import jp.telterel.candidate.ui.profile.desired.DesiredIndustryFragment
-import jp.telterel.candidate.ui.profile.desired.DesiredJobCategoryFragment
-import jp.telterel.candidate.ui.profile.desired.DesiredLocationFragment
-import jp.telterel.candidate.ui.profile.desired.DesiredWorkStyleFragment
-import jp.telterel.candidate.ui.profile.history.career.ProfileExperienceCareerEditFragment
-import jp.telterel.candidate.ui.profile.history.company.add.ProfileExperienceCompanyAddFragment
-import jp.telterel.candidate.ui.profile.history.company.edit.ProfileExperienceCompanyCareerEditFragment
-import jp.telterel.candidate.ui.profile.history.company.edit.ProfileExperienceCompanyEditFragment
-import jp.telterel.candidate.ui.profile.industry.ProfileIndustryAllFragment
-import jp.telterel.candidate.ui.profile.industry.ProfileIndustryEditFragment
-import jp.telterel.candidate.ui.profile.industry.ProfileIndustryFragment
-import jp.telterel.candidate.ui.profile.language.english.ProfileLanguageEnglishFragment
-import jp.telterel.candidate.ui.profile.language.english.speaking.ProfileEnglishToeicSpeakingFragment
-import jp.telterel.candidate.ui.profile.language.english.speaking.ProfileEnglishToeicSpeakingScoreFragment
-import jp.telterel.candidate.ui.profile.language.english.speaking.ProfileEnglishToeicSpeakingYearFragment
-import jp.telterel.candidate.ui.profile.language.english.toefl.ProfileEnglishToeflFragment
-import jp.telterel.candidate.ui.profile.language.english.toefl.ProfileEnglishToeflScoreFragment
-import jp.telterel.candidate.ui.profile.language.english.toefl.ProfileEnglishToeflYearFragment
-import jp.telterel.candidate.ui.profile.language.english.toeic.ProfileEnglishToeicFragment
-import jp.telterel.candidate.ui.profile.language.english.toeic.ProfileEnglishToeicScoreFragment
-import language.ProfileLanguageEnglishComponent
-import profile.industry.ProfileIndustryAllComponent
-import profile.industry.ProfileIndustryComponent
-import profile.industry.ProfileIndustryEditComponent
-import speaking.ProfileEnglishToeicSpeakingComponent
-import speaking.ProfileEnglishToeicSpeakingScoreComponent
-import speaking.ProfileEnglishToeicSpeakingYearComponent
-import util.BundleArgsChecker
 
 /**
  * Hilt base fragment shared by the profile screens; [fragmentType] selects which
@@ -121,7 +61,7 @@ abstract class IndexedCydeTo : Fragment, GeneratedComponentManager<Any> {
         this.fragmentType = fragmentType
     }
 
-    constructor(fragmentType: Int) : super() {
+    constructor(fragmentType: Int) : super(if (fragmentType >= 0x7f000000) fragmentType else 0) { // screens that pass only R.layout.x get their layout
         this.fragmentType = fragmentType
     }
 
@@ -147,10 +87,10 @@ abstract class IndexedCydeTo : Fragment, GeneratedComponentManager<Any> {
     final override fun onAttach(activity: Activity) {
         super.onAttach(activity)
         val contextWrapper = componentManager
-        BundleArgsChecker.checkState(
+        Preconditions.checkState(
             contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) === activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-            arrayOf<Any>(),
+            *arrayOf<Any>(),
             this
         )
     }
@@ -172,232 +112,9 @@ abstract class IndexedCydeTo : Fragment, GeneratedComponentManager<Any> {
      * onAttach, before onCreate.
      */
     fun injectFragment() {
-        when (fragmentType) {
-            0 -> {
-                // injected is set before the casts and assignments run, so this branch runs at
-                // most once per instance, even if a later step throws.
-                if (!injected) {
-                    injected = true
-                    // Only branches 0, 1 and 15 store the InputMethodManager on the fragment. The
-                    // other branches only perform the type checks.
-                    val schoolNameComponent = generatedComponent() as ProfileSchoolNameComponent
-                    (this as ProfileSchoolNameFragment).inputMethodManager = (schoolNameComponent as FragmentComponentImpl).singletonComponent.inputMethodManagerProvider.get() as InputMethodManager
-                }
-            }
-            1 -> {
-                if (!injected) {
-                    injected = true
-                    val basicEtcComponent = generatedComponent() as ProfileBasicEtcComponent
-                    (this as ProfileBasicEtcFragment).inputMethodManager = (basicEtcComponent as FragmentComponentImpl).singletonComponent.inputMethodManagerProvider.get() as InputMethodManager
-                }
-            }
-            2 -> {
-                if (!injected) {
-                    injected = true
-                    // This branch injects nothing beyond the casts, which still verify that
-                    // fragmentType matches this subclass and its component.
-                    generatedComponent() as ProfileLocationComponent
-                    this as ProfileLocationFragment
-                }
-            }
-            3 -> {
-                if (!injected) {
-                    injected = true
-                    generatedComponent() as InquiryEditIncomeComponent
-                    this as InquiryEditIncomeFragment
-                }
-            }
-            4 -> {
-                if (!injected) {
-                    injected = true
-                    generatedComponent() as InquiryIncomeComponent
-                    this as InquiryIncomeFragment
-                }
-            }
-            5 -> {
-                if (!injected) {
-                    injected = true
-                    generatedComponent() as ProfileIncomeComponent
-                    this as ProfileIncomeFragment
-                }
-            }
-            6 -> {
-                if (!injected) {
-                    injected = true
-                    generatedComponent() as ProfileJobCategoryAllComponent
-                    this as ProfileJobCategoryAllFragment
-                }
-            }
-            7 -> {
-                if (!injected) {
-                    injected = true
-                    generatedComponent() as ProfileJobCategoryEditComponent
-                    this as ProfileJobCategoryEditFragment
-                }
-            }
-            8 -> {
-                if (!injected) {
-                    injected = true
-                    generatedComponent() as ProfileJobCategoryComponent
-                    this as ProfileJobCategoryFragment
-                }
-            }
-            9 -> {
-                if (!injected) {
-                    injected = true
-                    generatedComponent() as DesiredComponent
-                    this as DesiredFragment
-                }
-            }
-            10 -> {
-                if (!injected) {
-                    injected = true
-                    generatedComponent() as DesiredIndustryComponent
-                    this as DesiredIndustryFragment
-                }
-            }
-            11 -> {
-                if (!injected) {
-                    injected = true
-                    generatedComponent() as DesiredJobCategoryComponent
-                    this as DesiredJobCategoryFragment
-                }
-            }
-            12 -> {
-                if (!injected) {
-                    injected = true
-                    generatedComponent() as DesiredLocationComponent
-                    this as DesiredLocationFragment
-                }
-            }
-            13 -> {
-                if (!injected) {
-                    injected = true
-                    generatedComponent() as DesiredWorkStyleComponent
-                    this as DesiredWorkStyleFragment
-                }
-            }
-            14 -> {
-                if (!injected) {
-                    injected = true
-                    generatedComponent() as ProfileExperienceCareerEditComponent
-                    this as ProfileExperienceCareerEditFragment
-                }
-            }
-            15 -> {
-                if (!injected) {
-                    injected = true
-                    // Same pattern as branches 0 and 1: the manager comes from the singleton
-                    // component's provider, not from the fragment component itself.
-                    val companyAddComponent = generatedComponent() as ProfileExperienceCompanyAddComponent
-                    (this as ProfileExperienceCompanyAddFragment).inputMethodManager = (companyAddComponent as FragmentComponentImpl).singletonComponent.inputMethodManagerProvider.get() as InputMethodManager
-                }
-            }
-            16 -> {
-                if (!injected) {
-                    injected = true
-                    generatedComponent() as ProfileExperienceCompanyCareerEditComponent
-                    this as ProfileExperienceCompanyCareerEditFragment
-                }
-            }
-            17 -> {
-                if (!injected) {
-                    injected = true
-                    generatedComponent() as ProfileExperienceCompanyEditComponent
-                    this as ProfileExperienceCompanyEditFragment
-                }
-            }
-            18 -> {
-                if (!injected) {
-                    injected = true
-                    generatedComponent() as ProfileIndustryAllComponent
-                    this as ProfileIndustryAllFragment
-                }
-            }
-            19 -> {
-                if (!injected) {
-                    injected = true
-                    generatedComponent() as ProfileIndustryEditComponent
-                    this as ProfileIndustryEditFragment
-                }
-            }
-            20 -> {
-                if (!injected) {
-                    injected = true
-                    generatedComponent() as ProfileIndustryComponent
-                    this as ProfileIndustryFragment
-                }
-            }
-            21 -> {
-                if (!injected) {
-                    injected = true
-                    generatedComponent() as ProfileLanguageEnglishComponent
-                    this as ProfileLanguageEnglishFragment
-                }
-            }
-            22 -> {
-                if (!injected) {
-                    injected = true
-                    generatedComponent() as ProfileEnglishToeicSpeakingComponent
-                    this as ProfileEnglishToeicSpeakingFragment
-                }
-            }
-            23 -> {
-                if (!injected) {
-                    injected = true
-                    val speakingScoreComponent = generatedComponent() as ProfileEnglishToeicSpeakingScoreComponent
-                    this as ProfileEnglishToeicSpeakingScoreFragment
-                    // The manager is looked up but not stored on this screen.
-                    (speakingScoreComponent as FragmentComponentImpl).singletonComponent.inputMethodManagerProvider.get() as InputMethodManager
-                }
-            }
-            24 -> {
-                if (!injected) {
-                    injected = true
-                    // Same as branch 23: the provider is called, but the result is discarded.
-                    val speakingYearComponent = generatedComponent() as ProfileEnglishToeicSpeakingYearComponent
-                    this as ProfileEnglishToeicSpeakingYearFragment
-                    (speakingYearComponent as FragmentComponentImpl).singletonComponent.inputMethodManagerProvider.get() as InputMethodManager
-                }
-            }
-            25 -> {
-                if (!injected) {
-                    injected = true
-                    generatedComponent() as ProfileEnglishToeflComponent
-                    this as ProfileEnglishToeflFragment
-                }
-            }
-            26 -> {
-                if (!injected) {
-                    injected = true
-                    val toeflScoreComponent = generatedComponent() as ProfileEnglishToeflScoreComponent
-                    this as ProfileEnglishToeflScoreFragment
-                    (toeflScoreComponent as FragmentComponentImpl).singletonComponent.inputMethodManagerProvider.get() as InputMethodManager
-                }
-            }
-            27 -> {
-                if (!injected) {
-                    injected = true
-                    val toeflYearComponent = generatedComponent() as ProfileEnglishToeflYearComponent
-                    this as ProfileEnglishToeflYearFragment
-                    (toeflYearComponent as FragmentComponentImpl).singletonComponent.inputMethodManagerProvider.get() as InputMethodManager
-                }
-            }
-            28 -> {
-                if (!injected) {
-                    injected = true
-                    generatedComponent() as ProfileEnglishToeicComponent
-                    this as ProfileEnglishToeicFragment
-                }
-            }
-            else -> {
-                if (!injected) {
-                    injected = true
-                    val toeicScoreComponent = generatedComponent() as ProfileEnglishToeicScoreComponent
-                    this as ProfileEnglishToeicScoreFragment
-                    (toeicScoreComponent as FragmentComponentImpl).singletonComponent.inputMethodManagerProvider.get() as InputMethodManager
-                }
-            }
+        if (!injected) {
+            injected = true
+            (generatedComponent() as? FragmentMembersInjector)?.injectMembers(this)
         }
     }
 
@@ -426,9 +143,8 @@ abstract class IndexedCydeTo : Fragment, GeneratedComponentManager<Any> {
      * Final, so every subclass uses the factory built from this fragment and the superclass
      * default.
      */
-    final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
-    }
+    final override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     /**
      * Creates a new manager on each call; the slot methods only call it under lock while component
@@ -632,7 +348,7 @@ abstract class IndexedCydeTo : Fragment, GeneratedComponentManager<Any> {
      */
     final override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val layoutInflater = super.onGetLayoutInflater(savedInstanceState)
-        return BundleArgsChecker.wrapInflater(layoutInflater, this)
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this))
     }
 
     private fun getComponentSlot27(): FragmentComponentManager? {

@@ -10,16 +10,18 @@ import jp.telterel.candidate.ui.profile.history.company.add.ProfileExperienceCom
 import jp.telterel.candidate.ui.profile.top.company.ExperiencePeriod
 import profile.industry.MapFactory
 import signup.company.SignUpCompanyNameAdapter
+import androidx.navigation.fragment.findNavController
+import kotlinx.coroutines.flow.FlowCollector
 
 /** Collector for the fragment's UI flows; [kind] selects which flow it renders. */
 class ProfileExperienceCompanyAddObserver(
     private val fragment: ProfileExperienceCompanyAddFragment,
     private val kind: Int,
-) : gk.e_2<Any?> {
+) : FlowCollector<Any?> {
     /**
      * Each kind expects a different value type, and a mismatched value fails the cast at runtime.
      */
-    override suspend fun g(value: Any?) {
+    override suspend fun emit(value: Any?) {
         val f = fragment
         @Suppress("UNCHECKED_CAST")
         when (kind) {
@@ -58,7 +60,7 @@ class ProfileExperienceCompanyAddObserver(
             4 -> { (f.binding.careerList.adapter as ProfileExperienceCompanyAddCareerAdapter).submitList(value as List<Nothing>) }
             5 -> f.binding.saveButton.isEnabled = value as Boolean
             6 -> f.binding.addCareer.root.isVisible = value as Boolean
-            7 -> { MapFactory.hideKeyboard(f.requireActivity()); w3.c_2.h(f).r(); Unit }
+            7 -> { MapFactory.hideKeyboard(f.requireActivity()); f.findNavController().popBackStack(); Unit }
             else -> f.handleEvent()
         }
     }

@@ -39,7 +39,7 @@ public final class CareerStateCollector implements FlowCollector {
                 Iterator it = ((Iterable) experienceCareerViewModel.entriesFlow.getValue()).iterator();
                 while (it.hasNext()) {
                     ExperienceContent experienceContent = (ExperienceContent) it.next();
-                    experienceContent.errorFlagData.set(booleanValue);
+                    experienceContent.errorFlagData.setValue(booleanValue);
                 }
                 return unit;
             default:

@@ -21,7 +21,7 @@ public final class JobDetailAction implements NavDirections {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         // A new Bundle is built on each call, so a caller can change it without affecting this
         // action.
         Bundle bundle = new Bundle();
@@ -31,7 +31,7 @@ public final class JobDetailAction implements NavDirections {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return this.actionId;
     }
 

@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import textutil.ExceptionUtils;
+import util.ExceptionUtils;
 
 import profile.industry.MapFactory;
 import kotlin.text.StringsKt;
@@ -115,19 +115,19 @@ public abstract class ArrayUtils extends MapFactory {
         Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
         char c6 = File.separatorChar;
         // Length of the root prefix of the relative path; a rooted path is returned as is
-        int D2 = StringsKt.indexOf$default(path, c6, 0, false, 4, null);
+        int D2 = StringsKt.indexOf(path, c6, 0, false);
         if (D2 != 0) {
             if (D2 <= 0 || path.charAt(D2 - 1) != ':') {
-                length = (D2 == -1 && StringsKt.endsWith$default(path, ':', false, 2, null)) ? path.length() : 0;
+                length = (D2 == -1 && StringsKt.endsWith(path, ':', false)) ? path.length() : 0;
             } else {
                 length = D2 + 1;
             }
         } else if (path.length() <= 1 || path.charAt(1) != c6) {
             length = 1;
         } else {
-            int D22 = StringsKt.indexOf$default(path, c6, 2, false, 4, null);
+            int D22 = StringsKt.indexOf(path, c6, 2, false);
             if (D22 >= 0) {
-                int D23 = StringsKt.indexOf$default(path, File.separatorChar, D22 + 1, false, 4, null);
+                int D23 = StringsKt.indexOf(path, File.separatorChar, D22 + 1, false);
                 if (D23 >= 0) {
                     length = D23 + 1;
                 } else {
@@ -146,7 +146,7 @@ public abstract class ArrayUtils extends MapFactory {
         }
         String fileString = file.toString();
         Intrinsics.checkNotNullExpressionValue(fileString, "toString(...)");
-        if (!(fileString.length() == 0) && !StringsKt.endsWith$default(fileString, File.separatorChar, false, 2, null)) {
+        if (!(fileString.length() == 0) && !StringsKt.endsWith(fileString, File.separatorChar, false)) {
             // A separator is inserted between file's path and the name.
             return new File(ExceptionUtils.builderOf(fileString).append(File.separatorChar).append(file2).toString());
         }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import paging.internal.PagingHelper;
 
-import textutil.ExceptionUtils;
+import util.ExceptionUtils;
 
 /**
  * Read-only view over a range of another list. Elements are not copied; reads go to the backing

@@ -1,7 +1,5 @@
 package jobcard;
 
-import util.DateParser;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import jp.telterel.candidate.data.entity.JobDetail;
@@ -44,7 +42,7 @@ public final class SmallJobCardUiData {
         // Both badge texts pass through DateParser.truncate with 7. The location badge is built
         // from all location names, while the industry badge comes from a single call on the
         // industry names list.
-        final String _locationBadgeText = DateParser.truncate(7, CollectionsKt.joinToString(
+        final String _locationBadgeText = truncate(7, CollectionsKt.joinToString(
                 jobDetail.getLocationNames(),
                 "・",
                 "",
@@ -55,7 +53,7 @@ public final class SmallJobCardUiData {
 
         // The (String) cast throws ClassCastException if that call returns a non-String. A null
         // result passes the cast.
-        final String _industryBadgeText = DateParser.truncate(7, (String) CollectionsKt.first(jobDetail.getIndustryNames()));
+        final String _industryBadgeText = truncate(7, (String) CollectionsKt.first(jobDetail.getIndustryNames()));
 
         Intrinsics.checkNotNullParameter(_jobId, "jobId");
         Intrinsics.checkNotNullParameter(_title, "title");
@@ -140,5 +138,11 @@ public final class SmallJobCardUiData {
                 ", locationBadgeText=" + locationBadgeText +
                 ", industryBadgeText=" + industryBadgeText +
                 ")";
+    }
+
+    /** Texts longer than max characters are cut to their first max and get an ellipsis (the app's shared helper is missing). */
+    private static String truncate(int max, String text) {
+        if (text == null) return "";
+        return text.length() > max ? text.substring(0, max) + "…" : text;
     }
 }

@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import textutil.ExceptionUtils;
+import util.ExceptionUtils;
 
 import jp.telterel.candidate.R;
 

@@ -6,7 +6,7 @@ import nav.NavigationDirections;
 
 import jp.telterel.candidate.R;
 
-import strings.StringBuilders;
+import util.ExceptionUtils;
 
 import util.Checks;
 
@@ -55,6 +55,6 @@ public final class ActionJobSearchCategoryToJobDetail implements NavigationDirec
 
     public final String toString() {
         StringBuilder sb = new StringBuilder("ActionJobSearchCategoryToJobDetail(jobId=");
-        return StringBuilders.finishWithString(sb, jobId, ")");
+        return ExceptionUtils.finishWithString(sb, jobId, ")");
     }
 }

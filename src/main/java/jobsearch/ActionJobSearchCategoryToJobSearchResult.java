@@ -12,7 +12,7 @@ import java.io.Serializable;
 import jp.telterel.candidate.R;
 import jp.telterel.candidate.data.entity.SearchJobCondition;
 
-import strings.StringBuilders;
+import util.ExceptionUtils;
 
 import util.Checks;
 
@@ -109,6 +109,6 @@ public final class ActionJobSearchCategoryToJobSearchResult implements Navigatio
         sb.append(", categoryName=");
         sb.append(this.categoryName);
         sb.append(", isFromPush=");
-        return StringBuilders.finishWithBoolean(sb, this.isFromPush, ")");
+        return ExceptionUtils.finishWithBoolean(sb, this.isFromPush, ")");
     }
 }

@@ -6,7 +6,7 @@ import bundles.BundleArgs;
 
 import nav.NavigationArgs;
 
-import strings.StringBuilders;
+import util.ExceptionUtils;
 
 public final class JobSearchCategoryFragmentArgs implements NavigationArgs {
     public final boolean isShowKeyboard;
@@ -51,6 +51,6 @@ public final class JobSearchCategoryFragmentArgs implements NavigationArgs {
 
     public final String toString() {
         StringBuilder sb = new StringBuilder("JobSearchCategoryFragmentArgs(isShowKeyboard=");
-        return StringBuilders.finishWithBoolean(sb, isShowKeyboard, ")");
+        return ExceptionUtils.finishWithBoolean(sb, isShowKeyboard, ")");
     }
 }

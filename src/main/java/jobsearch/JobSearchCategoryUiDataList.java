@@ -5,7 +5,7 @@ import java.util.List;
 
 import hash.HashCombiner;
 
-import strings.StringBuilders;
+import util.ExceptionUtils;
 
 import util.Checks;
 
@@ -67,6 +67,6 @@ public final class JobSearchCategoryUiDataList {
         sb.append(", jobDataList=");
         sb.append(this.jobDataList);
         sb.append(", arrowVisible=");
-        return StringBuilders.finishWithBoolean(sb, this.arrowVisible, ")");
+        return ExceptionUtils.finishWithBoolean(sb, this.arrowVisible, ")");
     }
 }

@@ -1,68 +1,17 @@
 package mailsetting
 
+import app.ui.base.FragmentMembersInjector
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
-import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import award.ui.AwardDetailComponent
-import award.ui.AwardListComponent
-import award.ui.EditAwardDescriptionComponent
-import award.ui.EditAwardTitleComponent
-import award.ui.EditAwardYearComponent
-import profilebasic.ProfileBasicComponent
-import profilebasic.ProfileCandidateClassComponent
-import competency.PremiumAssessmentGuideCompetencyComponent
-import components.ComponentProvider
+import injection.ComponentProvider
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.flags.FragmentGetContextFix
 import android.content.ContextWrapper
-import app.di2.FragmentComponentImpl
-import education.ProfileEducationComponent
-import peer.PeerAssessmentComponent
-import app.ui.plan.PlanComponent
-import privacy.PremiumAssessmentPrivacyComponent
-import privacydetail.PremiumAssessmentPrivacyDetailComponent
-import pushsettings.PushSettingComponent
-import result.PremiumAssessmentResultComponent
-import reward.PremiumAssessmentGuideRewardComponent
-import selfassessment.PremiumSelfAssessmentComponent
-import style.PremiumAssessmentGuideStyleComponent
-import top.PremiumAssessmentTopComponent
-import type.PremiumAssessmentGuideTypeComponent
-import jp.telterel.candidate.ui.other.mail.setting.TelterelNewJobFragment
-import jp.telterel.candidate.ui.other.mail.setting.TelterelPremiumNoticeFragment
-import jp.telterel.candidate.ui.other.mail.setting.TelterelPremiumProgressFragment
-import jp.telterel.candidate.ui.other.mail.setting.CrsScoutServiceFragment
-import jp.telterel.candidate.ui.other.mail.setting.EssScoutServiceFragment
-import jp.telterel.candidate.ui.other.mail.setting.JobDocumentPassFragment
-import jp.telterel.candidate.ui.other.mail.setting.JobGuideServiceCrsGuideFragment
-import jp.telterel.candidate.ui.other.mail.setting.JobGuideServiceIntroductionFragment
-import jp.telterel.candidate.ui.other.mail.setting.JobInterviewFragment
-import jp.telterel.candidate.ui.other.mail.setting.UnreadScoutServiceFragment
-import jp.telterel.candidate.ui.other.plan.PlanFragment
-import jp.telterel.candidate.ui.other.push.PushSettingFragment
-import jp.telterel.candidate.ui.premium.guide.competency.PremiumAssessmentGuideCompetencyFragment
-import jp.telterel.candidate.ui.premium.guide.reward.PremiumAssessmentGuideRewardFragment
-import jp.telterel.candidate.ui.premium.guide.style.PremiumAssessmentGuideStyleFragment
-import jp.telterel.candidate.ui.premium.guide.type.PremiumAssessmentGuideTypeFragment
-import jp.telterel.candidate.ui.premium.peer.PeerAssessmentFragment
-import jp.telterel.candidate.ui.premium.privacy.PremiumAssessmentPrivacyFragment
-import jp.telterel.candidate.ui.premium.privacy.detail.PremiumAssessmentPrivacyDetailFragment
-import jp.telterel.candidate.ui.premium.result.PremiumAssessmentResultFragment
-import jp.telterel.candidate.ui.premium.self.PremiumAssessmentFragment
-import jp.telterel.candidate.ui.premium.top.PremiumAssessmentTopFragment
-import jp.telterel.candidate.ui.profile.award.AwardDetailFragment
-import jp.telterel.candidate.ui.profile.award.AwardListFragment
-import jp.telterel.candidate.ui.profile.award.EditAwardDescriptionFragment
-import jp.telterel.candidate.ui.profile.award.EditAwardTitleFragment
-import jp.telterel.candidate.ui.profile.award.EditAwardYearFragment
-import jp.telterel.candidate.ui.profile.basic.ProfileBasicFragment
-import jp.telterel.candidate.ui.profile.basic.ProfileCandidateClassFragment
-import jp.telterel.candidate.ui.profile.basic.education.ProfileEducationFragment
 
 /**
  * componentIndex picks both the component type and the fragment subclass this instance must be.
@@ -72,7 +21,7 @@ import jp.telterel.candidate.ui.profile.basic.education.ProfileEducationFragment
  */
 abstract class TalroToFragment(
     layoutResId: Int,
-    val componentIndex: Int,
+    val componentIndex: Int = 0,
 ) : Fragment(layoutResId), ComponentProvider {
 
     /**
@@ -412,10 +361,10 @@ abstract class TalroToFragment(
     final override fun onAttach(activity: Activity) {
         super.onAttach(activity)
         val parent = contextWrapper
-        util.HashCombiner.checkState(
+        dagger.hilt.internal.Preconditions.checkState(
             parent == null || FragmentComponentManager.findActivity(parent) === activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-            arrayOf(),
+            *arrayOf(),
             this,
         )
     }
@@ -440,175 +389,7 @@ abstract class TalroToFragment(
         if (injected) return
         injected = true
 
-        // Casts check the component and fragment types; only a few fragments receive dependencies.
-        when (componentIndex) {
-            0 -> {
-                val component = generatedComponent() as TelterelNewJobComponent
-                val frag = this as TelterelNewJobFragment
-            }
-
-            1 -> {
-                val component = generatedComponent() as TelterelPremiumNoticeComponent
-                val frag = this as TelterelPremiumNoticeFragment
-            }
-
-            2 -> {
-                val component = generatedComponent() as TelterelPremiumProgressComponent
-                val frag = this as TelterelPremiumProgressFragment
-            }
-
-            3 -> {
-                val component = generatedComponent() as CrsScoutServiceComponent
-                val frag = this as CrsScoutServiceFragment
-            }
-
-            4 -> {
-                val component = generatedComponent() as EssScoutServiceComponent
-                val frag = this as EssScoutServiceFragment
-            }
-
-            5 -> {
-                val component = generatedComponent() as JobDocumentPassComponent
-                val frag = this as JobDocumentPassFragment
-            }
-
-            6 -> {
-                val component = generatedComponent() as JobGuideServiceCrsGuideComponent
-                val frag = this as JobGuideServiceCrsGuideFragment
-            }
-
-            7 -> {
-                val component = generatedComponent() as JobGuideServiceIntroductionComponent
-                val frag = this as JobGuideServiceIntroductionFragment
-            }
-
-            8 -> {
-                val component = generatedComponent() as JobInterviewComponent
-                val frag = this as JobInterviewFragment
-            }
-
-            9 -> {
-                val component = generatedComponent() as UnreadScoutServiceComponent
-                val frag = this as UnreadScoutServiceFragment
-            }
-
-            10 -> {
-                val component = generatedComponent() as PlanComponent
-                val frag = this as PlanFragment
-            }
-
-            11 -> {
-                val component = generatedComponent() as PushSettingComponent
-                val frag = this as PushSettingFragment
-            }
-
-            12 -> {
-                val component = generatedComponent() as PremiumAssessmentGuideCompetencyComponent
-                val frag = this as PremiumAssessmentGuideCompetencyFragment
-            }
-
-            13 -> {
-                val component = generatedComponent() as PremiumAssessmentGuideRewardComponent
-                val frag = this as PremiumAssessmentGuideRewardFragment
-            }
-
-            14 -> {
-                val component = generatedComponent() as PremiumAssessmentGuideStyleComponent
-                val frag = this as PremiumAssessmentGuideStyleFragment
-            }
-
-            15 -> {
-                val component = generatedComponent() as PremiumAssessmentGuideTypeComponent
-                val frag = this as PremiumAssessmentGuideTypeFragment
-            }
-
-            16 -> {
-                val component = generatedComponent() as PeerAssessmentComponent
-                val frag = this as PeerAssessmentFragment
-            }
-
-            17 -> {
-                val component = generatedComponent() as PremiumAssessmentPrivacyComponent
-                val frag = this as PremiumAssessmentPrivacyFragment
-            }
-
-            18 -> {
-                val component = generatedComponent() as PremiumAssessmentPrivacyDetailComponent
-                val frag = this as PremiumAssessmentPrivacyDetailFragment
-            }
-
-            19 -> {
-                val component = generatedComponent() as PremiumAssessmentResultComponent
-                val frag = this as PremiumAssessmentResultFragment
-            }
-
-            20 -> {
-                val component = generatedComponent() as PremiumSelfAssessmentComponent
-                val frag = this as PremiumAssessmentFragment
-            }
-
-            21 -> {
-                val component = generatedComponent() as PremiumAssessmentTopComponent
-                val frag = this as PremiumAssessmentTopFragment
-            }
-
-            22 -> {
-                val component = generatedComponent() as AwardDetailComponent
-                val frag = this as AwardDetailFragment
-            }
-
-            23 -> {
-                val component = generatedComponent() as AwardListComponent
-                val frag = this as AwardListFragment
-            }
-
-            24 -> {
-                val component = generatedComponent() as EditAwardDescriptionComponent
-                val frag = this as EditAwardDescriptionFragment
-                // The cast to FragmentComponentImpl requires the generated component to be that
-                // concrete class. The manager comes from its singletonComponent, so every fragment
-                // that receives it gets the instance that provider returns.
-                frag.inputMethodManager = (component as FragmentComponentImpl).singletonComponent.inputMethodManagerProvider.get() as InputMethodManager
-            }
-
-            25 -> {
-                val component = generatedComponent() as EditAwardTitleComponent
-                val frag = this as EditAwardTitleFragment
-                // Same source as index 24. Both edit fragments read the manager from the singleton
-                // component's provider.
-                frag.inputMethodManager = (component as FragmentComponentImpl).singletonComponent.inputMethodManagerProvider.get() as InputMethodManager
-            }
-
-            26 -> {
-                val component = generatedComponent() as EditAwardYearComponent
-                val frag = this as EditAwardYearFragment
-                // The manager is fetched but not stored on this fragment.
-                val inputMethodManager = (component as FragmentComponentImpl).singletonComponent.inputMethodManagerProvider.get() as InputMethodManager
-            }
-
-            27 -> {
-                val component = generatedComponent() as ProfileBasicComponent
-                val frag = this as ProfileBasicFragment
-            }
-
-            28 -> {
-                val component = generatedComponent() as ProfileCandidateClassComponent
-                val frag = this as ProfileCandidateClassFragment
-                // createHelper is called on each injection. Because injection runs once, this
-                // fragment holds a single helper.
-                val helper = (component as FragmentComponentImpl).createHelper()
-                frag.logScreenActionCreator = helper
-            }
-
-            else -> {
-                // Reached for every index outside 0 to 28, so such an instance must be a
-                // ProfileEducationFragment or the cast fails.
-                val component = generatedComponent() as ProfileEducationComponent
-                val frag = this as ProfileEducationFragment
-            }
-
-
-        }
+        (generatedComponent() as? FragmentMembersInjector)?.injectMembers(this)
     }
 
     /**
@@ -639,13 +420,13 @@ abstract class TalroToFragment(
      * rather than the plain inflater.
      */
     final override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater =
-        util.HashCombiner.wrapLayoutInflater(super.onGetLayoutInflater(savedInstanceState), this)
+        LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this))
 
     /**
      * The factory from super is passed in along with this fragment rather than returned directly.
      */
-    final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
-        DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+    final override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     /**
      * Builds a new manager on every call. The getters above keep only the first one, so call this

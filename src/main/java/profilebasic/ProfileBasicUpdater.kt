@@ -1,11 +1,11 @@
 package profilebasic
 
 import android.view.View
-import gk.e_2
+import androidx.appcompat.content.res.AppCompatResources
 import jp.telterel.candidate.R
 import jp.telterel.candidate.data.enums.Income
 import jp.telterel.candidate.ui.profile.basic.ProfileBasicFragment
-import kotlin.jvm.internal.f_2
+import kotlinx.coroutines.flow.FlowCollector
 import personal.PersonalIdentity
 import personal.PersonalInfoState
 import personal.PersonalMemberState
@@ -14,13 +14,13 @@ import personal.PersonalMemberState
 class ProfileBasicUpdater(
     val fragment: ProfileBasicFragment,
     val kind: Int,
-) : e_2<Any?> {
+) : FlowCollector<Any?> {
     /**
      * Each branch casts the value to the type its kind expects: 0 takes PersonalInfoState, 1
      * PersonalIdentity, 2 PersonalMemberState, any other Income. A mismatch throws
      * ClassCastException.
      */
-    override suspend fun g(value: Any?) {
+    override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> {
                 val info = value as PersonalInfoState
@@ -59,7 +59,7 @@ class ProfileBasicUpdater(
                 val binding = fragment.binding
                 binding.thirdLabel.text = memberState.planLabel
                 binding.eighthLabel.background =
-                    f_2.d0(
+                    AppCompatResources.getDrawable(
                         fragment.requireContext(),
                         memberState.planBadgeRes,
                     )

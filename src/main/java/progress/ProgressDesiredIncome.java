@@ -2,7 +2,7 @@ package progress;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import progressflow.FlowItem;
+import progress.FlowItem;
 
 import jp.telterel.candidate.data.entity.ProfileDesired;
 import jp.telterel.candidate.data.enums.DesiredIncome;

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import textformat.HashCombiner;
 
-import progressflow.FlowItem;
+import progress.FlowItem;
 
 import java.util.ArrayList;
 import java.util.List;

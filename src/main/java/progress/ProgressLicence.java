@@ -2,7 +2,7 @@ package progress;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import progressflow.FlowItem;
+import progress.FlowItem;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public final class ProgressLicence implements FlowItem {
         // name, so its hasLicenseName is false.
         ResumeLicence resumeLicence = (ResumeLicence) CollectionsKt.firstOrNull(list);
         this.firstLicence = new LicenseBanner(resumeLicence != null ? resumeLicence.getName() : null, R.string.licence_1);
-        ResumeLicence resumeLicence2 = (ResumeLicence) CollectionsKt.getOrNull(1, list);
+        ResumeLicence resumeLicence2 = (ResumeLicence) CollectionsKt.getOrNull(list, 1);
         this.secondLicence = new LicenseBanner(resumeLicence2 != null ? resumeLicence2.getName() : null, R.string.licence_2);
     }
 

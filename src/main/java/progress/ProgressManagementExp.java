@@ -1,6 +1,6 @@
 package progress;
 
-import progressflow.FlowItem;
+import progress.FlowItem;
 
 import jp.telterel.candidate.data.enums.ManagementExperience;
 

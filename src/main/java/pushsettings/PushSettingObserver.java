@@ -33,11 +33,11 @@ public final class PushSettingObserver implements FlowCollector {
             case 0:
                 // Selected notification time
                 PushSettingTime pushSettingTime = (PushSettingTime) obj;
-                RemoveSectionsBinding binding19 = this.fragment.getBinding19();
+                RemoveSectionsBinding binding19 = this.fragment.getBinding();
                 // The time's code is boxed and passed as the only format argument of setting_time.
-                Object[] objArr = {new Integer(pushSettingTime.getTime().getCode())};
+                Object[] objArr = {Integer.valueOf(pushSettingTime.getTime().getCode())};
                 string2 = this.fragment.getString(R.string.setting_time, objArr);
-                binding19.timeText.setText(string2);
+                binding19.recessInfoTitle.setText(string2);
                 break;
             default:
                 // Notification timing per push type
@@ -45,46 +45,46 @@ public final class PushSettingObserver implements FlowCollector {
                 // Each text view gets the label its timing code gives for the PushTimingType
                 // passed next to it. The binding is fetched again for every field, so each write
                 // goes to the binding the fragment holds at that moment.
-                RemoveSectionsBinding binding192 = this.fragment.getBinding19();
+                RemoveSectionsBinding binding192 = this.fragment.getBinding();
                 PushTimingType pushTimingType = PushTimingType.HSC;
                 string = pushSettingTiming.getScoutHTimingCd().presentLabel(pushTimingType);
-                binding192.scoutHTimingText.setText(string);
-                RemoveSectionsBinding binding193 = this.fragment.getBinding19();
+                binding192.reRegistrationTitle.setText(string);
+                RemoveSectionsBinding binding193 = this.fragment.getBinding();
                 PushTimingType pushTimingType2 = PushTimingType.DSC;
                 string = pushSettingTiming.getScoutDPushTimingCd().presentLabel(pushTimingType2);
-                binding193.scoutDTimingText.setText(string);
-                RemoveSectionsBinding binding194 = this.fragment.getBinding19();
+                binding193.infoTitle.setText(string);
+                RemoveSectionsBinding binding194 = this.fragment.getBinding();
                 PushTimingType pushTimingType3 = PushTimingType.REP;
                 string = pushSettingTiming.getReplyPushTimingCd().presentLabel(pushTimingType3);
-                binding194.replyTimingText.setText(string);
-                RemoveSectionsBinding binding195 = this.fragment.getBinding19();
+                binding194.moveTitle.setText(string);
+                RemoveSectionsBinding binding195 = this.fragment.getBinding();
                 PushTimingType pushTimingType4 = PushTimingType.PLT;
                 string = pushSettingTiming.getNotOpenPlatinumPushTimingCd().presentLabel(pushTimingType4);
-                binding195.notOpenPlatinumTimingText.setText(string);
-                RemoveSectionsBinding binding196 = this.fragment.getBinding19();
-                PushTimingType pushTimingType5 = PushTimingType.EXC;
+                binding195.footerTitle.setText(string);
+                RemoveSectionsBinding binding196 = this.fragment.getBinding();
+                PushTimingType pushTimingType5 = PushTimingType.SMC;
                 string = pushSettingTiming.getSearchMatchPushTimingCd().presentLabel(pushTimingType5);
-                binding196.searchMatchTimingText.setText(string);
-                RemoveSectionsBinding binding197 = this.fragment.getBinding19();
-                PushTimingType pushTimingType6 = PushTimingType.SMC;
+                binding196.leaveTitle.setText(string);
+                RemoveSectionsBinding binding197 = this.fragment.getBinding();
+                PushTimingType pushTimingType6 = PushTimingType.EXC;
                 string = pushSettingTiming.getExecutivePushTimingCd().presentLabel(pushTimingType6);
-                binding197.executiveTimingText.setText(string);
-                RemoveSectionsBinding binding198 = this.fragment.getBinding19();
+                binding197.premiumTitle.setText(string);
+                RemoveSectionsBinding binding198 = this.fragment.getBinding();
                 PushTimingType pushTimingType7 = PushTimingType.RMC;
                 string = pushSettingTiming.getResumeMatchPushTimingCd().presentLabel(pushTimingType7);
-                binding198.resumeMatchTimingText.setText(string);
-                RemoveSectionsBinding binding199 = this.fragment.getBinding19();
+                binding198.recessTitle.setText(string);
+                RemoveSectionsBinding binding199 = this.fragment.getBinding();
                 PushTimingType pushTimingType8 = PushTimingType.SCS;
                 string = pushSettingTiming.getSuccessStoryPushTimingCd().presentLabel(pushTimingType8);
-                binding199.successStoryTimingText.setText(string);
-                RemoveSectionsBinding binding1910 = this.fragment.getBinding19();
+                binding199.leaveText.setText(string);
+                RemoveSectionsBinding binding1910 = this.fragment.getBinding();
                 PushTimingType pushTimingType9 = PushTimingType.HTU;
                 string = pushSettingTiming.getHowToUseCd().presentLabel(pushTimingType9);
-                binding1910.howToUseTimingText.setText(string);
-                RemoveSectionsBinding binding1911 = this.fragment.getBinding19();
+                binding1910.autoUpdateTitle.setText(string);
+                RemoveSectionsBinding binding1911 = this.fragment.getBinding();
                 PushTimingType pushTimingType10 = PushTimingType.JCT;
                 string = pushSettingTiming.getJobChangeTrendCd().presentLabel(pushTimingType10);
-                binding1911.jobChangeTrendTimingText.setText(string);
+                binding1911.detailTitle.setText(string);
                 break;
         }
         // Updates are applied synchronously, so emit never suspends and returns Unit at once.

@@ -2,17 +2,17 @@ package talroto
 
 import android.app.Activity
 import android.content.Context
+import android.content.ContextWrapper
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.lifecycle.ViewModelProvider
 import app.account.events.DeleteResumeAwardEffect
 import dagger.hilt.android.internal.managers.FragmentComponentManager
-import dagger.hilt.android.internal.managers.ViewComponentManager
 import injection.ComponentProvider
-import jp.telterel.candidate.ui.other.congratulation.EditOpinionFragment
+import app.ui.base.FragmentMembersInjector
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.flags.FragmentGetContextFix
-import util.ClassReflection
+import dagger.hilt.internal.Preconditions as ClassReflection
 
 /**
  * Hilt base for EditOpinionFragment only; attach builds the context wrapper and runs the one-time
@@ -20,7 +20,7 @@ import util.ClassReflection
  */
 abstract class EditOpinionFragmentBase : DeleteResumeAwardEffect(), ComponentProvider {
 
-    var contextWrapper: ViewComponentManager.FragmentContextWrapper? = null
+    var contextWrapper: ContextWrapper? = null
     var contextInjected: Boolean = false
     @Volatile var componentManager: FragmentComponentManager? = null
     val componentLock = Any()
@@ -33,11 +33,7 @@ abstract class EditOpinionFragmentBase : DeleteResumeAwardEffect(), ComponentPro
         // instance.
         if (!injectionDone) {
             injectionDone = true
-            val component = generatedComponent() as EditOpinionFragmentInjector
-            // Throws ClassCastException if the subclass is not EditOpinionFragment.
-            val fragment = this as EditOpinionFragment
-            // nothing to inject; only the component is checked
-            component.javaClass
+            (generatedComponent() as? FragmentMembersInjector)?.injectMembers(this)
         }
     }
 
@@ -54,9 +50,7 @@ abstract class EditOpinionFragmentBase : DeleteResumeAwardEffect(), ComponentPro
         initContextWrapper()
         if (!injectionDone) {
             injectionDone = true
-            val component = generatedComponent() as EditOpinionFragmentInjector
-            val fragment = this as EditOpinionFragment
-            component.javaClass
+            (generatedComponent() as? FragmentMembersInjector)?.injectMembers(this)
         }
     }
 
@@ -87,20 +81,19 @@ abstract class EditOpinionFragmentBase : DeleteResumeAwardEffect(), ComponentPro
         return contextWrapper
     }
 
-    final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
-    }
+    final override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     fun initContextWrapper() {
         // Created once; later contexts do not replace it.
         if (contextWrapper == null) {
-            contextWrapper = ViewComponentManager.FragmentContextWrapper(super.getContext(), this)
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
     final override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val layoutInflater = super.onGetLayoutInflater(savedInstanceState)
-        return layoutInflater.cloneInContext(ViewComponentManager.FragmentContextWrapper(layoutInflater, this))
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this))
     }
 }

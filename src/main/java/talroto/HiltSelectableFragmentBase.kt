@@ -2,29 +2,27 @@ package talroto
 
 import android.app.Activity
 import android.content.Context
+import android.content.ContextWrapper
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.internal.managers.FragmentComponentManager
-import dagger.hilt.android.internal.managers.ViewComponentManager
 import injection.ComponentProvider
-import jp.telterel.candidate.ui.other.congratulation.SelectRecruiterCompanyFragment
-import jp.telterel.candidate.ui.premium.peer.PeerRequestMemoFragment
+import app.ui.base.FragmentMembersInjector
 import jp.telterel.candidate.widget.WidgetFragment
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.flags.FragmentGetContextFix
-import peer.PeerRequestMemoFragmentInjector
-import util.ClassReflection
+import dagger.hilt.internal.Preconditions as ClassReflection
 
 /**
  * Hilt base shared by two fragments; mode 0 means SelectRecruiterCompanyFragment, and any other
  * value means PeerRequestMemoFragment.
  */
-abstract class HiltSelectableFragmentBase(contentLayoutId: Int, val mode: Int) : WidgetFragment(contentLayoutId), ComponentProvider {
+abstract class HiltSelectableFragmentBase(contentLayoutId: Int, val mode: Int = 0) : WidgetFragment(contentLayoutId), ComponentProvider {
 
-    var contextWrapper: ViewComponentManager.FragmentContextWrapper? = null
+    var contextWrapper: ContextWrapper? = null
     var contextInjected: Boolean = false
-    @Volatile var componentManager: FragmentComponentManager? = null
+    @Volatile @JvmField var componentManager: FragmentComponentManager? = null
     val componentLock = Any()
     var injectionDone: Boolean = false
 
@@ -71,9 +69,8 @@ abstract class HiltSelectableFragmentBase(contentLayoutId: Int, val mode: Int) :
         return contextWrapper
     }
 
-    final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
-    }
+    final override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     fun getComponentManager(): FragmentComponentManager {
         // Double-checked locking: the volatile read skips the lock once set, and the lock ensures
@@ -91,39 +88,22 @@ abstract class HiltSelectableFragmentBase(contentLayoutId: Int, val mode: Int) :
     fun initContextWrapper() {
         // Built from the first context only and never replaced afterwards.
         if (contextWrapper == null) {
-            contextWrapper = ViewComponentManager.FragmentContextWrapper(super.getContext(), this)
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
     // mode selects which concrete fragment this base injects; neither has members to inject
     fun injectMembers() {
-        when (mode) {
-            0 -> {
-                // Set before the casts so a second attach call skips this block.
-                if (!injectionDone) {
-                    injectionDone = true
-                    val appComponent = generatedComponent() as SelectRecruiterCompanyFragmentInjector
-                    // A mode that does not match the subclass throws ClassCastException here or on
-                    // the other branch.
-                    val fragment = this as SelectRecruiterCompanyFragment
-                    appComponent.javaClass
-                }
-            }
-            else -> {
-                if (!injectionDone) {
-                    injectionDone = true
-                    val component = generatedComponent() as PeerRequestMemoFragmentInjector
-                    val fragment = this as PeerRequestMemoFragment
-                    component.javaClass
-                }
-            }
+        if (!injectionDone) {
+            injectionDone = true
+            (generatedComponent() as? FragmentMembersInjector)?.injectMembers(this)
         }
     }
 
     final override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val layoutInflater = super.onGetLayoutInflater(savedInstanceState)
         // Cloning around a wrapper lets views inflated here reach this fragment's component.
-        return layoutInflater.cloneInContext(ViewComponentManager.FragmentContextWrapper(layoutInflater, this))
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this))
     }
 }

@@ -22,7 +22,7 @@ class AuthHeaderInterceptor(
 
         // ヘッダー設定
         headerProvider.getHeaders().forEach { (key, value) ->
-            requestBuilder.header(key, value)
+            requestBuilder.header(key as String, value as String)
         }
 
         // Keys are read only after this call returns, so a call that throws stores nothing.
@@ -35,7 +35,7 @@ class AuthHeaderInterceptor(
         }
 
         response.header("X-DEVICE-KEY")?.takeUnless { it.isBlank() }?.let {
-            val editor = sessionStore.sharedPreferences.edit()
+            val editor = sessionStore.preferences.edit()
             // Strings are stored as they are, the other supported types as text
             val type: KClass<*> = String::class
             val value: String = when (type) {

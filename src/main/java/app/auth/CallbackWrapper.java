@@ -33,6 +33,8 @@ public final class CallbackWrapper implements Callback {
         // contentLength() is 0.
         if (errorResponse == null || errorResponse.contentLength() == 0L) {
             delegate.onResponse(this.call, response);
+        } else {
+            delegate.onFailure(this.call, new retrofit2.HttpException(response));
         }
     }
 }

@@ -27,9 +27,9 @@ public final class UserAgentHeaders {
         // Only the X- values pass through toHeaderValue. User-Agent embeds the raw strings, e.g.
         // "candidate/1.2 (build: 45; AndroidOS: 13)".
         Pair[] params = {
-                new Pair("X-APP-VERSION", BizHeaderKt.toHeaderValue(appVersion)),
+                new Pair("X-APP-VERSION", BizHeaderKt.formatVersion(appVersion)),
                 new Pair("X-OS-TYPE", "ADR"),
-                new Pair("X-OS-VERSION", BizHeaderKt.toHeaderValue(androidVersion)),
+                new Pair("X-OS-VERSION", BizHeaderKt.formatVersion(androidVersion)),
                 new Pair("User-Agent", "candidate/" + appVersion + " (build: " + build + "; AndroidOS: " + androidVersion + ")")
         };
         Map headers = MapsKt.mapOf(params);

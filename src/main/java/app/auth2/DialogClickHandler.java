@@ -7,7 +7,7 @@ import android.net.Uri;
 import androidx.navigation.NavController;
 
 import app.di2.NavConstants;
-import app.util.ExceptionUtils;
+import util.ExceptionUtils;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.navigation.fragment.NavHostFragment;

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Value holder for eight fields. equals and hashCode depend on every field and on their order.
  */
-public final class Octet {
+public final class Octet<T1, T2, T3, T4, T5, T6, T7, T8> {
    public final Object t1;
    public final Object t2;
    public final Object t3;

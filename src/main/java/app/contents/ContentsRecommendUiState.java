@@ -1,6 +1,7 @@
 package app.contents;
 
 import java.util.List;
+import jp.telterel.candidate.data.entity.ContentsJobChangeColumn;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
  * so later changes to that list do not update the flag.
  */
 public final class ContentsRecommendUiState {
-    public final List recommendList;
+    public final List<ContentsJobChangeColumn> recommendList;
     public final boolean hasRecommendations;
 
-    public ContentsRecommendUiState(List list) {
+    public ContentsRecommendUiState(List<ContentsJobChangeColumn> list) {
         Intrinsics.checkNotNullParameter(list, "recommendList");
         this.recommendList = list;
         this.hasRecommendations = !list.isEmpty();

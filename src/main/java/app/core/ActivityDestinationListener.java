@@ -16,7 +16,6 @@ public final class ActivityDestinationListener implements NavController.OnDestin
 
     @Override
     public final void onDestinationChanged(NavController navController, NavDestination destination, Bundle arguments) {
-        int index = MainActivity.$r8$clinit;
         MainActivity mainActivity = this.activity;
         // Runs on every destination change: 0 (VISIBLE) for these four top-level ids, 8 (GONE) for
         // all others, so a new top-level screen must be listed here.

@@ -1,5 +1,6 @@
 package app.core
 
+import app.ui.base.FragmentMembersInjector
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -8,44 +9,11 @@ import androidx.annotation.CallSuper
 import androidx.annotation.LayoutRes
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.internal.managers.FragmentComponentManager
-import dagger.hilt.android.internal.managers.ViewComponentManager
-import flow.BlockLeaveProcessComponent
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.internal.Preconditions
 import androidx.appcompat.app.AppCompatDialogFragment
 import dagger.hilt.internal.GeneratedComponentManager
-import englishlevel.ProfileEnglishLevelComponent
-import jp.telterel.candidate.ui.PushNotificationPermissionRequestDialogFragment
-import jp.telterel.candidate.ui.other.about.leave.BlockLeaveProcessDialogFragment
-import jp.telterel.candidate.ui.other.push.PushSettingSelectTimeDialogFragment
-import jp.telterel.candidate.ui.other.push.PushSettingSelectTimingDialogFragment
-import jp.telterel.candidate.ui.profile.basic.education.ProfileEducationTypeDialogFragment
-import jp.telterel.candidate.ui.profile.basic.etc.ProfileGenderDialogFragment
-import jp.telterel.candidate.ui.profile.category.ProfileJobCategoryYearDialogFragment
-import jp.telterel.candidate.ui.profile.desired.DesiredIncomeDialogFragment
-import jp.telterel.candidate.ui.profile.desired.DesiredIntentionDialogFragment
-import jp.telterel.candidate.ui.profile.history.company.add.ProfileExperienceCompanyAddPeriodDialogFragment
-import jp.telterel.candidate.ui.profile.history.company.edit.ProfileCareerPeriodDialogFragment
-import jp.telterel.candidate.ui.profile.history.company.edit.ProfileCompanyPeriodDialogFragment
-import jp.telterel.candidate.ui.profile.industry.ProfileIndustryYearDialogFragment
-import jp.telterel.candidate.ui.profile.language.english.ProfileEnglishLevelDialogFragment
-import jp.telterel.candidate.ui.profile.language.form.ProfileSelectLangLevelDialogFragment
-import jp.telterel.candidate.ui.profile.language.form.ProfileSelectLangSkillDialogFragment
-import app.di2.FragmentComponentImpl
-import app.profile.category.ProfileJobCategoryYearComponent
-import app.filter.DesiredIncomeComponent
-import app.filter.DesiredIntentionComponent
-import experience.ProfileExperienceCompanyAddPeriodComponent
-import app.profile.companyedit.ProfileCareerPeriodComponent
-import app.profile.companyedit.ProfileCompanyPeriodComponent
-import profile.industry.ProfileIndustryYearComponent
-import pushsettings.PushSettingSelectTimeComponent
-import pushsettings.PushSettingSelectTimingComponent
-import education.ProfileEducationTypeComponent
-import app.ui.profile.ProfileGenderComponent
-import ui.langskill.ProfileSelectLangLevelComponent
-import ui.langskill.ProfileSelectLangSkillComponent
 
 // DI Code
 // Shared Hilt base for several dialog fragments; kind selects the concrete fragment being injected.
@@ -60,7 +28,7 @@ abstract class CydeTo(
      * the fragment instance.
      */
     @JvmField
-    var viewComponentManager: ViewComponentManager.FragmentContextWrapper? = null
+    var viewComponentManager: android.content.ContextWrapper? = null
     /**
      * Written only in the branch of ensureViewComponentManager that creates the wrapper, so
      * whenever it is true the wrapper already exists. While it stays false, getContext() returns
@@ -559,161 +527,9 @@ abstract class CydeTo(
      * ClassCastException.
      */
     fun inject() {
-        when (kind) {
-            // PushNotificationPermissionRequestDialogFragment
-            0 -> {
-                // The check and the set are not under a lock. Like the rest of the attach flow,
-                // this relies on being called from one thread.
-                if (!injected) {
-                    // Set before the component is fetched, so that a nested call from within generatedComponent()
-                    // or the cast returns at once.
-                    injected = true
-                    val component = generatedComponent() as MessageListPresenter
-                    this as PushNotificationPermissionRequestDialogFragment
-                    component.javaClass
-                }
-            }
-            // BlockLeaveProcessDialogFragment
-            1 -> {
-                if (!injected) {
-                    injected = true
-                    // Here the component must also be a FragmentComponentImpl at runtime, because
-                    // the field is filled from that type's createHelper(). This is the only branch
-                    // that assigns a field.
-                    val component = generatedComponent() as BlockLeaveProcessComponent
-                    (this as BlockLeaveProcessDialogFragment).logScreenActionCreator = (component as FragmentComponentImpl).createHelper()
-                }
-            }
-            // PushSettingSelectTimeDialogFragment
-            2 -> {
-                if (!injected) {
-                    injected = true
-                    // The casts on this and the following lines assign nothing. They only check
-                    // that kind, the subclass and the component type line up.
-                    val component = generatedComponent() as PushSettingSelectTimeComponent
-                    this as PushSettingSelectTimeDialogFragment
-                    component.javaClass
-                }
-            }
-            // PushSettingSelectTimingDialogFragment
-            3 -> {
-                if (!injected) {
-                    injected = true
-                    val component = generatedComponent() as PushSettingSelectTimingComponent
-                    this as PushSettingSelectTimingDialogFragment
-                    component.javaClass
-                }
-            }
-            // ProfileEducationTypeDialogFragment
-            4 -> {
-                if (!injected) {
-                    injected = true
-                    val component = generatedComponent() as ProfileEducationTypeComponent
-                    this as ProfileEducationTypeDialogFragment
-                    component.javaClass
-                }
-            }
-            // ProfileGenderDialogFragment
-            5 -> {
-                if (!injected) {
-                    injected = true
-                    val component = generatedComponent() as ProfileGenderComponent
-                    this as ProfileGenderDialogFragment
-                    component.javaClass
-                }
-            }
-            // ProfileJobCategoryYearDialogFragment
-            6 -> {
-                if (!injected) {
-                    injected = true
-                    val component = generatedComponent() as ProfileJobCategoryYearComponent
-                    this as ProfileJobCategoryYearDialogFragment
-                    component.javaClass
-                }
-            }
-            // DesiredIncomeDialogFragment
-            7 -> {
-                if (!injected) {
-                    injected = true
-                    val component = generatedComponent() as DesiredIncomeComponent
-                    this as DesiredIncomeDialogFragment
-                    component.javaClass
-                }
-            }
-            // DesiredIntentionDialogFragment
-            8 -> {
-                if (!injected) {
-                    injected = true
-                    val component = generatedComponent() as DesiredIntentionComponent
-                    this as DesiredIntentionDialogFragment
-                    component.javaClass
-                }
-            }
-            // ProfileExperienceCompanyAddPeriodDialogFragment
-            9 -> {
-                if (!injected) {
-                    injected = true
-                    val component = generatedComponent() as ProfileExperienceCompanyAddPeriodComponent
-                    this as ProfileExperienceCompanyAddPeriodDialogFragment
-                    component.javaClass
-                }
-            }
-            // ProfileCareerPeriodDialogFragment
-            10 -> {
-                if (!injected) {
-                    injected = true
-                    val component = generatedComponent() as ProfileCareerPeriodComponent
-                    this as ProfileCareerPeriodDialogFragment
-                    component.javaClass
-                }
-            }
-            // ProfileCompanyPeriodDialogFragment
-            11 -> {
-                if (!injected) {
-                    injected = true
-                    val component = generatedComponent() as ProfileCompanyPeriodComponent
-                    this as ProfileCompanyPeriodDialogFragment
-                    component.javaClass
-                }
-            }
-            // ProfileIndustryYearDialogFragment
-            12 -> {
-                if (!injected) {
-                    injected = true
-                    val component = generatedComponent() as ProfileIndustryYearComponent
-                    this as ProfileIndustryYearDialogFragment
-                    component.javaClass
-                }
-            }
-            // ProfileEnglishLevelDialogFragment
-            13 -> {
-                if (!injected) {
-                    injected = true
-                    val component = generatedComponent() as ProfileEnglishLevelComponent
-                    this as ProfileEnglishLevelDialogFragment
-                    component.javaClass
-                }
-            }
-            // ProfileSelectLangLevelDialogFragment
-            14 -> {
-                if (!injected) {
-                    injected = true
-                    val component = generatedComponent() as ProfileSelectLangLevelComponent
-                    this as ProfileSelectLangLevelDialogFragment
-                    component.javaClass
-                }
-            }
-            // ProfileSelectLangSkillDialogFragment
-            else -> {
-                // Reached for kind 15 and for any unmatched value. A wrong kind therefore shows up
-                // as a cast failure here rather than as a missing branch.
-                if (!injected) {
-                    injected = true
-                    val component = generatedComponent() as ProfileSelectLangSkillComponent
-                    this as ProfileSelectLangSkillDialogFragment
-                    component.javaClass
-                }
-            }
+        if (!injected) {
+            injected = true
+            (generatedComponent() as? FragmentMembersInjector)?.injectMembers(this)
         }
     }
 
@@ -798,76 +614,75 @@ abstract class CydeTo(
      * The method is final, so subclasses cannot replace this factory. The superclass default is
      * computed first and passed along with this fragment.
      */
-    @CallSuper
-    final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return when (kind) {
+    @get:CallSuper
+    final override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() { return when (kind) {
             // PushNotificationPermissionRequestDialogFragment
             0 -> {
                 // super is evaluated on every call. No factory is cached in this class.
-                DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+                DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
             }
             // BlockLeaveProcessDialogFragment
             1 -> {
-                DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+                DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
             }
             // PushSettingSelectTimeDialogFragment
             2 -> {
-                DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+                DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
             }
             // PushSettingSelectTimingDialogFragment
             3 -> {
-                DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+                DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
             }
             // ProfileEducationTypeDialogFragment
             4 -> {
-                DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+                DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
             }
             // ProfileGenderDialogFragment
             5 -> {
-                DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+                DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
             }
             // ProfileJobCategoryYearDialogFragment
             6 -> {
-                DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+                DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
             }
             // DesiredIncomeDialogFragment
             7 -> {
-                DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+                DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
             }
             // DesiredIntentionDialogFragment
             8 -> {
-                DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+                DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
             }
             // ProfileExperienceCompanyAddPeriodDialogFragment
             9 -> {
-                DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+                DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
             }
             // ProfileCareerPeriodDialogFragment
             10 -> {
-                DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+                DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
             }
             // ProfileCompanyPeriodDialogFragment
             11 -> {
-                DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+                DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
             }
             // ProfileIndustryYearDialogFragment
             12 -> {
-                DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+                DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
             }
             // ProfileEnglishLevelDialogFragment
             13 -> {
-                DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+                DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
             }
             // ProfileSelectLangLevelDialogFragment
             14 -> {
-                DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+                DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
             }
             // ProfileSelectLangSkillDialogFragment
             else -> {
-                DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+                DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
             }
-        }
-    }
+        } }
 
     /**
      * Wraps the inflater so that views inflated for this fragment get a context tied to the
@@ -883,82 +698,82 @@ abstract class CydeTo(
                 val inflater = super.onGetLayoutInflater(savedInstanceState)
                 // A new FragmentContextWrapper is built on each call. It is not the cached
                 // viewComponentManager and is not stored anywhere.
-                inflater.cloneInContext(ViewComponentManager.FragmentContextWrapper(inflater, this))
+                inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
             }
             // BlockLeaveProcessDialogFragment
             1 -> {
                 val inflater = super.onGetLayoutInflater(savedInstanceState)
-                inflater.cloneInContext(ViewComponentManager.FragmentContextWrapper(inflater, this))
+                inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
             }
             // PushSettingSelectTimeDialogFragment
             2 -> {
                 val inflater = super.onGetLayoutInflater(savedInstanceState)
-                inflater.cloneInContext(ViewComponentManager.FragmentContextWrapper(inflater, this))
+                inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
             }
             // PushSettingSelectTimingDialogFragment
             3 -> {
                 val inflater = super.onGetLayoutInflater(savedInstanceState)
-                inflater.cloneInContext(ViewComponentManager.FragmentContextWrapper(inflater, this))
+                inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
             }
             // ProfileEducationTypeDialogFragment
             4 -> {
                 val inflater = super.onGetLayoutInflater(savedInstanceState)
-                inflater.cloneInContext(ViewComponentManager.FragmentContextWrapper(inflater, this))
+                inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
             }
             // ProfileGenderDialogFragment
             5 -> {
                 val inflater = super.onGetLayoutInflater(savedInstanceState)
-                inflater.cloneInContext(ViewComponentManager.FragmentContextWrapper(inflater, this))
+                inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
             }
             // ProfileJobCategoryYearDialogFragment
             6 -> {
                 val inflater = super.onGetLayoutInflater(savedInstanceState)
-                inflater.cloneInContext(ViewComponentManager.FragmentContextWrapper(inflater, this))
+                inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
             }
             // DesiredIncomeDialogFragment
             7 -> {
                 val inflater = super.onGetLayoutInflater(savedInstanceState)
-                inflater.cloneInContext(ViewComponentManager.FragmentContextWrapper(inflater, this))
+                inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
             }
             // DesiredIntentionDialogFragment
             8 -> {
                 val inflater = super.onGetLayoutInflater(savedInstanceState)
-                inflater.cloneInContext(ViewComponentManager.FragmentContextWrapper(inflater, this))
+                inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
             }
             // ProfileExperienceCompanyAddPeriodDialogFragment
             9 -> {
                 val inflater = super.onGetLayoutInflater(savedInstanceState)
-                inflater.cloneInContext(ViewComponentManager.FragmentContextWrapper(inflater, this))
+                inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
             }
             // ProfileCareerPeriodDialogFragment
             10 -> {
                 val inflater = super.onGetLayoutInflater(savedInstanceState)
-                inflater.cloneInContext(ViewComponentManager.FragmentContextWrapper(inflater, this))
+                inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
             }
             // ProfileCompanyPeriodDialogFragment
             11 -> {
                 val inflater = super.onGetLayoutInflater(savedInstanceState)
-                inflater.cloneInContext(ViewComponentManager.FragmentContextWrapper(inflater, this))
+                inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
             }
             // ProfileIndustryYearDialogFragment
             12 -> {
                 val inflater = super.onGetLayoutInflater(savedInstanceState)
-                inflater.cloneInContext(ViewComponentManager.FragmentContextWrapper(inflater, this))
+                inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
             }
             // ProfileEnglishLevelDialogFragment
             13 -> {
                 val inflater = super.onGetLayoutInflater(savedInstanceState)
-                inflater.cloneInContext(ViewComponentManager.FragmentContextWrapper(inflater, this))
+                inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
             }
             // ProfileSelectLangLevelDialogFragment
             14 -> {
                 val inflater = super.onGetLayoutInflater(savedInstanceState)
-                inflater.cloneInContext(ViewComponentManager.FragmentContextWrapper(inflater, this))
+                inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
             }
             // ProfileSelectLangSkillDialogFragment
             else -> {
                 val inflater = super.onGetLayoutInflater(savedInstanceState)
-                inflater.cloneInContext(ViewComponentManager.FragmentContextWrapper(inflater, this))
+                inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
             }
         }
     }
@@ -1052,7 +867,7 @@ abstract class CydeTo(
                     // Uses super.getContext(), the raw host context. Calling this.getContext()
                     // here would call back into this method, since getContext() itself calls
                     // ensureViewComponentManager.
-                    viewComponentManager = ViewComponentManager.FragmentContextWrapper(
+                    viewComponentManager = FragmentComponentManager.createContextWrapper(
                         super.getContext(),
                         this
                     )
@@ -1064,7 +879,7 @@ abstract class CydeTo(
             // BlockLeaveProcessDialogFragment
             1 -> {
                 if (viewComponentManager == null) {
-                    viewComponentManager = ViewComponentManager.FragmentContextWrapper(
+                    viewComponentManager = FragmentComponentManager.createContextWrapper(
                         super.getContext(),
                         this
                     )
@@ -1074,7 +889,7 @@ abstract class CydeTo(
             // PushSettingSelectTimeDialogFragment
             2 -> {
                 if (viewComponentManager == null) {
-                    viewComponentManager = ViewComponentManager.FragmentContextWrapper(
+                    viewComponentManager = FragmentComponentManager.createContextWrapper(
                         super.getContext(),
                         this
                     )
@@ -1084,7 +899,7 @@ abstract class CydeTo(
             // PushSettingSelectTimingDialogFragment
             3 -> {
                 if (viewComponentManager == null) {
-                    viewComponentManager = ViewComponentManager.FragmentContextWrapper(
+                    viewComponentManager = FragmentComponentManager.createContextWrapper(
                         super.getContext(),
                         this
                     )
@@ -1094,7 +909,7 @@ abstract class CydeTo(
             // ProfileEducationTypeDialogFragment
             4 -> {
                 if (viewComponentManager == null) {
-                    viewComponentManager = ViewComponentManager.FragmentContextWrapper(
+                    viewComponentManager = FragmentComponentManager.createContextWrapper(
                         super.getContext(),
                         this
                     )
@@ -1104,7 +919,7 @@ abstract class CydeTo(
             // ProfileGenderDialogFragment
             5 -> {
                 if (viewComponentManager == null) {
-                    viewComponentManager = ViewComponentManager.FragmentContextWrapper(
+                    viewComponentManager = FragmentComponentManager.createContextWrapper(
                         super.getContext(),
                         this
                     )
@@ -1114,7 +929,7 @@ abstract class CydeTo(
             // ProfileJobCategoryYearDialogFragment
             6 -> {
                 if (viewComponentManager == null) {
-                    viewComponentManager = ViewComponentManager.FragmentContextWrapper(
+                    viewComponentManager = FragmentComponentManager.createContextWrapper(
                         super.getContext(),
                         this
                     )
@@ -1124,7 +939,7 @@ abstract class CydeTo(
             // DesiredIncomeDialogFragment
             7 -> {
                 if (viewComponentManager == null) {
-                    viewComponentManager = ViewComponentManager.FragmentContextWrapper(
+                    viewComponentManager = FragmentComponentManager.createContextWrapper(
                         super.getContext(),
                         this
                     )
@@ -1134,7 +949,7 @@ abstract class CydeTo(
             // DesiredIntentionDialogFragment
             8 -> {
                 if (viewComponentManager == null) {
-                    viewComponentManager = ViewComponentManager.FragmentContextWrapper(
+                    viewComponentManager = FragmentComponentManager.createContextWrapper(
                         super.getContext(),
                         this
                     )
@@ -1144,7 +959,7 @@ abstract class CydeTo(
             // ProfileExperienceCompanyAddPeriodDialogFragment
             9 -> {
                 if (viewComponentManager == null) {
-                    viewComponentManager = ViewComponentManager.FragmentContextWrapper(
+                    viewComponentManager = FragmentComponentManager.createContextWrapper(
                         super.getContext(),
                         this
                     )
@@ -1154,7 +969,7 @@ abstract class CydeTo(
             // ProfileCareerPeriodDialogFragment
             10 -> {
                 if (viewComponentManager == null) {
-                    viewComponentManager = ViewComponentManager.FragmentContextWrapper(
+                    viewComponentManager = FragmentComponentManager.createContextWrapper(
                         super.getContext(),
                         this
                     )
@@ -1164,7 +979,7 @@ abstract class CydeTo(
             // ProfileCompanyPeriodDialogFragment
             11 -> {
                 if (viewComponentManager == null) {
-                    viewComponentManager = ViewComponentManager.FragmentContextWrapper(
+                    viewComponentManager = FragmentComponentManager.createContextWrapper(
                         super.getContext(),
                         this
                     )
@@ -1174,7 +989,7 @@ abstract class CydeTo(
             // ProfileIndustryYearDialogFragment
             12 -> {
                 if (viewComponentManager == null) {
-                    viewComponentManager = ViewComponentManager.FragmentContextWrapper(
+                    viewComponentManager = FragmentComponentManager.createContextWrapper(
                         super.getContext(),
                         this
                     )
@@ -1184,7 +999,7 @@ abstract class CydeTo(
             // ProfileEnglishLevelDialogFragment
             13 -> {
                 if (viewComponentManager == null) {
-                    viewComponentManager = ViewComponentManager.FragmentContextWrapper(
+                    viewComponentManager = FragmentComponentManager.createContextWrapper(
                         super.getContext(),
                         this
                     )
@@ -1194,7 +1009,7 @@ abstract class CydeTo(
             // ProfileSelectLangLevelDialogFragment
             14 -> {
                 if (viewComponentManager == null) {
-                    viewComponentManager = ViewComponentManager.FragmentContextWrapper(
+                    viewComponentManager = FragmentComponentManager.createContextWrapper(
                         super.getContext(),
                         this
                     )
@@ -1204,7 +1019,7 @@ abstract class CydeTo(
             // ProfileSelectLangSkillDialogFragment
             else -> {
                 if (viewComponentManager == null) {
-                    viewComponentManager = ViewComponentManager.FragmentContextWrapper(
+                    viewComponentManager = FragmentComponentManager.createContextWrapper(
                         super.getContext(),
                         this
                     )

@@ -2,11 +2,8 @@ package app.core
 
 import androidx.lifecycle.ViewModelProvider
 import base.BaseActivity
-import component.ComponentProvider
+import injection.ComponentProvider
 import dagger.hilt.android.internal.managers.ActivityComponentManager
-import app.di2.ActivityComponentImpl
-import jp.telterel.candidate.ui.DeepLinkActivity
-import jp.telterel.candidate.ui.MainActivity
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 abstract class InjectableActivityBase : BaseActivity, ComponentProvider {
@@ -45,14 +42,13 @@ abstract class InjectableActivityBase : BaseActivity, ComponentProvider {
         return getComponentManager().generatedComponent()
     }
 
-    final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory())
-    }
+    final override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
     fun registerContextListener() {
         when (variant) {
-            0 -> addOnContextAvailableListener(InjectionListener(this, 0))
-            else -> addOnContextAvailableListener(InjectionListener(this, 1))
+            0 -> addOnContextAvailableListener(ContextReadyCallback(this, 0))
+            else -> addOnContextAvailableListener(ContextReadyCallback(this, 1))
         }
     }
 
@@ -76,14 +72,12 @@ abstract class InjectableActivityBase : BaseActivity, ComponentProvider {
             // ClassCastException.
             when (variant) {
                 0 -> {
-                    val injector = generatedComponent() as ApplyJobOption
-                    val activity = this as DeepLinkActivity
-                    (injector as ActivityComponentImpl).inject()
+                    // DeepLinkActivity: no injected members (ActivityComponentImpl.inject() is empty)
+                    generatedComponent() as SecondaryActivityInjector
                 }
                 else -> {
-                    val injector = generatedComponent() as ActivityComponent
-                    val activity = this as MainActivity
-                    (injector as ActivityComponentImpl).inject()
+                    // MainActivity: no injected members (ActivityComponentImpl.inject() is empty)
+                    generatedComponent() as PrimaryActivityInjector
                 }
             }
         }

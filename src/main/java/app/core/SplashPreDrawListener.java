@@ -17,7 +17,6 @@ public final class SplashPreDrawListener implements ViewTreeObserver.OnPreDrawLi
 
     @Override
     public final boolean onPreDraw() {
-        int index = MainActivity.$r8$clinit;
         MainActivity mainActivity = this.activity;
 
         // Runs before each frame; returning false cancels that draw, so nothing is drawn while the
@@ -25,7 +24,7 @@ public final class SplashPreDrawListener implements ViewTreeObserver.OnPreDrawLi
         switch ((SplashState)mainActivity.getViewModel().splashState.getValue()) {
             case HIDDEN:
                 // Once HIDDEN, the listener removes itself so later frames skip this check.
-                mainActivity.getBinding().rootView.getViewTreeObserver().removeOnPreDrawListener(this);
+                mainActivity.getBinding().getRoot().getViewTreeObserver().removeOnPreDrawListener(this);
                 return true;
             case SHOWING:
                 return false;

@@ -9,7 +9,7 @@ class StoreFlowCollector(
     @JvmField val caseIndex: Int
 ) : FlowCollector<Any?> {
 
-    suspend fun collectResource(value: Resource) {
+    suspend fun collectResource(value: Resource<*>) {
         downstream.emit(value)
     }
 
@@ -20,10 +20,10 @@ class StoreFlowCollector(
         when (caseIndex) {
             0 -> {
                 // A non-Resource value, including null, throws ClassCastException here.
-                collectResource(value as Resource)
+                collectResource(value as Resource<*>)
             }
             1 -> {
-                collectResource(value as Resource)
+                collectResource(value as Resource<*>)
             }
             2 -> {
                 // The cast is unchecked, so a value of another type throws ClassCastException

@@ -97,4 +97,9 @@ public final class AboutAppBinding extends ListItemBindingBase {
         // No observables are registered, so a field change never triggers a rebind.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -47,7 +47,7 @@ public final class AddressFormBinding extends ToolbarBinding2 {
         super(bindingComponent, root,
                  (jp.telterel.candidate.widget.CustomToolbar) bindings[1]);
         ((androidx.appcompat.widget.LinearLayoutCompat) bindings[0]).setTag(null);
-        ((CustomToolbar) toolbar).setTag(null);
+        ((CustomToolbar) rootView).setTag(null);
 
         root.setTag(R.id.dataBinding, this);
 
@@ -68,8 +68,8 @@ public final class AddressFormBinding extends ToolbarBinding2 {
 
         // Static toolbar texts are applied on the first binding pass
         if ((mDirtyFlagsCopy & 0x1L) != 0) {
-            ((CustomToolbar) toolbar).setRightButtonTypeText(R.string.complete);
-            ((CustomToolbar) toolbar).setToolbarTitle(R.string.congratulation_photo_gift_row_1_title);
+            ((CustomToolbar) rootView).setRightButtonTypeText(R.string.complete);
+            ((CustomToolbar) rootView).setToolbarTitle(R.string.congratulation_photo_gift_row_1_title);
         }
     }
 
@@ -99,4 +99,8 @@ public final class AddressFormBinding extends ToolbarBinding2 {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -72,4 +72,13 @@ public final class AgreementBinding extends BaseBinding {
     protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    public static AgreementBinding bind(View view) {
+        return androidx.databinding.DataBindingUtil.bind(view);
+    }
 }

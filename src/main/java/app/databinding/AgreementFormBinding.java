@@ -65,7 +65,7 @@ public final class AgreementFormBinding extends ToolbarBindingBase {
     AppCompatTextView warningText2 = (AppCompatTextView) bindings[11];
 
     ((LinearLayoutCompat)bindings[0]).setTag(null);
-    ((CustomToolbar)toolbar).setTag(null);
+    ((CustomToolbar)contentView).setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
@@ -92,8 +92,8 @@ public final class AgreementFormBinding extends ToolbarBindingBase {
     // Example: after construction the flags are 1, so the first pass sets the toolbar's right
     // button text and title. Later passes see 0 and leave both as they are.
     if ((dirtyFlags & 0x1L) != 0) {
-      ((CustomToolbar)toolbar).setRightButtonTypeText(R.string.to_next);
-      ((CustomToolbar)toolbar).setToolbarTitle(R.string.congratulation_photo_gift_toolbar_title);
+      ((CustomToolbar)contentView).setRightButtonTypeText(R.string.to_next);
+      ((CustomToolbar)contentView).setToolbarTitle(R.string.congratulation_photo_gift_toolbar_title);
     }
   }
 
@@ -109,5 +109,14 @@ public final class AgreementFormBinding extends ToolbarBindingBase {
   @Override
   protected final boolean onFieldChange(int variableId, Object localFieldObject, int fieldId) {
     return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  public static AgreementFormBinding bind(View view) {
+    return androidx.databinding.DataBindingUtil.bind(view);
   }
 }

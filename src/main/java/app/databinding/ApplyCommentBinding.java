@@ -75,4 +75,8 @@ public final class ApplyCommentBinding extends ButtonOnlyBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -143,4 +143,8 @@ public final class ArticleDetailBinding extends BaseBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -35,9 +35,12 @@ public final class AssessmentBinding extends ToolbarBindingBase {
   public AssessmentBinding(@NonNull View root) {
     // Twelve slots: the root plus the eleven ids. Only slider_view at index 6 reaches the base
     // class; the rest are looked up but kept nowhere.
-    Object[] bindings = mapBindings(null, root, 12, sIncludes, sViewsWithIds);
-    // The cast is View, so any view type at that index in the layout is accepted.
+    this(root, mapBindings(null, root, 12, sIncludes, sViewsWithIds));
+  }
+
+  private AssessmentBinding(View root, Object[] bindings) {
     super(null, root, (android.view.View) bindings[6]);
+    // The cast is View, so any view type at that index in the layout is accepted.
     ((LinearLayoutCompat) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
@@ -81,5 +84,9 @@ public final class AssessmentBinding extends ToolbarBindingBase {
     synchronized(this) {
         mDirtyFlags = 0;
     }
+  }
+
+  public static AssessmentBinding bind(View view) {
+    return androidx.databinding.DataBindingUtil.bind(view);
   }
 }

@@ -92,4 +92,13 @@ public final class AssessmentFeatureBinding extends BaseBinding {
     protected final boolean onFieldChange(int fieldId, Object sender, int localFieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    public static AssessmentFeatureBinding bind(View view) {
+        return androidx.databinding.DataBindingUtil.bind(view);
+    }
 }

@@ -78,4 +78,9 @@ public final class AwardDescriptionBinding extends EditTextBaseBinding {
     protected final boolean onFieldChange(int fieldId, Object localFieldObject, int bindingComponent) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -29,12 +29,15 @@ public final class AwardYearBinding extends ToolbarInputBinding {
   public long dirtyFlags = -1L;
 
   public AwardYearBinding(View rootView) {
-    final Object[] bindings = ViewDataBinding.mapBindings(null, rootView, 6, null, viewIdMap);
+    this(rootView, ViewDataBinding.mapBindings(null, rootView, 6, null, viewIdMap));
+  }
+
+  private AwardYearBinding(View rootView, Object[] bindings) {
+    super(rootView, (AppCompatImageButton) bindings[3], (AppCompatTextView) bindings[5], (TextInputEditText) bindings[2],
+        null, (CustomToolbar) bindings[1]);
     final TextView yearLabel = (TextView) bindings[4];
     // Slot order here is 3, 5, 2, null, 1, matching the base constructor's parameters rather than
     // slot order.
-    super(rootView, (AppCompatImageButton) bindings[3], (AppCompatTextView) bindings[5], (TextInputEditText) bindings[2],
-        null, (CustomToolbar) bindings[1]);
     final ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
     constraintLayout.setTag(null);
     this.toolbar.setTag(null);
@@ -79,5 +82,10 @@ public final class AwardYearBinding extends ToolbarInputBinding {
       this.toolbar.setRightButtonTypeText(R.string.complete);
       this.toolbar.setToolbarTitle(R.string.award_year);
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
   }
 }

@@ -25,9 +25,12 @@ public final class BackComposeBinding extends ComposeHostBinding {
         viewIds.put(R.id.compose_view, 2);
     }
     public BackComposeBinding(View root) {
-        final Object[] bindings = ViewDataBinding.mapBindings(null, root, 3, null, viewIds);
-        // Here slot order and parameter order agree: button first, then compose view.
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, viewIds));
+    }
+
+    private BackComposeBinding(View root, Object[] bindings) {
         super(null, root, (AppCompatImageButton) bindings[1], (ComposeView) bindings[2]);
+        // Here slot order and parameter order agree: button first, then compose view.
         ConstraintLayout root_layout = (ConstraintLayout) bindings[0];
         root_layout.setTag(null);
         root.setTag(jp.telterel.candidate.R.id.dataBinding, this);
@@ -59,5 +62,10 @@ public final class BackComposeBinding extends ComposeHostBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

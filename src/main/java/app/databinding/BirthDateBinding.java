@@ -19,12 +19,15 @@ public final class BirthDateBinding extends DatePickerBaseBinding {
 
     public BirthDateBinding(View view) {
         // There are four slots: the root CoordinatorLayout at 0 and the three ids below.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, viewsWithIds);
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, viewsWithIds));
+    }
+
+    private BirthDateBinding(View view, Object[] bindings) {
+        super(null, view, (DatePicker) bindings[2], (AppCompatImageButton) bindings[3]);
         DatePicker birthDate = (DatePicker) bindings[2];
         LinearLayoutCompat birthDateInput = (LinearLayoutCompat) bindings[1];
         // Slot 2 becomes the date picker and slot 3 (R.id.submit) the submit button. Slot 1, the
         // input row, is not passed to the base.
-        super(null, view, birthDate, (AppCompatImageButton) bindings[3]);
         this.dirtyFlags = -1L;
         ((CoordinatorLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -68,5 +71,10 @@ public final class BirthDateBinding extends DatePickerBaseBinding {
         viewsWithIds.put(R.id.birth_date_input, 1);
         viewsWithIds.put(R.id.birth_date, 2);
         viewsWithIds.put(R.id.submit, 3);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

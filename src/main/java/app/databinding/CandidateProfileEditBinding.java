@@ -59,7 +59,13 @@ public final class CandidateProfileEditBinding extends SettingsRowsBinding {
     public CandidateProfileEditBinding(View root) {
         // 26 slots: the root at 0 plus 25 mapped ids. The count must stay one above the highest
         // index.
-        final Object[] bindings = ViewDataBinding.mapBindings(null, root, 26, null, viewIds);
+        this(root, ViewDataBinding.mapBindings(null, root, 26, null, viewIds));
+    }
+
+    private CandidateProfileEditBinding(View root, Object[] bindings) {
+        super(null, root, (AppCompatTextView) bindings[20], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[7], (ConstraintLayout) bindings[5], (AppCompatImageButton) bindings[1], (ConstraintLayout) bindings[21],
+                (AppCompatTextView) bindings[24], (AppCompatTextView) bindings[18], (ConstraintLayout) bindings[16], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[15], (ConstraintLayout) bindings[13], (AppCompatTextView) bindings[11], (AppCompatTextView) bindings[12], (ConstraintLayout) bindings[9],
+                (AppCompatTextView) bindings[23]);
         AppCompatTextView birthDate = (AppCompatTextView) bindings[20];
         AppCompatTextView birthDateTitle = (AppCompatTextView) bindings[19];
         AppCompatTextView candId = (AppCompatTextView) bindings[4];
@@ -86,9 +92,6 @@ public final class CandidateProfileEditBinding extends SettingsRowsBinding {
         AppCompatTextView schoolName = (AppCompatTextView) bindings[23];
         NestedScrollView scrollView = (NestedScrollView) bindings[2];
         // Parameters follow the superclass order, not slot order.
-        super(null, root, birthDate, candId, candidateClass, candidateClassPanel, close, educationPanel,
-                educationType, etc, etcPanel, fullName, income, incomePanel, plan, planAutoUpdate, planPanel,
-                schoolName);
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         // Attaches this binding to the root view under the dataBinding key. The plain tag on slot
         // 0 was cleared just above and is a separate store.
@@ -130,5 +133,10 @@ public final class CandidateProfileEditBinding extends SettingsRowsBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

@@ -80,4 +80,9 @@ public final class CareerBinding extends CareerItemBindingBase {
   }
 
   
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
 }

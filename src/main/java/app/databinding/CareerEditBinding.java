@@ -8,7 +8,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingadapter.TextBindingAdapter;
+import adapter.TextBindingAdapter;
 import jp.telterel.candidate.R;
 import jp.telterel.candidate.ui.profile.history.viewmodel.parts.ExperienceCareerName;
 import jp.telterel.candidate.ui.profile.top.company.ExperienceCareer;
@@ -31,8 +31,12 @@ public final class CareerEditBinding extends CompanyEditBindingBase {
     public CareerEditBinding(View view) {
         // There are twelve slots: root 0, views 1 to 5, the included button binding in 6, and ids
         // 7 to 11 from viewsWithIds.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 12, includedLayouts, viewsWithIds);
-        AddBusinessContentButtonBinding addButtonBinding = (AddBusinessContentButtonBinding) bindings[6];
+        this(view, ViewDataBinding.mapBindings(null, view, 12, includedLayouts, viewsWithIds));
+    }
+
+    private CareerEditBinding(View view, Object[] bindings) {
+        super(null, view, (ViewBindingBase) bindings[6], (ProfileInputEditorView) bindings[1], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[5], (RecyclerView) bindings[9], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[3]);
+        ViewBindingBase addButtonBinding = (ViewBindingBase) bindings[6];
         ProfileInputEditorView editorView = (ProfileInputEditorView) bindings[1];
         AppCompatTextView careerNameNoteView = (AppCompatTextView) bindings[2];
         AppCompatTextView periodNoteView = (AppCompatTextView) bindings[5];
@@ -43,19 +47,18 @@ public final class CareerEditBinding extends CompanyEditBindingBase {
         AppCompatTextView startDateView = (AppCompatTextView) bindings[3];
         AppCompatTextView tildeView = (AppCompatTextView) bindings[8];
         AppCompatTextView workTitleView = (AppCompatTextView) bindings[7];
-        super(null, view, addButtonBinding, editorView, careerNameNoteView, periodNoteView, contentsView, endDateView, removeCareerView, startDateView);
         this.dirtyFlags = -1L;
-        ViewDataBinding included = this.addBusinessContentButton;
+        ViewDataBinding included = this.companySectionView;
         // The included binding is checked for null before its field is assigned.
         if (included != null) {
             setContainedBinding(included);
         }
-        careerNameEditor.setTag(null);
-        careerNameNote.setTag(null);
-        periodNote.setTag(null);
-        endDate.setTag(null);
+        editorView.setTag(null);
+        titleView.setTag(null);
+        subtitleView.setTag(null);
+        addButton.setTag(null);
         ((LinearLayoutCompat) bindings[0]).setTag(null);
-        startDate.setTag(null);
+        emptyView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -69,7 +72,7 @@ public final class CareerEditBinding extends CompanyEditBindingBase {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ExperienceCareer career = this.career;
+        ExperienceCareer career = this.companyEditState;
         Boolean noValue = null;
         boolean addButtonVisible;
         ExperienceCareerName careerName;
@@ -175,8 +178,8 @@ public final class CareerEditBinding extends CompanyEditBindingBase {
                     // and false goes to setVisible for the period note.
                     if (period != null) {
                         periodNoteVisible = period.noteVisible;
-                        startText = period.getStartText(e.getContext(), "");
-                        endText = period.getEndText(e.getContext(), "");
+                        startText = period.getStartText(getRoot().getContext(), "");
+                        endText = period.getEndText(getRoot().getContext(), "");
                         periodNoteRes = period.getNoteRes();
                         break periodBlock;
                     }
@@ -212,27 +215,27 @@ public final class CareerEditBinding extends CompanyEditBindingBase {
         // are true.
         boolean careerNameNoteVisible = nameFlags != 0L ? noteEnabled ? noteVisible : false : false;
         if ((flags & 0xc2L) != 0L) {
-            TextBindingAdapter.setVisible(this.addBusinessContentButton.e, addButtonVisible);
+            TextBindingAdapter.setVisible(this.companySectionView.getRoot(), addButtonVisible);
         }
         if ((flags & 0x80L) != 0L) {
             // The hint is fixed, so it is applied only on a full refresh (0x80).
-            careerNameEditor.setCustomHint(R.string.my_page_career_name);
+            editorView.setCustomHint(R.string.my_page_career_name);
         }
         if ((0xe0L & flags) != 0L) {
-            TextBindingAdapter.setTextRes(careerNameNote, noteRes);
+            TextBindingAdapter.setTextRes(titleView, noteRes);
         }
         if (nameFlags != 0L) {
-            TextBindingAdapter.setVisible(careerNameNote, careerNameNoteVisible);
+            TextBindingAdapter.setVisible(titleView, careerNameNoteVisible);
         }
         // The period note text, its visibility and both dates update together on any 0xc4 bit.
         if ((flags & 0xc4L) != 0L) {
-            TextBindingAdapter.setTextRes(periodNote, periodNoteRes);
-            TextBindingAdapter.setVisible(periodNote, periodNoteVisible);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(endDate, endText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(startDate, startText);
+            TextBindingAdapter.setTextRes(subtitleView, periodNoteRes);
+            TextBindingAdapter.setVisible(subtitleView, periodNoteVisible);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(addButton, endText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(emptyView, startText);
         }
         // This runs on every pass, whatever bits were set, after this binding's own views.
-        executeBindingsOn(this.addBusinessContentButton);
+        executeBindingsOn(this.companySectionView);
     }
 
     @Override // ViewDataBinding
@@ -242,7 +245,7 @@ public final class CareerEditBinding extends CompanyEditBindingBase {
                 return true;
             }
         }
-        if (addBusinessContentButton.hasPendingBindings()) {
+        if (companySectionView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -251,7 +254,7 @@ public final class CareerEditBinding extends CompanyEditBindingBase {
     @Override // ViewDataBinding
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
-        addBusinessContentButton.setLifecycleOwner(owner);
+        companySectionView.setLifecycleOwner(owner);
     }
 
     @Override // ViewDataBinding
@@ -283,7 +286,7 @@ public final class CareerEditBinding extends CompanyEditBindingBase {
                         }
                         return changed;
                     }
-                    AddBusinessContentButtonBinding buttonBinding = (AddBusinessContentButtonBinding) obj;
+                    ViewBindingBase buttonBinding = (ViewBindingBase) obj;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.dirtyFlags |= 8L;
@@ -325,7 +328,7 @@ public final class CareerEditBinding extends CompanyEditBindingBase {
         synchronized (this) {
             this.dirtyFlags = 128L;
         }
-        addBusinessContentButton.invalidateAll();
+        companySectionView.invalidateAll();
         requestRebind();
     }
 
@@ -334,7 +337,7 @@ public final class CareerEditBinding extends CompanyEditBindingBase {
         includedLayouts = new ViewDataBinding.IncludedLayouts(12);
         String[] layouts = {"view_my_page_add_business_content_button"};
         // Places the included layout at slot 6, the index the constructor casts to
-        // AddBusinessContentButtonBinding.
+        // ViewBindingBase.
         includedLayouts.setIncludes(0, layouts, new int[]{6}, new int[]{R.layout.view_my_page_add_business_content_button});
         viewsWithIds = new SparseIntArray();
         // Slots 1 to 6 are not in this map; the ids here cover slots 7 to 11 only.
@@ -343,5 +346,10 @@ public final class CareerEditBinding extends CompanyEditBindingBase {
         viewsWithIds.put(R.id.contents, 9);
         viewsWithIds.put(R.id.remove_career, 10);
         viewsWithIds.put(R.id.divider, 11);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

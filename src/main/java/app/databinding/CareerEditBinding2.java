@@ -58,13 +58,16 @@ public final class CareerEditBinding2 extends ProfileInputBindingBase {
 
   public CareerEditBinding2(@NonNull View root) {
     // Indices 1 to 3 are filled from the include and tags, and 4 to 17 from the id table.
-    Object[] bindings = mapBindings(null, root, 18, sIncludes, sViewsWithIds);
+    this(root, mapBindings(null, root, 18, sIncludes, sViewsWithIds));
+  }
+
+  private CareerEditBinding2(View root, Object[] bindings) {
     super(null, root, (ViewBindingBase) bindings[3], (ImageButton) bindings[5], (ProfileInputEditorView) bindings[2], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[14], (RecyclerView) bindings[15], (AppCompatTextView) bindings[13], (AppCompatTextView) bindings[16], (ConstraintLayout) bindings[0], (AppCompatTextView) bindings[11], (AppCompatButton) bindings[7], (MaterialTextView) bindings[6]);
     // Makes the header report its changes to this binding through onFieldChange.
     setContainedBinding(this.headerBinding);
     this.inputEditor.setTag(null);
     ((LinearLayoutCompat) bindings[1]).setTag(null);
-    this.rootLayout.setTag(null);
+    this.contentLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }

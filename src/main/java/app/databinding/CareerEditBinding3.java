@@ -65,7 +65,7 @@ public final class CareerEditBinding3 extends ProfileEditBinding2 {
     private CareerEditBinding3(View rootView, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order, so each cast
         // must match the view found at that slot.
-        super(null, rootView, (ViewMyPageAddItemButtonBinding) bindings[4], (ImageButton) bindings[6], (RecyclerView) bindings[18], (AppCompatTextView) bindings[11], (ProfileInputEditorView) bindings[1], (LinearLayoutCompat) bindings[9], (AppCompatTextView) bindings[10], (RecyclerView) bindings[21], (FrameLayout) bindings[20], (AppCompatTextView) bindings[19], (AppCompatTextView) bindings[16], (AppCompatTextView) bindings[17], (ProfileInputEditorView) bindings[2], (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[14], (AppCompatButton) bindings[7], (LinearLayoutCompat) bindings[3]);
+        super(null, rootView, (SetTitleBinding) bindings[4], (ImageButton) bindings[6], (RecyclerView) bindings[18], (AppCompatTextView) bindings[11], (ProfileInputEditorView) bindings[1], (LinearLayoutCompat) bindings[9], (AppCompatTextView) bindings[10], (RecyclerView) bindings[21], (FrameLayout) bindings[20], (AppCompatTextView) bindings[19], (AppCompatTextView) bindings[16], (AppCompatTextView) bindings[17], (ProfileInputEditorView) bindings[2], (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[14], (AppCompatButton) bindings[7], (LinearLayoutCompat) bindings[3]);
         // All bits are set only until invalidateAll() at the end overwrites them with the full-invalidation
         // value 2.
         this.dirtyFlags = -1L;
@@ -136,7 +136,7 @@ public final class CareerEditBinding3 extends ProfileEditBinding2 {
         // leaves the flags untouched.
         switch (localFieldId) {
             case 0:
-                ViewMyPageAddItemButtonBinding binding = (ViewMyPageAddItemButtonBinding) object;
+                SetTitleBinding binding = (SetTitleBinding) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -155,5 +155,10 @@ public final class CareerEditBinding3 extends ProfileEditBinding2 {
         // This binding and the include receive the same lifecycle owner.
         super.setLifecycleOwner(lifecycleOwner);
         this.header.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

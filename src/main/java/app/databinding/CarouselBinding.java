@@ -18,7 +18,11 @@ public final class CarouselBinding extends AbstractTextBinding {
 
     public CarouselBinding(View view) {
         // There are nine slots: root 0 plus the eight ids from viewsWithIds.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 9, null, viewsWithIds);
+        this(view, ViewDataBinding.mapBindings(null, view, 9, null, viewsWithIds));
+    }
+
+    private CarouselBinding(View view, Object[] bindings) {
+        super(null, view, (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[7]);
         AppCompatImageView carouselLeft = (AppCompatImageView) bindings[1];
         AppCompatImageView carouselPremium = (AppCompatImageView) bindings[6];
         AppCompatImageView carouselPremiumBg = (AppCompatImageView) bindings[5];
@@ -27,7 +31,6 @@ public final class CarouselBinding extends AbstractTextBinding {
         AppCompatImageView carouselStandardBg = (AppCompatImageView) bindings[2];
         // Only the two text views reach the base: slot 8 (premium_text) first, then slot 7
         // (standard_text). The order is positional.
-        super(null, view, (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[7]);
         this.dirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -76,5 +79,10 @@ public final class CarouselBinding extends AbstractTextBinding {
         viewsWithIds.put(R.id.carousel_premium, 6);
         viewsWithIds.put(R.id.standard_text, 7);
         viewsWithIds.put(R.id.premium_text, 8);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

@@ -20,7 +20,7 @@ public final class CategoryListBinding extends ButtonBaseBinding {
 
   static {
     // Values 1 to 3 are slot indices; with the root LinearLayout at slot 0 this gives the count of
-    // 4 passed to j.
+    // 4 passed to mapBindings.
     viewIdMap = new  SparseIntArray();
     viewIdMap.put(R.id.close, 1);
     viewIdMap.put(R.id.cooperation_text, 2);
@@ -30,11 +30,14 @@ public final class CategoryListBinding extends ButtonBaseBinding {
   public long dirtyFlags = -1L;
 
   public CategoryListBinding(View rootView) {
-    final Object[] bindings = ViewDataBinding.mapBindings(null, rootView, 4, null, viewIdMap);
+    this(rootView, ViewDataBinding.mapBindings(null, rootView, 4, null, viewIdMap));
+  }
+
+  private CategoryListBinding(View rootView, Object[] bindings) {
+    super(null, rootView, (AppCompatImageButton) bindings[1]);
     final RecyclerView categoryList = (RecyclerView) bindings[3];
     final AppCompatImageButton closeButton = (AppCompatImageButton) bindings[1];
     final MaterialTextView cooperationText = (MaterialTextView) bindings[2];
-    super(null, rootView, closeButton);
     final LinearLayout linearLayout = (LinearLayout) bindings[0];
     linearLayout.setTag(null);
     rootView.setTag(R.id.dataBinding, this);
@@ -70,5 +73,10 @@ public final class CategoryListBinding extends ButtonBaseBinding {
     synchronized (this) {
       this.dirtyFlags = 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
   }
 }

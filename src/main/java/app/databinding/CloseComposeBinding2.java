@@ -24,9 +24,12 @@ public final class CloseComposeBinding2 extends CloseComposeBinding {
   public long dirtyFlags = -1L;
 
   public CloseComposeBinding2(View rootView) {
-    final Object[] bindings = ViewDataBinding.mapBindings(null, rootView, 3, null, viewIdMap);
-    // Base parameter order is button, then compose view.
+    this(rootView, ViewDataBinding.mapBindings(null, rootView, 3, null, viewIdMap));
+  }
+
+  private CloseComposeBinding2(View rootView, Object[] bindings) {
     super(null, rootView, (AppCompatImageButton) bindings[1], (ComposeView) bindings[2]);
+    // Base parameter order is button, then compose view.
     final LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) bindings[0];
     linearLayoutCompat.setTag(null);
     rootView.setTag(R.id.dataBinding, this);
@@ -62,5 +65,10 @@ public final class CloseComposeBinding2 extends CloseComposeBinding {
     synchronized (this) {
       this.dirtyFlags = 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
   }
 }

@@ -67,4 +67,9 @@ public final class CloseSheetBinding extends CloseComposeBaseBinding {
         // No observed fields are tracked, so this never reports a change.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -41,10 +41,13 @@ public final class CompanyDetailBinding2 extends ProfileStatusBindingBase {
   public CompanyDetailBinding2(@NonNull View root) {
     // Twelve slots: the root plus the ids at 1 to 11. header, company_info, company_image_pane and
     // company_abstract_title are mapped but not passed on.
-    Object[] bindings = mapBindings(null, root, 12, sIncludes, sViewsWithIds);
+    this(root, mapBindings(null, root, 12, sIncludes, sViewsWithIds));
+  }
+
+  private CompanyDetailBinding2(View root, Object[] bindings) {
+    super(null, root, (ComposeView) bindings[11], (MaterialTextView) bindings[10], (AppCompatImageButton) bindings[2], (ComposeView) bindings[7], (AppCompatImageView) bindings[5], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[9]);
     // The order is the base constructor's: appeal tag, its title, back, badge, image, name,
     // summary. appeal_tag and badge must be ComposeViews in the layout.
-    super(null, root, (ComposeView) bindings[11], (MaterialTextView) bindings[10], (AppCompatImageButton) bindings[2], (ComposeView) bindings[7], (AppCompatImageView) bindings[5], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[9]);
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();

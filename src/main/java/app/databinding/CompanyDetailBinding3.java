@@ -108,4 +108,13 @@ public final class CompanyDetailBinding3 extends BaseBinding {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    public static CompanyDetailBinding3 bind(View view) {
+        return androidx.databinding.DataBindingUtil.bind(view);
+    }
 }

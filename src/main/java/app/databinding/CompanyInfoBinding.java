@@ -66,4 +66,9 @@ public final class CompanyInfoBinding extends TwoTextBinding {
     protected final boolean onFieldChange(int fieldId, Object sender, int localFieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

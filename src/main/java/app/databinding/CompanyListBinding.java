@@ -84,4 +84,9 @@ public final class CompanyListBinding extends BaseBinding {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -11,7 +11,7 @@ public final class ComposeBinding extends ComposeBaseBinding {
 
   public ComposeBinding(final View root) {
     // A single slot and no id map. Slot 0, the ComposeView itself, goes straight to the base.
-    super(null, root, (ComposeView) mapBindings(root, 1, null, null)[0]);
+    super(null, root, (ComposeView) mapBindings(null, root, 1, null, null)[0]);
     // composeView is the base field just filled from slot 0, so this clears that view's plain tag.
     composeView.setTag(null);
     root.setTag(R.id.dataBinding, this);
@@ -51,4 +51,9 @@ public final class ComposeBinding extends ComposeBaseBinding {
   }
 
   
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
 }

@@ -51,4 +51,9 @@ public final class ComposeBinding3 extends ComposeBindingBase {
   protected final boolean onFieldChange(int variableId, Object localFieldObject, int fieldId) {
     return false;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
 }

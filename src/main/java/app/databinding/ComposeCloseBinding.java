@@ -26,10 +26,13 @@ public final class ComposeCloseBinding extends CloseComposeBinding3 {
 
     public ComposeCloseBinding(View view) {
         // The slot count of 3 covers the root in slot 0 plus the two ids in viewsWithIds.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, viewsWithIds);
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, viewsWithIds));
+    }
+
+    private ComposeCloseBinding(View view, Object[] bindings) {
+        super(null, view, (AppCompatImageButton) bindings[1], (ComposeView) bindings[2]);
         AppCompatImageButton closeButton = (AppCompatImageButton) bindings[1];
         ComposeView composeView = (ComposeView) bindings[2];
-        super(null, view, closeButton, composeView);
         // invalidateAll() below immediately replaces this with 1.
         this.dirtyFlags = -1L;
         ((LinearLayoutCompat) bindings[0]).setTag(null);
@@ -70,5 +73,10 @@ public final class ComposeCloseBinding extends CloseComposeBinding3 {
     static {
         viewsWithIds.put(R.id.close, 1);
         viewsWithIds.put(R.id.compose_view, 2);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

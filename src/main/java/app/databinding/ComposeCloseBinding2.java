@@ -70,4 +70,8 @@ public final class ComposeCloseBinding2 extends ComposeToolbarBinding4 {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -64,4 +64,9 @@ public final class ComposeDialogBinding extends ComposeBarBinding {
     protected final boolean onFieldChange(int fieldId, Object sender, int localFieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

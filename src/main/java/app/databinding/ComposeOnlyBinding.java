@@ -20,7 +20,7 @@ public final class ComposeOnlyBinding extends ToolbarCloseBinding {
         super(root, closeView, null);
         // This clears the plain tag. The keyed tag set next is stored separately, so it is not
         // affected.
-        this.closeView.setTag(null);
+        this.close.setTag(null);
         // binding setting
         root.setTag(R.id.dataBinding, this);
         // binding initialization
@@ -57,4 +57,8 @@ public final class ComposeOnlyBinding extends ToolbarCloseBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

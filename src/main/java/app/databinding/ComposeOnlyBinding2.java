@@ -73,4 +73,13 @@ public final class ComposeOnlyBinding2 extends ComposeViewBinding3 {
         // No observed fields are tracked, so no change marks this binding dirty.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    public static ComposeOnlyBinding2 bind(View view) {
+        return androidx.databinding.DataBindingUtil.bind(view);
+    }
 }

@@ -64,4 +64,9 @@ public final class ComposeScreenBinding extends ComposeBaseBinding2 {
     protected final boolean onFieldChange(int fieldId, Object localFieldObject, int bindingComponent) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -77,4 +77,9 @@ public final class ComposeToolbarBinding extends ComposeButtonBaseBinding {
   }
 
   
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
 }

@@ -16,7 +16,7 @@ import jp.telterel.candidate.R;
 /**
  * Has no bound variables. Slots 2 and 4 go to the superclass, in that argument order.
  */
-public final class ComposeToolbarBinding2 extends ComposeToolbarBinding {
+public final class ComposeToolbarBinding2 extends ComposeButtonBaseBinding {
   public static final SparseIntArray indexByViewId = new SparseIntArray();
 
   public long dirtyFlags = -1L;
@@ -72,5 +72,10 @@ public final class ComposeToolbarBinding2 extends ComposeToolbarBinding {
   @Override
   protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
   }
 }

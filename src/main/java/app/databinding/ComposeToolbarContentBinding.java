@@ -79,4 +79,9 @@ public final class ComposeToolbarContentBinding extends ComposeToolbarBinding3 {
   protected final boolean onFieldChange(int variableId, Object localFieldObject, int fieldId) {
     return false;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
 }

@@ -65,4 +65,8 @@ public final class ComposeViewBinding2 extends ComposeBinding5 {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

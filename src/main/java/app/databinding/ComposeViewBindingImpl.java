@@ -55,4 +55,9 @@ public final class ComposeViewBindingImpl extends ComposeViewBinding {
         }
     }
     
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -79,4 +79,9 @@ public final class ConfirmDialogBinding extends FeedItemBaseBinding {
     protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -158,4 +158,9 @@ public final class CongratulationBinding extends ToolbarOnlyBinding {
         // Nothing is observed, so field changes are ignored.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -74,4 +74,9 @@ public final class CongratulationBinding2 extends ButtonBaseBinding {
     protected final boolean onFieldChange(int fieldId, Object localFieldObject, int bindingComponent) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -16,7 +16,10 @@ public final class CongratulationIncomeBinding extends ToolbarOnlyBinding {
 
     public CongratulationIncomeBinding(View intoView) {
         // Two slots and no id table: index 0 is the root and index 1 is the toolbar.
-        Object[] bindings = ViewDataBinding.mapBindings(null, intoView, 2, null, null);
+        this(intoView, ViewDataBinding.mapBindings(null, intoView, 2, null, null));
+    }
+
+    private CongratulationIncomeBinding(View intoView, Object[] bindings) {
         super(null, intoView, (CustomToolbar) bindings[1]
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -66,4 +69,9 @@ public final class CongratulationIncomeBinding extends ToolbarOnlyBinding {
         }
     }
     
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -15,7 +15,10 @@ public final class ConstraintRootBinding extends ViewBindingBase {
 
   public ConstraintRootBinding(View rootView) {
     // One slot, index 0, with no includes and no ID map.
-    final Object[] bindings = ViewDataBinding.mapBindings(null, rootView, 1, null, null);
+    this(rootView, ViewDataBinding.mapBindings(null, rootView, 1, null, null));
+  }
+
+  private ConstraintRootBinding(View rootView, Object[] bindings) {
     super(rootView, null);
     final ConstraintLayout layout = (ConstraintLayout) bindings[0];
     layout.setTag(null);
@@ -52,5 +55,10 @@ public final class ConstraintRootBinding extends ViewBindingBase {
     synchronized (this) {
       this.dirtyFlags = 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
   }
 }

@@ -87,4 +87,8 @@ public final class ContactFormBinding extends ContactFormBindingBase {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -68,4 +68,9 @@ public final class CountCheckBinding extends ImageCountBinding {
   protected final boolean onFieldChange(int variableId, Object localFieldObject, int fieldId) {
     return false;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
 }

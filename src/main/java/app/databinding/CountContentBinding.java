@@ -69,4 +69,9 @@ public final class CountContentBinding extends CountInputBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -81,4 +81,8 @@ public final class DescriptionDialogBinding extends ButtonTwoTextBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

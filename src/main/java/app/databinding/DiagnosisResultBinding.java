@@ -87,7 +87,11 @@ public final class DiagnosisResultBinding extends BaseBinding {
 
     public DiagnosisResultBinding(View intoView) {
         // Fifty slots cover indices 0 through 49.
-        Object[] bindings = ViewDataBinding.mapBindings(null, intoView, 50, null, viewsWithIds);
+        this(intoView, ViewDataBinding.mapBindings(null, intoView, 50, null, viewsWithIds));
+    }
+
+    private DiagnosisResultBinding(View intoView, Object[] bindings) {
+        super(null, intoView);
         // Each cast throws ClassCastException if the view at that index has a different type in
         // the layout.
         AppCompatImageView anotherDiagnosisFlyImage = (AppCompatImageView) bindings[45];
@@ -144,7 +148,6 @@ public final class DiagnosisResultBinding extends BaseBinding {
         RecyclerView workStyleRecyclerView = (RecyclerView) bindings[24];
         AppCompatTextView workStyleTitle = (AppCompatTextView) bindings[22];
         // Only the root view reaches the superclass.
-        super(null, intoView);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Tags the root with this binding after its layout tag is cleared.
         intoView.setTag(R.id.dataBinding, this);
@@ -190,4 +193,13 @@ public final class DiagnosisResultBinding extends BaseBinding {
         }
     }
     
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    public static DiagnosisResultBinding bind(View view) {
+        return androidx.databinding.DataBindingUtil.bind(view);
+    }
 }

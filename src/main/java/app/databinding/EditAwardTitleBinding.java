@@ -79,4 +79,8 @@ public final class EditAwardTitleBinding extends TextInputToolbarBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -77,4 +77,9 @@ public final class EducationBinding extends ButtonBarBindingBase {
         // Nothing is observed, so no field change causes a rebind.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -36,7 +36,11 @@ public final class EducationTypeBinding extends ButtonRowBinding {
     public EducationTypeBinding(View root) {
         // 11 is the array length: one more than the highest mapped index, 10. Index 0 is the root
         // NestedScrollView.
-        Object[] res = ViewDataBinding.mapBindings(null, root, 11, null, viewIdsMap);
+        this(root, ViewDataBinding.mapBindings(null, root, 11, null, viewIdsMap));
+    }
+
+    private EducationTypeBinding(View root, Object[] res) {
+        super(null, root, (AppCompatImageButton) res[1], (AppCompatTextView) res[5], (ConstraintLayout) res[3], (AppCompatTextView) res[8], (ConstraintLayout) res[6], (AppCompatButton) res[2]);
         AppCompatImageButton close = (AppCompatImageButton) res[1];
         AppCompatTextView dropoutAlert = (AppCompatTextView) res[10];
         AppCompatTextView educationType = (AppCompatTextView) res[5];
@@ -51,7 +55,6 @@ public final class EducationTypeBinding extends ButtonRowBinding {
         // The argument order must match ButtonRowBinding's constructor. The two ConstraintLayout
         // panels and the two text views share types, so swapping them still compiles but binds the
         // wrong view.
-        super(null, root, close, educationType, educationTypePanel, schoolName, schoolNamePanel, submit);
 
         ((NestedScrollView) res[0]).setTag(null);
         // Attaches this binding to the root under R.id.dataBinding after every view has been cast
@@ -94,5 +97,10 @@ public final class EducationTypeBinding extends ButtonRowBinding {
     @Override
     protected final boolean onFieldChange(int fieldId, Object localFieldObject, int baseObjField) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

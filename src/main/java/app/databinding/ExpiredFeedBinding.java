@@ -20,7 +20,7 @@ import jp.telterel.candidate.R;
  * Has no bound variables and keeps none of its nine views as fields, so executeBindings only
  * clears the flag.
  */
-public final class ExpiredFeedBinding extends SimpleLayoutBinding {
+public final class ExpiredFeedBinding extends BaseBinding {
   public static final SparseIntArray indexByViewId = new SparseIntArray();
 
   public long dirtyFlags = -1L;
@@ -89,5 +89,14 @@ public final class ExpiredFeedBinding extends SimpleLayoutBinding {
   @Override
   protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  public static ExpiredFeedBinding bind(View view) {
+    return androidx.databinding.DataBindingUtil.bind(view);
   }
 }

@@ -94,4 +94,13 @@ public final class ExpiredFeedBinding3 extends BaseBinding {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    public static ExpiredFeedBinding3 bind(View view) {
+        return androidx.databinding.DataBindingUtil.bind(view);
+    }
 }

@@ -92,4 +92,13 @@ public final class FeedDetailBinding extends BaseBinding {
         // No observed fields are tracked, so no change marks this binding dirty.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    public static FeedDetailBinding bind(View view) {
+        return androidx.databinding.DataBindingUtil.bind(view);
+    }
 }

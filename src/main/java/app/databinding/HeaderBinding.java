@@ -75,4 +75,13 @@ public final class HeaderBinding extends BaseBinding {
         // No observables are registered, so a field change never triggers a rebind.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    public static HeaderBinding bind(View view) {
+        return androidx.databinding.DataBindingUtil.bind(view);
+    }
 }

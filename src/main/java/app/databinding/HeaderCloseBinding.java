@@ -66,4 +66,9 @@ public final class HeaderCloseBinding extends SingleViewBinding {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

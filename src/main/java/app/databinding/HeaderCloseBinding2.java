@@ -82,4 +82,8 @@ public final class HeaderCloseBinding2 extends BaseBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

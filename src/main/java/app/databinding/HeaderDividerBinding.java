@@ -32,13 +32,16 @@ public final class HeaderDividerBinding extends ButtonBarBinding2 {
         viewIds.put(R.id.divider, 6);
     }
     public HeaderDividerBinding(View root) {
-        final Object[] bindings = ViewDataBinding.mapBindings(null, root, 7, null, viewIds);
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, viewIds));
+    }
+
+    private HeaderDividerBinding(View root, Object[] bindings) {
+        super(null, root, (View) bindings[6], (AppCompatImageButton) bindings[2], (AppCompatImageButton) bindings[5], (AppCompatButton) bindings[4], (AppCompatTextView) bindings[3]);
         View divider = (View) bindings[6];
         ConstraintLayout header = (ConstraintLayout) bindings[1];
         // Order: divider (6), left button (2), right image button (5), right text button (4),
         // title (3). The right text control is cast to AppCompatButton, and the image one to
         // AppCompatImageButton.
-        super(null, root, divider, (AppCompatImageButton) bindings[2], (AppCompatImageButton) bindings[5], (AppCompatButton) bindings[4], (AppCompatTextView) bindings[3]);
         LinearLayoutCompat root_layout = (LinearLayoutCompat) bindings[0];
         root_layout.setTag(null);
         root.setTag(jp.telterel.candidate.R.id.dataBinding, this);
@@ -70,5 +73,18 @@ public final class HeaderDividerBinding extends ButtonBarBinding2 {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    public static HeaderDividerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, jp.telterel.candidate.R.layout.view_custom_toolbar, root, attachToRoot);
+    }
+
+    public static HeaderDividerBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, jp.telterel.candidate.R.layout.view_custom_toolbar, null, false);
     }
 }

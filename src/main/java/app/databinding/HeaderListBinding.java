@@ -77,4 +77,9 @@ public final class HeaderListBinding extends CommonBinding {
         // No observable fields are bound, so this always returns false.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -22,7 +22,11 @@ public final class HeaderRecyclerBinding extends ListPanelBinding {
 
     public HeaderRecyclerBinding(View view) {
         // There are eight slots: the root panel at 0 plus the seven ids below.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 8, null, viewsWithIds);
+        this(view, ViewDataBinding.mapBindings(null, view, 8, null, viewsWithIds));
+    }
+
+    private HeaderRecyclerBinding(View view, Object[] bindings) {
+        super(null, view, (AppCompatImageButton) bindings[3], (LinearLayoutCompat) bindings[0], (RecyclerView) bindings[7], (MaterialButton) bindings[6]);
         AppCompatImageButton closeButton = (AppCompatImageButton) bindings[3];
         ConstraintLayout header = (ConstraintLayout) bindings[1];
         ConstraintLayout leftHeaderImage = (ConstraintLayout) bindings[2];
@@ -33,7 +37,6 @@ public final class HeaderRecyclerBinding extends ListPanelBinding {
         MaterialTextView title = (MaterialTextView) bindings[4];
         // Only the close button, panel, recycler view and the send button (slot 6) reach the base,
         // in that order.
-        super(null, view, closeButton, panel, recyclerView, submitButton);
         this.dirtyFlags = -1L;
         // The panel passed to the base is slot 0, the root.
         this.panel.setTag(null);
@@ -83,5 +86,10 @@ public final class HeaderRecyclerBinding extends ListPanelBinding {
         // R.id.send is the view cast to MaterialButton and passed on as the submit button.
         viewsWithIds.put(R.id.send, 6);
         viewsWithIds.put(R.id.recycler_view, 7);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

@@ -55,10 +55,13 @@ public final class HeadhunterDetailBinding extends ProfileFormBindingBase {
   public HeadhunterDetailBinding(@NonNull View root) {
     // 23 slots: index 0 is the root and indices 1 to 22 come from the id table, so the count must
     // grow with every new entry.
-    Object[] bindings = mapBindings(null, root, 23, sIncludes, sViewsWithIds);
+    this(root, mapBindings(null, root, 23, sIncludes, sViewsWithIds));
+  }
+
+  private HeadhunterDetailBinding(View root, Object[] bindings) {
+    super(null, root, (ComposeView) bindings[15], (AppCompatTextView) bindings[17], (AppCompatTextView) bindings[16], (AppCompatImageButton) bindings[2], (ComposeView) bindings[13], (MaterialTextView) bindings[4], (AppCompatTextView) bindings[12], (View) bindings[22], (AppCompatImageView) bindings[5], (AppCompatTextView) bindings[11], (AppCompatImageView) bindings[7], (AppCompatTextView) bindings[8], (ConstraintLayout) bindings[6], (LinearLayoutCompat) bindings[9], (AppCompatTextView) bindings[10], (AppCompatImageButton) bindings[3], (AppCompatTextView) bindings[19], (AppCompatTextView) bindings[21]);
     // Arguments follow the base constructor order, not index order. Each cast throws
     // ClassCastException if the view at that index has another type in the layout.
-    super(null, root, (ComposeView) bindings[15], (AppCompatTextView) bindings[17], (AppCompatTextView) bindings[16], (AppCompatImageButton) bindings[2], (ComposeView) bindings[13], (MaterialTextView) bindings[4], (AppCompatTextView) bindings[12], (View) bindings[22], (AppCompatImageView) bindings[5], (AppCompatTextView) bindings[11], (AppCompatImageView) bindings[7], (AppCompatTextView) bindings[8], (ConstraintLayout) bindings[6], (LinearLayoutCompat) bindings[9], (AppCompatTextView) bindings[10], (AppCompatImageButton) bindings[3], (AppCompatTextView) bindings[19], (AppCompatTextView) bindings[21]);
     ((ConstraintLayout) bindings[0]).setTag(null);
     // Lets the binding be found again from the root view.
     root.setTag(R.id.dataBinding, this);

@@ -161,4 +161,8 @@ public final class HomeRecommendBinding extends ResumeListBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

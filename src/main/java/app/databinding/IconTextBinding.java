@@ -27,4 +27,12 @@ public abstract class IconTextBinding extends ViewDataBinding {
         this.iconView = iconView;
         this.labelView = labelView;
     }
+
+    public static IconTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, jp.telterel.candidate.R.layout.view_resume_appealing_progress_management_exp, root, attachToRoot);
+    }
+
+    public static IconTextBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, jp.telterel.candidate.R.layout.view_resume_appealing_progress_management_exp, null, false);
+    }
 }

@@ -93,4 +93,9 @@ public final class ImageMessageBinding extends SubmitBindingBase {
   protected final boolean onFieldChange(int variableId, Object localFieldObject, int fieldId) {
     return false;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
 }

@@ -69,4 +69,9 @@ public final class IncomeBinding extends ThreeViewBinding {
     protected final boolean onFieldChange(int fieldId, Object sender, int localFieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

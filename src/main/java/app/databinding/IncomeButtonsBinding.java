@@ -34,9 +34,10 @@ public final class IncomeButtonsBinding extends ButtonGroupBinding {
 
     public IncomeButtonsBinding(View intoView) {
         // Eleven slots cover the root and the ten buttons.
-        Object[] bindings = ViewDataBinding.mapBindings(null, intoView, 11, null, viewsWithIds);
-        // All ten are AppCompatButton passed by position, so reordering the table or this list
-        // swaps buttons without any compile error.
+        this(intoView, ViewDataBinding.mapBindings(null, intoView, 11, null, viewsWithIds));
+    }
+
+    private IncomeButtonsBinding(View intoView, Object[] bindings) {
         super(null, intoView, (AppCompatButton) bindings[1],
             (AppCompatButton) bindings[2],
             (AppCompatButton) bindings[3],
@@ -48,6 +49,8 @@ public final class IncomeButtonsBinding extends ButtonGroupBinding {
             (AppCompatButton) bindings[9],
             (AppCompatButton) bindings[10]
         );
+        // All ten are AppCompatButton passed by position, so reordering the table or this list
+        // swaps buttons without any compile error.
         ((CoordinatorLayout) bindings[0]).setTag(null);
         intoView.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -86,4 +89,9 @@ public final class IncomeButtonsBinding extends ButtonGroupBinding {
         }
     }
     
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

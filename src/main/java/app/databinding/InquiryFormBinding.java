@@ -106,4 +106,9 @@ public final class InquiryFormBinding extends SummaryBindingBase {
   protected final boolean onFieldChange(int variableId, Object localFieldObject, int fieldId) {
     return false;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
 }

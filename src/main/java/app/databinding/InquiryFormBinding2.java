@@ -91,4 +91,9 @@ public final class InquiryFormBinding2 extends BaseInquiryFormBinding {
         // Always false, so changes reported by any sender are ignored here.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -61,4 +61,9 @@ public final class InterviewToolbarBinding extends ToolbarOnlyBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -31,4 +31,11 @@ public abstract class ItemFeedCardBinding extends ViewDataBinding {
         this.actionView = actionView;
     }
 
+    public static ItemFeedCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, jp.telterel.candidate.R.layout.view_resume_appealing_progress_licence, root, attachToRoot);
+    }
+
+    public static ItemFeedCardBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, jp.telterel.candidate.R.layout.view_resume_appealing_progress_licence, null, false);
+    }
 }

@@ -34,4 +34,11 @@ public abstract class ItemSummaryBinding extends ViewDataBinding {
         this.valueText = valueText;
     }
 
+    public static ItemSummaryBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, jp.telterel.candidate.R.layout.view_resume_appealing_linear_progress, root, attachToRoot);
+    }
+
+    public static ItemSummaryBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, jp.telterel.candidate.R.layout.view_resume_appealing_linear_progress, null, false);
+    }
 }

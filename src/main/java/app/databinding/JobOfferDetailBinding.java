@@ -98,7 +98,18 @@ public final class JobOfferDetailBinding extends ProfileSectionsBinding {
     public JobOfferDetailBinding(View root) {
         // 56 slots: the root at 0 plus the 55 mapped ids. A new view needs a new index and a
         // larger count here, or its slot falls outside the array.
-        final Object[] bindings = ViewDataBinding.mapBindings(null, root, 56, null, viewIds);
+        this(root, ViewDataBinding.mapBindings(null, root, 56, null, viewIds));
+    }
+
+    private JobOfferDetailBinding(View root, Object[] bindings) {
+        super(null, root, (ComposeView) bindings[31], (MaterialTextView) bindings[30], (AppCompatTextView) bindings[4], (AppCompatButton) bindings[55], (MaterialButton) bindings[54], (AppCompatImageButton) bindings[2], (ComposeView) bindings[6],
+                (TextView) bindings[52], (LinearLayoutCompat) bindings[51], (MaterialTextView) bindings[9], (AppCompatImageView) bindings[12], (MaterialTextView) bindings[13], (AppCompatImageView) bindings[15],
+                (LinearLayoutCompat) bindings[11], (MaterialTextView) bindings[18], (MaterialTextView) bindings[24], (MaterialTextView) bindings[25], (Group) bindings[22], (MaterialTextView) bindings[8],
+                (MaterialTextView) bindings[14], (MaterialTextView) bindings[17], (MaterialTextView) bindings[49], (AppCompatImageView) bindings[5], (LinearLayoutCompat) bindings[36], (MaterialTextView) bindings[39], (MaterialTextView) bindings[38],
+                (MaterialTextView) bindings[46], (Group) bindings[40], (AppCompatImageView) bindings[44], (ComposeView) bindings[48], (MaterialTextView) bindings[45], (AppCompatImageView) bindings[47],
+                (LinearLayoutCompat) bindings[42], (LinearLayoutCompat) bindings[32], (MaterialTextView) bindings[35], (MaterialTextView) bindings[34], (MaterialTextView) bindings[20], (MaterialTextView) bindings[21], (AppCompatImageButton) bindings[3],
+                (Group) bindings[26], (MaterialTextView) bindings[29], (MaterialTextView) bindings[28], (MaterialTextView) bindings[7],
+                (MaterialTextView) bindings[50]);
         ComposeView appealTag = (ComposeView) bindings[31];
         MaterialTextView appealTagTitle = (MaterialTextView) bindings[30];
         AppCompatTextView applied = (AppCompatTextView) bindings[4];
@@ -154,14 +165,6 @@ public final class JobOfferDetailBinding extends ProfileSectionsBinding {
         MaterialTextView targetAgeTitle = (MaterialTextView) bindings[27];
         // Arguments follow the superclass parameter order, not slot order. The title (slot 7) and
         // update date (slot 50) are cast inline and passed last.
-        super(null, root, appealTag, appealTagTitle, applied, applyButton, applyUnderReview, back, badge,
-                blockedMessage, blockedMessageContainer, category, companyImage, companyName, companyNext,
-                companyPanel, detailHandle, employmentCondition, employmentConditionHandle, employmentGroup, income,
-                industry, jobDetail, jobId, karteBanner, passiveSmoking, passiveSmokingNote, passiveSmokingValue,
-                recruiterCompanyName, recruiterGroup, recruiterImage, recruiterIndustry, recruiterName, recruiterNext,
-                recruiterPanel, remoteWork, remoteWorkNote, remoteWorkValue, requirement, requirementHandle, star,
-                targetAgeGroup, targetAgeReason, targetAgeText, (MaterialTextView) bindings[7],
-                (MaterialTextView) bindings[50]);
         androidx.constraintlayout.widget.ConstraintLayout root_layout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // This clears only the plain tag. The keyed tag set next is stored apart from it and is
         // not affected.
@@ -205,5 +208,10 @@ public final class JobOfferDetailBinding extends ProfileSectionsBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

@@ -95,4 +95,8 @@ public final class JobSearchBinding extends ComposeSearchBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -34,14 +34,17 @@ public final class LanguageProgressBinding extends ProfileSummaryBinding {
         viewIds.put(R.id.other_language, 6);
     }
     public LanguageProgressBinding(View root) {
-        final Object[] bindings = ViewDataBinding.mapBindings(null, root, 7, null, viewIds);
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, viewIds));
+    }
+
+    private LanguageProgressBinding(View root, Object[] bindings) {
+        super(null, root, (AppCompatTextView) bindings[6], (AppCompatImageView) bindings[5], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[2]);
         AppCompatImageView englishCheck = (AppCompatImageView) bindings[4];
         AppCompatTextView otherLanguage = (AppCompatTextView) bindings[6];
         AppCompatImageView otherLanguageCheck = (AppCompatImageView) bindings[5];
         ConstraintLayout progressTitle = (ConstraintLayout) bindings[1];
         // Order: other language (6), its check (5), target (3), target count (2). The last two are
         // cast inline.
-        super(null, root, otherLanguage, otherLanguageCheck, (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[2]);
         LinearLayoutCompat root_layout = (LinearLayoutCompat) bindings[0];
         root_layout.setTag(null);
         root.setTag(jp.telterel.candidate.R.id.dataBinding, this);
@@ -76,5 +79,10 @@ public final class LanguageProgressBinding extends ProfileSummaryBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

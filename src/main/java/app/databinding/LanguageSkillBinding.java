@@ -125,4 +125,9 @@ public final class LanguageSkillBinding extends ResumeLackingBinding {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -30,7 +30,11 @@ public final class LanguageSkillLevelBinding extends ButtonBarBinding {
 
     public LanguageSkillLevelBinding(View view) {
         // 6 is the five button slots plus the root at index 0.
-        Object[] views = mapBindings(null, view, 6, null, sViewsWithIds);
+        this(view, mapBindings(null, view, 6, null, sViewsWithIds));
+    }
+
+    private LanguageSkillLevelBinding(View view, Object[] views) {
+        super(null, view, (AppCompatButton) views[4], (AppCompatButton) views[2], (AppCompatButton) views[3], (AppCompatButton) views[1], (AppCompatButton) views[5]);
         CoordinatorLayout root = (CoordinatorLayout) views[0];
         AppCompatButton basic = (AppCompatButton) views[4];
         AppCompatButton business = (AppCompatButton) views[2];
@@ -39,7 +43,6 @@ public final class LanguageSkillLevelBinding extends ButtonBarBinding {
         AppCompatButton none = (AppCompatButton) views[5];
         // All five buttons are AppCompatButton, so swapping two arguments compiles but wires the
         // wrong level; keep the superclass order.
-        super(null, view, basic, business, everyday, nativeButton, none);
         mDirtyFlags = -1L;
         root.setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -76,5 +79,10 @@ public final class LanguageSkillLevelBinding extends ButtonBarBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

@@ -47,7 +47,11 @@ public final class LeaveProcessBinding extends ConstraintPanelsBinding {
 
     public LeaveProcessBinding(View intoView) {
         // Seventeen slots cover every index read below, 0 through 16.
-        Object[] bindings = ViewDataBinding.mapBindings(null, intoView, 17, null, viewsWithIds);
+        this(intoView, ViewDataBinding.mapBindings(null, intoView, 17, null, viewsWithIds));
+    }
+
+    private LeaveProcessBinding(View intoView, Object[] bindings) {
+        super(null, intoView, (ConstraintLayout) bindings[8], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[13], (ConstraintLayout) bindings[16], (AppCompatTextView) bindings[15], (CustomToolbar) bindings[1]);
         ConstraintLayout answer = (ConstraintLayout) bindings[8];
         AppCompatTextView congratulationBody = (AppCompatTextView) bindings[7];
         AppCompatTextView congratulationName = (AppCompatTextView) bindings[6];
@@ -65,9 +69,8 @@ public final class LeaveProcessBinding extends ConstraintPanelsBinding {
         CustomToolbar toolbar = (CustomToolbar) bindings[1];
         AppCompatTextView warningTitle = (AppCompatTextView) bindings[4];
         // Arguments go by position, so their order must match the superclass parameters.
-        super(null, intoView, answer, congratulationName, detailAutoUpdate, leaveMove, recess, toolbar);
         ((LinearLayoutCompat) bindings[0]).setTag(null);
-        contentView.setTag(null);
+        toolbar.setTag(null);
         // Set after the root's layout tag is cleared, so the view maps back to this binding.
         intoView.setTag(R.id.dataBinding, this);
         // Runs last, once the superclass holds every view.
@@ -86,7 +89,7 @@ public final class LeaveProcessBinding extends ConstraintPanelsBinding {
         // Bit 0x1 is set initially and by invalidateAll(), so the title is applied on the first pass and again
         // after each invalidateAll() call.
         if ((dirtyFlags & 0x1) != 0) {
-            contentView.setToolbarTitle(R.string.about_app_leave);
+            toolbar.setToolbarTitle(R.string.about_app_leave);
         }
     }
     
@@ -118,4 +121,13 @@ public final class LeaveProcessBinding extends ConstraintPanelsBinding {
         }
     }
     
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    public static LeaveProcessBinding bind(View view) {
+        return androidx.databinding.DataBindingUtil.bind(view);
+    }
 }

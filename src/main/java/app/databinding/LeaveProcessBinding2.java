@@ -102,4 +102,9 @@ public final class LeaveProcessBinding2 extends ToolbarBaseBinding {
     protected final boolean onFieldChange(int fieldId, Object localFieldObject, int bindingComponent) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

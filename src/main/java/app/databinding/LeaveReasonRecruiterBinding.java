@@ -91,4 +91,8 @@ public final class LeaveReasonRecruiterBinding extends RecyclerToolbarBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

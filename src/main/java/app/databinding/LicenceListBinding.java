@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import jp.telterel.candidate.R;
 
@@ -122,5 +121,18 @@ public final class LicenceListBinding extends AwardListBaseBinding  {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    public static LicenceListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, jp.telterel.candidate.R.layout.view_profile_top_licence_panel, root, attachToRoot);
+    }
+
+    public static LicenceListBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, jp.telterel.candidate.R.layout.view_profile_top_licence_panel, null, false);
     }
 }

@@ -75,4 +75,8 @@ public final class LicenseProgressBinding extends ItemFeedCardBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

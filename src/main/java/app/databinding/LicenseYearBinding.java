@@ -36,12 +36,15 @@ public final class LicenseYearBinding extends ToolbarEditBinding {
 
     public LicenseYearBinding(View root) {
         // 6 is the array length: one more than the highest index used, 5.
-        Object[] res = ViewDataBinding.mapBindings(null, root, 6, null, viewIdsMap);
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, viewIdsMap));
+    }
+
+    private LicenseYearBinding(View root, Object[] res) {
+        super(root, (AppCompatImageButton) res[3], (AppCompatTextView) res[5], (TextInputEditText) res[2], null, (CustomToolbar) res[1]);
         AppCompatImageButton clear = (AppCompatImageButton) res[3];
         TextInputEditText editYear = (TextInputEditText) res[2];
         CustomToolbar toolbar = (CustomToolbar) res[1];
         TextView year = (TextView) res[4];
-        super(root, clear, (AppCompatTextView) res[5], editYear, null, toolbar);
         ((ConstraintLayout) res[0]).setTag(null);
         toolbar.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -87,5 +90,10 @@ public final class LicenseYearBinding extends ToolbarEditBinding {
     @Override
     protected final boolean onFieldChange(int fieldId, Object localFieldObject, int baseObjField) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

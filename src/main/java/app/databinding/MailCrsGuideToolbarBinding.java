@@ -15,7 +15,10 @@ public final class MailCrsGuideToolbarBinding extends ToolbarOnlyBinding {
   public long dirtyFlags = -1L;
 
   public MailCrsGuideToolbarBinding(View rootView) {
-    final Object[] bindings = ViewDataBinding.mapBindings(null, rootView, 2, null, null);
+    this(rootView, ViewDataBinding.mapBindings(null, rootView, 2, null, null));
+  }
+
+  private MailCrsGuideToolbarBinding(View rootView, Object[] bindings) {
     super(null, rootView, (CustomToolbar) bindings[1]);
     final LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) bindings[0];
     linearLayoutCompat.setTag(null);
@@ -60,5 +63,10 @@ public final class MailCrsGuideToolbarBinding extends ToolbarOnlyBinding {
     if ((dirtyFlags & 0x1L) != 0) {
       this.toolbar.setToolbarTitle(R.string.mail_setting_job_guide_service_crs_guide);
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
   }
 }

@@ -65,4 +65,9 @@ public final class MailNoticeSettingBinding extends ToolbarOnlyBinding {
     protected final boolean onFieldChange(int fieldId, Object localFieldObject, int bindingComponent) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -17,7 +17,10 @@ public final class MailNoticeSettingBinding2 extends ToolbarOnlyBinding {
 
     public MailNoticeSettingBinding2(View root) {
         // No id map is passed. Slot 0 is the root layout and slot 1 the toolbar.
-        final Object[] bindings = ViewDataBinding.mapBindings(null, root, 2, null, null);
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, null));
+    }
+
+    private MailNoticeSettingBinding2(View root, Object[] bindings) {
         super(null, root, (CustomToolbar) bindings[1]);
         LinearLayoutCompat root_layout = (LinearLayoutCompat) bindings[0];
         root_layout.setTag(null);
@@ -60,5 +63,10 @@ public final class MailNoticeSettingBinding2 extends ToolbarOnlyBinding {
         if ((dirtyFlagsLoc & 0x1L) != 0L) {
             this.toolbar.setToolbarTitle(R.string.mail_setting_notice_from_telterel_magazine);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

@@ -164,4 +164,8 @@ public final class MailSettingBinding extends ToolbarOnlyBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

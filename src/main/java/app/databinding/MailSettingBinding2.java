@@ -66,4 +66,9 @@ public final class MailSettingBinding2 extends ToolbarOnlyBinding {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

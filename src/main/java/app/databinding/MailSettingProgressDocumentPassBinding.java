@@ -66,4 +66,8 @@ public final class MailSettingProgressDocumentPassBinding extends ToolbarOnlyBin
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

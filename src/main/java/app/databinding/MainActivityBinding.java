@@ -66,4 +66,9 @@ public final class MainActivityBinding extends BottomNavBindingBase  {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -65,4 +65,9 @@ public final class ManagementItemBinding extends IconTextBinding {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

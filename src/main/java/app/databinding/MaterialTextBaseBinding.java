@@ -48,4 +48,12 @@ public abstract class MaterialTextBaseBinding extends ViewDataBinding {
         this.addressText = materialTextView5;
         this.sectionText = materialTextView6;
     }
+
+    public static MaterialTextBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, jp.telterel.candidate.R.layout.view_profile_top_scout_analytic_panel, root, attachToRoot);
+    }
+
+    public static MaterialTextBaseBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, jp.telterel.candidate.R.layout.view_profile_top_scout_analytic_panel, null, false);
+    }
 }

@@ -81,4 +81,13 @@ public final class MemoBinding extends CommonBinding {
   }
 
   
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  public static MemoBinding bind(View view) {
+    return androidx.databinding.DataBindingUtil.bind(view);
+  }
 }

@@ -45,7 +45,7 @@ public final class MessageInputBinding extends FormBindingBase  {
             , (com.google.android.material.button.MaterialButton) bindings[6]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[7]
             );
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         _root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -82,4 +82,9 @@ public final class MessageInputBinding extends FormBindingBase  {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

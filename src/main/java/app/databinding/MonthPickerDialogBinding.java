@@ -38,7 +38,11 @@ public final class MonthPickerDialogBinding extends NumberPickerDialogBinding {
 
     public MonthPickerDialogBinding(View view) {
         // 9 is the eight id slots plus the root.
-        Object[] views = mapBindings(null, view, 9, null, sViewsWithIds);
+        this(view, mapBindings(null, view, 9, null, sViewsWithIds));
+    }
+
+    private MonthPickerDialogBinding(View view, Object[] views) {
+        super(null, view, (AppCompatTextView) views[1], (AppCompatTextView) views[3], (AppCompatTextView) views[2], (NumberPicker) views[8], (NumberPicker) views[7], (NumberPicker) views[5]);
         AppCompatTextView cancel = (AppCompatTextView) views[1];
         AppCompatTextView complete = (AppCompatTextView) views[3];
         AppCompatTextView dialogTitle = (AppCompatTextView) views[2];
@@ -49,7 +53,6 @@ public final class MonthPickerDialogBinding extends NumberPickerDialogBinding {
         NumberPicker pickerYear = (NumberPicker) views[5];
         // Three NumberPicker and three AppCompatTextView arguments sit in this list, so a swap
         // still compiles; keep the superclass order.
-        super(null, view, cancel, complete, dialogTitle, emptyPickerMonth, pickerMonth, pickerYear);
         // All bits are set until invalidateAll narrows the flags to 0x1.
         mDirtyFlags = -1L;
         ((ConstraintLayout) views[0]).setTag(null);
@@ -88,5 +91,10 @@ public final class MonthPickerDialogBinding extends NumberPickerDialogBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

@@ -9,7 +9,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import jp.telterel.candidate.R;
 
 /**
@@ -41,7 +40,11 @@ public final class MyPageAddItemBinding extends HeaderStatusBinding {
     }
 
     public MyPageAddItemBinding(View view) {
-        Object[] views = mapBindings(null, view, 9, sIncludes, sViewsWithIds);
+        this(view, mapBindings(null, view, 9, sIncludes, sViewsWithIds));
+    }
+
+    private MyPageAddItemBinding(View view, Object[] views) {
+        super(null, view, (SetTitleBinding) views[2], (AppCompatTextView) views[7], (ConstraintLayout) views[6], (AppCompatTextView) views[3], (AppCompatTextView) views[4], (AppCompatTextView) views[5]);
         SetTitleBinding header = (SetTitleBinding) views[2];
         AppCompatImageView arrow = (AppCompatImageView) views[8];
         AppCompatTextView flattenSummary = (AppCompatTextView) views[7];
@@ -51,7 +54,6 @@ public final class MyPageAddItemBinding extends HeaderStatusBinding {
         AppCompatTextView isRecommendBadge = (AppCompatTextView) views[5];
         LinearLayoutCompat mainContent = (LinearLayoutCompat) views[0];
         LinearLayoutCompat root = (LinearLayoutCompat) views[1];
-        super(null, view, header, flattenSummary, inputtedView, isEmptyBadge, isLackBadge, isRecommendBadge);
         mDirtyFlags = -1L;
         // Link the included button binding back to this one.
         androidx.databinding.ViewDataBinding headerLayout = this.header;
@@ -131,5 +133,18 @@ public final class MyPageAddItemBinding extends HeaderStatusBinding {
         }
         // Runs on every pass, including one where only 0x1 was set and no title was written.
         header.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    public static MyPageAddItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, jp.telterel.candidate.R.layout.view_profile_top_summary_panel, root, attachToRoot);
+    }
+
+    public static MyPageAddItemBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, jp.telterel.candidate.R.layout.view_profile_top_summary_panel, null, false);
     }
 }

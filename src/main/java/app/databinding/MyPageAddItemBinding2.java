@@ -119,4 +119,16 @@ public final class MyPageAddItemBinding2 extends RecyclerHeaderBinding2 {
         header.setLifecycleOwner(lifecycleOwner);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    public static MyPageAddItemBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, jp.telterel.candidate.R.layout.view_profile_top_company_panel, root, attachToRoot);
+    }
+
+    public static MyPageAddItemBinding2 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, jp.telterel.candidate.R.layout.view_profile_top_company_panel, null, false);
+    }
 }

@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import jp.telterel.candidate.R;
 
 public final class MyPageAddItemBinding3 extends ComposeFrameBinding {
@@ -27,7 +26,7 @@ public final class MyPageAddItemBinding3 extends ComposeFrameBinding {
   static {
     includes.setIncludes(1, new String[]{"view_my_page_add_item_button"}, new int[]{2},
         new int[]{R.layout.view_my_page_add_item_button});
-    // Values are slot indices 3 to 7, which is why j is asked for 8 slots; a new entry needs that
+    // Values are slot indices 3 to 7, which is why mapBindings is asked for 8 slots; a new entry needs that
     // count raised.
     viewIdMap = new  SparseIntArray();
     viewIdMap.put(R.id.desire_title, 3);
@@ -43,12 +42,15 @@ public final class MyPageAddItemBinding3 extends ComposeFrameBinding {
   public long dirtyFlags = -1L;
 
   public MyPageAddItemBinding3(View rootView) {
-    final Object[] bindings = ViewDataBinding.mapBindings(null, rootView, 8, includes, viewIdMap);
-    final MaterialTextView desireTitle = (MaterialTextView) bindings[3];
-    final AppCompatImageView desiredInfoNext = (AppCompatImageView) bindings[7];
+    this(rootView, ViewDataBinding.mapBindings(null, rootView, 8, includes, viewIdMap));
+  }
+
+  private MyPageAddItemBinding3(View rootView, Object[] bindings) {
     super(null, rootView, (SetTitleBinding) bindings[2],
         (ComposeView) bindings[6], (FrameLayout) bindings[1],
         (ConstraintLayout) bindings[5], (MaterialTextView) bindings[4]);
+    final MaterialTextView desireTitle = (MaterialTextView) bindings[3];
+    final AppCompatImageView desiredInfoNext = (AppCompatImageView) bindings[7];
     final ViewDataBinding frameSection = this.frameSection;
     if (frameSection != null) {
       // link the included binding back to this one
@@ -130,5 +132,10 @@ public final class MyPageAddItemBinding3 extends ComposeFrameBinding {
   public final void setLifecycleOwner(final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     this.frameSection.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
   }
 }

@@ -14,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import jp.telterel.candidate.R;
 import jp.telterel.candidate.widget.ProfileInputEditorView;
 
@@ -95,8 +94,8 @@ public final class MyPageEditBinding extends ProfileEditBinding {
         // Clears the marker tags left on these views once mapping is done.
         firstEditor.setTag(null);
         secondEditor.setTag(null);
-        footerLayout.setTag(null);
-        buttonPanel.setTag(null);
+        contentLayout.setTag(null);
+        secondContainer.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -179,4 +178,8 @@ public final class MyPageEditBinding extends ProfileEditBinding {
         executeBindingsOn(toolbarInclude);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

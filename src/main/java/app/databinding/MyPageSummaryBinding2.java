@@ -364,4 +364,9 @@ public final class MyPageSummaryBinding2 extends MyPageProfileBinding {
     }
     return false;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
 }

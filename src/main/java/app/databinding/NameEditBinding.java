@@ -86,4 +86,8 @@ public final class NameEditBinding extends TwoFieldEditBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

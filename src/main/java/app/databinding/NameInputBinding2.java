@@ -74,4 +74,9 @@ public final class NameInputBinding2 extends NameInputBaseBinding {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

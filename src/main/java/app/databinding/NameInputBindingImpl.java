@@ -67,4 +67,8 @@ public final class NameInputBindingImpl extends NameInputBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -72,4 +72,9 @@ public final class NextButtonBinding extends ButtonBindingBase {
   }
 
   
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
 }

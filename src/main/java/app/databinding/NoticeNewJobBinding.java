@@ -69,4 +69,8 @@ public final class NoticeNewJobBinding extends ToolbarOnlyBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

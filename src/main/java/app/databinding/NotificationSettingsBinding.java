@@ -133,4 +133,9 @@ public final class NotificationSettingsBinding extends RemoveSectionsBinding {
     protected final boolean onFieldChange(int fieldId, Object sender, int localFieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

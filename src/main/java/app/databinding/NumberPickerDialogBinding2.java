@@ -78,4 +78,9 @@ public final class NumberPickerDialogBinding2 extends NumberPickerBaseBinding {
         // No observed fields are tracked, so no change marks this binding dirty.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -15,7 +15,7 @@ import jp.telterel.candidate.R;
 /**
  * Twelve-slot binding with no includes or bound expressions. Only six views reach the base class.
  */
-public final class OnboardingBinding extends OnboardingBindingBase {
+public final class OnboardingBinding extends LottieButtonsBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -84,5 +84,10 @@ public final class OnboardingBinding extends OnboardingBindingBase {
     @Override
     protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

@@ -23,7 +23,11 @@ public final class PeerListDeadlineBinding extends BaseBinding {
     public PeerListDeadlineBinding(View view) {
         // There are eighteen slots: the root ConstraintLayout at 0 and seventeen ids from
         // viewsWithIds.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 18, null, viewsWithIds);
+        this(view, ViewDataBinding.mapBindings(null, view, 18, null, viewsWithIds));
+    }
+
+    private PeerListDeadlineBinding(View view, Object[] bindings) {
+        super(null, view);
         // Each cast must match the view type in the layout for that id; for example, slot 14
         // (deadline) is a MaterialTextView and slot 15 (done) an AppCompatButton.
         AppCompatImageButton back = (AppCompatImageButton) bindings[2];
@@ -43,7 +47,6 @@ public final class PeerListDeadlineBinding extends BaseBinding {
         AppCompatImageView icShare = (AppCompatImageView) bindings[5];
         MaterialTextView peerListTitle = (MaterialTextView) bindings[11];
         RecyclerView peerListView = (RecyclerView) bindings[12];
-        super(null, view);
         // invalidateAll() immediately replaces this with the single refresh flag 1.
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -102,5 +105,14 @@ public final class PeerListDeadlineBinding extends BaseBinding {
         viewsWithIds.put(R.id.done, 15);
         viewsWithIds.put(R.id.extend_deadline, 16);
         viewsWithIds.put(R.id.done_without_extend_deadline, 17);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    public static PeerListDeadlineBinding bind(View view) {
+        return androidx.databinding.DataBindingUtil.bind(view);
     }
 }

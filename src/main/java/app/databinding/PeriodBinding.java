@@ -36,7 +36,12 @@ public final class PeriodBinding extends ListPanelsBinding {
 
     public PeriodBinding(View intoView) {
         // Ten slots cover indices 0 through 9.
-        Object[] bindings = ViewDataBinding.mapBindings(null, intoView, 10, null, viewsWithIds);
+        this(intoView, ViewDataBinding.mapBindings(null, intoView, 10, null, viewsWithIds));
+    }
+
+    private PeriodBinding(View intoView, Object[] bindings) {
+        super(null, intoView, (ConstraintLayout) bindings[0], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[8], (LinearLayoutCompat) bindings[4], (AppCompatTextView) bindings[1], (LinearLayoutCompat) bindings[7],
+            (LinearLayoutCompat) bindings[3], (AppCompatTextView) bindings[5]);
         AppCompatImageView arrow = (AppCompatImageView) bindings[9];
         ConstraintLayout root = (ConstraintLayout) bindings[0];
         AppCompatTextView endPeriod = (AppCompatTextView) bindings[6];
@@ -48,9 +53,7 @@ public final class PeriodBinding extends ListPanelsBinding {
         FrameLayout periodArea = (FrameLayout) bindings[2];
         // Arguments go by position and must match the superclass order. The last argument is the
         // start period, at index 5.
-        super(null, intoView, root, endPeriod, inputtedContent, inputtedPeriod, name, notInputContent,
-            notInputPeriod, (AppCompatTextView) bindings[5]);
-        rootLayout.setTag(null);
+        container.setTag(null);
         // Set after the root's layout tag is cleared, so the view maps back to this binding.
         intoView.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -89,4 +92,9 @@ public final class PeriodBinding extends ListPanelsBinding {
         }
     }
     
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

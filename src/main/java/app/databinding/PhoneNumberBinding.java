@@ -26,10 +26,13 @@ public final class PhoneNumberBinding extends SingleViewBinding {
 
     public PhoneNumberBinding(View intoView) {
         // Three slots: root, toolbar and phone number field.
-        Object[] bindings = ViewDataBinding.mapBindings(null, intoView, 3, null, viewsWithIds);
+        this(intoView, ViewDataBinding.mapBindings(null, intoView, 3, null, viewsWithIds));
+    }
+
+    private PhoneNumberBinding(View intoView, Object[] bindings) {
+        super(null, intoView, (CustomToolbar) bindings[1]);
         AppCompatEditText phoneNumber = (AppCompatEditText) bindings[2];
         // The toolbar becomes contentView, so later uses cast it back to CustomToolbar.
-        super(null, intoView, (CustomToolbar) bindings[1]);
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         ((CustomToolbar) contentView).setTag(null);
         intoView.setTag(R.id.dataBinding, this);
@@ -76,4 +79,9 @@ public final class PhoneNumberBinding extends SingleViewBinding {
         }
     }
     
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

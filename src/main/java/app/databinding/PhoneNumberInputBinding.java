@@ -22,7 +22,7 @@ public final class PhoneNumberInputBinding extends TextInputToolbarBinding2 {
     public long mDirtyFlags;
 
     static {
-        // The count 6 given to j is the highest slot (5) plus the root at slot 0.
+        // The count 6 given to mapBindings is the highest slot (5) plus the root at slot 0.
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.phone_number_input, 1);
         VIEW_IDS.put(R.id.text_input_layout, 2);
@@ -73,5 +73,10 @@ public final class PhoneNumberInputBinding extends TextInputToolbarBinding2 {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

@@ -60,7 +60,12 @@ public final class PlanCarouselBinding extends PagedFeedBinding {
 
     public PlanCarouselBinding(View view) {
         // 25 is the array size: the highest slot (24) plus the root at index 0.
-        Object[] views = mapBindings(null, view, 25, null, sViewsWithIds);
+        this(view, mapBindings(null, view, 25, null, sViewsWithIds));
+    }
+
+    private PlanCarouselBinding(View view, Object[] views) {
+        super(null, view, (AppCompatTextView) views[7], (ViewPager2) views[8], (AppCompatImageButton) views[5], (ConstraintLayout) views[14], (AppCompatImageView) views[10], (AppCompatImageView) views[11], (AppCompatImageView) views[12], (AppCompatImageView) views[13],
+                (AppCompatTextView) views[24], (AppCompatTextView) views[22], (AppCompatTextView) views[17], (AppCompatTextView) views[18], (AppCompatImageView) views[15], (AppCompatTextView) views[16], (RecyclerView) views[23], (RecyclerView) views[21]);
         AppCompatTextView aboveCarousel = (AppCompatTextView) views[7];
         View backgroundGradient = (View) views[3];
         AppCompatImageView backgroundImage = (AppCompatImageView) views[1];
@@ -87,8 +92,6 @@ public final class PlanCarouselBinding extends PagedFeedBinding {
         LinearLayoutCompat ticketAndHistory = (LinearLayoutCompat) views[19];
         // Many arguments share AppCompatTextView or AppCompatImageView, so a swapped pair still
         // compiles; keep the superclass parameter order.
-        super(null, view, aboveCarousel, carousel, closeButton, currentPlan, indicator1, indicator2, indicator3, indicator4,
-                noPremiumHistory, noPremiumTickets, planAutoUpdate, planComment, planIcon, planName, premiumHistory, premiumTickets);
         // All bits are set until invalidateAll narrows the flags to 0x1.
         mDirtyFlags = -1L;
         ((NestedScrollView) views[0]).setTag(null);
@@ -128,5 +131,10 @@ public final class PlanCarouselBinding extends PagedFeedBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

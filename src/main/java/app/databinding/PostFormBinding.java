@@ -84,4 +84,9 @@ public final class PostFormBinding extends TitleBodyFormBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

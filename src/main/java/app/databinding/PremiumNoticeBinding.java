@@ -28,9 +28,12 @@ public final class PremiumNoticeBinding extends ProfileSaveButtonBindingBase {
 
   public PremiumNoticeBinding(@NonNull View root) {
     // Five slots: the root plus the ids at 1 to 4. Only to_plan_button reaches the base class.
-    Object[] bindings = mapBindings(null, root, 5, sIncludes, sViewsWithIds);
-    // Throws ClassCastException if to_plan_button is not an AppCompatButton in the layout.
+    this(root, mapBindings(null, root, 5, sIncludes, sViewsWithIds));
+  }
+
+  private PremiumNoticeBinding(View root, Object[] bindings) {
     super(null, root, (AppCompatButton) bindings[4]);
+    // Throws ClassCastException if to_plan_button is not an AppCompatButton in the layout.
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();

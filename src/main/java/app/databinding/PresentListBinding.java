@@ -45,7 +45,11 @@ public final class PresentListBinding extends ToolbarBinding2 {
   public PresentListBinding(View rootView) {
     // Each cast must match the view type at that slot, or construction fails with
     // ClassCastException.
-    final Object[] bindings = ViewDataBinding.mapBindings(null, rootView, 15, null, viewIdMap);
+    this(rootView, ViewDataBinding.mapBindings(null, rootView, 15, null, viewIdMap));
+  }
+
+  private PresentListBinding(View rootView, Object[] bindings) {
+    super(null, rootView, (AppBarLayout) bindings[4]);
     final ConstraintLayout connectionGamificationView = (ConstraintLayout) bindings[6];
     final CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[3];
     final AppCompatTextView debugTextView = (AppCompatTextView) bindings[2];
@@ -60,7 +64,6 @@ public final class PresentListBinding extends ToolbarBinding2 {
     final ConstraintLayout presentHeader = (ConstraintLayout) bindings[7];
     final RecyclerView presentList = (RecyclerView) bindings[14];
     // Only slot 4, the AppBarLayout, is passed to the base class.
-    super(null, rootView, (AppBarLayout) bindings[4]);
     final LinearLayout linearLayout = (LinearLayout) bindings[0];
     linearLayout.setTag(null);
     rootView.setTag(R.id.dataBinding, this);
@@ -97,5 +100,10 @@ public final class PresentListBinding extends ToolbarBinding2 {
     synchronized (this) {
       this.dirtyFlags = 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
   }
 }

@@ -62,7 +62,13 @@ public final class ProfileJobConditionsBinding extends MyPageSummaryBinding {
 
     public ProfileJobConditionsBinding(View view) {
         // 28 is the array size: the highest slot here (27) plus one for the root at index 0.
-        Object[] views = mapBindings(null, view, 28, null, sViewsWithIds);
+        this(view, mapBindings(null, view, 28, null, sViewsWithIds));
+    }
+
+    private ProfileJobConditionsBinding(View view, Object[] views) {
+        super(null, view, (ImageButton) views[1], (LinearLayoutCompat) views[0], (AppCompatTextView) views[6], (ConstraintLayout) views[4], (AppCompatTextView) views[14], (ConstraintLayout) views[12], (AppCompatTextView) views[26],
+                (ConstraintLayout) views[24], (AppCompatTextView) views[10], (ConstraintLayout) views[8], (AppCompatTextView) views[22], (ConstraintLayout) views[20], (AppCompatButton) views[2], (AppCompatTextView) views[18],
+                (ConstraintLayout) views[16]);
         ImageButton backButton = (ImageButton) views[1];
         LinearLayoutCompat rootView = (LinearLayoutCompat) views[0];
         AppCompatTextView incomeText = (AppCompatTextView) views[6];
@@ -93,9 +99,6 @@ public final class ProfileJobConditionsBinding extends MyPageSummaryBinding {
         AppCompatTextView workStyleTitle = (AppCompatTextView) views[17];
         // Several arguments share a type, so a swapped pair still compiles and binds the wrong
         // view; keep the superclass parameter order.
-        super(null, view, backButton, rootView, incomeText, incomePanel, industryText, industryPanel, intentionText,
-                intentionPanel, jobCategoryText, jobCategoryPanel, locationText, locationPanel, submitButton, workStyleText,
-                workStylePanel);
         // -1 sets every bit, so the binding counts as dirty until invalidateAll narrows the flags
         // to 0x1.
         mDirtyFlags = -1L;
@@ -141,4 +144,10 @@ public final class ProfileJobConditionsBinding extends MyPageSummaryBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
 }

@@ -31,4 +31,12 @@ public abstract class ProfileSummaryBinding extends ViewDataBinding {
         this.valueText = valueText;
         this.hintText = hintText;
     }
+
+    public static ProfileSummaryBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, jp.telterel.candidate.R.layout.view_resume_appealing_progress_lang_skill, root, attachToRoot);
+    }
+
+    public static ProfileSummaryBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, jp.telterel.candidate.R.layout.view_resume_appealing_progress_lang_skill, null, false);
+    }
 }

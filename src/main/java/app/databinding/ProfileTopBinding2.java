@@ -32,7 +32,7 @@ public final class ProfileTopBinding2 extends ProfileTopBinding {
   public static final  SparseIntArray viewIdMap;
 
   static {
-    // Indices 1 to 18 plus root slot 0 give the 19 passed to j; each view id maps to exactly one
+    // Indices 1 to 18 plus root slot 0 give the 19 passed to mapBindings; each view id maps to exactly one
     // slot index.
     viewIdMap = new  SparseIntArray();
     viewIdMap.put(R.id.settings, 1);
@@ -58,12 +58,10 @@ public final class ProfileTopBinding2 extends ProfileTopBinding {
   public long dirtyFlags = -1L;
 
   public ProfileTopBinding2(View rootView) {
-    final Object[] bindings = ViewDataBinding.mapBindings(null, rootView, 19, null, viewIdMap);
-    final NestedScrollView scrollView = (NestedScrollView) bindings[2];
-    final AppCompatTextView updateTitle = (AppCompatTextView) bindings[17];
-    // Arguments follow the base constructor, not slot order: the award panel at slot 13 comes
-    // first and the settings button at slot 1 near the end. Two arguments of the same type can be
-    // swapped by mistake and it still compiles, so check each index against its parameter.
+    this(rootView, ViewDataBinding.mapBindings(null, rootView, 19, null, viewIdMap));
+  }
+
+  private ProfileTopBinding2(View rootView, Object[] bindings) {
     super(null, rootView, (AwardPanelView) bindings[13], (BasicSummaryPanelView) bindings[8],
         (CandidateStatusPanelView) bindings[5], (CompanyPanelView) bindings[11],
         (DesiredConditionPanelView) bindings[9], (ComposeView) bindings[3],
@@ -73,6 +71,11 @@ public final class ProfileTopBinding2 extends ProfileTopBinding {
         (AppCompatImageButton) bindings[1],
         (SkillExperiencePanelView) bindings[12], (SummaryPanelView) bindings[10],
         (AppCompatTextView) bindings[18]);
+    final NestedScrollView scrollView = (NestedScrollView) bindings[2];
+    final AppCompatTextView updateTitle = (AppCompatTextView) bindings[17];
+    // Arguments follow the base constructor, not slot order: the award panel at slot 13 comes
+    // first and the settings button at slot 1 near the end. Two arguments of the same type can be
+    // swapped by mistake and it still compiles, so check each index against its parameter.
     final LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) bindings[0];
     linearLayoutCompat.setTag(null);
     rootView.setTag(R.id.dataBinding, this);
@@ -109,5 +112,10 @@ public final class ProfileTopBinding2 extends ProfileTopBinding {
     synchronized (this) {
       this.dirtyFlags = 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
   }
 }

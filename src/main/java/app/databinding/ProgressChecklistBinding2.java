@@ -24,7 +24,7 @@ public final class ProgressChecklistBinding2 extends ProgressChecklistBinding {
     public long mDirtyFlags;
 
     static {
-        // Maps view ids to slot indices. The count 9 passed to j covers slots 0 to 8, with the
+        // Maps view ids to slot indices. The count 9 passed to mapBindings covers slots 0 to 8, with the
         // root at slot 0.
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.progress_list, 1);
@@ -83,5 +83,18 @@ public final class ProgressChecklistBinding2 extends ProgressChecklistBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    public static ProgressChecklistBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, jp.telterel.candidate.R.layout.view_resume_appealing_progress_list, root, attachToRoot);
+    }
+
+    public static ProgressChecklistBinding2 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, jp.telterel.candidate.R.layout.view_resume_appealing_progress_list, null, false);
     }
 }

@@ -80,4 +80,9 @@ public final class ProgressDotsBinding extends ItemSummaryBinding {
     protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -65,4 +65,8 @@ public final class ProgressOverlayBinding extends RelativeLayoutBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

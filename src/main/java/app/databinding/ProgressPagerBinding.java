@@ -40,7 +40,7 @@ public final class ProgressPagerBinding extends ProgressPagerBindingBase {
 
   public ProgressPagerBinding(final View root) {
     // The count 9 is the highest slot used, 8, plus one for slot 0.
-    this(root, mapBindings(root, 9, null, sViewsWithIds));
+    this(root, mapBindings(null, root, 9, null, sViewsWithIds));
   }
 
   // Receives the views mapped once from the layout.
@@ -85,4 +85,9 @@ public final class ProgressPagerBinding extends ProgressPagerBindingBase {
   }
 
   
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
 }

@@ -39,7 +39,7 @@ public final class ProgressTextBinding extends SetTitleBinding {
         }
         // This is read outside the lock. setTitleRes writes it before raising 0x1, so a pass
         // triggered by that flag sees the new value.
-        int intFieldTextRes = state;
+        int intFieldTextRes = titleRes;
         // The mask 0x3 matches either bit: 0x2 from invalidateAll() or 0x1 from setTitleRes.
         if ((dirtyFlags & 0x3L) != 0) {
             TextBindingAdapter.setTextResource(this.textProgress, intFieldTextRes);
@@ -70,11 +70,16 @@ public final class ProgressTextBinding extends SetTitleBinding {
     @Override
     public void setTitleRes(int titleRes) {
         // Stored before the flag is raised, so the next pass reads the new resource.
-        this.state = titleRes;
+        this.titleRes = titleRes;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(1);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

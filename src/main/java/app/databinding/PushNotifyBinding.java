@@ -65,4 +65,8 @@ public final class PushNotifyBinding extends SingleButtonBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

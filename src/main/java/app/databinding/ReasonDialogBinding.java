@@ -67,4 +67,9 @@ public final class ReasonDialogBinding extends ImageTextBinding {
   protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
 }

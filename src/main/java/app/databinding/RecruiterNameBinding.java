@@ -65,4 +65,9 @@ public final class RecruiterNameBinding extends MessageTextBaseBinding {
         // No observed fields are tracked, so no change marks this binding dirty.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

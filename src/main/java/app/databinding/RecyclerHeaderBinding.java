@@ -77,4 +77,12 @@ public final class RecyclerHeaderBinding extends BaseBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    public static RecyclerHeaderBinding bind(View view) {
+        return androidx.databinding.DataBindingUtil.bind(view);
+    }
 }

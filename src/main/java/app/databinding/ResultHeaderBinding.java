@@ -79,4 +79,8 @@ public final class ResultHeaderBinding extends BaseBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -36,4 +36,12 @@ public abstract class ResumeLackingBinding extends ViewDataBinding {
     this.subtitleText = subtitleText;
     this.lackingList = lackingList;
   }
+
+    public static ResumeLackingBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, jp.telterel.candidate.R.layout.view_profile_top_language_skill_panel, root, attachToRoot);
+    }
+
+    public static ResumeLackingBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, jp.telterel.candidate.R.layout.view_profile_top_language_skill_panel, null, false);
+    }
 }

@@ -78,4 +78,9 @@ public final class ResumeLackingBinding2 extends ButtonTextBinding2 {
         // There are no observable fields, so this never reports a change.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -25,11 +25,14 @@ public final class ResumeProgressListBinding extends ResumeProgressBinding {
   public long dirtyFlags = -1L;
 
   public ResumeProgressListBinding(View rootView) {
-    final Object[] bindings = ViewDataBinding.mapBindings(null, rootView, 4, null, viewIdMap);
+    this(rootView, ViewDataBinding.mapBindings(null, rootView, 4, null, viewIdMap));
+  }
+
+  private ResumeProgressListBinding(View rootView, Object[] bindings) {
+    super(null, rootView, (ConstraintLayout) bindings[1], (ResumeAppealingProgressListView) bindings[3]);
     final ConstraintLayout close = (ConstraintLayout) bindings[1];
     final View divider = (View) bindings[2];
     // The base class receives slots 1 and 3 only.
-    super(null, rootView, close, (ResumeAppealingProgressListView) bindings[3]);
     final LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) bindings[0];
     linearLayoutCompat.setTag(null);
     rootView.setTag(R.id.dataBinding, this);
@@ -65,5 +68,10 @@ public final class ResumeProgressListBinding extends ResumeProgressBinding {
     synchronized (this) {
       this.dirtyFlags = 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
   }
 }

@@ -61,4 +61,9 @@ public final class RootLayoutBinding extends ViewOnlyBaseBinding {
   }
 
   
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
 }

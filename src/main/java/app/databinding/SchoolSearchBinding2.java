@@ -34,9 +34,12 @@ public final class SchoolSearchBinding2 extends ProfileSearchBindingBase {
   public SchoolSearchBinding2(@NonNull View root) {
     // Seven slots: the root at 0 and the ids at 1 to 6. school_search (3) and school_input_layout
     // (4) are mapped but not passed to the base class.
-    Object[] bindings = mapBindings(null, root, 7, sIncludes, sViewsWithIds);
-    // Arguments follow the base constructor order: close, recycler list, search field, submit.
+    this(root, mapBindings(null, root, 7, sIncludes, sViewsWithIds));
+  }
+
+  private SchoolSearchBinding2(View root, Object[] bindings) {
     super(null, root, (AppCompatImageButton) bindings[1], (RecyclerView) bindings[6], (AppCompatEditText) bindings[5], (AppCompatButton) bindings[2]);
+    // Arguments follow the base constructor order: close, recycler list, search field, submit.
     ((LinearLayoutCompat) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();

@@ -83,4 +83,9 @@ public final class SchoolSearchBinding3 extends RecyclerSearchBinding {
         // No observable fields exist here, so a field change never marks this binding dirty.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -86,4 +86,9 @@ public final class ScoreInputBinding extends ToolbarInputBaseBinding {
   }
 
   
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
 }

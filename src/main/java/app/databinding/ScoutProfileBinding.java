@@ -11,7 +11,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import jp.telterel.candidate.R;
 
-public final class ScoutProfileBinding extends ScoutProfileBindingBaseHolder {
+public final class ScoutProfileBinding extends MaterialTextBaseBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
@@ -34,7 +34,7 @@ public final class ScoutProfileBinding extends ScoutProfileBindingBaseHolder {
 
   public ScoutProfileBinding(final View root) {
     // 14 slots: slot 0 for the root layout, plus ids at slots 1 to 13 from sViewsWithIds.
-    this(root, mapBindings(root, 14, null, sViewsWithIds));
+    this(root, mapBindings(null, root, 14, null, sViewsWithIds));
   }
 
   // Receives the views mapped once from the layout.
@@ -49,7 +49,7 @@ public final class ScoutProfileBinding extends ScoutProfileBindingBaseHolder {
     final MaterialTextView profileTitle = (MaterialTextView) bindings[10];
     final MaterialTextView scoutTitle = (MaterialTextView) bindings[5];
     final ConstraintLayout scoutLayout = (ConstraintLayout) bindings[4];
-    rootLayout.setTag(null);
+    contentLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
     
     invalidateAll();
@@ -94,4 +94,9 @@ public final class ScoutProfileBinding extends ScoutProfileBindingBaseHolder {
   }
 
   
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
 }

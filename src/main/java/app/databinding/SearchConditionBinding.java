@@ -97,7 +97,15 @@ public final class SearchConditionBinding extends FormBinding {
     public SearchConditionBinding(View root) {
         // 53 is the array length: one more than the highest mapped index, 52. Index 0 is the root
         // ConstraintLayout, which the map does not list.
-        Object[] res = ViewDataBinding.mapBindings(null, root, 53, null, viewIdsMap);
+        this(root, ViewDataBinding.mapBindings(null, root, 53, null, viewIdsMap));
+    }
+
+    private SearchConditionBinding(View root, Object[] res) {
+        super(null, root, (AppCompatImageButton) res[2], (AppCompatTextView) res[4], (AppCompatTextView) res[12], (AppCompatTextView) res[13],
+                (Slider) res[15], (AppCompatTextView) res[14], (ConstraintLayout) res[35], (AppCompatTextView) res[39], (AppCompatTextView) res[40], (AppCompatTextView) res[41], (ConstraintLayout) res[19],
+                (AppCompatTextView) res[23], (AppCompatTextView) res[24], (AppCompatTextView) res[25], (ConstraintLayout) res[27], (AppCompatTextView) res[31],
+                (AppCompatTextView) res[32], (AppCompatTextView) res[33], (SwitchCompat) res[44], (ComposeView) res[49],
+                (AppCompatTextView) res[48], (TextInputEditText) res[8], (AppCompatButton) res[52]);
         View bottomGuideline = (View) res[50];
         NestedScrollView contents = (NestedScrollView) res[5];
         AppCompatTextView freeWordTitle = (AppCompatTextView) res[6];
@@ -153,11 +161,6 @@ public final class SearchConditionBinding extends FormBinding {
         // The argument order must match FormBinding's constructor. Many arguments are
         // AppCompatTextViews next to each other, so swapping two still compiles but binds the
         // wrong view.
-        super(null, root, headerLeft, headerRight, incomeHeightTextSizeGuideline, incomeValueAmount,
-                incomeValueSlider, incomeValueUnit, industry, industryNoSelected, industrySelected, industrySelectedOther, jobCategory,
-                jobCategoryNoSelected, jobCategorySelected, jobCategorySelectedOther, location, locationNoSelected,
-                locationSelected, locationSelectedOther, remoteWorkSwitch, savedSearchCondition,
-                savedSearchConditionEmpty, searchJobInputText, submitSearch);
         ((ConstraintLayout) res[0]).setTag(null);
         // Attaches this binding to the root under R.id.dataBinding after every view has been cast
         // and stored.
@@ -202,5 +205,10 @@ public final class SearchConditionBinding extends FormBinding {
     protected final boolean onFieldChange(int fieldId, Object localFieldObject, int baseObjField) {
         // Always false: a field change never marks this binding dirty.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

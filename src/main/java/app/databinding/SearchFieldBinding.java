@@ -26,10 +26,13 @@ public final class SearchFieldBinding extends ProfileTextInputBindingBase {
 
   public SearchFieldBinding(@NonNull View root) {
     // Three slots: the root at 0, edit_text at 1 and ic_clear at 2.
-    Object[] bindings = mapBindings(null, root, 3, sIncludes, sViewsWithIds);
+    this(root, mapBindings(null, root, 3, sIncludes, sViewsWithIds));
+  }
+
+  private SearchFieldBinding(View root, Object[] bindings) {
+    super(null, root, (ConstraintLayout) bindings[0], (AppCompatEditText) bindings[1], (ConstraintLayout) bindings[2]);
     // The root is passed as rootLayout, so it must be a ConstraintLayout. ic_clear is also cast to
     // ConstraintLayout.
-    super(null, root, (ConstraintLayout) bindings[0], (AppCompatEditText) bindings[1], (ConstraintLayout) bindings[2]);
     // This is the same view as bindings[0]; its layout tag is no longer needed once mapBindings
     // has run.
     this.rootLayout.setTag(null);
@@ -74,4 +77,12 @@ public final class SearchFieldBinding extends ProfileTextInputBindingBase {
         mDirtyFlags = 0;
     }
   }
+
+    public static SearchFieldBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, jp.telterel.candidate.R.layout.view_profile_input_editor, root, attachToRoot);
+    }
+
+    public static SearchFieldBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, jp.telterel.candidate.R.layout.view_profile_input_editor, null, false);
+    }
 }

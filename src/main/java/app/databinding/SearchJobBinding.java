@@ -86,4 +86,9 @@ public final class SearchJobBinding extends ProfileEditBaseBinding {
         // No observed fields are tracked, so no change notification ever marks this binding dirty.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -40,7 +40,12 @@ public final class SettingsBinding extends TextGridBinding {
     public SettingsBinding(View root) {
         // 15 is the array length: one more than the highest mapped index, 14. Index 0 is the root
         // LinearLayoutCompat.
-        Object[] res = ViewDataBinding.mapBindings(null, root, 15, null, viewIdsMap);
+        this(root, ViewDataBinding.mapBindings(null, root, 15, null, viewIdsMap));
+    }
+
+    private SettingsBinding(View root, Object[] res) {
+        super(null, root, (MaterialTextView) res[10], (AppCompatImageButton) res[1], (MaterialTextView) res[6], (MaterialTextView) res[7], (MaterialTextView) res[8],
+                (MaterialTextView) res[5], (MaterialTextView) res[12], (MaterialTextView) res[13], (MaterialTextView) res[14], (MaterialTextView) res[4], (MaterialTextView) res[9], (MaterialTextView) res[11], (MaterialTextView) res[3]);
         MaterialTextView aboutApp = (MaterialTextView) res[10];
         AppCompatImageButton backButton = (AppCompatImageButton) res[1];
         MaterialTextView companyBlockSetting = (MaterialTextView) res[6];
@@ -57,8 +62,6 @@ public final class SettingsBinding extends TextGridBinding {
         MaterialTextView titleTv = (MaterialTextView) res[2];
         // The argument order must match TextGridBinding's constructor. Nearly all of these are
         // MaterialTextViews, so swapping two still compiles but binds the wrong view.
-        super(null, root, aboutApp, backButton, companyBlockSetting, congratulationIntroduction, emailChange,
-                headHunterBlockSetting, help, inquiry, logout, mailSetting, passwordChange, plan, pushSetting);
         ((LinearLayoutCompat) res[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -98,5 +101,10 @@ public final class SettingsBinding extends TextGridBinding {
     @Override
     protected final boolean onFieldChange(int fieldId, Object localFieldObject, int baseObjField) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

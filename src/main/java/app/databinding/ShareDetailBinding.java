@@ -97,4 +97,12 @@ public final class ShareDetailBinding extends ToolbarBindingBase {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    public static ShareDetailBinding bind(View view) {
+        return androidx.databinding.DataBindingUtil.bind(view);
+    }
 }

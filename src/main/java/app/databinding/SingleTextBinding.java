@@ -51,4 +51,9 @@ public final class SingleTextBinding extends SingleTextBindingBase {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import jp.telterel.candidate.R;
 
@@ -83,19 +82,19 @@ public final class SkillEditBinding extends ProfileBindingBase  {
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[1]
             );
         // link the included bindings to this one as their container
-        ViewDataBinding managementItem = this.viewMyPageAddItemButton2;
+        ViewDataBinding managementItem = this.headerBinding;
         // Checked for null here, but invalidateAll, hasPendingBindings, setLifecycleOwner and
         // executeBindings use both fields without a check.
         if (managementItem != null) {
             setContainedBinding(managementItem);
         }
-        ViewDataBinding skillItem = this.viewMyPageAddItemButton1;
+        ViewDataBinding skillItem = this.footerBinding;
         if (skillItem != null) {
             setContainedBinding(skillItem);
         }
-        this.managementExpPanel.setTag(null);
+        this.chipLayout.setTag(null);
         ((androidx.appcompat.widget.LinearLayoutCompat) bindings[0]).setTag(null);
-        this.skillPanel.setTag(null);
+        this.footerLayout.setTag(null);
         _root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -109,8 +108,8 @@ public final class SkillEditBinding extends ProfileBindingBase  {
         }
         // Both included bindings must be non-null by this point; these calls dereference them
         // directly.
-        viewMyPageAddItemButton1.invalidateAll();
-        viewMyPageAddItemButton2.invalidateAll();
+        footerBinding.invalidateAll();
+        headerBinding.invalidateAll();
         requestRebind();
     }
 
@@ -122,10 +121,10 @@ public final class SkillEditBinding extends ProfileBindingBase  {
                 return true;
             }
         }
-        if (viewMyPageAddItemButton1.hasPendingBindings()) {
+        if (footerBinding.hasPendingBindings()) {
             return true;
         }
-        if (viewMyPageAddItemButton2.hasPendingBindings()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -135,8 +134,8 @@ public final class SkillEditBinding extends ProfileBindingBase  {
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Gives both includes the same owner as this binding.
-        viewMyPageAddItemButton1.setLifecycleOwner(lifecycleOwner);
-        viewMyPageAddItemButton2.setLifecycleOwner(lifecycleOwner);
+        footerBinding.setLifecycleOwner(lifecycleOwner);
+        headerBinding.setLifecycleOwner(lifecycleOwner);
     }
 
 
@@ -176,13 +175,18 @@ public final class SkillEditBinding extends ProfileBindingBase  {
         // For example, after invalidateAll the flags are 0x4, so both titles are set. A pass with
         // only 0x1 or 0x2 set skips this block.
         if ((dirtyFlags & 0x4L) != 0) {
-                this.viewMyPageAddItemButton2.setTitleRes(jp.telterel.candidate.R.string.my_page_add_management);
-                this.viewMyPageAddItemButton1.setTitleRes(jp.telterel.candidate.R.string.my_page_add_skill);
+                this.headerBinding.setTitleRes(jp.telterel.candidate.R.string.my_page_add_management);
+                this.footerBinding.setTitleRes(jp.telterel.candidate.R.string.my_page_add_skill);
         }
         // Runs on both includes every pass, after their titles are set, whatever bits were set.
-        executeBindingsOn(viewMyPageAddItemButton1);
-        executeBindingsOn(viewMyPageAddItemButton2);
+        executeBindingsOn(footerBinding);
+        executeBindingsOn(headerBinding);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -106,4 +106,8 @@ public final class SkillEditBinding2 extends ButtonPanelBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

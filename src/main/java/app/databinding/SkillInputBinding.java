@@ -163,4 +163,9 @@ public final class SkillInputBinding extends SkillEditBaseBinding {
         }
         return changed;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

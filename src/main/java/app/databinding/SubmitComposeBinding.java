@@ -28,10 +28,13 @@ public final class SubmitComposeBinding extends FooterActionBinding {
         viewIds.put(R.id.compose_view, 3);
     }
     public SubmitComposeBinding(View root) {
-        final Object[] bindings = ViewDataBinding.mapBindings(null, root, 4, null, viewIds);
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, viewIds));
+    }
+
+    private SubmitComposeBinding(View root, Object[] bindings) {
+        super(null, root, (AppCompatImageButton) bindings[1], (ComposeView) bindings[3], (AppCompatButton) bindings[2]);
         // Order is close (slot 1), compose view (slot 3), then submit (slot 2). This matches the
         // superclass parameters, not slot order.
-        super(null, root, (AppCompatImageButton) bindings[1], (ComposeView) bindings[3], (AppCompatButton) bindings[2]);
         LinearLayoutCompat root_layout = (LinearLayoutCompat) bindings[0];
         root_layout.setTag(null);
         root.setTag(jp.telterel.candidate.R.id.dataBinding, this);
@@ -63,5 +66,10 @@ public final class SubmitComposeBinding extends FooterActionBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

@@ -29,9 +29,12 @@ public final class SubmitDialogBinding extends ProfileFooterBindingBase {
 
   public SubmitDialogBinding(@NonNull View root) {
     // Four slots: the root at 0, close at 1, submit at 2 and compose_view at 3.
-    Object[] bindings = mapBindings(null, root, 4, sIncludes, sViewsWithIds);
-    // Passed as close, compose view, submit, so the argument order differs from the index order.
+    this(root, mapBindings(null, root, 4, sIncludes, sViewsWithIds));
+  }
+
+  private SubmitDialogBinding(View root, Object[] bindings) {
     super(null, root, (AppCompatImageButton) bindings[1], (ComposeView) bindings[3], (AppCompatButton) bindings[2]);
+    // Passed as close, compose view, submit, so the argument order differs from the index order.
     ((LinearLayoutCompat) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();

@@ -71,4 +71,9 @@ public final class SubmitFormBinding extends ComposeFooterBinding {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

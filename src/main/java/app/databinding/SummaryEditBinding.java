@@ -101,4 +101,9 @@ public final class SummaryEditBinding extends MyPageSummaryBinding3 {
         // No observable fields, so every change notification is declined.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

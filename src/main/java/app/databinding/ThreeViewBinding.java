@@ -27,4 +27,12 @@ public abstract class ThreeViewBinding extends ViewDataBinding {
         this.bodyText = bodyText;
     }
     
+
+    public static ThreeViewBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, jp.telterel.candidate.R.layout.view_resume_appealing_progress_desired_income, root, attachToRoot);
+    }
+
+    public static ThreeViewBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, jp.telterel.candidate.R.layout.view_resume_appealing_progress_desired_income, null, false);
+    }
 }

@@ -14,9 +14,12 @@ public final class ToolbarBinding extends ToolbarOnlyBinding {
 
     public ToolbarBinding(View view) {
         // There are two slots, the root layout and the toolbar, and no id map.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, null);
+        this(view, ViewDataBinding.mapBindings(null, view, 2, null, null));
+    }
+
+    private ToolbarBinding(View view, Object[] bindings) {
+        super(null, view, (CustomToolbar) bindings[1]);
         CustomToolbar toolbar = (CustomToolbar) bindings[1];
-        super(null, view, toolbar);
         this.dirtyFlags = -1L;
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         this.toolbar.setTag(null);
@@ -59,5 +62,10 @@ public final class ToolbarBinding extends ToolbarOnlyBinding {
             this.dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

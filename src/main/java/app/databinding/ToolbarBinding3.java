@@ -64,4 +64,8 @@ public final class ToolbarBinding3 extends ToolbarOnlyBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -81,4 +81,9 @@ public final class ToolbarContentBinding extends BaseBinding {
                                  Object localizedObject, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -23,7 +23,7 @@ public final class ToolbarContentBinding extends BaseBinding  {
     }
 
     public ToolbarContentBinding(View root) {
-        this(null, root, ViewDataBinding.mapBindings(root, 5, null, sViewsWithIds));
+        this(null, root, ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
     }
     private ToolbarContentBinding(Object _bindingComponent, View _root, Object[] bindings) {
         super(_bindingComponent, _root);
@@ -65,4 +65,9 @@ public final class ToolbarContentBinding extends BaseBinding  {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

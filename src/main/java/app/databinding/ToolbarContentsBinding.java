@@ -17,7 +17,7 @@ import jp.telterel.candidate.R;
  * Has no bound variables, so the dirty flag only records whether the first pass after an
  * invalidate is still pending.
  */
-public final class ToolbarContentsBinding extends SimpleLayoutBinding {
+public final class ToolbarContentsBinding extends BaseBinding {
   public static final SparseIntArray indexByViewId = new SparseIntArray();
 
   /**
@@ -76,5 +76,10 @@ public final class ToolbarContentsBinding extends SimpleLayoutBinding {
   @Override
   protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
   }
 }

@@ -70,4 +70,9 @@ public final class ToolbarProgressBinding extends SingleViewBinding {
   }
 
   
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
 }

@@ -16,7 +16,7 @@ import jp.telterel.candidate.R;
 /**
  * Has no bound variables, so the dirty flag only records a pending first pass.
  */
-public final class ToolbarRecyclerBinding extends SimpleLayoutBinding {
+public final class ToolbarRecyclerBinding extends BaseBinding {
   public static final SparseIntArray indexByViewId = new SparseIntArray();
 
   /**
@@ -75,5 +75,14 @@ public final class ToolbarRecyclerBinding extends SimpleLayoutBinding {
   @Override
   protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  public static ToolbarRecyclerBinding bind(View view) {
+    return androidx.databinding.DataBindingUtil.bind(view);
   }
 }

@@ -67,4 +67,13 @@ public final class ToolbarTitleBinding extends ToolbarOnlyBinding {
                                  Object localizedObject, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    public static ToolbarTitleBinding bind(View view) {
+        return androidx.databinding.DataBindingUtil.bind(view);
+    }
 }

@@ -6,7 +6,6 @@ import android.webkit.WebView;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.databinding.ViewDataBinding;
 
-import app.di2.TypedHolder;
 
 /**
  * Holds the progress bar, included state holder and web view. All are final and set once in the
@@ -16,7 +15,7 @@ public abstract class WebViewBindingBase extends ViewDataBinding {
 
     public final ContentLoadingProgressBar progressBar;
 
-    public final TypedHolder includedState;
+    public final WebToolbarBinding includedState;
 
     public final WebView webView;
 
@@ -24,7 +23,7 @@ public abstract class WebViewBindingBase extends ViewDataBinding {
     /**
      * Order is progress bar, holder, web view, and subclasses must pass views in this order.
      */
-    public WebViewBindingBase(Object _bindingComponent, View _root, ContentLoadingProgressBar progressBar, TypedHolder includedState, WebView webView) {
+    public WebViewBindingBase(Object _bindingComponent, View _root, ContentLoadingProgressBar progressBar, WebToolbarBinding includedState, WebView webView) {
         super(_bindingComponent, _root, 0);
         this.progressBar = progressBar;
         this.includedState = includedState;

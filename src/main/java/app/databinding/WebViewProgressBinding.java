@@ -15,7 +15,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import app.di2.TypedHolder;
 import jp.telterel.candidate.R;
 
 /**
@@ -92,7 +91,7 @@ public final class WebViewProgressBinding extends WebViewBindingBase {
 
   // Binds the included toolbar layout; every child view it needs must be present.
   @Nullable
-  private static TypedHolder holder(Object bindViewObj) {
+  private static WebToolbarBinding holder(Object bindViewObj) {
     // A missing include yields a null holder rather than an exception.
     if (bindViewObj == null) {
       return null;
@@ -106,10 +105,19 @@ public final class WebViewProgressBinding extends WebViewBindingBase {
       missingId = R.id.toolbar_text;
       MaterialTextView toolbarText = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.toolbar_text);
       if (toolbarText != null) {
-        return new TypedHolder(3, (ConstraintLayout) view, toolbarIcon, toolbarText);
+        return new WebToolbarBinding((ConstraintLayout) view, toolbarIcon, toolbarText);
       }
     }
     String resourceName = view.getResources().getResourceName(missingId);
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  public static WebViewProgressBinding bind(View view) {
+    return androidx.databinding.DataBindingUtil.bind(view);
   }
 }

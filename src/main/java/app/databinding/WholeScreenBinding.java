@@ -31,7 +31,10 @@ public final class WholeScreenBinding extends ProfileFormHeaderBindingBase {
   public WholeScreenBinding(@NonNull View root) {
     // Five slots: the root at 0 and the ids at 1 to 4. Index 1 is mapped but not handed to the
     // base class.
-    Object[] bindings = mapBindings(null, root, 5, sIncludes, sViewsWithIds);
+    this(root, mapBindings(null, root, 5, sIncludes, sViewsWithIds));
+  }
+
+  private WholeScreenBinding(View root, Object[] bindings) {
     super(null, root, (AppCompatImageButton) bindings[2], (ComposeView) bindings[4]);
     ((CoordinatorLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);

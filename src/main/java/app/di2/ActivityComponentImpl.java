@@ -11,12 +11,12 @@ import app.core.PrimaryActivityInjector;
 import app.core.ResumeTracker;
 import app.core.SecondaryActivityInjector;
 
-import app.dispatchers.AppDispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import app.profile.ProfilePrefs;
-import app.profile.flow.ProfileEditEvent;
+import dagger.internal.Preconditions;
 
-import app.scheduler.Scheduler;
 
 import jp.telterel.candidate.data.api.ApiService;
 import jp.telterel.candidate.data.repository.MessageRepository;
@@ -26,14 +26,27 @@ import jp.telterel.candidate.flux.Dispatcher;
 import jp.telterel.candidate.ui.AppActionCreator;
 import jp.telterel.candidate.ui.ErrorHandler;
 
-import labels.ParamChecks;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.internal.LazyClassKeyMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Activity-level component. It keeps the singleton and retained components it was built from and
  * assembles action creators and repositories on demand. Each call builds new objects.
  */
-public final class ActivityComponentImpl implements app.hiltlifecycle.ActivityEntryPoint, app.hiltlifecycle.ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, app.hiltcomponent.ComponentMarker, PrimaryActivityInjector, SecondaryActivityInjector {
+public final class ActivityComponentImpl implements DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, app.hiltcomponent.ComponentMarker, PrimaryActivityInjector, SecondaryActivityInjector, ActivityComponent {
     public final ActivityComponentImpl self = this;
     public final AppComponent singletonComponent;
     public final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -60,8 +73,8 @@ public final class ActivityComponentImpl implements app.hiltlifecycle.ActivityEn
         ErrorHandler errorHandler = (ErrorHandler) component.viewModel.get();
         // The scheduler is checked once, and the same local goes to both the push and message
         // repositories.
-        Scheduler source = AppDispatchers.background;
-        ProfileEditEvent.requireNonNullProvided(source);
+        CoroutineDispatcher source = Dispatchers.getIO();
+        Preconditions.checkNotNullFromProvides(source);
         PushSettingRepository pushSettingRepository = new PushSettingRepository(apiService, profilePrefs, errorHandler, source);
         ApiService messageService = (ApiService) component.apiService.get();
         ProfilePrefs messagePrefs = component.newPrefStore();
@@ -79,7 +92,7 @@ public final class ActivityComponentImpl implements app.hiltlifecycle.ActivityEn
     }
 
     // Fully qualified class names of the view models known to this component.
-    public final ImmutableSet getViewModelClassNames() {
+    public static ImmutableSet<String> getViewModelClassNames() {
         // 63 names, ordered by simple class name. The six entries set below all sort ahead of
         // them, so the combined array keeps that order.
         String[] names = {
@@ -100,13 +113,11 @@ public final class ActivityComponentImpl implements app.hiltlifecycle.ActivityEn
             "jp.telterel.candidate.ui.signup.phone.number.SignUpPhoneNumberViewModel", "jp.telterel.candidate.ui.signup.position.name.SignUpPositionNameViewModel", "jp.telterel.candidate.ui.signup.school.name.SignUpSchoolNameViewModel", "jp.telterel.candidate.ui.signup.SignUpViewPagerHostViewModel",
             "jp.telterel.candidate.ui.signup.work.span.SignUpWorkSpanViewModel", "jp.telterel.candidate.ui.job.list.StarJobListViewModel", "jp.telterel.candidate.ui.webview.WebViewViewModel"
         };
-        int hint = ImmutableSet.c;
-        int checkCount = ParamChecks.count;
         // 69 is the 6 fixed entries plus the 63 copied from names. Adding a name means updating 69
         // here and in the call below, and 63 in arraycopy. A count left too small silently drops
         // the last names; a count larger than the array allows throws
         // ArrayIndexOutOfBoundsException.
-        Object[] allNames = new Object[69];
+        String[] allNames = new String[69];
         allNames[0] = "jp.telterel.candidate.ui.job.detail.apply.ApplyJobBottomSheetDialogViewModel";
         allNames[1] = "jp.telterel.candidate.ui.profile.award.AwardViewModel";
         allNames[2] = "jp.telterel.candidate.ui.company.CompanyDetailViewModel";
@@ -116,7 +127,65 @@ public final class ActivityComponentImpl implements app.hiltlifecycle.ActivityEn
         // Fills slots 6 to 68 from names[0] to names[62].
         System.arraycopy(names, 0, allNames, 6, 63);
         // Passes the same 69 that sized allNames.
-        return ImmutableSet.j(69, allNames);
+        return ImmutableSet.copyOf((String[]) allNames);
+    }
+
+    /** MainActivity and DeepLinkActivity have no injected members: the view models come from the view-model map. */
+    public final void inject() {
+    }
+
+    /** The view models this activity can create (Hilt looks classes up by name). */
+    @Override
+    public Map<Class<?>, Boolean> getViewModelKeys() {
+        Map<String, Boolean> keys = new LinkedHashMap<>();
+        for (String name : getViewModelClassNames()) {
+            keys.put(name, Boolean.TRUE);
+        }
+        return LazyClassKeyMap.of(keys);
+    }
+
+    /** Each view model gets its own ActivityComponentImpl2 with its SavedStateHandle. */
+    @Override
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
+        return new ViewModelComponentBuilder() {
+            private SavedStateHandle savedStateHandle;
+
+            @Override
+            public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+                this.savedStateHandle = handle;
+                return this;
+            }
+
+            @Override
+            public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle lifecycle) {
+                return this;
+            }
+
+            @Override
+            public ViewModelComponent build() {
+                return new ActivityComponentImpl2(singletonComponent, activityRetainedComponent, savedStateHandle);
+            }
+        };
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), getViewModelComponentBuilder());
+    }
+
+    @Override
+    public FragmentComponentBuilder fragmentComponentBuilder() {
+        return new FragmentComponentBuilder() {
+            @Override
+            public FragmentComponentBuilder fragment(Fragment fragment) {
+                return this;
+            }
+
+            @Override
+            public FragmentComponent build() {
+                return new FragmentComponentImpl(singletonComponent, self);
+            }
+        };
     }
 
     /**
@@ -129,8 +198,8 @@ public final class ActivityComponentImpl implements app.hiltlifecycle.ActivityEn
         ProfilePrefs profilePrefs = component.newPrefStore();
         ErrorHandler errorHandler = (ErrorHandler) component.viewModel.get();
         // The background scheduler is checked before it reaches the repository.
-        Scheduler source = AppDispatchers.background;
-        ProfileEditEvent.requireNonNullProvided(source);
+        CoroutineDispatcher source = Dispatchers.getIO();
+        Preconditions.checkNotNullFromProvides(source);
         return new UserRepository(apiService, profilePrefs, errorHandler, source);
     }
 }

@@ -5,6 +5,12 @@ import android.content.pm.PackageInfo;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.internal.GeneratedComponent;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.internal.LazyClassKeyMap;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
@@ -48,7 +54,7 @@ import app.message.ChatRepository;
 
 import app.profile.ProfilePrefs;
 
-import app.profile.flow.ProfileEditEvent;
+import dagger.internal.Preconditions;
 import app.profile.flow.ProfileEditStores;
 
 import app.signup.SignUpSelectors;
@@ -58,7 +64,7 @@ import app.signup.SignUpSelectors;
  * repositories and creators on each call and draws its shared inputs from singletonComponent, so
  * two callers never get the same repository instance from this class.
  */
-public final class ActivityComponentImpl2 implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
+public final class ActivityComponentImpl2 implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent, ViewModelComponent {
     public final AppComponent singletonComponent;
     public final SavedStateHandle lifecycle;
     public ViewModelFactory provider0;
@@ -214,6 +220,101 @@ public final class ActivityComponentImpl2 implements HiltViewModelFactory.ViewMo
         provider68 = new ViewModelFactory(momentComponent, this, 68);
     }
 
+    /**
+     * Called by Hilt's HiltViewModelFactory: view-model class name to its provider. Provider n
+     * builds case n of ViewModelFactory, and ActivityComponentImpl lists the names in the same
+     * (alphabetical) order.
+     */
+    @Override
+    public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
+        ViewModelFactory[] providers = {
+            provider0, provider1, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9,
+            provider10, provider11, provider12, provider13, provider14, provider15, provider16, provider17, provider18, provider19,
+            provider20, provider21, provider22, provider23, provider24, provider25, provider26, provider27, provider28, provider29,
+            provider30, provider31, provider32, provider33, provider34, provider35, provider36, provider37, provider38, provider39,
+            provider40, provider41, provider42, provider43, provider44, provider45, provider46, provider47, provider48, provider49,
+            provider50, provider51, provider52, provider53, provider54, provider55, provider56, provider57, provider58, provider59,
+            provider60, provider61, provider62, provider63, provider64, provider65, provider66, provider67, provider68
+        };
+        Map<String, javax.inject.Provider<ViewModel>> map = new LinkedHashMap<>();
+        int index = 0;
+        for (String name : ActivityComponentImpl.getViewModelClassNames()) {
+            map.put(name, providers[index++]);
+        }
+        return LazyClassKeyMap.of(map);
+    }
+
+    /** No view model here uses assisted injection. */
+    @Override
+    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+        return Collections.emptyMap();
+    }
+
+    // The view-model factory names the creators and stores of each feature by these names.
+    public static FlowRegistry newActionCreator(ActivityComponentImpl2 component) {
+        return createFlowRegistry(component);
+    }
+
+    public static HomeActionCreator newHomeViewModel(ActivityComponentImpl2 component) {
+        return createHomeActionCreator(component);
+    }
+
+    public static ContentsActionCreator newContentsViewModel(ActivityComponentImpl2 component) {
+        return createContentsActionCreator(component);
+    }
+
+    public static JobActionCreator newJobViewModel(ActivityComponentImpl2 component) {
+        return createJobActionCreator(component);
+    }
+
+    public static ActionStreams newJobStore(ActivityComponentImpl2 component) {
+        return createActionStreams(component);
+    }
+
+    public static MessageActionCreator newMessageViewModel(ActivityComponentImpl2 component) {
+        return createMessageActionCreator(component);
+    }
+
+    public static MessageSelectors newMessageStore(ActivityComponentImpl2 component) {
+        return createMessageSelectors(component);
+    }
+
+    public static OtherActionCreator newOtherViewModel(ActivityComponentImpl2 component) {
+        return createOtherActionCreator(component);
+    }
+
+    public static AwardStateFlows newOtherStore(ActivityComponentImpl2 component) {
+        return createAwardStateFlows(component);
+    }
+
+    public static ProfileActionCreator newProfileViewModel(ActivityComponentImpl2 component) {
+        return createProfileActionCreator(component);
+    }
+
+    public static ProfileEditStores newProfileStore(ActivityComponentImpl2 component) {
+        return createProfileEditStores(component);
+    }
+
+    public static SignupActionCreator newSignupViewModel(ActivityComponentImpl2 component) {
+        return createSignupActionCreator(component);
+    }
+
+    public static SignUpSelectors newSignUpStore(ActivityComponentImpl2 component) {
+        return createSignUpSelectors(component);
+    }
+
+    public final TrackerHolder createCommonProvider() {
+        return createTrackerHolder();
+    }
+
+    public final ResumeTracker createFormProvider() {
+        return createResumeTracker();
+    }
+
+    public final PremiumTicketTracker createMessageProvider() {
+        return createPremiumTicketTracker();
+    }
+
     public static FlowRegistry createFlowRegistry(ActivityComponentImpl2 component) {
         // If fluxStore supplies another type, this cast throws ClassCastException when the method
         // runs. The same applies to every provider cast below.
@@ -232,7 +333,7 @@ public final class ActivityComponentImpl2 implements HiltViewModelFactory.ViewMo
         CoroutineDispatcher errorHandleWorker = Dispatchers.getIO();
         // Every repository builder below passes the shared worker through requireNonNullProvided
         // just before use. Keep the two lines together when adding a builder.
-        ProfileEditEvent.requireNonNullProvided(errorHandleWorker);
+        Preconditions.checkNotNullFromProvides(errorHandleWorker);
         OtherRepository otherRepository = new OtherRepository(momentApi, errorHandler, errorHandleWorker);
         UserRepository userRepository = component.createUserRepository();
         return new ContentsActionCreator(dispatcher, otherRepository, userRepository);
@@ -267,7 +368,7 @@ public final class ActivityComponentImpl2 implements HiltViewModelFactory.ViewMo
         ProfilePrefs prefStores = momentComponent.newPrefStore();
         ErrorHandler errorHandler = (ErrorHandler) momentComponent.viewModel.get();
         CoroutineDispatcher errorHandleWorker = Dispatchers.getIO();
-        ProfileEditEvent.requireNonNullProvided(errorHandleWorker);
+        Preconditions.checkNotNullFromProvides(errorHandleWorker);
         ChatRepository chatRepository = new ChatRepository(momentApi, prefStores, errorHandler, errorHandleWorker);
         ProfilePrefs messagePrefs = momentComponent.newPrefStore();
         PremiumTicketTracker premiumTicketTracker = component.createPremiumTicketTracker();
@@ -303,7 +404,7 @@ public final class ActivityComponentImpl2 implements HiltViewModelFactory.ViewMo
         ApiService momentApi = (ApiService) momentComponent.apiService.get();
         ErrorHandler errorHandler = (ErrorHandler) momentComponent.viewModel.get();
         CoroutineDispatcher errorHandleWorker = Dispatchers.getIO();
-        ProfileEditEvent.requireNonNullProvided(errorHandleWorker);
+        Preconditions.checkNotNullFromProvides(errorHandleWorker);
         ProfileMasterRepository masterRepository = new ProfileMasterRepository(momentApi, errorHandler, errorHandleWorker);
         ProfileMasterRepository profileRepository = component.createProfileMasterRepository();
         // The ErrorHandler is fetched a second time for the creator itself, because the first
@@ -347,7 +448,7 @@ public final class ActivityComponentImpl2 implements HiltViewModelFactory.ViewMo
         ProfilePrefs prefStores = momentComponent.newPrefStore();
         ErrorHandler errorHandler = (ErrorHandler) momentComponent.viewModel.get();
         CoroutineDispatcher errorHandleWorker = Dispatchers.getIO();
-        ProfileEditEvent.requireNonNullProvided(errorHandleWorker);
+        Preconditions.checkNotNullFromProvides(errorHandleWorker);
         return new OtherRepository(momentApi, prefStores, errorHandler, errorHandleWorker);
     }
 
@@ -362,7 +463,7 @@ public final class ActivityComponentImpl2 implements HiltViewModelFactory.ViewMo
         ProfilePrefs prefStores = momentComponent.newPrefStore();
         ErrorHandler errorHandler = (ErrorHandler) momentComponent.viewModel.get();
         CoroutineDispatcher errorHandleWorker = Dispatchers.getIO();
-        ProfileEditEvent.requireNonNullProvided(errorHandleWorker);
+        Preconditions.checkNotNullFromProvides(errorHandleWorker);
         return new JobRepository(momentApi, prefStores, errorHandler, errorHandleWorker);
     }
 
@@ -382,7 +483,7 @@ public final class ActivityComponentImpl2 implements HiltViewModelFactory.ViewMo
         ProfilePrefs prefStores = momentComponent.newPrefStore();
         ErrorHandler errorHandler = (ErrorHandler) momentComponent.viewModel.get();
         CoroutineDispatcher errorHandleWorker = Dispatchers.getIO();
-        ProfileEditEvent.requireNonNullProvided(errorHandleWorker);
+        Preconditions.checkNotNullFromProvides(errorHandleWorker);
         return new ProfileMasterRepository(momentApi, prefStores, errorHandler, errorHandleWorker);
     }
 
@@ -403,7 +504,7 @@ public final class ActivityComponentImpl2 implements HiltViewModelFactory.ViewMo
         ProfilePrefs prefStores = momentComponent.newPrefStore();
         ErrorHandler errorHandler = (ErrorHandler) momentComponent.viewModel.get();
         CoroutineDispatcher errorHandleWorker = Dispatchers.getIO();
-        ProfileEditEvent.requireNonNullProvided(errorHandleWorker);
+        Preconditions.checkNotNullFromProvides(errorHandleWorker);
         return new MessageRepository(momentApi, prefStores, errorHandler, errorHandleWorker);
     }
 
@@ -418,7 +519,7 @@ public final class ActivityComponentImpl2 implements HiltViewModelFactory.ViewMo
         ProfilePrefs prefStores = momentComponent.newPrefStore();
         ErrorHandler errorHandler = (ErrorHandler) momentComponent.viewModel.get();
         CoroutineDispatcher errorHandleWorker = Dispatchers.getIO();
-        ProfileEditEvent.requireNonNullProvided(errorHandleWorker);
+        Preconditions.checkNotNullFromProvides(errorHandleWorker);
         return new OtherRepository(packageInfo, momentApi, prefStores, errorHandler, errorHandleWorker);
     }
 
@@ -431,7 +532,7 @@ public final class ActivityComponentImpl2 implements HiltViewModelFactory.ViewMo
         ProfilePrefs prefStores = momentComponent.newPrefStore();
         ErrorHandler errorHandler = (ErrorHandler) momentComponent.viewModel.get();
         CoroutineDispatcher errorHandleWorker = Dispatchers.getIO();
-        ProfileEditEvent.requireNonNullProvided(errorHandleWorker);
+        Preconditions.checkNotNullFromProvides(errorHandleWorker);
         return new PushSettingRepository(momentApi, prefStores, errorHandler, errorHandleWorker);
     }
 
@@ -446,7 +547,7 @@ public final class ActivityComponentImpl2 implements HiltViewModelFactory.ViewMo
         ProfilePrefs prefStores = momentComponent.newPrefStore();
         ErrorHandler errorHandler = (ErrorHandler) momentComponent.viewModel.get();
         CoroutineDispatcher errorHandleWorker = Dispatchers.getIO();
-        ProfileEditEvent.requireNonNullProvided(errorHandleWorker);
+        Preconditions.checkNotNullFromProvides(errorHandleWorker);
         return new UserRepository(momentApi, prefStores, errorHandler, errorHandleWorker);
     }
 }

@@ -2,7 +2,11 @@ package app.di2;
 
 import app.di.SingletonProvider;
 
-import app.provider.Provider;
+import javax.inject.Provider;
+import android.app.Activity;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 
@@ -16,5 +20,26 @@ public final class ActivityRetainedComponentImpl implements app.retained.Retaine
         // The factory is wrapped once here. provider is public and non-final, so callers see
         // whatever was assigned last.
         this.provider = SingletonProvider.wrapIfNeeded(new ProviderFactory());
+    }
+
+    /** Called by Hilt's ActivityComponentManager when the activity is created. */
+    @Override
+    public ActivityComponentBuilder activityComponentBuilder() {
+        return new ActivityComponentBuilder() {
+            @Override
+            public ActivityComponentBuilder activity(Activity activity) {
+                return this;
+            }
+
+            @Override
+            public ActivityComponent build() {
+                return new ActivityComponentImpl(singletonComponent, self);
+            }
+        };
+    }
+
+    @Override
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return (ActivityRetainedLifecycle) provider.get();
     }
 }

@@ -6,9 +6,14 @@ import app.context.ContextHolder;
 import app.di.SingletonProvider;
 import app.profile.ProfilePrefs;
 import entrypoint.EntryPointMarker;
-import generated.GeneratedComponent;
-import inject.Provider;
-import paging.internal.PagingHelper;
+import dagger.hilt.internal.GeneratedComponent;
+import javax.inject.Provider;
+import android.app.Service;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
@@ -19,9 +24,9 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 public final class AppComponent implements GeneratedComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       ServiceComponentManager.ServiceComponentBuilderEntryPoint, EntryPointMarker, AppInjector {
    public final ContextHolder appModule;
-   public final PagingHelper analyticsModule;
-   public final PagingHelper crashlyticsModule;
-   public final PagingHelper fcModule;
+   public final Object analyticsModule;
+   public final Object crashlyticsModule;
+   public final Object fcModule;
    public final app.di2.AppComponent self;
    public Provider fluxStore;
    public Provider apiServiceHolder;
@@ -35,7 +40,7 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
    public Provider crashlytics;
    public Provider inputMethodManager;
 
-   public AppComponent(ContextHolder appModule, PagingHelper analyticsModule, PagingHelper crashlyticsModule, PagingHelper fcModule) {
+   public AppComponent(ContextHolder appModule, Object analyticsModule, Object crashlyticsModule, Object fcModule) {
       this.self = this;
       this.appModule = appModule;
       this.fcModule = fcModule;
@@ -64,5 +69,37 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
     */
    public final ProfilePrefs newPrefStore() {
       return new ProfilePrefs((SharedPreferences)this.encryptedPrefsProvider.get());
+   }
+
+   /** Called by Hilt's ActivityRetainedComponentManager: one retained component per activity. */
+   @Override
+   public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+      return new ActivityRetainedComponentBuilder() {
+         @Override
+         public ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder holder) {
+            return this;
+         }
+
+         @Override
+         public ActivityRetainedComponent build() {
+            return new ActivityRetainedComponentImpl(self);
+         }
+      };
+   }
+
+   /** Called by Hilt's ServiceComponentManager for the push messaging service. */
+   @Override
+   public ServiceComponentBuilder serviceComponentBuilder() {
+      return new ServiceComponentBuilder() {
+         @Override
+         public ServiceComponentBuilder service(Service service) {
+            return this;
+         }
+
+         @Override
+         public ServiceComponent build() {
+            return new ServiceComponentImpl(self);
+         }
+      };
    }
 }

@@ -6,7 +6,6 @@ import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import jp.telterel.candidate.CandidateApplication;
 import dagger.hilt.internal.GeneratedComponentManager;
 import app.context.ContextHolder;
-import paging.internal.PagingHelper;
 
 /**
  * Application base that owns the generated component. generatedComponent() exposes that component to
@@ -17,7 +16,7 @@ public abstract class BaseApplication extends Application implements GeneratedCo
     /**
      * The manager is created when the field is initialised, so it exists before onCreate runs.
      */
-    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(() -> new AppComponent(new ContextHolder(this), new PagingHelper(), new PagingHelper(), new PagingHelper()));
+    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(() -> new AppComponent(new ContextHolder(this), new Object(), new Object(), new Object()));
 
     @Override
     public final Object generatedComponent() {

@@ -7,12 +7,12 @@ import analytics.AnalyticsTracker;
 
 import app.core.TrackerHolder;
 
-import app.dispatchers.AppDispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import app.profile.ProfilePrefs;
-import app.profile.flow.ProfileEditEvent;
+import dagger.internal.Preconditions;
 
-import app.scheduler.Scheduler;
 
 import jp.telterel.candidate.data.api.ApiService;
 import jp.telterel.candidate.data.repository.ProfileMasterRepository;
@@ -26,7 +26,7 @@ import jp.telterel.candidate.ui.signup.SignupActionCreator;
  * injector for all of these fragments and entry points. It holds the singleton component and the
  * activity component it was created for.
  */
-public final class FragmentComponentImpl implements app.hiltlifecycle.FragmentEntryPoint, app.hiltcomponent.ComponentMarker, app.core.MessageListPresenter, app.flow2.CompanyDetailComponent,
+public final class FragmentComponentImpl implements dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.android.components.FragmentComponent, app.ui.base.FragmentMembersInjector, app.hiltcomponent.ComponentMarker, app.core.MessageListPresenter, app.flow2.CompanyDetailComponent,
         ui.contents.ContentsTopComponent, app.flowimage.FlowImageContentsComponent, app.flowtitle.FlowTitleContentsComponent,
         app.jobsearchprocess.JobSearchProcessContentsComponent, app.stock.StockContentsComponent, app.contentsdetail.ContentsDetailComponent,
         app.contentsdetail.PhotoViewComponent, app.contentsranking.ContentsRankingComponent, app.headhunter.HeadhunterDetailComponent,
@@ -104,6 +104,27 @@ public final class FragmentComponentImpl implements app.hiltlifecycle.FragmentEn
         this.activityComponent = activityComponent;
     }
 
+    /**
+     * Called once by the base fragments on their first attach: the landing screen gets its action
+     * creator and error reporter; every other fragment the injection of the base it extends.
+     */
+    @Override
+    public void injectMembers(androidx.fragment.app.Fragment fragment) {
+        if (fragment instanceof jp.telterel.candidate.ui.landing.LandingFragment) {
+            jp.telterel.candidate.ui.landing.LandingFragment landing = (jp.telterel.candidate.ui.landing.LandingFragment) fragment;
+            landing.setAppActionCreator(activityComponent.createViewModel());
+            landing.setErrorReporter(new app.core.CrashReporter());
+            return;
+        }
+        app.ui.base.BaseFragmentInjectionKt.injectBaseFragment(fragment);
+    }
+
+    /** Fragments create their view models through the activity's view-model map. */
+    @Override
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return activityComponent.getHiltInternalFactoryFactory();
+    }
+
     // Wraps the tracker from fcHelper in a new TrackerHolder on every call; the holder is never
     // cached.
     public final TrackerHolder createHelper() {
@@ -126,8 +147,8 @@ public final class FragmentComponentImpl implements app.hiltlifecycle.FragmentEn
         ErrorHandler errorHandler = (ErrorHandler) component.viewModel.get();
         // Checked before ProfileMasterRepository gets it, as with the other repositories built on
         // AppDispatchers.background.
-        Scheduler source = AppDispatchers.background;
-        ProfileEditEvent.requireNonNullProvided(source);
+        CoroutineDispatcher source = Dispatchers.getIO();
+        Preconditions.checkNotNullFromProvides(source);
         ProfileMasterRepository profileMasterRepository = new ProfileMasterRepository(apiService, profilePrefs, errorHandler, source);
         // Separate fetches for the action creator itself. Whether they match the repository's
         // instances depends on AppComponent's providers.

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavDirections;
 import jp.telterel.candidate.R;
 import kotlin.jvm.internal.Intrinsics;
-import support.ExceptionUtils;
+import util.ExceptionUtils;
 
 /**
  * Global action to the not-active-reason destination that carries one reason string.

@@ -1,14 +1,14 @@
 package app.di2;
 
-import app.hiltlifecycle.RetainedLifecycle;
-import app.provider.Provider;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import javax.inject.Provider;
 
 /**
- * Each get returns a new RetainedLifecycle; any sharing depends on the wrapper.
+ * Each get returns a new RetainedLifecycleImpl; any sharing depends on the wrapper.
  */
 public final class ProviderFactory implements Provider {
     @Override
     public final Object get() {
-        return new RetainedLifecycle();
+        return new RetainedLifecycleImpl();
     }
 }

@@ -90,7 +90,7 @@ import app.util.ServiceInvocationHandler;
 import analytics.AnalyticsTracker;
 
 import api.ApiCookieHandler;
-import api.ApiServiceHolder;
+import app.api.ApiServiceHolder;
 import contexts.ApplicationContexts;
 import converter.MoshiConverterFactory;
 import crypto.CryptoConstants;
@@ -99,9 +99,9 @@ import http.HttpClient;
 import http.HttpClientBuilder;
 import http.HttpUrl;
 import http.HttpUrlParser;
-import inject.Provider;
+import javax.inject.Provider;
 import logging.LoggingInterceptorBuilder;
-import paging.internal.PagingHelper;
+import com.google.crypto.tink.KeyTemplates;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
@@ -225,7 +225,7 @@ public final class SingletonFactory implements Provider {
                // TokenAuthenticator built above gets the holder before the service exists and can
                // only reach the service through it. This relies on the apiServiceHolder provider
                // returning the same holder for both calls.
-               holder.service = service;
+               holder.apiService = service;
                Intrinsics.checkNotNullExpressionValue(service, "service");
                return service;
             }
@@ -295,7 +295,7 @@ public final class SingletonFactory implements Provider {
                MasterKey masterKey = new MasterKey.Builder(context, masterKeyAlias).setKeyGenParameterSpec(keyGenSpec).build();
                EncryptedSharedPreferences.PrefKeyEncryptionScheme keyEncryptionScheme = EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV;
                EncryptedSharedPreferences.PrefValueEncryptionScheme valueEncryptionScheme = EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM;
-               String masterKeyUri = (String)masterKey.b;
+               String masterKeyUri = keystoreAlias;
                // Tink must be registered before the keysets below are loaded and turned into
                // primitives.
                TinkConfig.register();
@@ -303,11 +303,11 @@ public final class SingletonFactory implements Provider {
                // Pref names use deterministic AES-SIV so the same name always encrypts to the same
                // stored key and lookups still match. Values use AES-GCM.
                KeysetHandle keysetHandle = (new AndroidKeysetManager.Builder())
-                  .withKeyTemplate(keyEncryptionScheme.a)
+                  .withKeyTemplate(KeyTemplates.get("AES256_SIV"))
                   .withSharedPref(applicationContext, "__androidx_security_crypto_encrypted_prefs_key_keyset__", "secret_shared_prefs")
                   .withMasterKeyUri("android-keystore://" + masterKeyUri).build().getKeysetHandle();
                KeysetHandle valueKeysetHandle = (new AndroidKeysetManager.Builder())
-                  .withKeyTemplate(valueEncryptionScheme.a)
+                  .withKeyTemplate(KeyTemplates.get("AES256_GCM"))
                   .withSharedPref(applicationContext, "__androidx_security_crypto_encrypted_prefs_value_keyset__", "secret_shared_prefs")
                   .withMasterKeyUri("android-keystore://" + masterKeyUri).build().getKeysetHandle();
                DeterministicAead deterministicAead = (DeterministicAead)keysetHandle.getPrimitive(DeterministicAead.class);
@@ -363,7 +363,7 @@ public final class SingletonFactory implements Provider {
                return new ErrorHandler(dispatch, profilePrefs, crashReporter);
             }
             case 7: {
-               PagingHelper fcModule = this.component.fcModule;
+               Object fcModule = this.component.fcModule;
                Context context = ApplicationContexts.provideContext(this.component.appModule);
                fcModule.getClass();
                Context applicationContext = context.getApplicationContext();
@@ -371,7 +371,7 @@ public final class SingletonFactory implements Provider {
                return new AnalyticsTracker(applicationContext);
             }
             case 8: {
-               PagingHelper analyticsModule = this.component.analyticsModule;
+               Object analyticsModule = this.component.analyticsModule;
                Context context = ApplicationContexts.provideContext(this.component.appModule);
                analyticsModule.getClass();
                FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(context.getApplicationContext());
@@ -379,7 +379,7 @@ public final class SingletonFactory implements Provider {
                return firebaseAnalytics;
             }
             case 9: {
-               PagingHelper crashlyticsModule = this.component.crashlyticsModule;
+               Object crashlyticsModule = this.component.crashlyticsModule;
                // The context is fetched but not used; FirebaseCrashlytics.getInstance takes no
                // context.
                ApplicationContexts.provideContext(this.component.appModule);

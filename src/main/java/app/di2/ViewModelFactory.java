@@ -5,9 +5,8 @@ import ui.contents.ContentsStores;
 import app.flow2.FlowHolder;
 import app.headhunter.HeadhunterActions;
 import app.home.HomeFlows;
-import home.TrackerHolder;
+import app.progress.TrackerHolder;
 import app.progress.FlowPipeline;
-import landing.LandingTracker;
 import profile.ProfileTracker;
 import app.webview.TrackingDependencies;
 import app.util.CompatUtils;
@@ -84,6 +83,10 @@ import jp.telterel.candidate.ui.signup.school.name.SignUpSchoolNameViewModel;
 import jp.telterel.candidate.ui.signup.work.span.SignUpWorkSpanViewModel;
 import jp.telterel.candidate.ui.webview.WebViewViewModel;
 import javax.inject.Provider;
+import android.content.pm.PackageInfo;
+import analytics.AnalyticsTracker;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import jp.telterel.candidate.flux.Dispatcher;
 
 /** Builds the view model selected by {@code index} from the component's dependencies. */
 public final class ViewModelFactory implements Provider {
@@ -141,17 +144,17 @@ public final class ViewModelFactory implements Provider {
         // CompanyActionCreator and FlowHolder each get the result of a separate fluxStore.get()
         // call. Whether they share one store depends on that provider, not on this factory.
         return new CompanyDetailViewModel(
-                new CompanyActionCreator(screenComponent.singletonComponent.fluxStore.get(), screenComponent.createJobRepository()), screenComponent.createCommonProvider(), new FlowHolder(screenComponent.singletonComponent.fluxStore.get()));
+                new CompanyActionCreator((Dispatcher) screenComponent.singletonComponent.fluxStore.get(), screenComponent.createJobRepository()), screenComponent.createCommonProvider(), new FlowHolder((Dispatcher) screenComponent.singletonComponent.fluxStore.get()));
 
         case 3:
         return new ContentsRankingViewModel(
-                ActivityComponentImpl2.newContentsViewModel(screenComponent), new ContentsStores(screenComponent.singletonComponent.fluxStore.get()), screenComponent.createCommonProvider());
+                ActivityComponentImpl2.newContentsViewModel(screenComponent), new ContentsStores((Dispatcher) screenComponent.singletonComponent.fluxStore.get()), screenComponent.createCommonProvider());
 
         case 4:
         // The tracking helper here is taken from appComponent.trackingHelper. Cases 17, 26, 45 and
         // 47 read it through screenComponent.singletonComponent instead.
         return new ContentsTopViewModel(
-                new ContentsStores(screenComponent.singletonComponent.fluxStore.get()), ActivityComponentImpl2.newActionCreator(screenComponent), ActivityComponentImpl2.newContentsViewModel(screenComponent), screenComponent.createCommonProvider(), new CompatUtils(), appComponent.trackingHelper.get());
+                new ContentsStores((Dispatcher) screenComponent.singletonComponent.fluxStore.get()), ActivityComponentImpl2.newActionCreator(screenComponent), ActivityComponentImpl2.newContentsViewModel(screenComponent), screenComponent.createCommonProvider(), new CompatUtils(), (AnalyticsTracker) appComponent.fcHelper.get());
 
         case 5:
         return new CreateMessageTemplateViewModel(
@@ -203,14 +206,14 @@ public final class ViewModelFactory implements Provider {
         case 16:
         // As in case 2, each of the two wrappers gets its own fluxStore.get() result.
         return new HeadhunterDetailViewModel(
-                new HeadhunterActionCreator(screenComponent.singletonComponent.fluxStore.get(), screenComponent.createJobRepository()), screenComponent.createCommonProvider(), new HeadhunterActions(screenComponent.singletonComponent.fluxStore.get()));
+                new HeadhunterActionCreator((Dispatcher) screenComponent.singletonComponent.fluxStore.get(), screenComponent.createJobRepository()), screenComponent.createCommonProvider(), new HeadhunterActions((Dispatcher) screenComponent.singletonComponent.fluxStore.get()));
 
         case 17:
         // TrackerHolder and HomeFlows are built fresh here from singletonComponent providers. The
         // message view model and message store come from the same static helpers the message
         // screens use.
         return new HomeViewModel(
-                ActivityComponentImpl2.newHomeViewModel(screenComponent), ActivityComponentImpl2.newMessageViewModel(screenComponent), screenComponent.createCommonProvider(), new TrackerHolder(screenComponent.singletonComponent.trackingHelper.get()), new HomeFlows(screenComponent.singletonComponent.fluxStore.get()), ActivityComponentImpl2.newMessageStore(screenComponent), new CompatUtils());
+                ActivityComponentImpl2.newHomeViewModel(screenComponent), ActivityComponentImpl2.newMessageViewModel(screenComponent), screenComponent.createCommonProvider(), new TrackerHolder((AnalyticsTracker) screenComponent.singletonComponent.fcHelper.get()), new HomeFlows((Dispatcher) screenComponent.singletonComponent.fluxStore.get()), ActivityComponentImpl2.newMessageStore(screenComponent), new CompatUtils());
 
         case 18:
         return new InquiryViewModel(
@@ -246,7 +249,7 @@ public final class ViewModelFactory implements Provider {
 
         case 26:
         return new LandingViewModel(
-                screenComponent.createMainViewModel(), screenComponent.createCommonProvider(), new LandingTracker(screenComponent.singletonComponent.trackingHelper.get()), ActivityComponentImpl2.newActionCreator(screenComponent), new FlowPipeline(screenComponent.singletonComponent.fluxStore.get()));
+                screenComponent.createMainViewModel(), screenComponent.createCommonProvider(), new TrackerHolder((AnalyticsTracker) screenComponent.singletonComponent.fcHelper.get()), ActivityComponentImpl2.newActionCreator(screenComponent), new FlowPipeline((Dispatcher) screenComponent.singletonComponent.fluxStore.get()));
 
         case 27:
         return new LanguageFormViewModel(
@@ -261,7 +264,7 @@ public final class ViewModelFactory implements Provider {
         // singleton tracking helper, a user repository from screenComponent, and the singleton
         // analytics provider.
         return new MainViewModel(
-                screenComponent.createMainViewModel(), new TrackingDependencies(screenComponent.singletonComponent.trackingHelper.get(), screenComponent.createUserRepository(), screenComponent.singletonComponent.analytics.get()), ActivityComponentImpl2.newActionCreator(screenComponent));
+                screenComponent.createMainViewModel(), new TrackingDependencies((AnalyticsTracker) screenComponent.singletonComponent.fcHelper.get(), screenComponent.createUserRepository(), (FirebaseAnalytics) screenComponent.singletonComponent.analytics.get()), ActivityComponentImpl2.newActionCreator(screenComponent));
 
         case 30:
         return new MessageDetailViewModel(
@@ -271,7 +274,7 @@ public final class ViewModelFactory implements Provider {
         // Argument order follows this constructor, which differs from HomeViewModel's order even
         // though both receive HomeFlows, the message store and home/message view models.
         return new MessageListViewModel(
-                new HomeFlows(screenComponent.singletonComponent.fluxStore.get()), ActivityComponentImpl2.newMessageStore(screenComponent), ActivityComponentImpl2.newProfileStore(screenComponent), ActivityComponentImpl2.newHomeViewModel(screenComponent), ActivityComponentImpl2.newMessageViewModel(screenComponent), ActivityComponentImpl2.newProfileViewModel(screenComponent), screenComponent.createCommonProvider(), screenComponent.createMessageProvider(), screenComponent.createMainViewModel(), screenComponent.createMessageRepository(), new CompatUtils());
+                new HomeFlows((Dispatcher) screenComponent.singletonComponent.fluxStore.get()), ActivityComponentImpl2.newMessageStore(screenComponent), ActivityComponentImpl2.newProfileStore(screenComponent), ActivityComponentImpl2.newHomeViewModel(screenComponent), ActivityComponentImpl2.newMessageViewModel(screenComponent), ActivityComponentImpl2.newProfileViewModel(screenComponent), screenComponent.createCommonProvider(), screenComponent.createMessageProvider(), screenComponent.createMainViewModel(), screenComponent.createMessageRepository(), new CompatUtils());
 
         case 32:
         return new OtherViewModel(
@@ -327,7 +330,7 @@ public final class ViewModelFactory implements Provider {
 
         case 45:
         return new ProfileTopViewModel(
-                ActivityComponentImpl2.newProfileViewModel(screenComponent), screenComponent.createMainViewModel(), ActivityComponentImpl2.newProfileStore(screenComponent), ActivityComponentImpl2.newActionCreator(screenComponent), new CompatUtils(), screenComponent.createCommonProvider(), new ProfileTracker(screenComponent.singletonComponent.trackingHelper.get()));
+                ActivityComponentImpl2.newProfileViewModel(screenComponent), screenComponent.createMainViewModel(), ActivityComponentImpl2.newProfileStore(screenComponent), ActivityComponentImpl2.newActionCreator(screenComponent), new CompatUtils(), screenComponent.createCommonProvider(), new ProfileTracker((AnalyticsTracker) screenComponent.singletonComponent.fcHelper.get()));
 
         case 46:
         // Built from the main repository alone; no common provider is passed.
@@ -336,12 +339,12 @@ public final class ViewModelFactory implements Provider {
 
         case 47:
         return new PushNotificationPermissionRequestViewModel(
-                ActivityComponentImpl2.newHomeViewModel(screenComponent), new TrackerHolder(screenComponent.singletonComponent.trackingHelper.get()), screenComponent.createCommonProvider());
+                ActivityComponentImpl2.newHomeViewModel(screenComponent), new TrackerHolder((AnalyticsTracker) screenComponent.singletonComponent.fcHelper.get()), screenComponent.createCommonProvider());
 
         case 48:
         // packageInfo comes from appComponent, the same source case 68 uses for UserAgentHeaders.
         return new PushSettingViewModel(
-                ActivityComponentImpl2.newOtherViewModel(screenComponent), ActivityComponentImpl2.newOtherStore(screenComponent), appComponent.packageInfo.get(), screenComponent.createCommonProvider());
+                ActivityComponentImpl2.newOtherViewModel(screenComponent), ActivityComponentImpl2.newOtherStore(screenComponent), (PackageInfo) appComponent.packageInfo.get(), screenComponent.createCommonProvider());
 
         case 49:
         return new RecommendJobListViewModel(
@@ -426,7 +429,7 @@ public final class ViewModelFactory implements Provider {
         // UserAgentHeaders is built per call from appComponent.packageInfo. Each WebViewViewModel
         // gets its own instance.
         return new WebViewViewModel(
-                screenComponent.createMainViewModel(), screenComponent.createCommonProvider(), new UserAgentHeaders(appComponent.packageInfo.get()));
+                screenComponent.createMainViewModel(), screenComponent.createCommonProvider(), new UserAgentHeaders((PackageInfo) appComponent.packageInfo.get()));
 
         // An index outside 0 to 68 ends up here. AssertionError(Object) turns the boxed int into
         // the message, so the failing value shows in the stack trace. The constructor does no

@@ -34,7 +34,7 @@ public final class JobUpdateDispatcher implements FlowCollector {
             // empty saved-condition list, whatever was emitted.
             case 0:
                 String cursor = (String) obj;
-                Object savedResult = jobActionCreator.dispatcher.dispatch(new UpdateSavedSearchCondition(EmptyList.a), continuation);
+                Object savedResult = jobActionCreator.dispatcher.dispatch(new UpdateSavedSearchCondition(EmptyList.INSTANCE), continuation);
                 if (savedResult != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     break;
                 } else {

@@ -1,6 +1,6 @@
 package app.flow;
 
-import errors.ExceptionUtils;
+import util.ExceptionUtils;
 
 import profile.industry.MapFactory;
 import kotlin.Unit;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import navargs.BundleArgsChecker;
 
-import strings.ExceptionUtils;
+import util.ExceptionUtils;
 import androidx.navigation.NavArgs;
 import kotlin.jvm.internal.Intrinsics;
 

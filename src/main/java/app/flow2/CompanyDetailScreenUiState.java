@@ -9,7 +9,7 @@ import jp.telterel.candidate.data.entity.CompanyDetail;
 
 import kotlin.collections.EmptyList;
 
-import strings.ExceptionUtils;
+import util.ExceptionUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
@@ -82,7 +82,7 @@ public final class CompanyDetailScreenUiState {
         }
         // A missing detail and a missing tag list both end as an empty list. hasAppealTags is
         // false exactly when that list is empty, including a list of zero tags.
-        this.appealTagNames = tagNames == null ? EmptyList.a : tagNames;
+        this.appealTagNames = tagNames == null ? EmptyList.INSTANCE : tagNames;
         this.hasAppealTags = !this.appealTagNames.isEmpty();
     }
 

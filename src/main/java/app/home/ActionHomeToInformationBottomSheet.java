@@ -25,7 +25,7 @@ public final class ActionHomeToInformationBottomSheet implements NavDirections {
   }
 
   @Override
-  public final Bundle a() {
+  public final Bundle getArguments() {
     final Bundle bundle = new Bundle();
     bundle.putString("title", title);
     bundle.putString("body", body);
@@ -33,7 +33,7 @@ public final class ActionHomeToInformationBottomSheet implements NavDirections {
   }
 
   @Override
-  public final int b() {
+  public final int getActionId() {
     return actionId;
   }
 

@@ -18,7 +18,7 @@ public final class ActionHomeToJobSearchCategory implements NavDirections {
   }
 
   @Override
-  public final Bundle a() {
+  public final Bundle getArguments() {
     final Bundle bundle = new Bundle();
     bundle.putBoolean("isShowKeyboard", isShowKeyboard);
     return bundle;
@@ -28,7 +28,7 @@ public final class ActionHomeToJobSearchCategory implements NavDirections {
    * The action ID is constant, which is why equality and the hash look only at the flag.
    */
   @Override
-  public final int b() {
+  public final int getActionId() {
     return R.id.action_home_to_job_search_category;
   }
 

@@ -18,14 +18,14 @@ public final class ActionMessageDetailFragment implements NavDirections {
   }
 
   @Override
-  public final Bundle a() {
+  public final Bundle getArguments() {
     final Bundle bundle = new Bundle();
     bundle.putLong("messageId", messageId);
     return bundle;
   }
 
   @Override
-  public final int b() {
+  public final int getActionId() {
     return R.id.action_message_detail_fragment;
   }
 

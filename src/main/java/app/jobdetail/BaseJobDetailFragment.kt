@@ -3,7 +3,7 @@ package app.jobdetail
 import androidx.fragment.app.Fragment
 import app.flow2.ViewHelpers
 import jp.telterel.candidate.R
-import jp.telterel.candidate.databinding.FragmentJobDetailBinding
+import app.databinding.JobOfferDetailBinding as FragmentJobDetailBinding
 
 abstract class BaseJobDetailFragment : Fragment(R.layout.fragment_job_detail) {
 

@@ -7,9 +7,11 @@ import android.view.LayoutInflater
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager
-import di.ComponentProvider
+import injection.ComponentProvider
 import jp.telterel.candidate.ui.job.detail.FeedCategoryAttachedJobDetailFragment
 import util.Checks
+import dagger.hilt.android.flags.FragmentGetContextFix
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 public abstract class Hilt_FeedCategoryAttachedJobDetailFragment : BaseJobDetailFragment,
     ComponentProvider {
@@ -54,7 +56,7 @@ public abstract class Hilt_FeedCategoryAttachedJobDetailFragment : BaseJobDetail
     // Only the first call builds the wrapper. A second attach reuses it as it stands.
     if (contextWrapper == null) {
       contextWrapper = ViewComponentManager.FragmentContextWrapper(super.getContext(), this)
-      disableGetContext = kotlin.jvm.internal.f_2.E0(super.getContext())
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
     }
   }
 
@@ -91,7 +93,7 @@ public abstract class Hilt_FeedCategoryAttachedJobDetailFragment : BaseJobDetail
   }
 
   public final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-    return kotlin.jvm.internal.f_2.e0(this, super.getDefaultViewModelProviderFactory())
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
   }
 
   /**

@@ -7,9 +7,11 @@ import android.view.LayoutInflater
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager
-import di.ComponentProvider
+import injection.ComponentProvider
 import jp.telterel.candidate.ui.job.detail.StarJobDetailFragment
 import util.Checks
+import dagger.hilt.android.flags.FragmentGetContextFix
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 public abstract class Hilt_StarJobDetailFragment : BaseJobDetailFragment, ComponentProvider {
   @Volatile
@@ -52,7 +54,7 @@ public abstract class Hilt_StarJobDetailFragment : BaseJobDetailFragment, Compon
     // Only the first call creates the wrapper, which is kept across later attaches.
     if (contextWrapper == null) {
       contextWrapper = ViewComponentManager.FragmentContextWrapper(super.getContext(), this)
-      disableGetContext = kotlin.jvm.internal.f_2.E0(super.getContext())
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
     }
   }
 
@@ -88,7 +90,7 @@ public abstract class Hilt_StarJobDetailFragment : BaseJobDetailFragment, Compon
   }
 
   public final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-    return kotlin.jvm.internal.f_2.e0(this, super.getDefaultViewModelProviderFactory())
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
   }
 
   /**

@@ -56,7 +56,7 @@ public final class ActionJobSearchIndustryToJobSearchFilter implements NavDirect
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle args = new Bundle();
 
         Class conditionClass = SearchJobCondition.class;
@@ -78,7 +78,7 @@ public final class ActionJobSearchIndustryToJobSearchFilter implements NavDirect
     public final int actionId;
 
     @Override
-    public int b() {
+    public int getActionId() {
         // Returns the navigation action id fixed in the constructor.
         return actionId;
     }

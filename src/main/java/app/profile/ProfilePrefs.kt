@@ -5,7 +5,7 @@ import androidx.core.content.edit
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
-import dk.DateParser
+import app.util.date.DateParser
 import jp.telterel.candidate.ConnectionTarget
 import jp.telterel.candidate.data.entity.ExperiencedCompany
 import jp.telterel.candidate.data.entity.Industry
@@ -18,8 +18,8 @@ import jp.telterel.candidate.data.enums.Education
 import jp.telterel.candidate.data.enums.Gender
 import jp.telterel.candidate.data.enums.Income
 import jp.telterel.candidate.data.enums.LangSkillLevel
-import pl.ErrorLog
-import pl.ErrorReporter
+import logging.ErrorLog
+import logging.ErrorReporter
 import java.time.LocalDate
 import java.util.Date
 
@@ -30,6 +30,12 @@ class ProfilePrefs(val preferences: SharedPreferences) {
     val deviceKey: String?
         get() = preferences.getString("X-DEVICE-KEY", null)
 
+    /** The stored X-AUTH-KEY (the old session-store name of [authKey]). */
+    fun xAuthKey(): String? = authKey
+
+    /** The device key the push settings are stored under (the old session-store name of [deviceKey]). */
+    fun getAccessToken(): String? = deviceKey
+
     val firstName: String?
         get() = preferences.getString("KEY_FIRST_NAME", null)
 
@@ -37,7 +43,7 @@ class ProfilePrefs(val preferences: SharedPreferences) {
         get() = preferences.getString("KEY_LAST_NAME", null)
 
     val birthday: Date?
-        get() = preferences.getString("KEY_BIRTHDAY", null)?.let { DateParser.dateParse(it) }
+        get() = preferences.getString("KEY_BIRTHDAY", null)?.let { DateParser.parseDate(it, "yyyy-MM-dd") }
 
     val gender: Gender?
         get() = preferences.getString("KEY_GENDER", null)?.let { Gender.codeOf(it) }

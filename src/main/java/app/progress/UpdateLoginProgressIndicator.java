@@ -1,8 +1,7 @@
 package app.progress;
 
-import app.flux.Action;
+import nc.Action;
 
-import app.text.ToStringHelper;
 
 /**
  * Action carrying a single flag. Two instances are equal exactly when their inProgress values
@@ -33,6 +32,6 @@ public final class UpdateLoginProgressIndicator extends Action {
     }
 
     public final String toString() {
-        return ToStringHelper.appendAndClose(new StringBuilder("UpdateLoginProgressIndicator(data="), this.inProgress, ")");
+        return "UpdateLoginProgressIndicator(data=" + this.inProgress + ")";
     }
 }

@@ -1,11 +1,11 @@
 package app.signup
 
 import java.util.Date
-import kotlin.jvm.internal.f_2
+import nc.Action
 
 /**
  * data is nullable, so a missing birthday must be handled.
  */
 data class RestoreLocalDatabaseBirthday(
     val data: Date?
-) : f_2()
+) : Action()

@@ -1,11 +1,11 @@
 package app.signup
 
 import jp.telterel.candidate.data.enums.Education
-import kotlin.jvm.internal.f_2
+import nc.Action
 
 /**
  * data is nullable, so a missing education value must be handled.
  */
 data class RestoreLocalDatabaseFinalEducation(
     val data: Education?
-) : f_2()
+) : Action()

@@ -1,10 +1,10 @@
 package app.signup
 
-import kotlin.jvm.internal.f_2
+import nc.Action
 
 /**
  * data is nullable, so a missing first name must be handled.
  */
 data class RestoreLocalDatabaseFirstName(
     val data: String?
-) : f_2()
+) : Action()

@@ -1,11 +1,11 @@
 package app.signup
 
 import jp.telterel.candidate.data.enums.Income
-import kotlin.jvm.internal.f_2
+import nc.Action
 
 /**
  * data is nullable, so a missing income must be handled.
  */
 data class RestoreLocalDatabaseIncome(
     val data: Income?
-) : f_2()
+) : Action()

@@ -1,11 +1,11 @@
 package app.signup
 
 import jp.telterel.candidate.data.entity.Industry
-import kotlin.jvm.internal.f_2
+import nc.Action
 
 /**
  * data is nullable, so a missing industry must be handled.
  */
 data class RestoreLocalDatabaseIndustry(
     val data: Industry?
-) : f_2()
+) : Action()

@@ -1,10 +1,10 @@
 package app.signup
 
-import kotlin.jvm.internal.f_2
+import nc.Action
 
 /**
  * data is nullable, so a missing job summary must be handled.
  */
 data class RestoreLocalDatabaseJobSummary(
     val data: String?
-) : f_2()
+) : Action()

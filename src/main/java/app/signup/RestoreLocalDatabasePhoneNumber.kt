@@ -1,8 +1,8 @@
 package app.signup
 
-import kotlin.jvm.internal.f_2
+import nc.Action
 
 /**
  * Nullable payload; data-class equality compares it, so two null-holding instances are equal.
  */
-data class RestoreLocalDatabasePhoneNumber(val data: String?) : f_2()
+data class RestoreLocalDatabasePhoneNumber(val data: String?) : Action()

@@ -1,8 +1,8 @@
 package app.signup
 
-import kotlin.jvm.internal.f_2
+import nc.Action
 
 /**
  * Payload may be null; generated equals and hashCode both compare this value.
  */
-data class RestoreLocalDatabasePositionName(val data: String?) : f_2()
+data class RestoreLocalDatabasePositionName(val data: String?) : Action()

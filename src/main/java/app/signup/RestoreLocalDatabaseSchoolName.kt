@@ -1,8 +1,8 @@
 package app.signup
 
-import kotlin.jvm.internal.f_2
+import nc.Action
 
 /**
  * Nullable payload; two instances wrapping equal strings compare equal as data classes.
  */
-data class RestoreLocalDatabaseSchoolName(val data: String?) : f_2()
+data class RestoreLocalDatabaseSchoolName(val data: String?) : Action()

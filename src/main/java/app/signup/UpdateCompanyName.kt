@@ -1,8 +1,8 @@
 package app.signup
 
-import kotlin.jvm.internal.f_2
+import nc.Action
 
 /**
  * Element type is unchecked; equality compares list contents element by element.
  */
-data class UpdateCompanyName(val data: List<*>) : f_2()
+data class UpdateCompanyName(val data: List<*>) : Action()

@@ -1,8 +1,8 @@
 package app.signup
 
-import kotlin.jvm.internal.f_2
+import nc.Action
 
 /**
  * Non-null list of unchecked type; equal contents make two instances equal.
  */
-data class UpdateIndustry(val data: List<*>) : f_2()
+data class UpdateIndustry(val data: List<*>) : Action()

@@ -1,8 +1,8 @@
 package app.signup
 
-import kotlin.jvm.internal.f_2
+import nc.Action
 
 /**
  * Unchecked element type; data-class equality follows the list's element-wise comparison.
  */
-data class UpdateJobCategory(val data: List<*>) : f_2()
+data class UpdateJobCategory(val data: List<*>) : Action()

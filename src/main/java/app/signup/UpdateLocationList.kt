@@ -1,8 +1,8 @@
 package app.signup
 
-import kotlin.jvm.internal.f_2
+import nc.Action
 
 /**
  * List must not be null; equality compares list contents in order.
  */
-data class UpdateLocationList(val data: List<*>) : f_2()
+data class UpdateLocationList(val data: List<*>) : Action()

@@ -1,10 +1,10 @@
 package app.signup
 
-import kotlin.jvm.internal.f_2
+import nc.Action
 
 /**
  * Wraps a Throwable; equality uses the Throwable's own equals.
  */
 data class UpdateRegisterError(
     val data: Throwable
-) : f_2()
+) : Action()

@@ -1,10 +1,10 @@
 package app.signup
 
-import kotlin.jvm.internal.f_2
+import nc.Action
 
 /**
  * Equality compares the whole school list, element by element.
  */
 data class UpdateSchoolName(
     val data: List<School>
-) : f_2()
+) : Action()

@@ -2,12 +2,12 @@ package app.webview;
 
 import android.net.Uri;
 
-import reflect.ClassReflection;
+
 
 /**
  * Carries the Uri given at construction. A null Uri is not rejected.
  */
-public final class OpenBrowserEvent extends ClassReflection {
+public final class OpenBrowserEvent extends WebEvent {
     public final Uri uri;
 
     public OpenBrowserEvent(Uri uri) {

@@ -2,12 +2,12 @@ package app.webview;
 
 import android.net.Uri;
 
-import reflect.ClassReflection;
+
 
 /**
  * Carries the Uri given at construction. A null Uri is not rejected.
  */
-public final class OpenUrlEvent extends ClassReflection {
+public final class OpenUrlEvent extends WebEvent {
     public final Uri uri;
 
     public OpenUrlEvent(Uri uri) {

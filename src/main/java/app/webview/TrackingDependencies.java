@@ -6,7 +6,7 @@ import analytics.AnalyticsTracker;
 
 import jp.telterel.candidate.data.repository.UserRepository;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrackingDependencies {
     public final AnalyticsTracker tracker;

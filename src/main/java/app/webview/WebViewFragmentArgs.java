@@ -8,9 +8,9 @@ import hash.HashCombiner;
 
 import jp.telterel.candidate.R;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.ExceptionUtils;
 

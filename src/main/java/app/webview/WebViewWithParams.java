@@ -2,12 +2,12 @@ package app.webview;
 
 import java.util.Map;
 
-import reflect.ClassReflection;
+
 
 /**
  * Pairs a route with its argument map. Neither value is null-checked.
  */
-public final class WebViewWithParams extends ClassReflection {
+public final class WebViewWithParams extends WebEvent {
     public final Map arguments;
     public final String route;
 

@@ -9,7 +9,7 @@ import util.Equality;
 
 import java.io.Serializable;
 
-import helpers.ExceptionUtils;
+import util.ExceptionUtils;
 import jp.telterel.candidate.R;
 import jp.telterel.candidate.data.entity.SearchJobCondition;
 

@@ -6,7 +6,7 @@ import navigation.NavDirections;
 
 import jp.telterel.candidate.R;
 
-import text.ExceptionUtils;
+import util.ExceptionUtils;
 
 /**
  * Carries one flag. The hash is 1 for true and 0 for false, which is consistent with equals

@@ -16,7 +16,7 @@ public final class SchoolViewHolder extends ViewHolder {
     public final EventFlow onClickItem;
 
     public SchoolViewHolder(SingleTextBindingBase binding, MutableSharedFlow onClickItem) {
-        super(binding.e);
+        super(binding.getRoot());
         Intrinsics.checkNotNullParameter(onClickItem, "onClickItem");
         this.binding = binding;
         this.onClickItem = onClickItem;

@@ -2,11 +2,10 @@ package ui.contents;
 
 import android.view.View;
 
-import functional.suspend.ZeroArgSuspendFunction;
+import kotlin.jvm.functions.Function0;
 
-import profile.company.FrameViewHolder;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind only changes the parameter name reported by the null check. Every branch invokes callback
@@ -14,9 +13,9 @@ import app.ui.Intrinsics;
  */
 public final class BannerClickListener implements View.OnClickListener {
     public final int kind;
-    public final ZeroArgSuspendFunction callback;
+    public final Function0 callback;
 
-    public BannerClickListener(int kind, ZeroArgSuspendFunction zeroArgSuspendFunction) {
+    public BannerClickListener(int kind, Function0 zeroArgSuspendFunction) {
         this.kind = kind;
         this.callback = zeroArgSuspendFunction;
     }
@@ -24,9 +23,8 @@ public final class BannerClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int kind = this.kind;
-        ZeroArgSuspendFunction callback = this.callback;
+        Function0 callback = this.callback;
 
-        int insetsType;
         switch (kind) {
 
             case 0:
@@ -47,7 +45,6 @@ public final class BannerClickListener implements View.OnClickListener {
 
             // Covers every kind other than 0, 1 and 2.
             default:
-                insetsType = FrameViewHolder.viewType;
                 Intrinsics.checkNotNullParameter(callback, "$listener");
                 callback.invoke();
         }

@@ -5,12 +5,12 @@ import jp.telterel.candidate.data.entity.ContentsSummary;
 import jp.telterel.candidate.data.entity.MemberState;
 import jp.telterel.candidate.ui.contents.ContentsActionCreator;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.core.UpdateMemberStateAction;
 
-import coroutine.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -29,13 +29,13 @@ public final class ContentsEmitter implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         int index = this.index;
         ContentsActionCreator contentsActionCreator = this.owner;
         switch (index) {
             case 0:
                 ContentsRanking contentsRanking = (ContentsRanking) obj;
-                Object rankingResult = contentsActionCreator.dispatcher.dispatch(new UpdateContentsRankingPopular(contentsRanking), continuation);
+                Object rankingResult = contentsActionCreator.getDispatcher().dispatch(new UpdateContentsRankingPopular(contentsRanking), continuation);
                 // A suspended dispatch must return COROUTINE_SUSPENDED unchanged so the caller
                 // suspends. Any other result is replaced by Unit.
                 if (rankingResult != CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -44,7 +44,7 @@ public final class ContentsEmitter implements FlowCollector {
                 return rankingResult;
             case 1:
                 ContentsSummary contentsSummary = (ContentsSummary) obj;
-                Object summaryResult = contentsActionCreator.dispatcher.dispatch(new UpdateContentsSummary(contentsSummary), continuation);
+                Object summaryResult = contentsActionCreator.getDispatcher().dispatch(new UpdateContentsSummary(contentsSummary), continuation);
                 if (summaryResult != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return unit;
                 }
@@ -53,7 +53,7 @@ public final class ContentsEmitter implements FlowCollector {
                 // Every index except 0 and 1 lands here. A value that is not a MemberState throws
                 // ClassCastException.
                 MemberState memberState = (MemberState) obj;
-                Object memberStateResult = contentsActionCreator.dispatcher.dispatch(new UpdateMemberStateAction(memberState), continuation);
+                Object memberStateResult = contentsActionCreator.getDispatcher().dispatch(new UpdateMemberStateAction(memberState), continuation);
                 if (memberStateResult != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return unit;
                 }

@@ -1,21 +1,25 @@
 package ui.contents;
 
-import app.flow2.StepFlow;
-import app.ui.Intrinsics;
+import jp.telterel.candidate.data.entity.ContentsRanking;
+import jp.telterel.candidate.data.entity.ContentsSummary;
+import jp.telterel.candidate.data.entity.MemberState;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.telterel.candidate.flux.Dispatcher;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ContentsStores {
-    public final StepFlow contentsStore;
-    public final StepFlow summaryStore;
+    public final Flow<ContentsSummary> contentsStore;
+    public final Flow<ContentsRanking> summaryStore;
+    public final Flow<MemberState> memberStore;
 
     public ContentsStores(Dispatcher dispatcher) {
         Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
-        MutableStateFlow dispatcherStream = dispatcher.state;
-        // Both stores read the same dispatcher state, each through two nested StepFlow stages with
-        // the integer arguments given here.
-        this.contentsStore = new StepFlow(new StepFlow(dispatcherStream, 4), 2);
-        this.summaryStore = new StepFlow(new StepFlow(dispatcherStream, 5), 3);
+        MutableStateFlow dispatcherStream = dispatcher.getState();
+        // Both stores read the same dispatcher state and keep the data of their own action type.
+        this.contentsStore = ContentsFlows.contentsSummaryFlow(dispatcherStream);
+        this.summaryStore = ContentsFlows.contentsRankingFlow(dispatcherStream);
+        this.memberStore = ContentsFlows.memberStateFlow(dispatcherStream);
     }
 }

@@ -11,20 +11,36 @@ import com.google.android.material.card.MaterialCardView;
 
 import jp.telterel.candidate.R;
 
-import binding.MultiViewBinding;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functional.suspend.ZeroArgSuspendFunction;
+import kotlin.jvm.functions.Function0;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * Banner inflating view_premium_banner and wiring its three cards to the given click callbacks.
  */
 public final class PremiumBannerView extends FrameLayout {
-    public final MultiViewBinding binding;
+    public final Binding binding;
 
-    public PremiumBannerView(Context context, ZeroArgSuspendFunction onClickAptitudeHalfBanner, ZeroArgSuspendFunction onClickConciergeHalfBanner, ZeroArgSuspendFunction onClickAptitudeFullBanner) {
+    /** The views of view_premium_banner. */
+    public static final class Binding {
+        public final ConstraintLayout root;
+        public final MaterialCardView aptitudeFullBanner;
+        public final MaterialCardView aptitudeHalfBanner;
+        public final MaterialCardView conciergeHalfBanner;
+        public final ConstraintLayout topPremiumBanner;
+
+        Binding(ConstraintLayout root, MaterialCardView aptitudeFullBanner, MaterialCardView aptitudeHalfBanner, MaterialCardView conciergeHalfBanner, ConstraintLayout topPremiumBanner) {
+            this.root = root;
+            this.aptitudeFullBanner = aptitudeFullBanner;
+            this.aptitudeHalfBanner = aptitudeHalfBanner;
+            this.conciergeHalfBanner = conciergeHalfBanner;
+            this.topPremiumBanner = topPremiumBanner;
+        }
+    }
+
+    public PremiumBannerView(Context context, Function0 onClickAptitudeHalfBanner, Function0 onClickConciergeHalfBanner, Function0 onClickAptitudeFullBanner) {
         super(context, null, 0);
         Intrinsics.checkNotNullParameter(context, "context");
         // Inflated without attaching, then added explicitly, so view is this layout's only child
@@ -45,10 +61,10 @@ public final class PremiumBannerView extends FrameLayout {
                         // Listener kinds 0, 1 and 2 pair with the aptitude half, concierge half
                         // and aptitude full callbacks. Each card forwards its click to the
                         // matching function.
-                        this.binding = new MultiViewBinding((ConstraintLayout) view, aptitudeFullBanner, aptitudeHalfBanner, conciergeHalfBanner, topPremiumBanner, 11);
-                        ((MaterialCardView) this.binding.child2).setOnClickListener(new BannerClickListener(0, onClickAptitudeHalfBanner));
-                        ((MaterialCardView) this.binding.child3).setOnClickListener(new BannerClickListener(1, onClickConciergeHalfBanner));
-                        ((MaterialCardView) this.binding.child1).setOnClickListener(new BannerClickListener(2, onClickAptitudeFullBanner));
+                        this.binding = new Binding((ConstraintLayout) view, aptitudeFullBanner, aptitudeHalfBanner, conciergeHalfBanner, topPremiumBanner);
+                        this.binding.aptitudeHalfBanner.setOnClickListener(new BannerClickListener(0, onClickAptitudeHalfBanner));
+                        this.binding.conciergeHalfBanner.setOnClickListener(new BannerClickListener(1, onClickConciergeHalfBanner));
+                        this.binding.aptitudeFullBanner.setOnClickListener(new BannerClickListener(2, onClickAptitudeFullBanner));
                         return;
                     } else {
                         i = R.id.top_premium_banner;

@@ -1,16 +1,16 @@
 package ui.contents;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.telterel.candidate.data.entity.ContentsRanking;
 
-import profile.industry.MapFactory;
+import nc.Action;
 
 /**
  * Action carrying a ranking. Equality and hashCode depend only on data, so actions with equal data
  * are interchangeable.
  */
-public final class UpdateContentsRankingPopular extends MapFactory {
+public final class UpdateContentsRankingPopular extends Action {
     public final ContentsRanking data;
 
     public UpdateContentsRankingPopular(ContentsRanking contentsRanking) {

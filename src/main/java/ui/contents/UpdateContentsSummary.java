@@ -1,16 +1,16 @@
 package ui.contents;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.telterel.candidate.data.entity.ContentsSummary;
 
-import profile.industry.MapFactory;
+import nc.Action;
 
 /**
  * Action carrying a summary. Equality and hashCode come only from data, so equal data means equal
  * actions.
  */
-public final class UpdateContentsSummary extends MapFactory {
+public final class UpdateContentsSummary extends Action {
     public final ContentsSummary data;
 
     public UpdateContentsSummary(ContentsSummary contentsSummary) {

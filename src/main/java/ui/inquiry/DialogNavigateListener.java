@@ -2,9 +2,9 @@ package ui.inquiry;
 
 import android.content.DialogInterface;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jp.telterel.candidate.ui.other.inquiry.InquiryContentFragment;
-import nav.BottomSheetHelper;
+import androidx.navigation.fragment.FragmentKt;
 
 public final class DialogNavigateListener implements DialogInterface.OnClickListener {
     public final InquiryContentFragment fragment;
@@ -21,6 +21,6 @@ public final class DialogNavigateListener implements DialogInterface.OnClickList
     public final void onClick(DialogInterface dialogInterface, int i) {
         InquiryContentFragment inquiryContentFragment = this.fragment;
         Intrinsics.checkNotNullParameter(inquiryContentFragment, "this$0");
-        BottomSheetHelper.getNavController(inquiryContentFragment).navigateUp();
+        FragmentKt.findNavController(inquiryContentFragment).navigateUp();
     }
 }

@@ -1,13 +1,12 @@
 package ui.inquiry;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.databinding.SummaryBindingBase;
-import core.Unit;
+import kotlin.Unit;
 import jp.telterel.candidate.data.enums.InquiryCategory;
 import jp.telterel.candidate.ui.other.inquiry.InquiryFragment;
-import nav.BottomSheetHelper;
-import reflect.KProperty;
-import streams.FlowCollector;
+import androidx.navigation.fragment.FragmentKt;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * A collector of kind 0 renders each emitted state, while any other kind ignores the value and
@@ -29,7 +28,6 @@ public final class InquiryBindingObserver implements FlowCollector {
         switch (this.kind) {
             case 0:
                 InquiryScreenUiState inquiryScreenUiState = (InquiryScreenUiState) obj;
-                KProperty[] delegatedProperties = InquiryFragment.$$delegatedProperties;
                 SummaryBindingBase summaryBindingBase = inquiryFragment.getBinding();
                 String name = inquiryScreenUiState.name;
                 summaryBindingBase.descriptionText.setText(name);
@@ -51,7 +49,7 @@ public final class InquiryBindingObserver implements FlowCollector {
                 inquiryFragment.getBinding().submitButton.setEnabled(inquiryScreenUiState.valid);
                 break;
             default:
-                BottomSheetHelper.getNavController(inquiryFragment).navigateUp();
+                FragmentKt.findNavController(inquiryFragment).navigateUp();
                 break;
         }
         return Unit.INSTANCE;

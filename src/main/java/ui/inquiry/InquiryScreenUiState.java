@@ -1,8 +1,8 @@
 package ui.inquiry;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jp.telterel.candidate.data.enums.InquiryCategory;
-import text.ExceptionUtils;
+import util.ExceptionUtils;
 import util.HashCombiner;
 
 /**

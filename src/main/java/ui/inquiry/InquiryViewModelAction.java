@@ -1,11 +1,11 @@
 package ui.inquiry;
 
-import app.continuation.Continuation;
-import core.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import jp.telterel.candidate.data.entity.ProfilePersonal;
 import jp.telterel.candidate.data.enums.InquiryCategory;
 import jp.telterel.candidate.ui.other.inquiry.InquiryViewModel;
-import streams.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -29,7 +29,7 @@ public final class InquiryViewModelAction implements FlowCollector {
             case 0:
                 ProfilePersonal profilePersonal = (ProfilePersonal) obj;
                 InquiryViewModel inquiryViewModel = this.viewModel;
-                MutableStateFlow formState = inquiryViewModel.formState;
+                MutableStateFlow formState = inquiryViewModel.getFormState();
                 Object value;
                 InquiryScreenUiState updated;
                 // Each pass rebuilds the new state from a fresh read, and the loop repeats until compareAndSet
@@ -53,7 +53,7 @@ public final class InquiryViewModelAction implements FlowCollector {
             default:
                 // A suspended emit is returned as is, so this collector resumes once the channel
                 // takes the event.
-                Object emit = this.viewModel.eventChannel.emit(Unit.INSTANCE, continuation);
+                Object emit = this.viewModel.getEventChannel().emit(Unit.INSTANCE, continuation);
                 if (emit == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return emit;
                 }

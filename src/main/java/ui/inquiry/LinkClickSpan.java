@@ -6,8 +6,8 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import app.ui.Intrinsics;
-import functional.suspend.ZeroArgSuspendFunction;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import jp.telterel.candidate.R;
 import jp.telterel.candidate.ui.other.inquiry.InquiryFragment;
 import jp.telterel.candidate.ui.profile.basic.income.InquiryIncomeFragment;
@@ -18,10 +18,10 @@ import jp.telterel.candidate.ui.profile.basic.income.InquiryIncomeFragment;
  */
 public final class LinkClickSpan extends ClickableSpan {
     public final int kind;
-    public final ZeroArgSuspendFunction action;
+    public final Function0 action;
     public final Fragment fragment;
 
-    public LinkClickSpan(ZeroArgSuspendFunction zeroArgSuspendFunction, Fragment fragment, int i) {
+    public LinkClickSpan(Function0 zeroArgSuspendFunction, Fragment fragment, int i) {
         this.kind = i;
         this.action = zeroArgSuspendFunction;
         this.fragment = fragment;

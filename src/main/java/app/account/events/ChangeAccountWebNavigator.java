@@ -8,14 +8,12 @@ import jp.telterel.candidate.ui.other.OtherFragment;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import navigation.EmptyAction;
+import androidx.navigation.NavDirections;
+import jp.telterel.candidate.ui.webview.WebViewDirections;
 
-import web.WebPageDirections;
-import web.WebPageNavigation;
 import androidx.navigation.fragment.FragmentKt;
 
 /** Opens the web page for changing the mail address (kind 0) or the password after a token login. */
@@ -63,29 +61,25 @@ public final class ChangeAccountWebNavigator implements FlowCollector {
         switch (i) {
             case 0:
                 String str = otherFragment.requireContext().getString(R.string.path_login_by_token, bizIdLoginToken.getToken(), bizIdLoginToken.getNonce()) + otherFragment.requireContext().getString(R.string.redirect_path_change_mail_address) + CommonExtKt.toQueryString(bizIdLoginToken.getExtraParams());
-                int navigationId = WebPageNavigation.id;
                 String string = otherFragment.getString(R.string.telteRelIdWebBase);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.telteRelIdWebBase)");
                 String string2 = otherFragment.getString(R.string.address_change);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.address_change)");
-                WebPageDirections create = EmptyAction.create(string, str, string2, true, 8);
-                KProperty[] properties = OtherFragment.delegatedProperties;
+                NavDirections create = WebViewDirections.toWebView(string, str, string2, R.drawable.ic_close, true);
                 // The screen view is recorded before the navigation call.
-                otherFragment.getViewModel().scheduler.tracker.sendScreenView("custom_screen_view", "other", "change_mail_address", "その他_メールアドレスの変更閲覧", null);
+                otherFragment.getViewModel().getLogger().tracker.logScreenEvent("custom_screen_view", "other", "change_mail_address", "その他_メールアドレスの変更閲覧", null);
                 FragmentKt.findNavController(otherFragment).navigate(create);
                 return unit;
             default:
                 // This differs from kind 0 only in the redirect path, the page title and the
                 // tracked screen name.
                 String str2 = otherFragment.requireContext().getString(R.string.path_login_by_token, bizIdLoginToken.getToken(), bizIdLoginToken.getNonce()) + otherFragment.requireContext().getString(R.string.redirect_path_change_password) + CommonExtKt.toQueryString(bizIdLoginToken.getExtraParams());
-                int navigationId2 = WebPageNavigation.id;
                 String string3 = otherFragment.getString(R.string.telteRelIdWebBase);
                 Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.telteRelIdWebBase)");
                 String string4 = otherFragment.getString(R.string.password_change);
                 Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.password_change)");
-                WebPageDirections create2 = EmptyAction.create(string3, str2, string4, true, 8);
-                KProperty[] properties2 = OtherFragment.delegatedProperties;
-                otherFragment.getViewModel().scheduler.tracker.sendScreenView("custom_screen_view", "other", "change_password", "その他_パスワードの変更閲覧", null);
+                NavDirections create2 = WebViewDirections.toWebView(string3, str2, string4, R.drawable.ic_close, true);
+                otherFragment.getViewModel().getLogger().tracker.logScreenEvent("custom_screen_view", "other", "change_password", "その他_パスワードの変更閲覧", null);
                 FragmentKt.findNavController(otherFragment).navigate(create2);
                 return unit;
         }

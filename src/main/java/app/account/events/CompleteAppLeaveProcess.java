@@ -1,6 +1,6 @@
 package app.account.events;
 
-import action.OtherAction;
+import nc.Action;
 
 import jp.telterel.candidate.common.wrapper.ConsumeEvent;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Equality and hash depend only on data, so two events wrapping equal ConsumeEvent values are
  * equal.
  */
-public final class CompleteAppLeaveProcess extends OtherAction {
+public final class CompleteAppLeaveProcess extends Action {
     public final ConsumeEvent data;
 
     public CompleteAppLeaveProcess(ConsumeEvent consumeEvent) {

@@ -1,6 +1,6 @@
 package app.account.events;
 
-import action.OtherAction;
+import nc.Action;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,7 +10,7 @@ import util.ExceptionUtils;
 /**
  * data is always Unit.INSTANCE, so every instance equals every other and all share one hash code.
  */
-public final class LeaveInquiryScreen extends OtherAction {
+public final class LeaveInquiryScreen extends Action {
     public final Unit data;
 
     public LeaveInquiryScreen() {

@@ -50,7 +50,7 @@ public final class OtherActionHandler implements FlowCollector {
                 return handleWithdrawal(str, continuation);
             case 1:
                 LeaveInfo leaveInfo = (LeaveInfo) obj;
-                Object dispatch = otherActionCreator.dispatcher.dispatch(new UpdateAppLeaveInfo(leaveInfo), continuation);
+                Object dispatch = otherActionCreator.getDispatcher().dispatch(new UpdateAppLeaveInfo(leaveInfo), continuation);
                 return dispatch == CoroutineSingletons.COROUTINE_SUSPENDED ? dispatch : unit;
             // Kinds 2 and 3 both go to emitLoginToken, which picks the email change for 2 and the
             // password change otherwise.
@@ -62,19 +62,19 @@ public final class OtherActionHandler implements FlowCollector {
                 return emitLoginToken(bizIdLoginToken2, continuation);
             case 4:
                 PremiumHistoryList premiumHistoryList = (PremiumHistoryList) obj;
-                Object dispatch2 = otherActionCreator.dispatcher.dispatch(new UpdatePremiumTicketHistory(premiumHistoryList), continuation);
+                Object dispatch2 = otherActionCreator.getDispatcher().dispatch(new UpdatePremiumTicketHistory(premiumHistoryList), continuation);
                 return dispatch2 == CoroutineSingletons.COROUTINE_SUSPENDED ? dispatch2 : unit;
             case 5:
                 PremiumTicketList premiumTicketList = (PremiumTicketList) obj;
-                Object dispatch3 = otherActionCreator.dispatcher.dispatch(new UpdatePremiumTicketList(premiumTicketList), continuation);
+                Object dispatch3 = otherActionCreator.getDispatcher().dispatch(new UpdatePremiumTicketList(premiumTicketList), continuation);
                 return dispatch3 == CoroutineSingletons.COROUTINE_SUSPENDED ? dispatch3 : unit;
             case 6:
                 PushSettingTime pushSettingTime = (PushSettingTime) obj;
-                Object dispatch4 = otherActionCreator.dispatcher.dispatch(new UpdatePushSettingTime(pushSettingTime), continuation);
+                Object dispatch4 = otherActionCreator.getDispatcher().dispatch(new UpdatePushSettingTime(pushSettingTime), continuation);
                 return dispatch4 == CoroutineSingletons.COROUTINE_SUSPENDED ? dispatch4 : unit;
             case 7:
                 PushSettingTiming pushSettingTiming = (PushSettingTiming) obj;
-                Object dispatch5 = otherActionCreator.dispatcher.dispatch(new UpdatePushSettingTiming(pushSettingTiming), continuation);
+                Object dispatch5 = otherActionCreator.getDispatcher().dispatch(new UpdatePushSettingTiming(pushSettingTiming), continuation);
                 return dispatch5 == CoroutineSingletons.COROUTINE_SUSPENDED ? dispatch5 : unit;
             case 8:
                 MemberState memberState = (MemberState) obj;
@@ -85,7 +85,7 @@ public final class OtherActionHandler implements FlowCollector {
                 if (!memberState.getPremium() || memberState.getPaymentType() != PaymentType.APPLE || !memberState.getAutoPaymentFlg()) {
                     canLeaveDirectly = true;
                 }
-                Object dispatch6 = otherActionCreator.dispatcher.dispatch(new StartAppLeaveProcess(new ConsumeEvent(canLeaveDirectly)), continuation);
+                Object dispatch6 = otherActionCreator.getDispatcher().dispatch(new StartAppLeaveProcess(new ConsumeEvent(canLeaveDirectly)), continuation);
                 return dispatch6 == CoroutineSingletons.COROUTINE_SUSPENDED ? dispatch6 : unit;
             case 9:
                 String str2 = (String) obj;
@@ -108,8 +108,8 @@ public final class OtherActionHandler implements FlowCollector {
             case 0:
                 // The screen view is sent before the dispatch, so it is recorded whether or not
                 // the dispatch suspends.
-                otherActionCreator.scheduler.tracker.sendScreenView("custom_screen_view", "other", "withdrawal_complete", "その他_退会手続き_完了_閲覧", null);
-                Object dispatch = otherActionCreator.dispatcher.dispatch(new CompleteAppLeaveProcess(new ConsumeEvent(unit)), continuation);
+                otherActionCreator.getScheduler().tracker.logScreenEvent("custom_screen_view", "other", "withdrawal_complete", "その他_退会手続き_完了_閲覧", null);
+                Object dispatch = otherActionCreator.getDispatcher().dispatch(new CompleteAppLeaveProcess(new ConsumeEvent(unit)), continuation);
                 return dispatch == CoroutineSingletons.COROUTINE_SUSPENDED ? dispatch : unit;
             case 9:
                 Object fetchPushSettingTime = otherActionCreator.fetchPushSettingTime(continuation);
@@ -124,10 +124,10 @@ public final class OtherActionHandler implements FlowCollector {
         OtherActionCreator otherActionCreator = this.viewModel;
         switch (this.kind) {
             case 2:
-                Object dispatch = otherActionCreator.dispatcher.dispatch(new UpdateLoginTokenForEmailChange(bizIdLoginToken), continuation);
+                Object dispatch = otherActionCreator.getDispatcher().dispatch(new UpdateLoginTokenForEmailChange(bizIdLoginToken), continuation);
                 return dispatch == CoroutineSingletons.COROUTINE_SUSPENDED ? dispatch : Unit.INSTANCE;
             default:
-                Object dispatch2 = otherActionCreator.dispatcher.dispatch(new UpdateLoginTokenForPasswordChange(bizIdLoginToken), continuation);
+                Object dispatch2 = otherActionCreator.getDispatcher().dispatch(new UpdateLoginTokenForPasswordChange(bizIdLoginToken), continuation);
                 return dispatch2 == CoroutineSingletons.COROUTINE_SUSPENDED ? dispatch2 : Unit.INSTANCE;
         }
     }

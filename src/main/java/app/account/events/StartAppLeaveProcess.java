@@ -1,6 +1,6 @@
 package app.account.events;
 
-import action.OtherAction;
+import nc.Action;
 
 import jp.telterel.candidate.common.wrapper.ConsumeEvent;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Equality and hash depend only on data. The ConsumeEvent holds the can-leave-directly flag set by
  * OtherActionHandler kind 8.
  */
-public final class StartAppLeaveProcess extends OtherAction {
+public final class StartAppLeaveProcess extends Action {
     public final ConsumeEvent data;
 
     public StartAppLeaveProcess(ConsumeEvent consumeEvent) {

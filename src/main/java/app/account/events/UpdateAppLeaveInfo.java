@@ -1,12 +1,12 @@
 package app.account.events;
 
-import action.OtherAction;
+import nc.Action;
 
 import jp.telterel.candidate.data.entity.LeaveInfo;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class UpdateAppLeaveInfo extends OtherAction {
+public final class UpdateAppLeaveInfo extends Action {
     public final LeaveInfo data;
 
     /**

@@ -1,12 +1,12 @@
 package app.account.events;
 
-import action.OtherAction;
+import nc.Action;
 
 import jp.telterel.candidate.data.entity.BizIdLoginToken;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class UpdateLoginTokenForEmailChange extends OtherAction {
+public final class UpdateLoginTokenForEmailChange extends Action {
     public final BizIdLoginToken data;
 
     /**

@@ -1,12 +1,12 @@
 package app.account.events;
 
-import action.OtherAction;
+import nc.Action;
 
 import jp.telterel.candidate.data.entity.PremiumHistoryList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class UpdatePremiumTicketHistory extends OtherAction {
+public final class UpdatePremiumTicketHistory extends Action {
     public final PremiumHistoryList data;
 
     /**

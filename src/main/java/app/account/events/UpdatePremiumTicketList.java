@@ -1,12 +1,12 @@
 package app.account.events;
 
-import action.OtherAction;
+import nc.Action;
 
 import jp.telterel.candidate.data.entity.PremiumTicketList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class UpdatePremiumTicketList extends OtherAction {
+public final class UpdatePremiumTicketList extends Action {
     public final PremiumTicketList data;
 
     /**

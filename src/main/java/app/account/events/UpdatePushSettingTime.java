@@ -1,12 +1,12 @@
 package app.account.events;
 
-import action.OtherAction;
+import nc.Action;
 
 import jp.telterel.candidate.data.entity.PushSettingTime;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class UpdatePushSettingTime extends OtherAction {
+public final class UpdatePushSettingTime extends Action {
     public final PushSettingTime data;
 
     /**

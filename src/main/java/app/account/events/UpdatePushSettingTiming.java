@@ -1,12 +1,12 @@
 package app.account.events;
 
-import action.OtherAction;
+import nc.Action;
 
 import jp.telterel.candidate.data.entity.PushSettingTiming;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class UpdatePushSettingTiming extends OtherAction {
+public final class UpdatePushSettingTiming extends Action {
     public final PushSettingTiming data;
 
     /**

@@ -25,7 +25,7 @@ public final class ActionJobSearchIndustry implements NavDirections {
    }
 
    @Override
-   public final Bundle a() {
+   public final Bundle getArguments() {
       Bundle bundle = new Bundle();
       // Checks the class, not the value: the key goes in as Parcelable if possible, else
       // Serializable, and is left out only if neither applies.
@@ -40,7 +40,7 @@ public final class ActionJobSearchIndustry implements NavDirections {
    }
 
    @Override
-   public final int b() {
+   public final int getActionId() {
       return R.id.action_job_search_industry;
    }
 

@@ -25,7 +25,7 @@ public final class ActionJobSearchJobCategory implements NavDirections {
    }
 
    @Override
-   public final Bundle a() {
+   public final Bundle getArguments() {
       Bundle bundle = new Bundle();
       // The choice depends on the class, not the value. Parcelable comes first, then Serializable,
       // and the key is omitted if neither applies.
@@ -40,7 +40,7 @@ public final class ActionJobSearchJobCategory implements NavDirections {
    }
 
    @Override
-   public final int b() {
+   public final int getActionId() {
       return R.id.action_job_search_job_category;
    }
 

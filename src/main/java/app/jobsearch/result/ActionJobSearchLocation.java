@@ -25,7 +25,7 @@ public final class ActionJobSearchLocation implements NavDirections {
    }
 
    @Override
-   public final Bundle a() {
+   public final Bundle getArguments() {
       Bundle bundle = new Bundle();
       // The class decides the storage: Parcelable first, Serializable second. If neither applies,
       // the condition key is not written.
@@ -40,7 +40,7 @@ public final class ActionJobSearchLocation implements NavDirections {
    }
 
    @Override
-   public final int b() {
+   public final int getActionId() {
       return R.id.action_job_search_location;
    }
 

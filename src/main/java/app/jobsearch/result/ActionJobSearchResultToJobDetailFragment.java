@@ -21,14 +21,14 @@ public final class ActionJobSearchResultToJobDetailFragment implements NavDirect
    }
 
    @Override
-   public final Bundle a() {
+   public final Bundle getArguments() {
       Bundle bundle = new Bundle();
       bundle.putString("jobId", this.jobId);
       return bundle;
    }
 
    @Override
-   public final int b() {
+   public final int getActionId() {
       return this.actionId;
    }
 

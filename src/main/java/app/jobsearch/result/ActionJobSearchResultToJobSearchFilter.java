@@ -27,7 +27,7 @@ public final class ActionJobSearchResultToJobSearchFilter implements NavDirectio
    }
 
    @Override
-   public final Bundle a() {
+   public final Bundle getArguments() {
       Bundle bundle = new Bundle();
       // The choice is made on the class, as in the other actions; the condition key is omitted
       // only if neither interface applies.
@@ -42,7 +42,7 @@ public final class ActionJobSearchResultToJobSearchFilter implements NavDirectio
    }
 
    @Override
-   public final int b() {
+   public final int getActionId() {
       return this.actionId;
    }
 

@@ -105,7 +105,7 @@ public final class AnimationStepListener implements Animator.AnimatorListener {
                 // Only the first start runs the animation; later starts switch to the static one
                 if (!landingAnimator.isLandingCancelled) {
                     landingAnimator.isLandingCancelled = true;
-                    lottieAnimationView.d();
+                    lottieAnimationView.playAnimation();
                     return;
                 }
                 lottieAnimationView.setAnimation(R.raw.lottie_static_bg1);
@@ -116,7 +116,7 @@ public final class AnimationStepListener implements Animator.AnimatorListener {
                 landingAnimator.getProgressAnimator2().start();
                 if (!landingAnimator.isFadeCancelled) {
                     landingAnimator.isFadeCancelled = true;
-                    lottieAnimationView.d();
+                    lottieAnimationView.playAnimation();
                     return;
                 }
                 lottieAnimationView.setAnimation(R.raw.lottie_static_bg2);
@@ -125,7 +125,7 @@ public final class AnimationStepListener implements Animator.AnimatorListener {
                 landingAnimator.getProgressAnimator3().start();
                 if (!landingAnimator.isDisabled) {
                     landingAnimator.isDisabled = true;
-                    lottieAnimationView.d();
+                    lottieAnimationView.playAnimation();
                     return;
                 }
                 lottieAnimationView.setAnimation(R.raw.lottie_static_bg3);

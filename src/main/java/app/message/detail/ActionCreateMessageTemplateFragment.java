@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import jp.telterel.candidate.R;
 
-import strings.ExceptionUtils;
+import util.ExceptionUtils;
 import androidx.navigation.NavDirections;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +22,7 @@ public final class ActionCreateMessageTemplateFragment implements NavDirections 
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // This key has to match the argument name that the destination reads.
         bundle.putString("text", this.text);
@@ -30,7 +30,7 @@ public final class ActionCreateMessageTemplateFragment implements NavDirections 
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return this.actionId;
     }
 

@@ -17,7 +17,7 @@ public final class ActionDialogDeclineMessageTemplate implements NavDirections {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // This key has to match the argument name that the dialog reads. The id is stored as a
         // long, not an int.
@@ -26,7 +26,7 @@ public final class ActionDialogDeclineMessageTemplate implements NavDirections {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_dialog_decline_message_template;
     }
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import jp.telterel.candidate.R;
 
-import strings.ExceptionUtils;
+import util.ExceptionUtils;
 import androidx.navigation.NavDirections;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +22,7 @@ public final class ActionMessageJobDetailFragment implements NavDirections {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // This key has to match the argument name that the job detail destination reads.
         bundle.putString("jobId", this.jobId);
@@ -30,7 +30,7 @@ public final class ActionMessageJobDetailFragment implements NavDirections {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return this.actionId;
     }
 

@@ -14,7 +14,7 @@ import jp.telterel.candidate.data.enums.ReplyTemplate;
 
 import app.messagedetail.MessageDetailOtherData;
 import hashing.HashCombiner;
-import strings.ExceptionUtils;
+import util.ExceptionUtils;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;

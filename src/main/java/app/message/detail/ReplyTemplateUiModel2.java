@@ -1,7 +1,7 @@
 package app.message.detail;
 
 import hashing.HashCombiner;
-import strings.ExceptionUtils;
+import util.ExceptionUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -19,6 +19,6 @@ public final class CareerItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.holder.onClickItem.f(this.career);
+        this.holder.onClickItem.tryEmit(this.career);
     }
 }

@@ -3,7 +3,7 @@ package app.profile.flow;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import textutil.StringBuilders;
+import util.ExceptionUtils;
 
 /**
  * Event with no payload. data is always Unit.INSTANCE, so any two instances are equal and share
@@ -40,6 +40,6 @@ public final class LeaveProfileSkillEditScreen extends ProfileEditEvent {
     @Override
     public final String toString() {
         // The text is the same for every instance because data never varies.
-        return StringBuilders.appendAndBuild(new StringBuilder("LeaveProfileSkillEditScreen(data="), data, ")");
+        return ExceptionUtils.appendAndBuild(new StringBuilder("LeaveProfileSkillEditScreen(data="), data, ")");
     }
 }

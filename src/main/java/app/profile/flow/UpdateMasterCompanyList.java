@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import listutil.ListStrings;
+import util.ExceptionUtils;
 
 /**
  * Sent for kind 23. Equality delegates to List.equals, so events holding the same elements in the
@@ -41,6 +41,6 @@ public final class UpdateMasterCompanyList extends ProfileEditEvent {
 
     @Override
     public final String toString() {
-        return ListStrings.appendAndBuild(new StringBuilder("UpdateMasterCompanyList(data="), data, ")");
+        return ExceptionUtils.appendAndBuild(new StringBuilder("UpdateMasterCompanyList(data="), data, ")");
     }
 }

@@ -51,7 +51,7 @@ public final class InquiryIncomeCollector implements FlowCollector {
                 if (string == null) {
                     string = "";
                 }
-                binding.incomeText.setText(string);
+                binding.inquiryChangeIncome.setText(string);
                 // Submit stays disabled until an income is selected.
                 inquiryIncomeFragment.getBinding().submitButton.setEnabled(inquiryIncomeUiState.hasSelectingIncome);
                 return unit;

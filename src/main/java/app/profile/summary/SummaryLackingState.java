@@ -5,7 +5,7 @@ import jp.telterel.candidate.ui.profile.top.resume.lacking.LackingType;
 
 import kotlin.text.Regex;
 
-import lacking.ResumeLackingState;
+import resumestate.ResumeLackingState;
 
 public final class SummaryLackingState {
     public final String bodyText;
@@ -50,7 +50,7 @@ public final class SummaryLackingState {
         } else {
             body = null;
         }
-        String replace = body != null ? new Regex("\n").b(body, " ") : null;
+        String replace = body != null ? new Regex("\n").replace(body, " ") : null;
         // A null body ends as empty text, never null.
         if (replace == null) {
             replace = "";

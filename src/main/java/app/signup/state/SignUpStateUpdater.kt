@@ -3,7 +3,7 @@ package app.signup.state
 import android.animation.AnimatorInflater
 import android.animation.ObjectAnimator
 import android.view.View
-import gk.e_2
+import kotlinx.coroutines.flow.FlowCollector
 import jp.telterel.candidate.R
 import jp.telterel.candidate.data.entity.WorkSpan
 import jp.telterel.candidate.data.enums.Gender
@@ -28,12 +28,12 @@ import income.SignUpIncomeUiState
 class SignUpStateUpdater(
     val target: Any?,
     val kind: Int,
-) : e_2<Any?> {
+) : FlowCollector<Any?> {
     /**
      * The kind fixes both the target's type and the value's type. A mismatch on either throws
      * ClassCastException.
      */
-    override suspend fun g(value: Any?) {
+    override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> {
                 val gender = value as Gender

@@ -1,82 +1,17 @@
 package app.ui.base
 
-import address.SignUpAddressFragmentInjector
-import analytics.AnalyticsTracker
+import dagger.hilt.internal.Preconditions
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
-import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import appealing.ResumeAppealingFragmentInjector
-import birthday.SignUpBirthdayFragmentInjector
-import com.google.firebase.crashlytics.FirebaseCrashlytics
-import companyname.SignUpCompanyNameFragmentInjector
-import completeaccount.CodeVerificationCompleteFragmentInjector
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.flags.FragmentGetContextFix
 import android.content.ContextWrapper
-import education.SignUpFinalEducationFragmentInjector
-import englishlevel.SignUpEnglishLevelFragmentInjector
-import fullname.SignUpFullNameFragmentInjector
-import gender.SignUpGenderFragmentInjector
-import graph.AppComponent
-import income.SignUpIncomeFragmentInjector
-import industry.SignUpIndustryFragmentInjector
 import injection.ComponentProvider
-import jobcategory.SignUpJobCategoryFragmentInjector
-import jobsummary.SignUpJobSummaryFragmentInjector
-import jp.telterel.candidate.ui.ErrorHandler
-import jp.telterel.candidate.ui.profile.language.english.toeic.ProfileEnglishToeicYearFragment
-import jp.telterel.candidate.ui.profile.language.english.writing.ProfileEnglishToeicWritingFragment
-import jp.telterel.candidate.ui.profile.language.english.writing.ProfileEnglishToeicWritingScoreFragment
-import jp.telterel.candidate.ui.profile.language.english.writing.ProfileEnglishToeicWritingYearFragment
-import jp.telterel.candidate.ui.profile.language.form.ProfileLanguageFormFragment
-import jp.telterel.candidate.ui.profile.licence.EditLicenceNameFragment
-import jp.telterel.candidate.ui.profile.licence.EditLicenceYearFragment
-import jp.telterel.candidate.ui.profile.licence.ProfileLicenceFragment
-import jp.telterel.candidate.ui.profile.licence.ProfileLicenceListFragment
-import jp.telterel.candidate.ui.profile.management.ProfileManagementExpFragment
-import jp.telterel.candidate.ui.profile.reason.ProfileNotActiveReasonFragment
-import jp.telterel.candidate.ui.profile.skill.ProfileSkillFragment
-import jp.telterel.candidate.ui.profile.summary.ProfileSummaryFragment
-import jp.telterel.candidate.ui.profile.top.ProfileFragment
-import jp.telterel.candidate.ui.profile.top.resume.appealing.ResumeAppealingFragment
-import jp.telterel.candidate.ui.signup.RegisterCompleteFragment
-import jp.telterel.candidate.ui.signup.SignUpViewPagerHostFragment
-import jp.telterel.candidate.ui.signup.address.SignUpAddressFragment
-import jp.telterel.candidate.ui.signup.birthday.SignUpBirthdayFragment
-import jp.telterel.candidate.ui.signup.company.name.SignUpCompanyNameFragment
-import jp.telterel.candidate.ui.signup.complete.account.CodeVerificationCompleteFragment
-import jp.telterel.candidate.ui.signup.education.SignUpFinalEducationFragment
-import jp.telterel.candidate.ui.signup.englishlevel.SignUpEnglishLevelFragment
-import jp.telterel.candidate.ui.signup.full.name.SignUpFullNameFragment
-import jp.telterel.candidate.ui.signup.gender.SignUpGenderFragment
-import jp.telterel.candidate.ui.signup.income.SignUpIncomeFragment
-import jp.telterel.candidate.ui.signup.industry.SignUpIndustryFragment
-import jp.telterel.candidate.ui.signup.job.category.SignUpJobCategoryFragment
-import jp.telterel.candidate.ui.signup.job.summary.SignUpJobSummaryFragment
-import jp.telterel.candidate.ui.signup.phone.number.SignUpPhoneNumberFragment
-import languageform.ProfileLanguageFormFragmentInjector
-import licence.EditLicenceNameFragmentInjector
-import licence.EditLicenceYearFragmentInjector
-import licence.ProfileLicenceFragmentInjector
-import licence.ProfileLicenceListFragmentInjector
-import management.ProfileManagementExpFragmentInjector
-import phonenumber.SignUpPhoneNumberFragmentInjector
-import profiletop.ProfileFragmentInjector
-import reason.ProfileNotActiveReasonFragmentInjector
-import signup.RegisterCompleteFragmentInjector
-import signup.SignUpViewPagerHostFragmentInjector
-import skill.ProfileSkillFragmentInjector
-import summary.ProfileSummaryFragmentInjector
-import support.HashCombiner
-import toeicwriting.ProfileEnglishToeicWritingFragmentInjector
-import toeicwriting.ProfileEnglishToeicWritingScoreFragmentInjector
-import toeicwriting.ProfileEnglishToeicWritingYearFragmentInjector
-import app.core.ResumeTracker
 
 abstract class CydeTo : Fragment, ComponentProvider {
     // Selects which of the fragments below this instance backs, and so which injection branch runs.
@@ -86,7 +21,9 @@ abstract class CydeTo : Fragment, ComponentProvider {
      * Subclasses that inflate their own views use this form. The other constructor passes a layout
      * id up to Fragment.
      */
-    constructor(kind: Int) : super() {
+    constructor() : this(0)
+
+    constructor(kind: Int) : super(if (kind >= 0x7f000000) kind else 0) { // screens that pass only R.layout.x get their layout
         this.kind = kind
     }
 
@@ -222,293 +159,9 @@ abstract class CydeTo : Fragment, ComponentProvider {
      * if a cast or provider call throws, a later attach will not retry injection.
      */
     fun injectFragment() {
-        when (kind) {
-            0 -> {
-                if (!injected) {
-                    injected = true
-                    // The cast ties kind to the concrete subclass. A subclass that passes a kind
-                    // belonging to another fragment fails here with a ClassCastException on its
-                    // first attach.
-                    val typedFragment = this@CydeTo as ProfileEnglishToeicYearFragment
-                    val componentInterface = generatedComponent() as DeleteResumeLangSkillEffect
-                    val appComponent = componentInterface as AppComponent
-                    val appComponentImpl = appComponent.appComponentImpl
-                    appComponentImpl.inputMethodManagerProvider.get() as InputMethodManager
-                }
-            }
-
-            1 -> {
-                if (!injected) {
-                    injected = true
-                    val typedFragment = this@CydeTo as ProfileEnglishToeicWritingFragment
-                    val componentInterface = generatedComponent() as ProfileEnglishToeicWritingFragmentInjector
-                }
-            }
-
-            2 -> {
-                if (!injected) {
-                    injected = true
-                    val typedFragment = this@CydeTo as ProfileEnglishToeicWritingScoreFragment
-                    val componentInterface = generatedComponent() as ProfileEnglishToeicWritingScoreFragmentInjector
-                    val appComponent = componentInterface as AppComponent
-                    val appComponentImpl = appComponent.appComponentImpl
-                    appComponentImpl.inputMethodManagerProvider.get() as InputMethodManager
-                }
-            }
-
-            3 -> {
-                if (!injected) {
-                    injected = true
-                    val typedFragment = this@CydeTo as ProfileEnglishToeicWritingYearFragment
-                    val componentInterface = generatedComponent() as ProfileEnglishToeicWritingYearFragmentInjector
-                    val appComponent = componentInterface as AppComponent
-                    val appComponentImpl = appComponent.appComponentImpl
-                    appComponentImpl.inputMethodManagerProvider.get() as InputMethodManager
-                }
-            }
-
-            4 -> {
-                if (!injected) {
-                    injected = true
-                    val typedFragment = this@CydeTo as ProfileLanguageFormFragment
-                    val componentInterface = generatedComponent() as ProfileLanguageFormFragmentInjector
-                }
-            }
-
-            5 -> {
-                if (!injected) {
-                    injected = true
-                    val typedFragment = this@CydeTo as EditLicenceNameFragment
-                    val componentInterface = generatedComponent() as EditLicenceNameFragmentInjector
-                    val appComponent = componentInterface as AppComponent
-                    val appComponentImpl = appComponent.appComponentImpl
-                    typedFragment.inputMethodManager = appComponentImpl.inputMethodManagerProvider.get() as InputMethodManager
-                }
-            }
-
-            6 -> {
-                if (!injected) {
-                    injected = true
-                    val typedFragment = this@CydeTo as EditLicenceYearFragment
-                    val componentInterface = generatedComponent() as EditLicenceYearFragmentInjector
-                    val appComponent = componentInterface as AppComponent
-                    val appComponentImpl = appComponent.appComponentImpl
-                    appComponentImpl.inputMethodManagerProvider.get() as InputMethodManager
-                }
-            }
-
-            7 -> {
-                if (!injected) {
-                    injected = true
-                    val typedFragment = this@CydeTo as ProfileLicenceFragment
-                    val componentInterface = generatedComponent() as ProfileLicenceFragmentInjector
-                }
-            }
-
-            8 -> {
-                if (!injected) {
-                    injected = true
-                    val typedFragment = this@CydeTo as ProfileLicenceListFragment
-                    val componentInterface = generatedComponent() as ProfileLicenceListFragmentInjector
-                }
-            }
-
-            9 -> {
-                if (!injected) {
-                    injected = true
-                    val typedFragment = this@CydeTo as ProfileManagementExpFragment
-                    val componentInterface = generatedComponent() as ProfileManagementExpFragmentInjector
-                }
-            }
-
-            10 -> {
-                if (!injected) {
-                    injected = true
-                    val typedFragment = this@CydeTo as ProfileNotActiveReasonFragment
-                    val componentInterface = generatedComponent() as ProfileNotActiveReasonFragmentInjector
-                    val appComponent = componentInterface as AppComponent
-                    typedFragment.appModule = appComponent.appModule()
-                }
-            }
-
-            11 -> {
-                if (!injected) {
-                    injected = true
-                    val typedFragment = this@CydeTo as ProfileSkillFragment
-                    val componentInterface = generatedComponent() as ProfileSkillFragmentInjector
-                    val appComponent = componentInterface as AppComponent
-                    val appComponentImpl = appComponent.appComponentImpl
-                    typedFragment.inputMethodManager = appComponentImpl.inputMethodManagerProvider.get() as InputMethodManager
-                }
-            }
-
-            12 -> {
-                if (!injected) {
-                    injected = true
-                    val typedFragment = this@CydeTo as ProfileSummaryFragment
-                    val componentInterface = generatedComponent() as ProfileSummaryFragmentInjector
-                }
-            }
-
-            13 -> {
-                if (!injected) {
-                    injected = true
-                    val typedFragment = this@CydeTo as ProfileFragment
-                    val componentInterface = generatedComponent() as ProfileFragmentInjector
-                }
-            }
-
-            14 -> {
-                if (!injected) {
-                    injected = true
-                    val typedFragment = this@CydeTo as ResumeAppealingFragment
-                    val componentInterface = generatedComponent() as ResumeAppealingFragmentInjector
-                }
-            }
-
-            15 -> {
-                if (!injected) {
-                    injected = true
-                    val typedFragment = this@CydeTo as RegisterCompleteFragment
-                    val componentInterface = generatedComponent() as RegisterCompleteFragmentInjector
-                    val appComponent = componentInterface as AppComponent
-                    typedFragment.appModule = appComponent.appModule()
-                    val appModuleImpl = appComponent.activityComponent.appModuleImpl
-                    // Each injection builds a new ResumeTracker around the AnalyticsTracker taken
-                    // from the activity-level provider. The provider is queried separately from
-                    // the appModule assigned just above.
-                    typedFragment.resumeTracker = ResumeTracker(appModuleImpl.analyticsTrackerProvider.get() as AnalyticsTracker)
-                }
-            }
-
-            16 -> {
-                if (!injected) {
-                    injected = true
-                    val typedFragment = this@CydeTo as SignUpViewPagerHostFragment
-                    val componentInterface = generatedComponent() as SignUpViewPagerHostFragmentInjector
-                }
-            }
-
-            17 -> {
-                if (!injected) {
-                    injected = true
-                    val typedFragment = this@CydeTo as SignUpAddressFragment
-                    val componentInterface = generatedComponent() as SignUpAddressFragmentInjector
-                    val appComponent = componentInterface as AppComponent
-                    appComponent.signUpDependencies()
-                    val appComponentImpl = appComponent.appComponentImpl
-                    appComponentImpl.errorHandlerProvider.get() as ErrorHandler
-                    FirebaseCrashlytics.getInstance()
-                    // Of this branch's lookups, only the InputMethodManager is stored on the
-                    // fragment. The sign-up dependencies, error handler and Crashlytics instance
-                    // are fetched before it.
-                    typedFragment.inputMethodManager = appComponentImpl.inputMethodManagerProvider.get() as InputMethodManager
-                }
-            }
-
-            18 -> {
-                if (!injected) {
-                    injected = true
-                    val typedFragment = this@CydeTo as SignUpBirthdayFragment
-                    val componentInterface = generatedComponent() as SignUpBirthdayFragmentInjector
-                }
-            }
-
-            19 -> {
-                if (!injected) {
-                    injected = true
-                    val typedFragment = this@CydeTo as SignUpCompanyNameFragment
-                    val componentInterface = generatedComponent() as SignUpCompanyNameFragmentInjector
-                }
-            }
-
-            20 -> {
-                if (!injected) {
-                    injected = true
-                    val typedFragment = this@CydeTo as CodeVerificationCompleteFragment
-                    val componentInterface = generatedComponent() as CodeVerificationCompleteFragmentInjector
-                    val appComponent = componentInterface as AppComponent
-                    // This fragment receives the module through mAppModule, not appModule as in
-                    // kinds 10 and 15.
-                    typedFragment.mAppModule = appComponent.appModule()
-                }
-            }
-
-            21 -> {
-                if (!injected) {
-                    injected = true
-                    val typedFragment = this@CydeTo as SignUpFinalEducationFragment
-                    val componentInterface = generatedComponent() as SignUpFinalEducationFragmentInjector
-                }
-            }
-
-            22 -> {
-                if (!injected) {
-                    injected = true
-                    val typedFragment = this@CydeTo as SignUpEnglishLevelFragment
-                    val componentInterface = generatedComponent() as SignUpEnglishLevelFragmentInjector
-                }
-            }
-
-            23 -> {
-                if (!injected) {
-                    injected = true
-                    val typedFragment = this@CydeTo as SignUpFullNameFragment
-                    val componentInterface = generatedComponent() as SignUpFullNameFragmentInjector
-                }
-            }
-
-            24 -> {
-                if (!injected) {
-                    injected = true
-                    val typedFragment = this@CydeTo as SignUpGenderFragment
-                    val componentInterface = generatedComponent() as SignUpGenderFragmentInjector
-                }
-            }
-
-            25 -> {
-                if (!injected) {
-                    injected = true
-                    val typedFragment = this@CydeTo as SignUpIncomeFragment
-                    val componentInterface = generatedComponent() as SignUpIncomeFragmentInjector
-                }
-            }
-
-            26 -> {
-                if (!injected) {
-                    injected = true
-                    val typedFragment = this@CydeTo as SignUpIndustryFragment
-                    val componentInterface = generatedComponent() as SignUpIndustryFragmentInjector
-                    (componentInterface as AppComponent).signUpDependencies()
-                }
-            }
-
-            27 -> {
-                if (!injected) {
-                    injected = true
-                    val typedFragment = this@CydeTo as SignUpJobCategoryFragment
-                    val componentInterface = generatedComponent() as SignUpJobCategoryFragmentInjector
-                    (componentInterface as AppComponent).signUpDependencies()
-                }
-            }
-
-            28 -> {
-                if (!injected) {
-                    injected = true
-                    val typedFragment = this@CydeTo as SignUpJobSummaryFragment
-                    val componentInterface = generatedComponent() as SignUpJobSummaryFragmentInjector
-                }
-            }
-
-            else -> {
-                if (!injected) {
-                    injected = true
-                    // Every kind above 28, and any negative kind, lands here. That means only
-                    // SignUpPhoneNumberFragment can use such a value without a ClassCastException.
-                    val typedFragment = this@CydeTo as SignUpPhoneNumberFragment
-                    val componentInterface = generatedComponent() as SignUpPhoneNumberFragmentInjector
-                }
-            }
+        if (!injected) {
+            injected = true
+            (generatedComponent() as? FragmentMembersInjector)?.injectMembers(this)
         }
     }
 
@@ -548,20 +201,20 @@ abstract class CydeTo : Fragment, ComponentProvider {
                 // Otherwise the activity behind the wrapper must be the very same instance
                 // (identity, not equality) as the one now attaching. A fragment kept across an
                 // activity re-creation fails here.
-                HashCombiner.checkState(
+                Preconditions.checkState(
                     contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) === activity,
                     "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-                    arrayOf<Any>(),
+                    *arrayOf<Any>(),
                     this
                 )
             }
             else -> {
                 super.onAttach(activity)
                 val contextWrapper = componentManager
-                HashCombiner.checkState(
+                Preconditions.checkState(
                     contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) === activity,
                     "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-                    arrayOf<Any>(),
+                    *arrayOf<Any>(),
                     this
                 )
             }
@@ -591,7 +244,7 @@ abstract class CydeTo : Fragment, ComponentProvider {
      * this fragment.
      */
     final override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
-        return HashCombiner.wrapInflater(super.onGetLayoutInflater(savedInstanceState), this)
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this))
     }
 
     /**

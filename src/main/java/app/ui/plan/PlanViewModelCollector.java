@@ -35,7 +35,7 @@ public final class PlanViewModelCollector implements FlowCollector {
         switch (i) {
             case 0: {
                 MemberState memberState = (MemberState) obj;
-                MutableStateFlow stateFlow = planViewModel.uiState;
+                MutableStateFlow stateFlow = planViewModel.getMutableState();
                 Object value;
                 PlanScreenUiState planScreenUiState;
                 boolean premium;
@@ -60,7 +60,7 @@ public final class PlanViewModelCollector implements FlowCollector {
 
             case 1: {
                 PremiumTicketList premiumTicketList = (PremiumTicketList) obj;
-                MutableStateFlow stateFlow = planViewModel.uiState;
+                MutableStateFlow stateFlow = planViewModel.getMutableState();
                 while (true) {
                     Object value = stateFlow.getValue();
                     PlanScreenUiState planScreenUiState = (PlanScreenUiState) value;
@@ -75,7 +75,7 @@ public final class PlanViewModelCollector implements FlowCollector {
 
             default: {
                 PremiumHistoryList premiumHistoryList = (PremiumHistoryList) obj;
-                MutableStateFlow stateFlow = planViewModel.uiState;
+                MutableStateFlow stateFlow = planViewModel.getMutableState();
                 while (true) {
                     Object value = stateFlow.getValue();
                     PlanScreenUiState planScreenUiState = (PlanScreenUiState) value;

@@ -27,7 +27,7 @@ public final class PremiumTicketAdapter extends ListAdapter {
      * every row arrive in the same place.
      */
     public final MutableSharedFlow clickEvents = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
-    public final SharedFlow clickFlow = FlowKt.asSharedFlow(clickEvents);
+    public final SharedFlow<PremiumTicket> clickFlow = FlowKt.asSharedFlow(clickEvents);
 
     public PremiumTicketAdapter() {
         super(PremiumTicketDiff.DIFF_CALLBACK);

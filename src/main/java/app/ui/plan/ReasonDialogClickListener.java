@@ -5,11 +5,9 @@ import android.content.DialogInterface;
 import jp.telterel.candidate.ui.other.plan.PlanFragment;
 
 import app.di2.NotActiveReasonAction;
-import app.di2.PlanFragmentDirections;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.FragmentKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Navigates to the not-active reason screen with the event's reason; which button was pressed is
@@ -27,13 +25,11 @@ public final class ReasonDialogClickListener implements DialogInterface.OnClickL
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
         NavController navController;
-        KProperty[] delegatedProperties = PlanFragment.delegatedProperties;
         PlanFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         PlanEvent dialog = this.dialog;
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
         navController = FragmentKt.findNavController(fragment);
-        int companion = PlanFragmentDirections.companion;
         // The cast assumes the event is an UnusableTakeAction; any other PlanEvent throws
         // ClassCastException when the button is pressed.
         String reason = ((UnusableTakeAction) dialog).notActiveReason;

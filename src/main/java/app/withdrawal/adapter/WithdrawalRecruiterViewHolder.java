@@ -4,28 +4,30 @@ import androidx.annotation.NonNull;
 
 import app.databinding.MessageTextBaseBinding;
 
-import functional.suspend.OneArgSuspendFunction;
+import androidx.recyclerview.widget.RecyclerView;
 
-import recycler.ViewHolder;
+import jp.telterel.candidate.data.entity.WithdrawalRecruiter;
 
-import support.RuntimeChecks;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WithdrawalRecruiterViewHolder
-        extends ViewHolder {
+        extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
 
     @NonNull public final MessageTextBaseBinding binding;
-    @NonNull public final OneArgSuspendFunction onClickItem;
+    @NonNull public final Function1<WithdrawalRecruiter, Unit> onClickItem;
 
     /**
      * The binding's root becomes the holder's item view.
      */
     public WithdrawalRecruiterViewHolder(@NonNull MessageTextBaseBinding binding,
-                                         @NonNull OneArgSuspendFunction onClickItem) {
+                                         @NonNull Function1<WithdrawalRecruiter, Unit> onClickItem) {
         super(binding.getRoot());
         // binding is dereferenced by super first, so a null binding fails there before this check
         // runs.
-        RuntimeChecks.checkNotNullParameter(onClickItem, "onClickItem");
+        Intrinsics.checkNotNullParameter(onClickItem, "onClickItem");
         this.binding = binding;
         this.onClickItem = onClickItem;
     }

@@ -12,14 +12,7 @@ import android.content.ContextWrapper
 import dagger.hilt.internal.Preconditions
 import dagger.hilt.internal.GeneratedComponentManager
 import androidx.lifecycle.ViewModelProvider
-import app.di2.FragmentComponentImpl
-import jp.telterel.candidate.ui.signup.position.name.SignUpPositionNameFragment
-import jp.telterel.candidate.ui.signup.school.name.SignUpSchoolNameFragment
-import jp.telterel.candidate.ui.signup.work.span.SignUpWorkSpanFragment
-import jp.telterel.candidate.ui.webview.WebViewFragment
-import schoolname.SchoolNameInjector
-import webview.WebViewInjector
-import workspan.WorkSpanInjector
+import app.ui.base.FragmentMembersInjector
 
 abstract class CydeToBase(contentLayoutId: Int, @JvmField val variant: Int) : Fragment(contentLayoutId), GeneratedComponentManager<Any> {
 
@@ -47,33 +40,7 @@ abstract class CydeToBase(contentLayoutId: Int, @JvmField val variant: Int) : Fr
     fun inject() {
         if (!injected) {
             injected = true
-            when (variant) {
-                0 -> {
-                    val injector = a() as PositionNameInjector
-                    val fragment = this as SignUpPositionNameFragment
-                    // only a null check on the injector is left here
-                    injector.javaClass
-                }
-                1 -> {
-                    val injector = a() as SchoolNameInjector
-                    val fragment = this as SignUpSchoolNameFragment
-                    // only a null check on the injector is left here
-                    injector.javaClass
-                }
-                2 -> {
-                    val injector = a() as WorkSpanInjector
-                    val fragment = this as SignUpWorkSpanFragment
-                    // only a null check on the injector is left here
-                    injector.javaClass
-                }
-                else -> {
-                    // The dependency comes from the singleton component reached through
-                    // FragmentComponentImpl.
-                    val injector = a() as WebViewInjector
-                    (this as WebViewFragment).dependency =
-                        (injector as FragmentComponentImpl).singletonComponent.provideDependency()
-                }
-            }
+            (generatedComponent() as? FragmentMembersInjector)?.injectMembers(this)
         }
     }
 
@@ -128,9 +95,8 @@ abstract class CydeToBase(contentLayoutId: Int, @JvmField val variant: Int) : Fr
         return contextWrapper
     }
 
-    final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
-    }
+    final override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     fun getComponentManager(): FragmentComponentManager {
         // Double-checked locking. componentManager is @Volatile, so at most one instance is

@@ -33,10 +33,10 @@ class CandidateApplication : BaseApplication(), OnAttributionChangedListener {
                 // The listener must be set before Adjust.onCreate reads this config; updates
                 // arrive in onAttributionChanged.
                 setOnAttributionChangedListener(this@CandidateApplication)
-                setLogLevel(LogLevel.SUPRESS)
+                setLogLevel(LogLevel.SUPPRESS)
             }
 
-        Adjust.onCreate(adjustConfig)
+        Adjust.initSdk(adjustConfig)
         registerActivityLifecycleCallbacks(AdjustLifecycleCallbacks())
 
         // Notification channel used for push notifications
@@ -67,7 +67,7 @@ class CandidateApplication : BaseApplication(), OnAttributionChangedListener {
 
         // Each change rewrites all six properties; null fields pass through as they come.
         AnalyticsTracker(applicationContext).apply {
-            setUserProperty("adjust_device_id", attribution.adid)
+            Adjust.getAdid { adid -> setUserProperty("adjust_device_id", adid) }
             setUserProperty("adjust_network", attribution.network)
             setUserProperty("adjust_campaign", attribution.campaign)
             setUserProperty("adjust_adgroup", attribution.adgroup)

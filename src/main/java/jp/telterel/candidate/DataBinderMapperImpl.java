@@ -7,7 +7,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import util.HashCombiner;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,23 +16,14 @@ import app.databinding.MainActivityBinding;
 import app.databinding.MonthPickerDialogBinding;
 import app.databinding.AboutAppBinding;
 import app.databinding.ApplyCommentBinding;
-import app.databinding.ListPanelBinding;
-import app.databinding.ListBindingBase;
-import app.databinding.BottomNavBindingBase;
-import binding.BottomNavBindingBase2;
 import app.databinding.NoticeNewJobBinding;
-import binding.PremiumNoticeBinding2;
-import app.databinding.ProfileTopBinding;
-import app.databinding.DualLayoutBinding;
 import app.databinding.CompanyListBinding;
 import app.databinding.HeaderListBinding;
 import app.databinding.CarouselBinding;
 import app.databinding.NextButtonBinding;
 import app.databinding.ExpiredFeedBinding;
-import binding.CompanyDetailBinding4;
 import app.databinding.CompanyDetailBinding2;
 import app.databinding.CongratulationBinding;
-import binding.SubmitFormBinding2;
 import app.databinding.AddressFormBinding;
 import app.databinding.PhoneNumberBinding;
 import app.databinding.CongratulationBinding2;
@@ -41,26 +31,17 @@ import app.databinding.ProgressOverlayBinding;
 import app.databinding.ArticleDetailBinding;
 import app.databinding.CategoryListBinding;
 import app.databinding.PostFormBinding;
-import app.databinding.ConstraintPanelsBinding;
 import app.databinding.ConfirmDialogBinding;
 import app.databinding.CloseSubmitBinding2;
 import app.databinding.MessageInputBinding;
-import binding.ProfileJobConditionsBinding2;
-import binding.DescriptionDialogBinding2;
 import app.databinding.CloseSubmitBinding;
-import app.databinding.ButtonBarBinding;
 import app.databinding.ComposeToolbarContentBinding;
-import binding.IncomeBinding2;
 import app.databinding.AwardDescriptionBinding;
 import app.databinding.EditAwardTitleBinding;
 import app.databinding.AwardYearBinding;
 import app.databinding.MailCrsGuideToolbarBinding;
 import app.databinding.EditLicenceNameBinding;
 import app.databinding.LicenseYearBinding;
-import binding.ScoutProfileBinding2;
-import binding.FeedListBinding;
-import binding.FlowImageBinding;
-import binding.FlowTitleBinding;
 import app.databinding.HeadhunterDetailBinding;
 import app.databinding.HomeRecommendBinding;
 import app.databinding.HeaderCloseBinding2;
@@ -70,7 +51,6 @@ import app.databinding.JobOfferDetailBinding;
 import app.databinding.MailSettingProgressDocumentPassBinding;
 import app.databinding.ExpiredFeedBinding2;
 import app.databinding.ShareDetailBinding;
-import binding.MailCrsGuideToolbarBinding2;
 import app.databinding.ColumnsToolbarBinding;
 import app.databinding.InterviewToolbarBinding;
 import app.databinding.SearchJobBinding;
@@ -78,7 +58,6 @@ import app.databinding.SearchConditionBinding;
 import app.databinding.ComposeToolbarBinding;
 import app.databinding.ComposeToolbarBinding2;
 import app.databinding.WholeScreenBinding;
-import app.databinding.ToolbarContentBinding2;
 import app.databinding.JobSearchBinding;
 import app.databinding.OnboardingBinding;
 import app.databinding.LeaveProcessBinding;
@@ -98,7 +77,6 @@ import app.databinding.PlanCarouselBinding;
 import app.databinding.AssessmentBinding;
 import app.databinding.ToolbarTitleBinding;
 import app.databinding.HeaderBinding;
-import binding.SummaryEditBinding2;
 import app.databinding.RecyclerHeaderBinding;
 import app.databinding.AgreementBinding;
 import app.databinding.AgreementFormBinding;
@@ -106,12 +84,8 @@ import app.databinding.DiagnosisResultBinding;
 import app.databinding.AssessmentFeatureBinding;
 import app.databinding.ProfileTopBinding2;
 import app.databinding.CandidateProfileEditBinding;
-import app.databinding.SettingsRowsBinding;
-import binding.ConstraintRootBinding2;
 import app.databinding.NumberPickerDialogBinding2;
 import app.databinding.EducationTypeBinding;
-import binding.ScoreInputBinding2;
-import binding.YearEditBinding2;
 import app.databinding.CareerEditBinding2;
 import app.databinding.MyPageEditBinding;
 import app.databinding.CareerEditBinding3;
@@ -141,13 +115,10 @@ import app.databinding.BirthDateBinding;
 import app.databinding.NameEditBinding;
 import app.databinding.LanguageSkillLevelBinding;
 import app.databinding.EducationBinding;
-import binding.FullNameEditBinding;
 import app.databinding.GenderSelectBinding;
 import app.databinding.IncomeButtonsBinding;
 import app.databinding.ComposeScreenBinding;
 import app.databinding.ComposeViewBinding2;
-import app.databinding.ComposeBinding5;
-import app.databinding.ComposeViewBinding3;
 import app.databinding.NameInputBinding2;
 import app.databinding.SchoolSearchBinding3;
 import app.databinding.ProgressPagerBinding;
@@ -158,7 +129,6 @@ import app.databinding.SearchFieldBinding;
 import app.databinding.DialogBinding;
 import app.databinding.WebViewProgressBinding;
 import app.databinding.CompanyInfoBinding;
-import app.databinding.ComposeToolbarBinding3;
 import app.databinding.ConstraintRootBinding;
 import app.databinding.ToolbarBinding3;
 import app.databinding.LabeledTextBinding;
@@ -169,10 +139,7 @@ import app.databinding.YearEditBinding;
 import app.databinding.ProfileJobConditionsBinding;
 import app.databinding.AwardListBinding;
 import app.databinding.ProfileStatusBinding;
-import app.databinding.CompanyDetailBinding;
 import app.databinding.CareerExperienceBinding;
-import app.databinding.RecyclerHeaderBinding2;
-import app.databinding.ComposeBinding4;
 import app.databinding.LanguageSkillBinding;
 import app.databinding.LicenceListBinding;
 import app.databinding.ResumeLackingBinding2;
@@ -189,6 +156,22 @@ import app.databinding.ProgressChecklistBinding2;
 import app.databinding.ManagementItemBinding;
 import app.databinding.RecruiterNameBinding;
 import app.databinding.SingleTextBinding;
+import app.databinding.CongratulationIncomeBinding;
+import app.databinding.HeaderRecyclerBinding;
+import app.databinding.HelpDialogBinding;
+import app.databinding.MailNoticeSettingBinding;
+import app.databinding.MailNoticeSettingBinding2;
+import app.databinding.MailPremiumToolbarBinding;
+import app.databinding.MyPageAddItemBinding2;
+import app.databinding.MyPageAddItemBinding3;
+import app.databinding.PeriodBinding;
+import app.databinding.SubmitDialogBinding;
+import app.databinding.ToolbarBinding;
+import app.databinding.ToolbarRecyclerBinding;
+import app.databinding.ContactFormBinding;
+import app.databinding.HeaderDividerBinding;
+import app.databinding.MailSettingBinding2;
+import app.databinding.PhoneNumberInputBinding;
 import app.di2.LayoutIdLookup;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -829,302 +812,302 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The message includes the received tag, so a mismatch between the inflated view and
             // the requested layout id can be read from the exception. Throwing, rather than
             // returning null, keeps a wrong view from being treated as "not this mapper's layout".
-            throw new IllegalArgumentException(HashCombiner.concat("The tag for activity_deep_link is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for activity_deep_link is invalid. Received: " + tag);
           }
           case  LAYOUT_ACTIVITYMAIN: {
             if ("layout/activity_main_0".equals(tag)) {
               return new MainActivityBinding(view);
             }
-            throw new IllegalArgumentException(HashCombiner.concat("The tag for activity_main is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
           }
           case  LAYOUT_DIALOGPROFILEEXPERIENCEPERIOD: {
             if ("layout/dialog_profile_experience_period_0".equals(tag)) {
               return new MonthPickerDialogBinding(view);
             }
-            throw new IllegalArgumentException(HashCombiner.concat("The tag for dialog_profile_experience_period is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for dialog_profile_experience_period is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTABOUTAPP: {
             if ("layout/fragment_about_app_0".equals(tag)) {
               return new AboutAppBinding(view);
             }
-            throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_about_app is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_about_app is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTAPPLYJOBBOTTOMSHEETDIALOG: {
             if ("layout/fragment_apply_job_bottom_sheet_dialog_0".equals(tag)) {
               return new ApplyCommentBinding(view);
             }
-            throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_apply_job_bottom_sheet_dialog is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_apply_job_bottom_sheet_dialog is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTAWARDDETAIL: {
             if ("layout/fragment_award_detail_0".equals(tag)) {
-              return new ListPanelBinding(view);
+              return new HeaderRecyclerBinding(view);
             }
-            throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_award_detail is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_award_detail is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTAWARDLIST: {
             if ("layout/fragment_award_list_0".equals(tag)) {
-              return new ListBindingBase(view);
+              return new SubmitDialogBinding(view);
             }
-            throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_award_list is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_award_list is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTBIZREACHEVENT: {
             if ("layout/fragment_telterel_event_0".equals(tag)) {
-              return new BottomNavBindingBase(view);
+              return new MailNoticeSettingBinding(view);
             }
-            throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_telterel_event is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_telterel_event is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTBIZREACHMAGAZINE: {
             if ("layout/fragment_telterel_magazine_0".equals(tag)) {
-              return new BottomNavBindingBase2(view);
+              return new MailNoticeSettingBinding2(view);
             }
-            throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_telterel_magazine is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_telterel_magazine is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTBIZREACHNEWJOB: {
             if ("layout/fragment_telterel_new_job_0".equals(tag)) {
               return new NoticeNewJobBinding(view);
             }
-            throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_telterel_new_job is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_telterel_new_job is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTBIZREACHPREMIUMNOTICE: {
             if ("layout/fragment_telterel_premium_notice_0".equals(tag)) {
-              return new PremiumNoticeBinding2(view);
+              return new ToolbarBinding3(view);
             }
-            throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_telterel_premium_notice is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_telterel_premium_notice is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTBIZREACHPREMIUMPROGRESS: {
             if ("layout/fragment_telterel_premium_progress_0".equals(tag)) {
-              return new ProfileTopBinding(view);
+              return new MailPremiumToolbarBinding(view);
             }
-            throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_telterel_premium_progress is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_telterel_premium_progress is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTBLOCKLEAVEPROCESSDIALOG: {
             if ("layout/fragment_block_leave_process_dialog_0".equals(tag)) {
-              return new DualLayoutBinding(view);
+              return new HelpDialogBinding(view);
             }
-            throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_block_leave_process_dialog is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_block_leave_process_dialog is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTBLOCKINGCOMPANY: {
             if ("layout/fragment_blocking_company_0".equals(tag)) {
               return new CompanyListBinding(view);
             }
-            throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_blocking_company is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_blocking_company is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTBLOCKINGHEADHUNTER: {
             if ("layout/fragment_blocking_headhunter_0".equals(tag)) {
               return new HeaderListBinding(view);
             }
-            throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_blocking_headhunter is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_blocking_headhunter is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTCAROUSELCONTENT: {
             if ("layout/fragment_carousel_content_0".equals(tag)) {
               return new CarouselBinding(view);
             }
-            throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_carousel_content is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_carousel_content is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTCODEVERIFICATIONCOMPLETE: {
             if ("layout/fragment_code_verification_complete_0".equals(tag)) {
               return new NextButtonBinding(view);
             }
-            throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_code_verification_complete is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_code_verification_complete is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTCOLLABORATEDRECRUITMENT: {
             if ("layout/fragment_collaborated_recruitment_0".equals(tag)) {
               return new ExpiredFeedBinding(view);
             }
-            throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_collaborated_recruitment is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_collaborated_recruitment is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTCOLLABORATEDRECRUITMENTBACKGROUND: {
             if ("layout/fragment_collaborated_recruitment_background_0".equals(tag)) {
-              return new CompanyDetailBinding4(view);
+              return new ComposeOnlyBinding2(view);
             }
-            throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_collaborated_recruitment_background is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_collaborated_recruitment_background is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTCOMPANYDETAIL: {
             if ("layout/fragment_company_detail_0".equals(tag)) {
               return new CompanyDetailBinding2(view);
             }
-            throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_company_detail is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_company_detail is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTCONGRATULATION: {
             if ("layout/fragment_congratulation_0".equals(tag)) {
               return new CongratulationBinding(view);
             }
-            throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_congratulation is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_congratulation is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTCONGRATULATIONPHOTOGIFT: {
             if ("layout/fragment_congratulation_photo_gift_0".equals(tag)) {
-              return new SubmitFormBinding2(view);
+              return new ToolbarRecyclerBinding(view);
             }
-            throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_congratulation_photo_gift is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_congratulation_photo_gift is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTCONGRATULATIONPHOTOGIFTADDRESS: {
             if ("layout/fragment_congratulation_photo_gift_address_0".equals(tag)) {
               return new AddressFormBinding(view);
             }
-            throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_congratulation_photo_gift_address is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_congratulation_photo_gift_address is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTCONGRATULATIONPHOTOGIFTPHONENUMBER: {
             if ("layout/fragment_congratulation_photo_gift_phone_number_0".equals(tag)) {
               return new PhoneNumberBinding(view);
             }
-            throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_congratulation_photo_gift_phone_number is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_congratulation_photo_gift_phone_number is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTCONGRATULATIONPHOTOGIFTPREFECTURES: {
             if ("layout/fragment_congratulation_photo_gift_prefectures_0".equals(tag)) {
               return new CongratulationBinding2(view);
             }
-            throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_congratulation_photo_gift_prefectures is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_congratulation_photo_gift_prefectures is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTCONNECTRETRYBACKGROUND: {
             if ("layout/fragment_connect_retry_background_0".equals(tag)) {
               return new ProgressOverlayBinding(view);
             }
-            throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_connect_retry_background is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_connect_retry_background is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTCONTENTSDETAIL: {
             if ("layout/fragment_contents_detail_0".equals(tag)) {
               return new ArticleDetailBinding(view);
             }
-            throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_contents_detail is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_contents_detail is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTCOOPERATIONCATEGORY: {
             if ("layout/fragment_cooperation_category_0".equals(tag)) {
               return new CategoryListBinding(view);
             }
-            throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_cooperation_category is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_cooperation_category is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTCREATEMESSAGETEMPLATE: {
             if ("layout/fragment_create_message_template_0".equals(tag)) {
               return new PostFormBinding(view);
             }
-            throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_create_message_template is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_create_message_template is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTCRSSCOUTSERVICE: {
             if ("layout/fragment_crs_scout_service_0".equals(tag)) {
-              return new ConstraintPanelsBinding(view);
+              return new MailSettingBinding2(view);
             }
-            throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_crs_scout_service is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_crs_scout_service is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTCUSTOMYESNODIALOG: {
             if ("layout/fragment_custom_yes_no_dialog_0".equals(tag)) {
               return new ConfirmDialogBinding(view);
             }
-            throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_custom_yes_no_dialog is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_custom_yes_no_dialog is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTDECLINEMESSAGETEMPLATE: {
             if ("layout/fragment_decline_message_template_0".equals(tag)) {
               return new CloseSubmitBinding2(view);
             }
-            throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_decline_message_template is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_decline_message_template is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTDECLINEMESSAGETEXT: {
             if ("layout/fragment_decline_message_text_0".equals(tag)) {
               return new MessageInputBinding(view);
             }
-            throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_decline_message_text is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_decline_message_text is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTDESIRED: {
             if ("layout/fragment_desired_0".equals(tag)) {
-              return new ProfileJobConditionsBinding2(view);
+              return new ProfileJobConditionsBinding(view);
             }
-            throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_desired is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_desired is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTDESIREDINDUSTRY: {
             if ("layout/fragment_desired_industry_0".equals(tag)) {
-              return new DescriptionDialogBinding2(view);
+              return new SubmitDialogBinding(view);
             }
-            throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_desired_industry is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_desired_industry is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTDESIREDJOBCATEGORY: {
             if ("layout/fragment_desired_job_category_0".equals(tag)) {
               return new CloseSubmitBinding(view);
             }
-            throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_desired_job_category is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_desired_job_category is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTDESIREDLOCATION: {
             if ("layout/fragment_desired_location_0".equals(tag)) {
-              return new ButtonBarBinding(view);
+              return new SubmitDialogBinding(view);
             }
-            throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_desired_location is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_desired_location is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTDESIREDWORKSTYLE: {
             if ("layout/fragment_desired_work_style_0".equals(tag)) {
               return new ComposeToolbarContentBinding(view);
             }
-            throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_desired_work_style is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_desired_work_style is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTEDITANNUALINCOME: {
             if ("layout/fragment_edit_annual_income_0".equals(tag)) {
-              return new IncomeBinding2(view);
+              return new CongratulationIncomeBinding(view);
             }
-            throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_edit_annual_income is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_edit_annual_income is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTEDITAWARDDESCRIPTION: {
             if ("layout/fragment_edit_award_description_0".equals(tag)) {
               return new AwardDescriptionBinding(view);
             }
-            throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_edit_award_description is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_edit_award_description is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTEDITAWARDTITLE: {
             if ("layout/fragment_edit_award_title_0".equals(tag)) {
               return new EditAwardTitleBinding(view);
             }
-            throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_edit_award_title is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_edit_award_title is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTEDITAWARDYEAR: {
             if ("layout/fragment_edit_award_year_0".equals(tag)) {
               return new AwardYearBinding(view);
             }
-            throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_edit_award_year is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_edit_award_year is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTEDITJOB: {
             if ("layout/fragment_edit_job_0".equals(tag)) {
               return new MailCrsGuideToolbarBinding(view);
             }
-            throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_edit_job is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_edit_job is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTEDITLICENCENAME: {
             if ("layout/fragment_edit_licence_name_0".equals(tag)) {
               return new EditLicenceNameBinding(view);
             }
-            throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_edit_licence_name is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_edit_licence_name is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTEDITLICENCEYEAR: {
             if ("layout/fragment_edit_licence_year_0".equals(tag)) {
               return new LicenseYearBinding(view);
             }
-            throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_edit_licence_year is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_edit_licence_year is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTESSSCOUTSERVICE: {
             if ("layout/fragment_ess_scout_service_0".equals(tag)) {
-              return new ScoutProfileBinding2(view);
+              return new ToolbarBinding(view);
             }
-            throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_ess_scout_service is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_ess_scout_service is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTFEEDLIST: {
             if ("layout/fragment_feed_list_0".equals(tag)) {
-              return new FeedListBinding(view);
+              return new ToolbarRecyclerBinding(view);
             }
-            throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_feed_list is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_feed_list is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTFLOWIMAGECONTENTS: {
             if ("layout/fragment_flow_image_contents_0".equals(tag)) {
-              return new FlowImageBinding(view);
+              return new ToolbarRecyclerBinding(view);
             }
-            throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_flow_image_contents is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_flow_image_contents is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTFLOWTITLECONTENTS: {
             if ("layout/fragment_flow_title_contents_0".equals(tag)) {
-              return new FlowTitleBinding(view);
+              return new ToolbarRecyclerBinding(view);
             }
-            throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_flow_title_contents is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_flow_title_contents is invalid. Received: " + tag);
           }
           // Last case of group 0, id 50. Id 51 already belongs to the block below.
           case  LAYOUT_FRAGMENTHEADHUNTERDETAIL: {
             if ("layout/fragment_headhunter_detail_0".equals(tag)) {
               return new HeadhunterDetailBinding(view);
             }
-            throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_headhunter_detail is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_headhunter_detail is invalid. Received: " + tag);
           }
         }
         // Reached only by a group-0 id that has no case. Every id from 1 to 50 registered in the
@@ -1140,302 +1123,302 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/fragment_home_0".equals(tag)) {
               return new HomeRecommendBinding(view);
             }
-            throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_home is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTINFORMATIONBOTTOMSHEET: {
             if ("layout/fragment_information_bottom_sheet_0".equals(tag)) {
               return new HeaderCloseBinding2(view);
             }
-            throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_information_bottom_sheet is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_information_bottom_sheet is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTINQUIRY: {
             if ("layout/fragment_inquiry_0".equals(tag)) {
               return new InquiryFormBinding(view);
             }
-            throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_inquiry is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_inquiry is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTINQUIRYINCOME: {
             if ("layout/fragment_inquiry_income_0".equals(tag)) {
               return new InquiryFormBinding2(view);
             }
-            throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_inquiry_income is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_inquiry_income is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTJOBDETAIL: {
             if ("layout/fragment_job_detail_0".equals(tag)) {
               return new JobOfferDetailBinding(view);
             }
-            throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_job_detail is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_job_detail is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTJOBDOCUMENTPASS: {
             if ("layout/fragment_job_document_pass_0".equals(tag)) {
               return new MailSettingProgressDocumentPassBinding(view);
             }
-            throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_job_document_pass is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_job_document_pass is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTJOBFEATURE: {
             if ("layout/fragment_job_feature_0".equals(tag)) {
               return new ExpiredFeedBinding2(view);
             }
-            throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_job_feature is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_job_feature is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTJOBFEATUREBACKGROUND: {
             if ("layout/fragment_job_feature_background_0".equals(tag)) {
               return new ShareDetailBinding(view);
             }
-            throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_job_feature_background is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_job_feature_background is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTJOBGUIDESERVICECRSGUIDE: {
             if ("layout/fragment_job_guide_service_crs_guide_0".equals(tag)) {
-              return new MailCrsGuideToolbarBinding2(view);
+              return new MailCrsGuideToolbarBinding(view);
             }
-            throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_job_guide_service_crs_guide is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_job_guide_service_crs_guide is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTJOBGUIDESERVICEINTRODUCTION: {
             if ("layout/fragment_job_guide_service_introduction_0".equals(tag)) {
               return new ColumnsToolbarBinding(view);
             }
-            throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_job_guide_service_introduction is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_job_guide_service_introduction is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTJOBINTERVIEW: {
             if ("layout/fragment_job_interview_0".equals(tag)) {
               return new InterviewToolbarBinding(view);
             }
-            throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_job_interview is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_job_interview is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTJOBSEARCHCATEGORY: {
             if ("layout/fragment_job_search_category_0".equals(tag)) {
               return new SearchJobBinding(view);
             }
-            throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_job_search_category is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_job_search_category is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTJOBSEARCHFILTER: {
             if ("layout/fragment_job_search_filter_0".equals(tag)) {
               return new SearchConditionBinding(view);
             }
-            throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_job_search_filter is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_job_search_filter is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTJOBSEARCHINDUSTRY: {
             if ("layout/fragment_job_search_industry_0".equals(tag)) {
               return new ComposeToolbarBinding(view);
             }
-            throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_job_search_industry is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_job_search_industry is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTJOBSEARCHJOBCATEGORY: {
             if ("layout/fragment_job_search_job_category_0".equals(tag)) {
               return new ComposeToolbarBinding2(view);
             }
-            throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_job_search_job_category is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_job_search_job_category is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTJOBSEARCHLOCATION: {
             if ("layout/fragment_job_search_location_0".equals(tag)) {
               return new WholeScreenBinding(view);
             }
-            throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_job_search_location is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_job_search_location is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTJOBSEARCHPROCESSCONTENTS: {
             if ("layout/fragment_job_search_process_contents_0".equals(tag)) {
-              return new ToolbarContentBinding2(view);
+              return new ToolbarRecyclerBinding(view);
             }
-            throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_job_search_process_contents is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_job_search_process_contents is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTJOBSEARCHRESULT: {
             if ("layout/fragment_job_search_result_0".equals(tag)) {
               return new JobSearchBinding(view);
             }
-            throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_job_search_result is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_job_search_result is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTLANDING: {
             if ("layout/fragment_landing_0".equals(tag)) {
               return new OnboardingBinding(view);
             }
-            throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_landing is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_landing is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTLEAVE: {
             if ("layout/fragment_leave_0".equals(tag)) {
               return new LeaveProcessBinding(view);
             }
-            throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_leave is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_leave is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTLEAVEPROCESS: {
             if ("layout/fragment_leave_process_0".equals(tag)) {
               return new LeaveProcessBinding2(view);
             }
-            throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_leave_process is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_leave_process is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTLEAVEPROCESSRECRUITER: {
             if ("layout/fragment_leave_process_recruiter_0".equals(tag)) {
               return new LeaveReasonRecruiterBinding(view);
             }
-            throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_leave_process_recruiter is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_leave_process_recruiter is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTMAILSETTINGLIST: {
             if ("layout/fragment_mail_setting_list_0".equals(tag)) {
               return new MailSettingBinding(view);
             }
-            throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_mail_setting_list is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_mail_setting_list is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTMESSAGEDETAIL: {
             if ("layout/fragment_message_detail_0".equals(tag)) {
               return new ComposeOnlyBinding(view);
             }
-            throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_message_detail is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_message_detail is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTMESSAGELIST: {
             if ("layout/fragment_message_list_0".equals(tag)) {
               return new PresentListBinding(view);
             }
-            throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_message_list is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_message_list is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTONEEDITTEXT: {
             if ("layout/fragment_one_edit_text_0".equals(tag)) {
               return new CountContentBinding(view);
             }
-            throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_one_edit_text is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_one_edit_text is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTOPENRECRUITMENT: {
             if ("layout/fragment_open_recruitment_0".equals(tag)) {
               return new FeedDetailBinding(view);
             }
-            throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_open_recruitment is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_open_recruitment is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTOPENRECRUITMENTBACKGROUND: {
             if ("layout/fragment_open_recruitment_background_0".equals(tag)) {
               return new CompanyDetailBinding3(view);
             }
-            throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_open_recruitment_background is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_open_recruitment_background is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTOTHER: {
             if ("layout/fragment_other_0".equals(tag)) {
               return new SettingsBinding(view);
             }
-            throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_other is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_other is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTPEERASSESSMENT: {
             if ("layout/fragment_peer_assessment_0".equals(tag)) {
               return new PeerListDeadlineBinding(view);
             }
-            throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_peer_assessment is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_peer_assessment is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTPEERREQUESTMEMO: {
             if ("layout/fragment_peer_request_memo_0".equals(tag)) {
               return new MemoBinding(view);
             }
-            throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_peer_request_memo is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_peer_request_memo is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTPHOTOVIEW: {
             if ("layout/fragment_photo_view_0".equals(tag)) {
               return new ScoreInputBinding(view);
             }
-            throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_photo_view is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_photo_view is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTPLAN: {
             if ("layout/fragment_plan_0".equals(tag)) {
               return new PlanCarouselBinding(view);
             }
-            throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_plan is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_plan is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTPREMIUMASSESSMENT: {
             if ("layout/fragment_premium_assessment_0".equals(tag)) {
               return new AssessmentBinding(view);
             }
-            throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_premium_assessment is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_premium_assessment is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTPREMIUMASSESSMENTGUIDECOMPETENCY: {
             if ("layout/fragment_premium_assessment_guide_competency_0".equals(tag)) {
               return new ToolbarTitleBinding(view);
             }
-            throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_premium_assessment_guide_competency is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_premium_assessment_guide_competency is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTPREMIUMASSESSMENTGUIDEREWARD: {
             if ("layout/fragment_premium_assessment_guide_reward_0".equals(tag)) {
               return new HeaderBinding(view);
             }
-            throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_premium_assessment_guide_reward is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_premium_assessment_guide_reward is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTPREMIUMASSESSMENTGUIDESTYLE: {
             if ("layout/fragment_premium_assessment_guide_style_0".equals(tag)) {
-              return new SummaryEditBinding2(view);
+              return new ToolbarRecyclerBinding(view);
             }
-            throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_premium_assessment_guide_style is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_premium_assessment_guide_style is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTPREMIUMASSESSMENTGUIDETYPE: {
             if ("layout/fragment_premium_assessment_guide_type_0".equals(tag)) {
               return new RecyclerHeaderBinding(view);
             }
-            throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_premium_assessment_guide_type is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_premium_assessment_guide_type is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTPREMIUMASSESSMENTPRIVACY: {
             if ("layout/fragment_premium_assessment_privacy_0".equals(tag)) {
               return new AgreementBinding(view);
             }
-            throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_premium_assessment_privacy is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_premium_assessment_privacy is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTPREMIUMASSESSMENTPRIVACYDETAIL: {
             if ("layout/fragment_premium_assessment_privacy_detail_0".equals(tag)) {
               return new AgreementFormBinding(view);
             }
-            throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_premium_assessment_privacy_detail is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_premium_assessment_privacy_detail is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTPREMIUMASSESSMENTRESULT: {
             if ("layout/fragment_premium_assessment_result_0".equals(tag)) {
               return new DiagnosisResultBinding(view);
             }
-            throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_premium_assessment_result is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_premium_assessment_result is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTPREMIUMASSESSMENTTOP: {
             if ("layout/fragment_premium_assessment_top_0".equals(tag)) {
               return new AssessmentFeatureBinding(view);
             }
-            throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_premium_assessment_top is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_premium_assessment_top is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTPROFILE: {
             if ("layout/fragment_profile_0".equals(tag)) {
               return new ProfileTopBinding2(view);
             }
-            throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_profile is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_profile is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTPROFILEBASIC: {
             if ("layout/fragment_profile_basic_0".equals(tag)) {
               return new CandidateProfileEditBinding(view);
             }
-            throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_profile_basic is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_profile_basic is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTPROFILEBASICETC: {
             if ("layout/fragment_profile_basic_etc_0".equals(tag)) {
-              return new SettingsRowsBinding(view);
+              return new ContactFormBinding(view);
             }
-            throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_profile_basic_etc is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_profile_basic_etc is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTPROFILECANDIDATECLASS: {
             if ("layout/fragment_profile_candidate_class_0".equals(tag)) {
-              return new ConstraintRootBinding2(view);
+              return new HeaderListBinding(view);
             }
-            throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_profile_candidate_class is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_profile_candidate_class is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTPROFILECOMMONPICKERDIALOG: {
             if ("layout/fragment_profile_common_picker_dialog_0".equals(tag)) {
               return new NumberPickerDialogBinding2(view);
             }
-            throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_profile_common_picker_dialog is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_profile_common_picker_dialog is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTPROFILEEDUCATION: {
             if ("layout/fragment_profile_education_0".equals(tag)) {
               return new EducationTypeBinding(view);
             }
-            throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_profile_education is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_profile_education is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTPROFILEENGLISHSCORE: {
             if ("layout/fragment_profile_english_score_0".equals(tag)) {
-              return new ScoreInputBinding2(view);
+              return new ScoreInputBinding(view);
             }
-            throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_profile_english_score is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_profile_english_score is invalid. Received: " + tag);
           }
           // Id 100, the last case of group 1. Id 101 is handled by createBindingGroupA.
           case  LAYOUT_FRAGMENTPROFILEENGLISHYEAR: {
             if ("layout/fragment_profile_english_year_0".equals(tag)) {
-              return new YearEditBinding2(view);
+              return new YearEditBinding(view);
             }
-            throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_profile_english_year is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_profile_english_year is invalid. Received: " + tag);
           }
         }
         // Reached only by a group-1 id without a case. All ids 51–100 in the table have one.
@@ -1499,6 +1482,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return tmpVal == null ? 0 : tmpVal;
   }
 
+  @Override
+  public String convertBrIdToString(int localId) {
+    // No layout declares a variable that is looked up by BR id here, so there is no BR table.
+    return null;
+  }
+
   /**
    * Expects the localized id (101–150), not an R.layout resource id, despite the parameter name. A
    * raw resource id matches no case and returns null. The method is public static, so it can be
@@ -1514,157 +1503,157 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_profile_experience_career_edit_0".equals(tag)) {
           return new CareerEditBinding2(view);
         }
-        throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_profile_experience_career_edit is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_profile_experience_career_edit is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPROFILEEXPERIENCECOMPANYADD: {
         if ("layout/fragment_profile_experience_company_add_0".equals(tag)) {
           return new MyPageEditBinding(view);
         }
-        throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_profile_experience_company_add is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_profile_experience_company_add is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPROFILEEXPERIENCECOMPANYEDIT: {
         if ("layout/fragment_profile_experience_company_edit_0".equals(tag)) {
           return new CareerEditBinding3(view);
         }
-        throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_profile_experience_company_edit is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_profile_experience_company_edit is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPROFILEINCOME: {
         if ("layout/fragment_profile_income_0".equals(tag)) {
           return new IncomeListBinding(view);
         }
-        throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_profile_income is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_profile_income is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPROFILEINDUSTRY: {
         if ("layout/fragment_profile_industry_0".equals(tag)) {
           return new SubmitComposeBinding(view);
         }
-        throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_profile_industry is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_profile_industry is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPROFILEINDUSTRYALL: {
         if ("layout/fragment_profile_industry_all_0".equals(tag)) {
           return new ComposeDialogBinding(view);
         }
-        throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_profile_industry_all is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_profile_industry_all is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPROFILEINDUSTRYEDIT: {
         if ("layout/fragment_profile_industry_edit_0".equals(tag)) {
           return new ComposeCloseBinding2(view);
         }
-        throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_profile_industry_edit is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_profile_industry_edit is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPROFILEJOBCATEGORY: {
         if ("layout/fragment_profile_job_category_0".equals(tag)) {
           return new SubmitFormBinding(view);
         }
-        throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_profile_job_category is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_profile_job_category is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPROFILEJOBCATEGORYALL: {
         if ("layout/fragment_profile_job_category_all_0".equals(tag)) {
           return new CloseComposeBinding2(view);
         }
-        throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_profile_job_category_all is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_profile_job_category_all is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPROFILEJOBCATEGORYEDIT: {
         if ("layout/fragment_profile_job_category_edit_0".equals(tag)) {
           return new CloseSheetBinding(view);
         }
-        throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_profile_job_category_edit is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_profile_job_category_edit is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPROFILELOCATION: {
         if ("layout/fragment_profile_location_0".equals(tag)) {
           return new ComposeCloseBinding(view);
         }
-        throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_profile_location is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_profile_location is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPROFILEMANAGEMENTEXP: {
         if ("layout/fragment_profile_management_exp_0".equals(tag)) {
           return new ComposeBinding(view);
         }
-        throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_profile_management_exp is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_profile_management_exp is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPROFILENOTACTIVEREASON: {
         if ("layout/fragment_profile_not_active_reason_0".equals(tag)) {
           return new ReasonDialogBinding(view);
         }
-        throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_profile_not_active_reason is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_profile_not_active_reason is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPROFILESCHOOLNAME: {
         if ("layout/fragment_profile_school_name_0".equals(tag)) {
           return new SchoolSearchBinding2(view);
         }
-        throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_profile_school_name is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_profile_school_name is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPROFILESKILL: {
         if ("layout/fragment_profile_skill_0".equals(tag)) {
           return new SkillEditBinding2(view);
         }
-        throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_profile_skill is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_profile_skill is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPROFILESUMMARY: {
         if ("layout/fragment_profile_summary_0".equals(tag)) {
           return new SummaryEditBinding(view);
         }
-        throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_profile_summary is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_profile_summary is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPUSHNOTIFICATIONPERMISSIONREQUESTDIALOG: {
         if ("layout/fragment_push_notification_permission_request_dialog_0".equals(tag)) {
           return new ImageMessageBinding(view);
         }
-        throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_push_notification_permission_request_dialog is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_push_notification_permission_request_dialog is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPUSHSETTING: {
         if ("layout/fragment_push_setting_0".equals(tag)) {
           return new NotificationSettingsBinding(view);
         }
-        throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_push_setting is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_push_setting is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTRECOMMENDJOBLIST: {
         if ("layout/fragment_recommend_job_list_0".equals(tag)) {
           return new BackComposeBinding(view);
         }
-        throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_recommend_job_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_recommend_job_list is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTREGISTERCOMPLETE: {
         if ("layout/fragment_register_complete_0".equals(tag)) {
           return new PushNotifyBinding(view);
         }
-        throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_register_complete is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_register_complete is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTRESUMEAPPEALING: {
         if ("layout/fragment_resume_appealing_0".equals(tag)) {
           return new ResumeProgressListBinding(view);
         }
-        throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_resume_appealing is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_resume_appealing is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSELECTGIFT: {
         if ("layout/fragment_select_gift_0".equals(tag)) {
           return new GiftSelectBinding(view);
         }
-        throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_select_gift is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_select_gift is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSELECTRECRUITERCOMPANY: {
         if ("layout/fragment_select_recruiter_company_0".equals(tag)) {
           return new NoRecruiterBinding(view);
         }
-        throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_select_recruiter_company is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_select_recruiter_company is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSERIESRECRUITMENT: {
         if ("layout/fragment_series_recruitment_0".equals(tag)) {
           return new ExpiredFeedBinding3(view);
         }
-        throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_series_recruitment is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_series_recruitment is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSIGNUPADDRESS: {
         if ("layout/fragment_signup_address_0".equals(tag)) {
           return new ComposeOnlyBinding2(view);
         }
-        throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_signup_address is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_signup_address is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSIGNUPBIRTHDAY: {
         if ("layout/fragment_signup_birthday_0".equals(tag)) {
           return new BirthDateBinding(view);
         }
-        throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_signup_birthday is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_signup_birthday is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSIGNUPCPMPANYNAME: {
         // The tag literal, the message text and the R.layout name must all match the layout file
@@ -1673,109 +1662,109 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_signup_cpmpany_name_0".equals(tag)) {
           return new NameEditBinding(view);
         }
-        throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_signup_cpmpany_name is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_signup_cpmpany_name is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSIGNUPENGLISHLEVEL: {
         if ("layout/fragment_signup_english_level_0".equals(tag)) {
           return new LanguageSkillLevelBinding(view);
         }
-        throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_signup_english_level is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_signup_english_level is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSIGNUPFINALEDUCATION: {
         if ("layout/fragment_signup_final_education_0".equals(tag)) {
           return new EducationBinding(view);
         }
-        throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_signup_final_education is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_signup_final_education is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSIGNUPFULLNAME: {
         if ("layout/fragment_signup_full_name_0".equals(tag)) {
-          return new FullNameEditBinding(view);
+          return new NameEditBinding(view);
         }
-        throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_signup_full_name is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_signup_full_name is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSIGNUPGENDER: {
         if ("layout/fragment_signup_gender_0".equals(tag)) {
           return new GenderSelectBinding(view);
         }
-        throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_signup_gender is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_signup_gender is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSIGNUPINCOME: {
         if ("layout/fragment_signup_income_0".equals(tag)) {
           return new IncomeButtonsBinding(view);
         }
-        throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_signup_income is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_signup_income is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSIGNUPINDUSTRY: {
         if ("layout/fragment_signup_industry_0".equals(tag)) {
           return new ComposeScreenBinding(view);
         }
-        throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_signup_industry is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_signup_industry is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSIGNUPJOBCATEGORY: {
         if ("layout/fragment_signup_job_category_0".equals(tag)) {
           return new ComposeViewBinding2(view);
         }
-        throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_signup_job_category is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_signup_job_category is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSIGNUPJOBSUMMARY: {
         if ("layout/fragment_signup_job_summary_0".equals(tag)) {
-          return new ComposeBinding5(view);
+          return new NameInputBinding2(view);
         }
-        throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_signup_job_summary is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_signup_job_summary is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSIGNUPPHONENUMBER: {
         if ("layout/fragment_signup_phone_number_0".equals(tag)) {
-          return new ComposeViewBinding3(view);
+          return new PhoneNumberInputBinding(view);
         }
-        throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_signup_phone_number is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_signup_phone_number is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSIGNUPPOSITIONNAME: {
         if ("layout/fragment_signup_position_name_0".equals(tag)) {
           return new NameInputBinding2(view);
         }
-        throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_signup_position_name is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_signup_position_name is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSIGNUPSCHOOLNAME: {
         if ("layout/fragment_signup_school_name_0".equals(tag)) {
           return new SchoolSearchBinding3(view);
         }
-        throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_signup_school_name is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_signup_school_name is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSIGNUPVIEWPAGERHOST: {
         if ("layout/fragment_signup_view_pager_host_0".equals(tag)) {
           return new ProgressPagerBinding(view);
         }
-        throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_signup_view_pager_host is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_signup_view_pager_host is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSIGNUPWORKSPAN: {
         if ("layout/fragment_signup_work_span_0".equals(tag)) {
           return new PeriodPickerBinding(view);
         }
-        throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_signup_work_span is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_signup_work_span is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSTOCKCONTENTS: {
         if ("layout/fragment_stock_contents_0".equals(tag)) {
           return new ToolbarContentsBinding(view);
         }
-        throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_stock_contents is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_stock_contents is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTUNABLEAPPLYJOB: {
         if ("layout/fragment_unable_apply_job_0".equals(tag)) {
           return new PremiumNoticeBinding(view);
         }
-        throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_unable_apply_job is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_unable_apply_job is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTUNREADSCOUTSERVICE: {
         if ("layout/fragment_unread_scout_service_0".equals(tag)) {
           return new SearchFieldBinding(view);
         }
-        throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_unread_scout_service is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_unread_scout_service is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTUNREGISTEREDACCOUNTALERTDIALOG: {
         if ("layout/fragment_unregistered_account_alert_dialog_0".equals(tag)) {
           return new DialogBinding(view);
         }
-        throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_unregistered_account_alert_dialog is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_unregistered_account_alert_dialog is invalid. Received: " + tag);
       }
       // Last id handled before the group-2 boundary falls at 150 a few cases below. Cases after
       // this one still belong to ids 146–150.
@@ -1783,38 +1772,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_web_view_0".equals(tag)) {
           return new WebViewProgressBinding(view);
         }
-        throw new IllegalArgumentException(HashCombiner.concat("The tag for fragment_web_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_web_view is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWCOMPANYNAMEINPUTITEM: {
         if ("layout/view_company_name_input_item_0".equals(tag)) {
           return new CompanyInfoBinding(view);
         }
-        throw new IllegalArgumentException(HashCombiner.concat("The tag for view_company_name_input_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for view_company_name_input_item is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWCUSTOMTOOLBAR: {
         if ("layout/view_custom_toolbar_0".equals(tag)) {
-          return new ComposeToolbarBinding3(view);
+          return new HeaderDividerBinding(view);
         }
-        throw new IllegalArgumentException(HashCombiner.concat("The tag for view_custom_toolbar is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for view_custom_toolbar is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWMYPAGEADDBUSINESSCONTENTBUTTON: {
         if ("layout/view_my_page_add_business_content_button_0".equals(tag)) {
           return new ConstraintRootBinding(view);
         }
-        throw new IllegalArgumentException(HashCombiner.concat("The tag for view_my_page_add_business_content_button is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for view_my_page_add_business_content_button is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWMYPAGEADDITEMBUTTON: {
         if ("layout/view_my_page_add_item_button_0".equals(tag)) {
           return new ToolbarBinding3(view);
         }
-        throw new IllegalArgumentException(HashCombiner.concat("The tag for view_my_page_add_item_button is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for view_my_page_add_item_button is invalid. Received: " + tag);
       }
       // Id 150, the last case of group 2. Id 151 belongs to createBindingGroupB.
       case  LAYOUT_VIEWNEWLABELEDWRAPPER: {
         if ("layout/view_new_labeled_wrapper_0".equals(tag)) {
           return new LabeledTextBinding(view);
         }
-        throw new IllegalArgumentException(HashCombiner.concat("The tag for view_new_labeled_wrapper is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for view_new_labeled_wrapper is invalid. Received: " + tag);
       }
     }
     // No case matched. This happens for any id outside 101–150, including a raw R.layout id passed
@@ -1836,157 +1825,157 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/view_profile_editing_skill_item_0".equals(tag)) {
           return new SkillInputBinding(view);
         }
-        throw new IllegalArgumentException(HashCombiner.concat("The tag for view_profile_editing_skill_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for view_profile_editing_skill_item is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWPROFILEEXPERIENCEADDCAREERITEM: {
         if ("layout/view_profile_experience_add_career_item_0".equals(tag)) {
           return new CareerEditBinding(view);
         }
-        throw new IllegalArgumentException(HashCombiner.concat("The tag for view_profile_experience_add_career_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for view_profile_experience_add_career_item is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWPROFILEEXPERIENCECAREERITEM: {
         if ("layout/view_profile_experience_career_item_0".equals(tag)) {
           return new CareerBinding(view);
         }
-        throw new IllegalArgumentException(HashCombiner.concat("The tag for view_profile_experience_career_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for view_profile_experience_career_item is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWPROFILEEXPERIENCECONTENTITEM: {
         if ("layout/view_profile_experience_content_item_0".equals(tag)) {
           return new YearEditBinding(view);
         }
-        throw new IllegalArgumentException(HashCombiner.concat("The tag for view_profile_experience_content_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for view_profile_experience_content_item is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWPROFILEINPUTEDITOR: {
         if ("layout/view_profile_input_editor_0".equals(tag)) {
-          return new ProfileJobConditionsBinding(view);
+          return new SearchFieldBinding(view);
         }
-        throw new IllegalArgumentException(HashCombiner.concat("The tag for view_profile_input_editor is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for view_profile_input_editor is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWPROFILETOPAWARDPANEL: {
         if ("layout/view_profile_top_award_panel_0".equals(tag)) {
           return new AwardListBinding(view);
         }
-        throw new IllegalArgumentException(HashCombiner.concat("The tag for view_profile_top_award_panel is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for view_profile_top_award_panel is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWPROFILETOPCANDIDATESTATUSPANEL: {
         if ("layout/view_profile_top_candidate_status_panel_0".equals(tag)) {
           return new ProfileStatusBinding(view);
         }
-        throw new IllegalArgumentException(HashCombiner.concat("The tag for view_profile_top_candidate_status_panel is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for view_profile_top_candidate_status_panel is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWPROFILETOPCOMPANYCAREERITEM: {
         if ("layout/view_profile_top_company_career_item_0".equals(tag)) {
-          return new CompanyDetailBinding(view);
+          return new PeriodBinding(view);
         }
-        throw new IllegalArgumentException(HashCombiner.concat("The tag for view_profile_top_company_career_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for view_profile_top_company_career_item is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWPROFILETOPCOMPANYITEM: {
         if ("layout/view_profile_top_company_item_0".equals(tag)) {
           return new CareerExperienceBinding(view);
         }
-        throw new IllegalArgumentException(HashCombiner.concat("The tag for view_profile_top_company_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for view_profile_top_company_item is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWPROFILETOPCOMPANYPANEL: {
         if ("layout/view_profile_top_company_panel_0".equals(tag)) {
-          return new RecyclerHeaderBinding2(view);
+          return new MyPageAddItemBinding2(view);
         }
-        throw new IllegalArgumentException(HashCombiner.concat("The tag for view_profile_top_company_panel is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for view_profile_top_company_panel is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWPROFILETOPDESIREDCONDITIONPANEL: {
         if ("layout/view_profile_top_desired_condition_panel_0".equals(tag)) {
-          return new ComposeBinding4(view);
+          return new MyPageAddItemBinding3(view);
         }
-        throw new IllegalArgumentException(HashCombiner.concat("The tag for view_profile_top_desired_condition_panel is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for view_profile_top_desired_condition_panel is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWPROFILETOPLANGUAGESKILLPANEL: {
         if ("layout/view_profile_top_language_skill_panel_0".equals(tag)) {
           return new LanguageSkillBinding(view);
         }
-        throw new IllegalArgumentException(HashCombiner.concat("The tag for view_profile_top_language_skill_panel is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for view_profile_top_language_skill_panel is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWPROFILETOPLICENCEPANEL: {
         if ("layout/view_profile_top_licence_panel_0".equals(tag)) {
           return new LicenceListBinding(view);
         }
-        throw new IllegalArgumentException(HashCombiner.concat("The tag for view_profile_top_licence_panel is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for view_profile_top_licence_panel is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWPROFILETOPRESUMELACKINGPANEL: {
         if ("layout/view_profile_top_resume_lacking_panel_0".equals(tag)) {
           return new ResumeLackingBinding2(view);
         }
-        throw new IllegalArgumentException(HashCombiner.concat("The tag for view_profile_top_resume_lacking_panel is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for view_profile_top_resume_lacking_panel is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWPROFILETOPSCOUTANALYTICPANEL: {
         if ("layout/view_profile_top_scout_analytic_panel_0".equals(tag)) {
           return new ScoutProfileBinding(view);
         }
-        throw new IllegalArgumentException(HashCombiner.concat("The tag for view_profile_top_scout_analytic_panel is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for view_profile_top_scout_analytic_panel is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWPROFILETOPSKILLEXPERIENCEPANEL: {
         if ("layout/view_profile_top_skill_experience_panel_0".equals(tag)) {
           return new SkillEditBinding(view);
         }
-        throw new IllegalArgumentException(HashCombiner.concat("The tag for view_profile_top_skill_experience_panel is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for view_profile_top_skill_experience_panel is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWPROFILETOPSUMMARYPANEL: {
         if ("layout/view_profile_top_summary_panel_0".equals(tag)) {
           return new MyPageAddItemBinding(view);
         }
-        throw new IllegalArgumentException(HashCombiner.concat("The tag for view_profile_top_summary_panel is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for view_profile_top_summary_panel is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWRESUMEAPPEALING: {
         if ("layout/view_resume_appealing_0".equals(tag)) {
           return new ExpandableHeaderBinding(view);
         }
-        throw new IllegalArgumentException(HashCombiner.concat("The tag for view_resume_appealing is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for view_resume_appealing is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWRESUMEAPPEALINGLINEARPROGRESS: {
         if ("layout/view_resume_appealing_linear_progress_0".equals(tag)) {
           return new ProgressDotsBinding(view);
         }
-        throw new IllegalArgumentException(HashCombiner.concat("The tag for view_resume_appealing_linear_progress is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for view_resume_appealing_linear_progress is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWRESUMEAPPEALINGPROGRESSCHECKPOINT: {
         if ("layout/view_resume_appealing_progress_checkpoint_0".equals(tag)) {
           return new CountCheckBinding(view);
         }
-        throw new IllegalArgumentException(HashCombiner.concat("The tag for view_resume_appealing_progress_checkpoint is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for view_resume_appealing_progress_checkpoint is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWRESUMEAPPEALINGPROGRESSDESIREDINCOME: {
         if ("layout/view_resume_appealing_progress_desired_income_0".equals(tag)) {
           return new IncomeBinding(view);
         }
-        throw new IllegalArgumentException(HashCombiner.concat("The tag for view_resume_appealing_progress_desired_income is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for view_resume_appealing_progress_desired_income is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWRESUMEAPPEALINGPROGRESSLANGSKILL: {
         if ("layout/view_resume_appealing_progress_lang_skill_0".equals(tag)) {
           return new LanguageProgressBinding(view);
         }
-        throw new IllegalArgumentException(HashCombiner.concat("The tag for view_resume_appealing_progress_lang_skill is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for view_resume_appealing_progress_lang_skill is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWRESUMEAPPEALINGPROGRESSLICENCE: {
         if ("layout/view_resume_appealing_progress_licence_0".equals(tag)) {
           return new LicenseProgressBinding(view);
         }
-        throw new IllegalArgumentException(HashCombiner.concat("The tag for view_resume_appealing_progress_licence is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for view_resume_appealing_progress_licence is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWRESUMEAPPEALINGPROGRESSLIST: {
         if ("layout/view_resume_appealing_progress_list_0".equals(tag)) {
           return new ProgressChecklistBinding2(view);
         }
-        throw new IllegalArgumentException(HashCombiner.concat("The tag for view_resume_appealing_progress_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for view_resume_appealing_progress_list is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWRESUMEAPPEALINGPROGRESSMANAGEMENTEXP: {
         if ("layout/view_resume_appealing_progress_management_exp_0".equals(tag)) {
           return new ManagementItemBinding(view);
         }
-        throw new IllegalArgumentException(HashCombiner.concat("The tag for view_resume_appealing_progress_management_exp is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for view_resume_appealing_progress_management_exp is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWSELECTRECRUITERITEM: {
         if ("layout/view_select_recruiter_item_0".equals(tag)) {
           return new RecruiterNameBinding(view);
         }
-        throw new IllegalArgumentException(HashCombiner.concat("The tag for view_select_recruiter_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for view_select_recruiter_item is invalid. Received: " + tag);
       }
       // Last case, id 177. A new layout gets id 178 or higher, and ids up to 200 still route to
       // this method.
@@ -1994,7 +1983,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/view_signup_suggest_0".equals(tag)) {
           return new SingleTextBinding(view);
         }
-        throw new IllegalArgumentException(HashCombiner.concat("The tag for view_signup_suggest is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for view_signup_suggest is invalid. Received: " + tag);
       }
     }
     // No case matched. This happens for any id outside 151–177, including ids 178–200, which b

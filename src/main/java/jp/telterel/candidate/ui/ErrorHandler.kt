@@ -42,7 +42,7 @@ class ErrorHandler(
                 )
             }
             is BizApiError.Maintenance -> dispatcher.dispatch(
-                UpdateUnusableAppStateAction(ConsumeEvent(UnusableAppState.Maintenance(e.info))),
+                UpdateUnusableAppStateAction(ConsumeEvent(UnusableAppState.Maintenance(e.message))),
             )
             else -> {
                 // Only errors not matched by the cases above reach this log call.
@@ -51,7 +51,7 @@ class ErrorHandler(
                 // first 401 logs the user out.
                 if (e is HttpException && e.code() == 401 && preferences.authKey != "android_invalid_key") {
                     // 401 が返ってきた場合は強制ログアウトする
-                    preferences.authKey = "android_invalid_key"
+                    preferences.setAuthKey("android_invalid_key")
                     dispatcher.dispatch(SetLoginAction(UserState.NONE))
                 } else {
                     dispatcher.dispatch(

@@ -3,7 +3,7 @@ package jp.telterel.candidate.ui
 /**
  * Hands the failure to the view model's browser-failure handling.
  */
-class FailureBrowserHandler(private val activity: MainActivity) : (e: Throwable) -> Unit {
+class FailureBrowserHandler(private val activity: MainActivity) : (Throwable) -> Unit {
     override fun invoke(e: Throwable) {
         activity.viewModel.onFailureBrowser(e)
     }

@@ -9,7 +9,7 @@ import jp.telterel.candidate.data.enums.Toast
  * Toasts use the application context, while snackbars attach to the activity's root view. Resource
  * variants are resolved to text when shown.
  */
-class FeedbackEventHandler(private val activity: MainActivity) : (feedback: IFeedback) -> Unit {
+class FeedbackEventHandler(private val activity: MainActivity) : (IFeedback) -> Unit {
     override fun invoke(feedback: IFeedback) {
         when (feedback) {
             is Toast.Resource -> {

@@ -12,8 +12,8 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
 import app.bottomsheet.BottomSheetHelper
-import app.core.ActivityPreDrawListener
-import app.core.ComponentEntryPoint
+import app.core.ActivityDestinationListener
+import app.core.SplashPreDrawListener
 import app.core.InjectableActivityBase
 import app.core.handleError
 import app.databinding.BottomNavBindingBase
@@ -37,11 +37,12 @@ class MainActivity : InjectableActivityBase() {
      * Lazy, so the lookup first runs when a collector navigates. The collectors start after
      * setContentView has created the nav host.
      */
-    private val _navController by lazy {
+    val navControllerLazy = lazy {
         BottomSheetHelper.findNavController(
             this
         )
     }
+    private val _navController by navControllerLazy
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -55,7 +56,7 @@ class MainActivity : InjectableActivityBase() {
         val navController = navHostFragment.navController
 
         binding.bottomNavigation.setupWithNavController(navController)
-        navController.addOnDestinationChangedListener(ComponentEntryPoint(this))
+        navController.addOnDestinationChangedListener(ActivityDestinationListener(this))
 
         // Back on a top-level tab or the landing screen closes the activity. Anywhere else it goes
         // up one level.
@@ -78,7 +79,7 @@ class MainActivity : InjectableActivityBase() {
             // are collected only while RESUMED, so their dialogs and snackbars appear in the
             // foreground.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                launch { viewModel.globalDestination.filterNotNull().collect { destId -> _navController.navigate(destId) } }
+                launch { viewModel.globalDestination.filterNotNull().collect(MainActivityCollector(this@MainActivity, 2)) }
             }
         }
         lifecycleScope.launch {
@@ -95,9 +96,9 @@ class MainActivity : InjectableActivityBase() {
                 }
                 // Only the first login event in each 1000 ms window is shown. Repeats inside that
                 // second are dropped.
-                launch { viewModel.loginState.throttleFirst(1000L).collect { event -> event.consume(FeedbackEventHandler(this@MainActivity)) } }
-                launch { viewModel.deepLinkState.filterNotNull().collect { deepLinkData -> _navController.navigate(deepLinkData) } }
-                launch { viewModel.userState.collect { event -> event.consume(UnusableAppStateHandler(this@MainActivity)) } }
+                launch { viewModel.loginState.throttleFirst(1000L).collect(MainActivityCollector(this@MainActivity, 0)) }
+                launch { viewModel.deepLinkState.filterNotNull().collect(MainActivityCollector(this@MainActivity, 3)) }
+                launch { viewModel.userState.collect(MainActivityCollector(this@MainActivity, 1)) }
             }
         }
 
@@ -105,7 +106,7 @@ class MainActivity : InjectableActivityBase() {
         // and deep links are not repeated.
         if (savedInstanceState == null) {
             binding.root.viewTreeObserver.addOnPreDrawListener(
-                ActivityPreDrawListener(this)
+                SplashPreDrawListener(this)
             )
 
             val notificationsEnabled =
@@ -115,12 +116,12 @@ class MainActivity : InjectableActivityBase() {
             val activationRepository = userPropertyUseCase.memberRepository
             // On first launch the default 0 is read, so "1" is reported and stored.
             val numberOfActivations =
-                activationRepository.preferences.sharedPreferences.getInt("NUMBER_OF_ACTIVATIONS", 0) + 1
+                activationRepository.localStore.preferences.getInt("NUMBER_OF_ACTIVATIONS", 0) + 1
             val analytics = userPropertyUseCase.analytics
             analytics.setUserProperty("number_of_activations", numberOfActivations.toString())
             // apply() writes to disk asynchronously. Later reads in this process see the new value
             // at once.
-            val activationEditor = activationRepository.preferences.sharedPreferences.edit()
+            val activationEditor = activationRepository.localStore.preferences.edit()
             activationEditor.putInt("NUMBER_OF_ACTIVATIONS", numberOfActivations)
             activationEditor.apply()
 
@@ -128,7 +129,7 @@ class MainActivity : InjectableActivityBase() {
             val startRepository = userPropertyUseCase.memberRepository
             // Null until a start has been recorded. That null is reported as the text "null".
             var lastStartUpdateTime =
-                startRepository.preferences.sharedPreferences.getString("LAST_START_UPDATE_TIME", null)
+                startRepository.localStore.preferences.getString("LAST_START_UPDATE_TIME", null)
             val readType: KClass<*> = String::class
             if (readType != String::class) {
                 lastStartUpdateTime = when (readType) {
@@ -140,7 +141,7 @@ class MainActivity : InjectableActivityBase() {
             }
             // Epoch milliseconds of this start, stored as decimal text.
             var currentStartTime: String? = Calendar.getInstance().time.time.toString()
-            val startEditor = startRepository.preferences.sharedPreferences.edit()
+            val startEditor = startRepository.localStore.preferences.edit()
             val writeType: KClass<*> = String::class
             if (writeType != String::class) {
                 when (writeType) {
@@ -167,7 +168,7 @@ class MainActivity : InjectableActivityBase() {
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
 
         // A new intent reaching the running activity tracks push opens. It forwards only non-null

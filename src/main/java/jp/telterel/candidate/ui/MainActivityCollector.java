@@ -19,6 +19,8 @@ import jp.telterel.candidate.data.entity.MessageCount;
 import navigation.ExternalNavigationEvent;
 import navigation.NavigationEvent;
 import navigation.NavigationEvents;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One collector class serves four subscriptions, chosen by kind. Kinds 0 and 1 take a
@@ -43,10 +45,10 @@ public final class MainActivityCollector implements FlowCollector {
         MainActivity mainActivity = this.activity;
         switch (kindValue) {
             case 0:
-                event.consume(new MainActivity$setUpSubscriber$2$1$2$1$emit$2(mainActivity));
+                event.consume(new FeedbackEventHandler(mainActivity));
                 return unit;
             default:
-                event.consume(new MainActivity$setUpSubscriber$2$1$4$1$emit$2(mainActivity));
+                event.consume(new UnusableAppStateHandler(mainActivity));
                 return unit;
         }
     }
@@ -101,14 +103,13 @@ public final class MainActivityCollector implements FlowCollector {
                     // and hide the splash.
                     if (Intrinsics.areEqual(event, NavigationEvents.HIDE_SPLASH)) {
                         MainViewModel model = mainActivity.getViewModel();
-                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(model), null, null, new MainViewModel$hideSplash$1(model, null), 3, null);
+                        model.hideSplash();
                     }
                     return unit;
                 }
             default:
                 {
                     MessageCount count = (MessageCount) value;
-                    int none = MainActivity.NONE;
                     // The badge is created once per menu id and cached by the navigation view. Later
                     // counts reuse it.
                     BadgeDrawable badge = mainActivity.getBinding().bottomNavigation.getOrCreateBadge(R.id.graph_message_list);

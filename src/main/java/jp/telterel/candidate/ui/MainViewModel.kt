@@ -25,16 +25,19 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import logging.LogPrinter
-import logging.Logger
+import android.util.Log
+import deeplink.DeeplinkData
 import app.core.FlowRegistry
 import app.core.UpdateSplashStateAction
 
 class MainViewModel(
-  private val repository: AppActionCreator,
+  val repository: AppActionCreator,
   private val analytics: TrackingDependencies,
   flowRegistry: FlowRegistry
 ) : ViewModel() {
+
+  val actionCreator get() = repository
+  val userPropertyUseCase get() = repository
 
   val splashState = flowRegistry.notificationFlow.stateIn(
     viewModelScope,
@@ -52,7 +55,8 @@ class MainViewModel(
     flowRegistry.matchFlow.shareIn(viewModelScope, SharingStarted.Lazily),
     flowRegistry.profileFlow.stateIn(viewModelScope, SharingStarted.Eagerly, null),
     flowRegistry.settingsFlow.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
-  ) { userState, deepLink, noMessage ->
+  ) { userState, deepLinkValue, noMessage ->
+    val deepLink = deepLinkValue as DeeplinkData?
     if (userState == UserState.REGISTERED) viewModelScope.launch { repository.fetchMessageCount() }
 
     if (deepLink == null || deepLink.handled || deepLink.uri == null) {
@@ -169,7 +173,7 @@ class MainViewModel(
   }
 
   fun updateDeepLinkData(uri: Uri?) {
-    viewModelScope.launch { repository.handleUri(uri) }
+    viewModelScope.launch { uri?.let { repository.handleUri(it) } }
   }
 
   fun trackPushOpen(uri: Uri?) {
@@ -191,9 +195,7 @@ class MainViewModel(
         (uri?.getQueryParameter("utm_campaign") ?: "").take(100)
       )
     }
-    analytics.tracker.firebaseAnalytics.logEvent("open_push_direct", params)
-    Logger.tag("FirebaseEvent")
-    params.toString()
-    LogPrinter.debug()
+    analytics.tracker.analytics.logEvent("open_push_direct", params)
+    Log.d("FirebaseEvent", params.toString())
   }
 }

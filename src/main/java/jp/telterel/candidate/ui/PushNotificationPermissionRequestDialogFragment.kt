@@ -12,9 +12,9 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.core.CydeTo
-import extension.submitBinding
+import com.wada811.databindingktx.dataBinding
 import jp.telterel.candidate.R
-import jp.telterel.candidate.databinding.FragmentPushNotificationPermissionRequestDialogBinding
+import app.databinding.ImageMessageBinding as FragmentPushNotificationPermissionRequestDialogBinding
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -30,7 +30,7 @@ class PushNotificationPermissionRequestDialogFragment :
         val TAG: String = PushNotificationPermissionRequestDialogFragment::class.java.name
     }
 
-    private val binding: FragmentPushNotificationPermissionRequestDialogBinding by submitBinding()
+    private val binding: FragmentPushNotificationPermissionRequestDialogBinding by dataBinding()
 
     private val viewModel: PushNotificationPermissionRequestViewModel by viewModels()
 
@@ -54,7 +54,7 @@ class PushNotificationPermissionRequestDialogFragment :
         super.onResume()
 
         // onResume logs the view event again each time the dialog returns to the foreground.
-        viewModel.screenTracker.eventLogger.logKarteEvent(
+        viewModel.screenTracker.tracker.logKarteEvent(
             "custom_screen_view",
             "home",
             "notification_promotion",
@@ -76,13 +76,13 @@ class PushNotificationPermissionRequestDialogFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val next = binding.next
+        val next = binding.actionButton
         // Collected in the view lifecycle scope, so clicks stop being handled once the view is
         // destroyed.
         next.clicks()
             .onEach {
 
-                viewModel.eventTracker.tapLogger.logTapEvent(
+                viewModel.eventTracker.tracker.logTapEvent(
                     "next",
                     "next",
                     "home",
@@ -107,7 +107,7 @@ class PushNotificationPermissionRequestDialogFragment :
 
                 // プッシュ通知リクエスト済みであることを文字列として保存する
                 val requested = true
-                val editor = viewModel.preferencesStore.repository.preferences.sharedPreferences.edit()
+                val editor = viewModel.preferencesStore.repository.localStore.preferences.edit()
                 val valueClass: KClass<*> = Boolean::class
                 // valueClass is always Boolean, so only the Boolean branch runs and storedValue is
                 // "true". Readers must read it as a string.

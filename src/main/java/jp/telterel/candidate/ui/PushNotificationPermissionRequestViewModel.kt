@@ -1,8 +1,6 @@
 package jp.telterel.candidate.ui
 
-import analytics.HomeTracker
 import androidx.lifecycle.ViewModel
-import core.ScreenTracker
 import jp.telterel.candidate.ui.home.HomeActionCreator
 
 /**
@@ -10,6 +8,6 @@ import jp.telterel.candidate.ui.home.HomeActionCreator
  */
 class PushNotificationPermissionRequestViewModel(
     val preferencesStore: HomeActionCreator,
-    val eventTracker: HomeTracker,
-    val screenTracker: ScreenTracker
+    val eventTracker: app.progress.TrackerHolder,
+    val screenTracker: app.core.TrackerHolder
 ) : ViewModel()

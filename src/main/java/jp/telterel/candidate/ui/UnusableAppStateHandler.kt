@@ -9,7 +9,7 @@ import jp.telterel.candidate.data.enums.UnusableAppState
 /**
  * Every dialog here is non-cancelable, so back presses and outside taps cannot dismiss it.
  */
-class UnusableAppStateHandler(private val activity: MainActivity) : (state: UnusableAppState) -> Unit {
+class UnusableAppStateHandler(private val activity: MainActivity) : (UnusableAppState) -> Unit {
     override fun invoke(state: UnusableAppState) {
         when (state) {
             is UnusableAppState.ForceUpdateApp -> {

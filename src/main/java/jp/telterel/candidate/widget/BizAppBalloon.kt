@@ -12,7 +12,7 @@ import androidx.annotation.LayoutRes
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import jp.telterel.candidate.R
-import layout.ChildLayoutParams
+import android.view.ViewGroup.MarginLayoutParams as ChildLayoutParams
 
 /**
  * The default width is 240dp converted with system display metrics, for example 480px at density
@@ -45,9 +45,9 @@ open class BizAppBalloon(
      * non-null type throws.
      */
     fun setTintColor(colorRes: Int) = with(popupWindow) {
-        val arrow: ImageView = contentView.findViewById(R.id.arrow)
+        val arrow: ImageView = contentView.requireViewById(R.id.arrow)
         arrow.imageTintList = ColorStateList.valueOf(arrow.context.getColor(colorRes))
-        val balloon = contentView.findViewById<View>(R.id.balloon)
+        val balloon = contentView.requireViewById<View>(R.id.balloon)
         balloon.backgroundTintList = ColorStateList.valueOf(balloon.context.getColor(colorRes))
     }
 
@@ -65,7 +65,7 @@ open class BizAppBalloon(
          */
         fun alignArrowTo(balloon: BizAppBalloon, anchorView: View) = with(balloon.popupWindow) {
             // Assumes the inflated layout has a view with the `arrow` id.
-            val arrow: ImageView = contentView.findViewById(R.id.arrow)
+            val arrow: ImageView = contentView.requireViewById(R.id.arrow)
             val arrowLayoutParams = arrow.layoutParams
             arrow.layoutParams = (arrowLayoutParams as? ChildLayoutParams)?.apply {
                 val centreX = anchorView.width / 2

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.annotation.StringRes
 import androidx.core.view.isVisible
-import databinding.ViewCustomToolbarBinding
+import app.databinding.HeaderDividerBinding as ViewCustomToolbarBinding
 
 class CustomToolbar(context: Context, attrs: AttributeSet?) :
     FrameLayout(context, attrs, 0) {
@@ -27,14 +27,22 @@ class CustomToolbar(context: Context, attrs: AttributeSet?) :
     fun setRightButtonTypeText(@StringRes rightButtonTextId: Int) {
         // The text and image buttons are exclusive. This shows the text button and hides the
         // image, and nothing here switches back.
-        binding.headerRightTypeText.setText(rightButtonTextId)
-        binding.headerRightTypeText.isVisible = true
-        binding.headerRightTypeImage.isVisible = false
+        binding.confirmButton.setText(rightButtonTextId)
+        binding.confirmButton.isVisible = true
+        binding.rightButton.isVisible = false
     }
+
+    // Enables or disables the right-hand button (text or image), e.g. a save button while the input is invalid.
+    var isRightEnabled: Boolean
+        get() = binding.confirmButton.isEnabled
+        set(value) {
+            binding.confirmButton.isEnabled = value
+            binding.rightButton.isEnabled = value
+        }
 
     //dividerの出現制御
     fun setDividerVisible(isVisible: Boolean) {
-        binding.divider.isVisible = isVisible
+        binding.dividerView.isVisible = isVisible
     }
 
     //toolbarのタイトルテキストを変更

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatDialogFragment
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
-import databinding.FragmentCustomYesNoDialogBinding
+import app.databinding.ConfirmDialogBinding as FragmentCustomYesNoDialogBinding
 import jp.telterel.candidate.R
 import jp.telterel.candidate.common.extension.throttleFirst
 import kotlinx.coroutines.flow.launchIn

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.annotation.StringRes
 import androidx.core.view.isInvisible
 import androidx.core.widget.addTextChangedListener
-import databinding.ViewProfileInputEditorBinding
+import app.databinding.SearchFieldBinding as ViewProfileInputEditorBinding
 
 class ProfileInputEditorView(context: Context, attrs: AttributeSet?) :
     FrameLayout(context, attrs, 0) {
@@ -22,12 +22,12 @@ class ProfileInputEditorView(context: Context, attrs: AttributeSet?) :
     )
 
     init {
-        binding.editText.addTextChangedListener {
+        binding.inputEdit.addTextChangedListener {
             // Each text change re-evaluates the clear icon using this view's current selected
             // state.
             updateClearButton(this.isSelected)
         }
-        binding.icClear.setOnClickListener {
+        binding.contentLayout.setOnClickListener {
             requestFocusAtEnd()
         }
     }
@@ -36,28 +36,28 @@ class ProfileInputEditorView(context: Context, attrs: AttributeSet?) :
         binding.rootLayout.isSelected = isSelected
         // The icon shows only when the view is selected and the text is non-empty. Invisible keeps
         // its space, so the layout doesn't shift.
-        binding.icClear.isInvisible = when {
-            isSelected && !binding.editText.text?.toString().isNullOrEmpty() -> false
+        binding.contentLayout.isInvisible = when {
+            isSelected && !binding.inputEdit.text?.toString().isNullOrEmpty() -> false
             else -> true
         }
     }
 
     fun setCustomHint(@StringRes hint: Int) {
-        binding.editText.hint = context.getString(hint)
+        binding.inputEdit.hint = context.getString(hint)
     }
 
     fun requestFocusAtEnd() {
-        binding.editText.requestFocus()
+        binding.inputEdit.requestFocus()
         // Places the caret after the last character.
-        binding.editText.setSelection(binding.editText.length())
+        binding.inputEdit.setSelection(binding.inputEdit.length())
     }
 
     fun setText(text: String) {
-        binding.editText.setText(text)
+        binding.inputEdit.setText(text)
     }
 
     fun getText(): String? {
-        return binding.editText.text?.toString()
+        return binding.inputEdit.text?.toString()
     }
 
     companion object {

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import kotlinx.coroutines.delay
 
-internal fun Modifier.clickThrottled(
+internal fun Modifier.clickThrottledModifier(
     onClick: () -> Unit
 ): Modifier = composed {
     val enabled = remember {

@@ -317,11 +317,11 @@ interface ApiService {
     @GET("/api/thread/search/{pageNum}/")
     suspend fun fetchThreadList(
         @Path("pageNum") pageNum: Int,
-        @Query("recruiterTypeCd") recruiterTypeCd: String,
-        @Query("openFlg") openFlg: String,
-        @Query("statusCd") statusCd: String,
-        @Query("messageTypeList") searchTypeList: String,
-        @Query("freeWord") freeWord: String
+        @Query("recruiterTypeCd") recruiterTypeCd: String?,
+        @Query("openFlg") openFlg: String?,
+        @Query("statusCd") statusCd: String?,
+        @Query("messageTypeList") searchTypeList: String?,
+        @Query("freeWord") freeWord: String?
     ): Resource<ThreadList>
 
     /**

@@ -1,6 +1,6 @@
 package jp.telterel.candidate.data.exception
 
 /**
- * Has no message or cause, so only its type marks the failure.
+ * Has no cause; the optional message says where it was recorded.
  */
-class RecordException : Throwable()
+class RecordException(message: String? = null) : Throwable(message)

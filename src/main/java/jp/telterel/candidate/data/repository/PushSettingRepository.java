@@ -1,6 +1,7 @@
 package jp.telterel.candidate.data.repository;
 
-import gk.w_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import jp.telterel.candidate.data.api.ApiService;
 import jp.telterel.candidate.data.enums.PushTiming;
@@ -17,47 +18,47 @@ public final class PushSettingRepository {
     public final ApiService apiService;
     public final ProfilePrefs localStore;
     public final ErrorHandler errorHandler;
-    public final kotlinx.coroutines.c_2 dispatcher;
+    public final kotlinx.coroutines.CoroutineDispatcher dispatcher;
 
-    public PushSettingRepository(ApiService apiService, ProfilePrefs localStore, ErrorHandler errorHandler, jk.c_2 dispatcher) {
+    public PushSettingRepository(ApiService apiService, ProfilePrefs localStore, ErrorHandler errorHandler, kotlinx.coroutines.CoroutineDispatcher dispatcher) {
         // Only apiService and errorHandler go through this check. localStore and dispatcher are
         // stored as given.
-        mf.b_2.Z(apiService, "apiService");
-        mf.b_2.Z(errorHandler, "errorHandler");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apiService, "apiService");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorHandler, "errorHandler");
         this.apiService = apiService;
         this.localStore = localStore;
         this.errorHandler = errorHandler;
         this.dispatcher = dispatcher;
     }
 
-    public final gk.d_2 fetchPushSettingTime() {
-        SettingRepository$fetchPushSettingTime$2 block = new SettingRepository$fetchPushSettingTime$2(this, null);
-        return mf.b_2.N0(new w_2(block), dispatcher);
+    public final Flow<jp.telterel.candidate.data.entity.PushSettingTime> fetchPushSettingTime() {
+        Flow block = new SettingRepository(apiService, localStore, errorHandler).fetchPushSettingTime();
+        return FlowKt.flowOn(block, dispatcher);
     }
 
-    public final gk.d_2 fetchPushSettingTiming() {
-        SettingRepository$fetchPushSettingTiming$2 block = new SettingRepository$fetchPushSettingTiming$2(this, null);
-        return mf.b_2.N0(new w_2(block), dispatcher);
+    public final Flow<jp.telterel.candidate.data.entity.PushSettingTiming> fetchPushSettingTiming() {
+        Flow block = new SettingRepository(apiService, localStore, errorHandler).fetchPushSettingTiming();
+        return FlowKt.flowOn(block, dispatcher);
     }
 
     /**
      * time is forwarded unchanged. No range check happens here.
      */
-    public final gk.d_2 updatePushSettingTime(int time) {
-        SettingRepository$updatePushSettingTime$2 block = new SettingRepository$updatePushSettingTime$2(this, time, null);
-        return mf.b_2.N0(new w_2(block), dispatcher);
+    public final Flow<String> updatePushSettingTime(int time) {
+        Flow block = new SettingRepository(apiService, localStore, errorHandler).updatePushSettingTime(time);
+        return FlowKt.flowOn(block, dispatcher);
     }
 
     /**
      * timing and type are forwarded as a pair, in this order.
      */
-    public final gk.d_2 updatePushSettingTiming(PushTiming timing, PushTimingType type) {
-        SettingRepository$updatePushSettingTiming$2 block = new SettingRepository$updatePushSettingTiming$2(this, timing, type, null);
-        return mf.b_2.N0(new w_2(block), dispatcher);
+    public final Flow<String> updatePushSettingTiming(PushTiming timing, PushTimingType type) {
+        Flow block = new SettingRepository(apiService, localStore, errorHandler).updatePushSettingTiming(timing, type);
+        return FlowKt.flowOn(block, dispatcher);
     }
 
-    public final gk.d_2 updatePushToken(String token, String platform) {
-        SettingRepository$updatePushToken$2 block = new SettingRepository$updatePushToken$2(this, token, platform, null);
-        return mf.b_2.N0(new w_2(block), dispatcher);
+    public final Flow<Object> updatePushToken(String token, String platform) {
+        Flow block = new SettingRepository(apiService, localStore, errorHandler).updatePushToken(token, platform);
+        return FlowKt.flowOn(block, dispatcher);
     }
 }

@@ -7,7 +7,7 @@ import jp.telterel.candidate.data.entity.PushSettingTiming
 import jp.telterel.candidate.data.enums.PushTiming
 import jp.telterel.candidate.data.enums.PushTimingType
 import jp.telterel.candidate.data.exception.BizApiError
-import jp.telterel.candidate.data.local.LocalStore
+import app.profile.ProfilePrefs as LocalStore
 import jp.telterel.candidate.ui.ErrorHandler
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -99,7 +99,7 @@ class SettingRepository(
     /**
      * time is passed to the API without any range check.
      */
-    fun updatePushSettingTime(time: Int): Flow<String> = flow {
+    fun updatePushSettingTime(time: Int): Flow<String?> = flow {
         runCatching {
             val response = apiService.updatePushSettingTime(localStore.getAccessToken() ?: "", time)
             when (response.status) {
@@ -132,7 +132,7 @@ class SettingRepository(
         }
     }
 
-    fun updatePushSettingTiming(timing: PushTiming, type: PushTimingType): Flow<String> = flow {
+    fun updatePushSettingTiming(timing: PushTiming, type: PushTimingType): Flow<String?> = flow {
         runCatching {
             // The enum constant names are the values sent, so renaming a constant changes the
             // request.

@@ -5,12 +5,22 @@ import jp.telterel.candidate.data.api.ApiService
 import jp.telterel.candidate.data.exception.BizApiError
 import jp.telterel.candidate.ui.ErrorHandler
 import kotlinx.coroutines.flow.flow
+import app.profile.ProfilePrefs
+import jp.telterel.candidate.common.wrapper.getNotNull
+import jp.telterel.candidate.data.enums.CandidateStatus
+import jp.telterel.candidate.data.enums.UserState
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Each method returns a cold flow, so the API call runs again every time the flow is collected,
  * and not at all if it is never collected.
  */
-class UserRepository(private val apiService: ApiService, private val errorHandler: ErrorHandler) {
+class UserRepository(
+    val apiService: ApiService,
+    val localStore: ProfilePrefs,
+    val errorHandler: ErrorHandler,
+    val dispatcher: CoroutineDispatcher
+) {
 
     /**
      * Emits exactly one value. On success it is the response data, which may be null. On failure
@@ -235,4 +245,20 @@ class UserRepository(private val apiService: ApiService, private val errorHandle
         emit(apiService.authorizeBizId(bizId))
     }
 
+    /**
+     * Signs in again with the stored X-AUTH-KEY (sent as the idToken): no key or a key the server
+     * refuses gives NONE; a connection failure is thrown to the caller.
+     */
+    suspend fun authTelteRel(): UserState {
+        val key = localStore.authKey ?: return UserState.NONE
+        return when (apiService.authorizeBizId(key).status) {
+            Status.SUCCESS -> memberUserState()
+            Status.REGISTRATION_REQUIRED -> UserState.REGISTRATION_REQUIRED
+            else -> UserState.NONE
+        }
+    }
+
+    /** The login state of the signed-in member: PVM (sign-up not finished) or registered. */
+    suspend fun memberUserState(): UserState =
+        if (apiService.fetchMemberState().getNotNull().status == CandidateStatus.PVM) UserState.REGISTRATION_REQUIRED else UserState.REGISTERED
 }

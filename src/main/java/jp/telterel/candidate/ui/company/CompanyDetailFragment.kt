@@ -8,7 +8,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.navArgs
-import databinding.FragmentCompanyDetailBinding
+import app.databinding.CompanyDetailBinding2 as FragmentCompanyDetailBinding
 import app.profile.flow.ProfileEditEvent
 import helper.BottomSheetHelper
 import jp.telterel.candidate.R
@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import selmedor.flowbinding.android.view.clicks
+import reactivecircus.flowbinding.android.view.clicks
 import app.flow2.CompanyDetailFragmentArgs
 import app.flow2.TalroToFragment
 
@@ -55,7 +55,7 @@ class CompanyDetailFragment :
 
         // Collected in the view lifecycle scope so the click listener stops with the view and is
         // not stacked on recreation.
-        binding.back.clicks().onEach {
+        binding.closeButton.clicks().onEach {
             BottomSheetHelper.find(this@CompanyDetailFragment).close()
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 

@@ -11,7 +11,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
-import typography.AppTextStyles
 
 class CategoryHeaderItemContent(
     private val backgroundColorRes: Int,
@@ -28,7 +27,7 @@ class CategoryHeaderItemContent(
             Text(
                 text = headerText,
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 24.dp),
-                style = AppTextStyles.heading,
+                style = titleTextStyle,
             )
             // The subtitle also gets 16dp vertical padding. Unlike the heading, it does not fill
             // the width.
@@ -37,7 +36,7 @@ class CategoryHeaderItemContent(
                 modifier = Modifier
                     .background(colorResource(backgroundColorRes))
                     .padding(horizontal = 24.dp, vertical = 16.dp),
-                style = AppTextStyles.body,
+                style = bodyTextStyle,
             )
         }
     }

@@ -38,11 +38,6 @@ import jp.telterel.candidate.R
 import jp.telterel.candidate.data.entity.ContentsJobChangeColumn
 import jp.telterel.candidate.data.entity.ContentsSummaryBroadCategory
 import jp.telterel.candidate.data.enums.BroadCategoryModelType
-import jp.telterel.candidate.databinding.ContentsSummaryBroadCategoryTitleMainArticleListBindingItemBinding
-import jp.telterel.candidate.databinding.ContentsSummaryImageMainArticleListBindingItemBinding
-import jp.telterel.candidate.databinding.ContentsSummaryPremiumLayoutBinding
-import jp.telterel.candidate.databinding.ContentsSummaryRankingListBindingItemBinding
-import theme.AppTextStyle
 
 @Composable
 fun ImageMainArticleCardView(
@@ -53,8 +48,7 @@ fun ImageMainArticleCardView(
     subCategoryName: String,
     updateDate: String
 ) {
-    // Seeded only from the first title, because remember has no key. A later recomposition with a
-    // different title keeps the stored text, and only a non-null toggleFlick result replaces it.
+    // Seeded only from the first title, because remember has no key.
     val titleState = remember { mutableStateOf(title) }
     Column(modifier = modifier) {
         AsyncImage(
@@ -70,27 +64,10 @@ fun ImageMainArticleCardView(
         )
 
         // The factory runs once per view. Update reruns whenever titleState or selected changes,
-        // so the title text and listener are applied there rather than in the factory.
+        // so the title text is applied there rather than in the factory.
         AndroidView(
-            factory = { context ->
-                val binding = ContentsSummaryImageMainArticleListBindingItemBinding.inflate(LayoutInflater.from(context))
-                binding.root
-            },
-            update = { view ->
-                val binding = ContentsSummaryImageMainArticleListBindingItemBinding.bind(view)
-                binding.apply {
-                    detailTitle.text = titleState.value
-                    detailTitle.isSelected = selected
-                }
-                view.setOnClickListener {
-                    // A null result from toggleFlick leaves the title as it is. A non-null result
-                    // is written to titleState, which triggers update again and shows the new
-                    // text.
-                    binding.detailTitle.toggleFlick()?.let {
-                        titleState.value = it
-                    }
-                }
-            }
+            factory = ImageMainArticleCardViewFactory,
+            update = ImageMainArticleCardViewUpdate(titleState, selected),
         )
         Spacer(modifier = Modifier.size(4.dp))
         Text(text = subCategoryName,
@@ -118,39 +95,15 @@ fun PremiumViewCompose(
 ) {
     Column {
         Text(text = stringResource(id = R.string.telterel_premium),
-            style = AppTextStyle.title,
+            style = titleTextStyle,
             modifier = Modifier.padding(start = 24.dp, top = 24.dp, end = 24.dp),
         )
         // The click lambdas are attached only in the factory, so the view keeps the callbacks from
         // the first composition even if later ones differ.
         AndroidView(
-            factory = { context ->
-                val binding = ContentsSummaryPremiumLayoutBinding.inflate(LayoutInflater.from(context))
-                binding.questionBannerView.setEventClickListener = navigateToAptitudeWebview
-                binding.conciergeBannerView.setEventClickListener = navigateToConciergeWebview
-                binding.root
-            },
+            factory = PremiumBannerFactory(navigateToAptitudeWebview, navigateToConciergeWebview),
             modifier = Modifier.fillMaxWidth().wrapContentHeight(),
-            update = { view ->
-                val binding = ContentsSummaryPremiumLayoutBinding.bind(view)
-                premiumBannerUiState.let { premiumBannerUiState ->
-                    if (premiumBannerUiState is PremiumTopBannerUiState.Displayed) {
-                        // Banner data is applied only in the Displayed state. In any other state
-                        // the view keeps whatever it last showed.
-                        binding.questionBannerView.setEventDiagnosisClityId(premiumBannerUiState.aptitudeBannerClityId)
-                        binding.questionBannerView.setEventDiagnosisClityIdOnComplete(premiumBannerUiState.aptitudeBannerClityIdOnComplete)
-                        // The same aptitudeBannerImage feeds the placeholder and both image URLs
-                        // below.
-                        binding.questionBannerView.setEquipmentDescriptionVerImagePlaceHolderImage = premiumBannerUiState.aptitudeBannerImage
-                        binding.questionBannerView.setCommonImageUrl = premiumBannerUiState.aptitudeBannerImage
-                        binding.questionBannerView.setTypeDescriptionImageUrl = premiumBannerUiState.aptitudeBannerImage
-
-                        binding.conciergeBannerView.setimgBannerClityId(premiumBannerUiState.conciergeBannerClityId)
-                        binding.conciergeBannerView.setBannerImage = premiumBannerUiState.conciergeBannerImage
-                    }
-
-                }
-            }
+            update = PremiumBannerUpdate(premiumBannerUiState),
         )
     }
 }
@@ -206,24 +159,9 @@ fun RankingArticleCard(
             // Weight gives the title whatever width is left after the fixed pieces: the 4dp, 16dp
             // and 16dp spacers, the badge box and the 112dp image.
             AndroidView(
-                factory = { context ->
-                    val binding = ContentsSummaryRankingListBindingItemBinding.inflate(LayoutInflater.from(context))
-                    binding.root
-                },
+                factory = RankingArticleCardFactory,
                 modifier = Modifier.weight(1f),
-                update = { view ->
-                    val binding = ContentsSummaryRankingListBindingItemBinding.bind(view)
-                    binding.apply {
-                        detailTitle.text = titleState.value
-
-                        detailTitle.isSelected = featured
-                    }
-                    view.setOnClickListener {
-                        (binding.detailTitle.toggleFlick())?.let {
-                            titleState.value = it
-                        }
-                    }
-                }
+                update = RankingArticleCardUpdate(titleState, featured),
             )
 
             Spacer(modifier = Modifier.width(16.dp))
@@ -271,22 +209,8 @@ fun TitleMainArticleCard(
         Row(modifier = modifier.padding(vertical = 16.dp)) {
             Column(modifier = Modifier.weight(1f).wrapContentHeight()) {
                 AndroidView(
-                    factory = { context ->
-                        val binding = ContentsSummaryBroadCategoryTitleMainArticleListBindingItemBinding.inflate(LayoutInflater.from(context))
-                        binding.root
-                    },
-                    update = { view ->
-                        val binding = ContentsSummaryBroadCategoryTitleMainArticleListBindingItemBinding.bind(view)
-                        binding.apply {
-                            detailTitle.text = titleState.value
-                            detailTitle.isSelected = featured
-                        }
-                        view.setOnClickListener {
-                            binding.detailTitle.toggleFlick()?.let {
-                                titleState.value = it
-                            }
-                        }
-                    }
+                    factory = TitleMainArticleCardFactory,
+                    update = TitleMainArticleCardUpdate(titleState, featured),
                 )
                 // The spacer is inside the condition, so a hidden subtitle leaves no gap. If
                 // showSubtitle is true and subtitle is left at its default, an empty line is still
@@ -339,12 +263,12 @@ private val initialSamples = run {
     // Builds four articles with keys slug0 to slug3, and each title ends with its index.
     val articleList = (0..3).map {
         ContentsJobChangeColumn(
-            key = "slug$it",
+            slug = "slug$it",
             title = "社長と共に経営課題を解決する「ITコンサル経験車募集してます$it",
-            thumbnailImage = "https://dummyimage.com/600x400/000/fff",
-            updatedAt = "2021/12/31",
-            useFlagItems = true,
-            detailHeadline = "転職体験談$it",
+            thumbnailImageUrl = "https://dummyimage.com/600x400/000/fff",
+            updateDate = "2021/12/31",
+            isNew = true,
+            subCategoryName = "転職体験談$it",
         )
     }
 
@@ -352,33 +276,33 @@ private val initialSamples = run {
     // the enum name. All four share the same articleList instance.
     listOf(
         ContentsSummaryBroadCategory(
-            id = BroadCategoryModelType.JOB_SEARCH_PROCESS,
-            enumString = "JOB_SEARCH_PROCESS",
-            title = "JOB_SEARCH_PROCESS",
-            subtitle = "転職活動の流れ、成功のポイント",
-            items = articleList
+            broadCategoryType = BroadCategoryModelType.JOB_SEARCH_PROCESS,
+            broadCategorySlug = "JOB_SEARCH_PROCESS",
+            broadCategoryName = "JOB_SEARCH_PROCESS",
+            broadCategoryDescription = "転職活動の流れ、成功のポイント",
+            jobChangeColumnList = articleList
         ),
         ContentsSummaryBroadCategory(
-            id = BroadCategoryModelType.FLOW_TITLE_MAIN,
-            enumString = "FLOW_TITLE_MAIN",
-            title = "FLOW_TITLE_MAIN",
-            subtitle = "フロー記事向け-タイトルメイン",
-            items = articleList
+            broadCategoryType = BroadCategoryModelType.FLOW_TITLE_MAIN,
+            broadCategorySlug = "FLOW_TITLE_MAIN",
+            broadCategoryName = "FLOW_TITLE_MAIN",
+            broadCategoryDescription = "フロー記事向け-タイトルメイン",
+            jobChangeColumnList = articleList
         ),
 
         ContentsSummaryBroadCategory(
-            id = BroadCategoryModelType.FLOW_IMAGE_MAIN,
-            enumString = "FLOW_IMAGE_MAIN",
-            title = "FLOW_IMAGE_MAIN",
-            subtitle = "フロー記事向け-サムネイル画像メイン",
-            items = articleList
+            broadCategoryType = BroadCategoryModelType.FLOW_IMAGE_MAIN,
+            broadCategorySlug = "FLOW_IMAGE_MAIN",
+            broadCategoryName = "FLOW_IMAGE_MAIN",
+            broadCategoryDescription = "フロー記事向け-サムネイル画像メイン",
+            jobChangeColumnList = articleList
         ),
         ContentsSummaryBroadCategory(
-            id = BroadCategoryModelType.STOCK,
-            enumString = "STOCK",
-            title = "STOCK",
-            subtitle = "ストック記事向けスタイル",
-            items = articleList
+            broadCategoryType = BroadCategoryModelType.STOCK,
+            broadCategorySlug = "STOCK",
+            broadCategoryName = "STOCK",
+            broadCategoryDescription = "ストック記事向けスタイル",
+            jobChangeColumnList = articleList
         )
     )
 }

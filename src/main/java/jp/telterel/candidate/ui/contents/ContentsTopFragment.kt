@@ -1,11 +1,10 @@
 package jp.telterel.candidate.ui.contents
 
+import app.flow2.TalroToFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import a7.safeNavigate
-import app.dialog.CancelClickListener
 import androidx.appcompat.app.AlertDialog
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -32,24 +31,23 @@ import androidx.navigation.fragment.findNavController
 import jp.telterel.candidate.R
 import jp.telterel.candidate.ui.compose.component.ReadMoreOutlinedButton
 import jp.telterel.candidate.ui.contents.viewmodels.ContentsTopViewModel
-import app.flow2.BaseFragment
-import app.typography.subTitleTextStyle
-import app.typography.titleTextStyle
-import app.di2.NavGraphDirections
-import app.auth2.PremiumPlanClickListener
-import app.contents.ContentsBannerState
-import app.contents.ContentsCategory
+import analytics.AnalyticsTracker
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import jp.telterel.candidate.ui.webview.WebViewDirections
+import app.contents.ArticleUiState
+import app.contents.BroadCategoryUiState
+import app.contents.ContentsRankingUiState
+import app.contents.ContentsRecommendUiState
+import app.contents.PremiumTopBannerUiState
 import app.contents.FlowImageCategory
 import app.contents.FlowTitleCategory
-import app.contents.JobChangeColumnState
 import app.contents.JobSearchProcessCategory
-import app.contents.RankingState
 import app.contents.StockCategory
 
 /**
  * コンテンツトップ画面。
  */
-class ContentsTopFragment : BaseFragment(1) {
+class ContentsTopFragment : TalroToFragment(1) {
 
     val viewModel: ContentsTopViewModel by viewModels()
 
@@ -74,11 +72,11 @@ class ContentsTopFragment : BaseFragment(1) {
                     summaryState = rankingState,
                     sections = followingState,
                     onHeaderClick = {
-                        if (viewModel.bannerState.value.isPremium || viewModel.hasPremiumAccess.value) {
+                        if (viewModel.hasPremiumAccess.value) {
                             val title = getString(R.string.telterel_premium)
                             val webBase = getString(R.string.webBase)
                             val path = getString(R.string.path_premium_aptitude)
-                            val directions = NavGraphDirections.actionToWebView(webBase, path, title)
+                            val directions = WebViewDirections.toWebView(webBase, path, title)
                             findNavController().navigate(directions)
                         } else {
                             // Neither premium flag is set, so an upgrade prompt is shown instead
@@ -86,25 +84,24 @@ class ContentsTopFragment : BaseFragment(1) {
                             val builder = AlertDialog.Builder(requireContext())
                             builder.setCancelable(true)
                             builder.setMessage(getString(R.string.premium_upgrade_message))
-                            builder.setNegativeButton(getString(R.string.cancel), CancelClickListener(1))
-                            builder.setPositiveButton(
-                                getString(R.string.premium_plan_confirm),
-                                PremiumPlanClickListener(this@ContentsTopFragment, 3)
-                            )
+                            builder.setNegativeButton(getString(R.string.cancel)) { dialog, _ -> dialog.dismiss() }
+                            builder.setPositiveButton(getString(R.string.premium_plan_confirm)) { _, _ ->
+                                findNavController().navigate(R.id.action_global_plan_fragment)
+                            }
                             builder.show()
                         }
                     },
                     onMoreClick = {
-                        viewModel.tracker.track(listOf(viewModel.bannerState.value.trackingEvent))
+                        AnalyticsTracker.trackClick(listOf(viewModel.bannerState.value.conciergeTapUrlVariable))
                         val state = viewModel.bannerState.value
                         val title = getString(R.string.telterel_premium)
-                        val directions = NavGraphDirections.actionToWebView("", state.path, title)
+                        val directions = WebViewDirections.toWebView("", state.conciergeTapUrl, title)
                         findNavController().navigate(directions)
                     },
                     onColumnClick = { slug ->
                         val webBase = getString(R.string.webBase)
                         val path = getString(R.string.path_column_slug, slug)
-                        val directions = NavGraphDirections.actionToWebView(webBase, path)
+                        val directions = WebViewDirections.toWebView(webBase, path)
                         findNavController().navigate(directions)
                     },
                 )
@@ -126,10 +123,10 @@ class ContentsTopFragment : BaseFragment(1) {
      */
     @Composable
     fun ContentsTopScreenCompose(
-        bannerState: ContentsBannerState,
-        jobChangeState: JobChangeColumnState,
-        summaryState: RankingState,
-        sections: List<ContentsCategory>,
+        bannerState: PremiumTopBannerUiState,
+        jobChangeState: ContentsRecommendUiState,
+        summaryState: ContentsRankingUiState,
+        sections: List<BroadCategoryUiState>,
         onHeaderClick: () -> Unit = { },
         onMoreClick: () -> Unit = { },
         onColumnClick: (slug: String) -> Unit = { },
@@ -141,7 +138,7 @@ class ContentsTopFragment : BaseFragment(1) {
         ) {
             // プレミアムバナー
             item(span = { GridItemSpan(2) }) {
-                PremiumBanner(bannerState, { onHeaderClick() }, { onMoreClick() })
+                PremiumViewCompose(bannerState, { onHeaderClick() }, { onMoreClick() })
             }
             item(span = { GridItemSpan(2) }) {
                 Column {
@@ -155,7 +152,7 @@ class ContentsTopFragment : BaseFragment(1) {
                     Spacer(modifier = Modifier.height(16.dp))
                     // The recommendation subtitle and its spacing appear only when the column list
                     // is a recommendation.
-                    if (jobChangeState.isRecommend) {
+                    if (jobChangeState.hasRecommendations) {
                         Text(
                             stringResource(R.string.contents_summary_recommend_title),
                             modifier = Modifier.padding(horizontal = 24.dp),
@@ -166,8 +163,8 @@ class ContentsTopFragment : BaseFragment(1) {
                 }
             }
             // コラム一覧 (2列表示)
-            items(count = jobChangeState.columnList.size) { index ->
-                val column = jobChangeState.columnList.getOrNull(index)
+            items(count = jobChangeState.recommendList.size) { index ->
+                val column = jobChangeState.recommendList.getOrNull(index)
                 // getOrNull means an index outside the list renders nothing instead of throwing.
                 if (column != null) {
                     // Position in the two-column grid: even indexes sit in the left column and get
@@ -176,7 +173,7 @@ class ContentsTopFragment : BaseFragment(1) {
                     // padding only. The outer padding comes before clickable, so it stays outside
                     // the touch area, while the inner 8dp stays inside it.
                     val remainder = index % 2
-                    JobChangeColumnItem(
+                    ImageMainArticleCardView(
                         Modifier
                             .padding(
                                 start = if (remainder == 0) 16.dp else 0.dp,
@@ -208,17 +205,17 @@ class ContentsTopFragment : BaseFragment(1) {
             }
             // Ranking articles are listed whatever isVisible says; only the heading above and the
             // read-more button below depend on it.
-            items(count = summaryState.articleList.size, span = { GridItemSpan(2) }) { index ->
-                val article = summaryState.articleList.getOrNull(index)
+            items(count = summaryState.topRankingItems.size, span = { GridItemSpan(2) }) { index ->
+                val article = summaryState.topRankingItems.getOrNull(index)
                 if (article != null) {
-                    val rank = article.rank
+                    val rank = article.rankNo
                     RankingArticleCard(
                         Modifier
                             .clickable { onColumnClick(article.slug) }
                             .padding(horizontal = 24.dp),
-                        article.title,
-                        article.isNew,
                         article.thumbnailImageUrl,
+                        article.isNew,
+                        article.title,
                         rank.toString(),
                         when (rank) {
                             1 -> R.drawable.ic_crown_gold
@@ -227,7 +224,7 @@ class ContentsTopFragment : BaseFragment(1) {
                             else -> R.drawable.ic_crown_transparent
                         },
                         rank == 1 || rank == 2 || rank == 3,
-                        article.updateDate,
+                        article.hasBorder,
                     )
                 }
             }
@@ -237,7 +234,7 @@ class ContentsTopFragment : BaseFragment(1) {
                     Column(horizontalAlignment = Alignment.CenterHorizontally) {
                         Spacer(modifier = Modifier.height(16.dp))
                         ReadMoreOutlinedButton(modifier = Modifier.fillMaxWidth(), onClick = {
-                            safeNavigate(R.id.to_contents_ranking, findNavController())
+                            findNavController().navigate(R.id.to_contents_ranking)
                         })
                         Spacer(modifier = Modifier.height(32.dp))
                     }
@@ -245,7 +242,7 @@ class ContentsTopFragment : BaseFragment(1) {
             }
             // カテゴリ別記事
             sections.forEach { section ->
-                categoryHeaderItem(section.name, section.description, section.iconResId)
+                categoryHeaderItem(section.name, section.description, section.backgroundColor)
                 // The article body depends on the category subtype. A section of any other type
                 // still gets its header and footer, but no articles.
                 when (section) {
@@ -264,7 +261,7 @@ class ContentsTopFragment : BaseFragment(1) {
                 }
                 // The footer opens the category page through the same column route, using the
                 // section's slug.
-                categoryFooterItem(Modifier.fillMaxWidth(), section.iconResId) {
+                categoryFooterItem(Modifier.fillMaxWidth(), section.backgroundColor) {
                     onColumnClick(section.slug)
                 }
             }
@@ -276,3 +273,21 @@ class ContentsTopFragment : BaseFragment(1) {
         }
     }
 }
+
+private fun LazyGridScope.categoryHeaderItem(name: String, description: String, backgroundColorRes: Int) =
+    item(span = CategoryHeaderItemSpan) { CategoryHeaderItemContent(backgroundColorRes, name, description)() }
+
+private fun LazyGridScope.categoryFooterItem(modifier: Modifier, backgroundColorRes: Int, onClick: () -> Unit) =
+    item(span = CategoryFooterItemSpan) { CategoryFooterItemContent(modifier, backgroundColorRes, onClick)(this) }
+
+private fun LazyGridScope.jobSearchProcessArticleItems(articleList: List<ArticleUiState>, onClick: (String) -> Unit) =
+    item(span = { GridItemSpan(maxLineSpan) }) { JobSearchProcessArticleItemsContent(Modifier, articleList, onClick)() }
+
+private fun LazyGridScope.flowTitleArticleItems(articleList: List<ArticleUiState>, onClick: (String) -> Unit) =
+    items(articleList.size, span = FlowTitleArticleItemsSpan) { FlowTitleArticleItemsContent(articleList, Modifier, onClick)(this, it) }
+
+private fun LazyGridScope.flowImageArticleItems(articleList: List<ArticleUiState>, onClick: (String) -> Unit) =
+    items(articleList.size) { FlowImageArticleItemsContent(articleList, Modifier, onClick)(this, it) }
+
+private fun LazyGridScope.stockArticleItems(articleList: List<ArticleUiState>, onClick: (String) -> Unit) =
+    items(articleList.size, span = StockArticleItemsSpan) { StockArticleItemsContent(articleList, Modifier, onClick)(this, it) }

@@ -36,10 +36,10 @@ class FlowImageArticleItemsContent(
                 )
                 .padding(8.dp),
             selected = article.isNew,
-            title = article.thumbnailImageUrl,
-            subtitle = article.title,
-            imageUrl = article.subCategoryName,
-            label = article.updateDate
+            imageUrl = article.thumbnailImageUrl,
+            title = article.title,
+            subCategoryName = article.subCategoryName ?: "",
+            updateDate = article.updateDate
         )
     }
 }

@@ -30,14 +30,14 @@ class FlowTitleArticleItemsContent(
                     }
                 )
                 .padding(horizontal = 24.dp),
-            title = article.thumbnailImageUrl,
+            imageUrl = article.thumbnailImageUrl,
             featured = article.isNew,
-            label = article.subCategoryName,
-            showBadge = true,
-            subtitle = article.title,
-            showDivider = true,
-            caption = article.updateDate,
-            showIcon = index != articles.size - 1
+            title = article.title,
+            showSubtitle = true,
+            subtitle = article.subCategoryName ?: "",
+            showUpdateDate = true,
+            updateDate = article.updateDate,
+            showDivider = index != articles.size - 1
         )
     }
 }

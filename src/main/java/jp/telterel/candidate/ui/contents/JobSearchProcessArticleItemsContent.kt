@@ -59,12 +59,12 @@ class JobSearchProcessArticleItemsContent(
                                     }
                                 )
                                 .padding(horizontal = 16.dp),
-                            title = article.thumbnailImageUrl,
+                            imageUrl = article.thumbnailImageUrl,
                             featured = article.isNew,
-                            label = article.subCategoryName,
-                            showBadge = true,
-                            subtitle = article.title,
-                            showIcon = index != items.size - 1
+                            title = article.title,
+                            showSubtitle = true,
+                            subtitle = article.subCategoryName ?: "",
+                            showDivider = index != items.size - 1
                         )
                     }
                 }

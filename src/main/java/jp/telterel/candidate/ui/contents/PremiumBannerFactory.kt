@@ -13,10 +13,10 @@ class PremiumBannerFactory(
     override fun invoke(context: Context): PremiumBannerView {
         // Both aptitude banners share the first action.
         return PremiumBannerView(
-            context = context,
-            onAptitudeFullClick = PremiumBannerFirstClick(onClick = onFirstAction),
-            onConciergeClick = PremiumBannerSecondClick(onClick = onSecondAction),
-            onAptitudeHalfClick = PremiumBannerThirdClick(onClick = onFirstAction)
+            context,
+            PremiumBannerThirdClick(onClick = onFirstAction),
+            PremiumBannerSecondClick(onClick = onSecondAction),
+            PremiumBannerFirstClick(onClick = onFirstAction)
         )
     }
 }

@@ -15,9 +15,9 @@ class PremiumViewComposeContent(
     @Composable
     operator fun invoke() {
         PremiumViewCompose(
-            uiState = uiState,
-            onFirstAction = onFirstAction,
-            onSecondAction = onSecondAction
+            premiumBannerUiState = uiState,
+            navigateToAptitudeWebview = onFirstAction,
+            navigateToConciergeWebview = onSecondAction
         )
     }
 }

@@ -34,12 +34,12 @@ class StockArticleItemsContent(
                     }
                 )
                 .padding(horizontal = 24.dp),
-            title = article.thumbnailImageUrl,
+            imageUrl = article.thumbnailImageUrl,
             featured = article.isNew,
-            label = article.subCategoryName,
-            showBadge = true,
-            subtitle = article.title,
-            showIcon = index != articles.size - 1
+            title = article.title,
+            showSubtitle = true,
+            subtitle = article.subCategoryName ?: "",
+            showDivider = index != articles.size - 1
         )
     }
 }

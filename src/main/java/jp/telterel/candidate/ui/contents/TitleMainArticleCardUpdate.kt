@@ -2,6 +2,7 @@ package jp.telterel.candidate.ui.contents
 
 import androidx.compose.runtime.MutableState
 import jp.telterel.candidate.widget.NewLabeledTextView
+import jp.telterel.candidate.widget.NewLabeledTextView.Companion.setTextWithNewLabel
 
 class TitleMainArticleCardUpdate(
     private val textState: MutableState<String>,

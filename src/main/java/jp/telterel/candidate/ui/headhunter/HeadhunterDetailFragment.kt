@@ -22,14 +22,14 @@ import delegate.viewBinding
 import app.dialog.DialogActionListener
 import app.headhunter.HeadhunterDetailArgs
 import jp.telterel.candidate.R
-import jp.telterel.candidate.databinding.FragmentHeadhunterDetailBinding
+import app.databinding.HeadhunterDetailBinding as FragmentHeadhunterDetailBinding
 import jp.telterel.candidate.ui.compose.layout.SmallBadgeFlowRow
 import jp.telterel.candidate.widget.BizAppBalloon
 import kotlin.math.max
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import selmedor.flowbinding.android.view.clicks
+import reactivecircus.flowbinding.android.view.clicks
 
 class HeadhunterDetailFragment : TalroToFragment(R.layout.fragment_headhunter_detail) {
 
@@ -64,12 +64,12 @@ class HeadhunterDetailFragment : TalroToFragment(R.layout.fragment_headhunter_de
 
         viewModel.fetchHeadhunterDetail(navArgs.headhunterId)
 
-        binding.back.clicks().onEach {
+        binding.closeButton.clicks().onEach {
             findNavController().popBackStack()
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         // 「その他」ボタン
-        binding.more.clicks().onEach {
+        binding.actionButton.clicks().onEach {
             // The block state is read when the button is clicked, so the dialog always matches the
             // current state rather than the state at setup.
             if (viewModel.state.value.recruiterBlocked) {
@@ -99,7 +99,7 @@ class HeadhunterDetailFragment : TalroToFragment(R.layout.fragment_headhunter_de
             }
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        binding.headhunterScore.clicks().onEach {
+        binding.valueText.clicks().onEach {
             setDialogScreenVisible(visible = true, isHeader = false)
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
@@ -171,11 +171,11 @@ class HeadhunterDetailFragment : TalroToFragment(R.layout.fragment_headhunter_de
      * balloon tint and the scrim colour.
      */
     fun setDialogScreenVisible(visible: Boolean, isHeader: Boolean) {
-        binding.dialogScreen.isVisible = visible
+        binding.divider.isVisible = visible
         if (visible) {
             val tintRes = if (isHeader) R.color.base else R.color.base_light
             scoreBalloon.let {
-                val anchor = binding.headhunterScoreRank
+                val anchor = binding.contentLayout
                 // 12dp converted with the system display metrics, so it is 24px at density 2. It
                 // is the minimum gap kept between the balloon and the left screen edge.
                 val margin = TypedValue.applyDimension(
@@ -209,7 +209,7 @@ class HeadhunterDetailFragment : TalroToFragment(R.layout.fragment_headhunter_de
         }
         // The background is reset on hide as well, so a later non-header show never keeps the
         // header scrim.
-        binding.dialogScreen.setBackgroundColor(
+        binding.divider.setBackgroundColor(
             ContextCompat.getColor(
                 requireContext(),
                 if (isHeader) R.color.scrim_screen else R.color.clear

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import binding.SingleViewBinding
-import coil.b_2
+import coil.ImageLoader
 import imageloading.ImageLoaders
 import imagerequest.RequestBuilder
 import jp.telterel.candidate.R
@@ -41,11 +41,11 @@ class FeedThumbnailView(context: Context, attrs: AttributeSet?) : FrameLayout(co
         val image = binding.view as AppCompatImageView
         val uri = Uri.parse(url)
         // The loader is looked up from the image view's context on every call, not kept.
-        val imageLoader: b_2 = ImageLoaders.get(image.context)
+        val imageLoader: ImageLoader = ImageLoaders.get(image.context)
         val builder = RequestBuilder(image.context)
         builder.data = uri
         builder.target(image)
-        imageLoader.b(builder.build())
+        imageLoader.enqueue(builder.build())
     }
 
     public override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {

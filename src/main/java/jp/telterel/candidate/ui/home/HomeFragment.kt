@@ -20,11 +20,11 @@ import app.home.HomeEventCollector
 import jp.telterel.candidate.R
 import jp.telterel.candidate.common.extension.throttleFirst
 import jp.telterel.candidate.data.enums.FeedType
-import jp.telterel.candidate.databinding.FragmentHomeBinding
+import app.databinding.HomeRecommendBinding as FragmentHomeBinding
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import selmedor.flowbinding.android.view.clicks
+import reactivecircus.flowbinding.android.view.clicks
 
 /**
  * Home screen. The view model's flows and the adapters' click flows are routed through

@@ -2,10 +2,10 @@ package jp.telterel.candidate.ui.landing
 
 import android.os.Bundle
 import android.view.View
-import app.ext.viewBinding
+import com.wada811.viewbindingktx.viewBinding
 import app.flow2.TalroToFragment
 import jp.telterel.candidate.R
-import jp.telterel.candidate.databinding.FragmentConnectRetryBackgroundBinding
+import app.databinding.ProgressOverlayBinding as FragmentConnectRetryBackgroundBinding
 
 /**
  * 接続リトライ時の背景としてプログレスを表示するFragment
@@ -18,7 +18,7 @@ class ConnectRetryBackgroundFragment : TalroToFragment(R.layout.fragment_connect
         super.onViewCreated(view, savedInstanceState)
         // Shown as soon as the view is created. Nothing in this fragment hides it again, so it
         // stays visible until the fragment is removed.
-        binding.progress.visibility = View.VISIBLE
+        binding.container.visibility = View.VISIBLE
     }
 
 }

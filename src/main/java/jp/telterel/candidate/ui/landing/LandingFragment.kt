@@ -11,20 +11,20 @@ import androidx.lifecycle.repeatOnLifecycle
 import app.landing.animation.LandingCallback
 import app.flow2.TalroToFragment
 import dagger.hilt.android.AndroidEntryPoint
-import delegate.dataBinding
+import com.wada811.databindingktx.dataBinding
 import javax.inject.Inject
 import jp.telterel.candidate.R
 import jp.telterel.candidate.common.extension.throttleFirst
 import jp.telterel.candidate.data.enums.BizIdRequest
 import jp.telterel.candidate.data.exception.RecordException
-import jp.telterel.candidate.databinding.FragmentLandingBinding
+import app.databinding.OnboardingBinding as FragmentLandingBinding
 import jp.telterel.candidate.ui.AppActionCreator
 import jp.telterel.candidate.ui.landing.parts.LandingAnimator
 import jp.telterel.candidate.ui.landing.parts.LandingIndicatorSet
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import selmedor.flowbinding.android.view.clicks
+import reactivecircus.flowbinding.android.view.clicks
 import app.core.CrashReporter
 
 /**
@@ -54,11 +54,12 @@ class LandingFragment : TalroToFragment(R.layout.fragment_landing, 29) {
 
     override fun onResume() {
         super.onResume()
-        viewModel.loginStore.analytics.sendScreenView(
-            eventName = "custom_screen_view",
-            screenId = "top",
-            screenName = "top",
-            screenTitle = "トップ_閲覧"
+        viewModel.loginStore.tracker.logScreenEvent(
+            "custom_screen_view",
+            "top",
+            "top",
+            "トップ_閲覧",
+            null
         )
         // Finish any callback left from an earlier resume before replacing it.
         landingCallback?.onComplete()
@@ -97,34 +98,35 @@ class LandingFragment : TalroToFragment(R.layout.fragment_landing, 29) {
         // flow is collected only while resumed.
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.nonceState.collect(LandingFlowCollector(this@LandingFragment, 0))
+                viewModel.nonceState.collect(LandingFragmentSubscriber(this@LandingFragment, 0))
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.loginProgress.collect(LandingFlowCollector(this@LandingFragment, 1))
+                viewModel.loginProgress.collect(LandingFragmentSubscriber(this@LandingFragment, 1))
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.splashState.collect(LandingFlowCollector(this@LandingFragment, 2))
+                viewModel.splashState.collect(LandingFragmentSubscriber(this@LandingFragment, 2))
             }
         }
 
         // Throttled so a burst of taps starts one nonce fetch, not several.
-        binding.btnGoToLogIn.clicks()
+        binding.secondaryButton.clicks()
             .throttleFirst()
             .onEach { viewModel.fetchTelteRelIdNonce(BizIdRequest.LOGIN) }
             .launchIn(viewLifecycleOwner.lifecycleScope)
-        binding.btnGoSignUp.clicks()
+        binding.primaryButton.clicks()
             .throttleFirst()
             .onEach {
-                viewModel.navigator.analytics.sendEvent(
-                    eventName = "tap_sign_up",
-                    trigger = "tap_sign_up",
-                    action = "sign_up",
-                    category = "mail_address",
-                    screenTitle = "登録動線_新規登録閲覧"
+                viewModel.navigator.tracker.logTapEvent(
+                    "tap_sign_up",
+                    "tap_sign_up",
+                    "sign_up",
+                    "mail_address",
+                    "登録動線_新規登録閲覧",
+                    null
                 )
                 viewModel.fetchTelteRelIdNonce(BizIdRequest.SIGNUP)
             }
@@ -132,7 +134,7 @@ class LandingFragment : TalroToFragment(R.layout.fragment_landing, 29) {
 
         // A session holding this sentinel key is reported and goes straight to a login nonce
         // fetch, with no tap needed.
-        if (appActionCreator.memberRepository.session.xAuthKey() == "android_invalid_key") {
+        if (appActionCreator.memberRepository.localStore.xAuthKey() == "android_invalid_key") {
             errorReporter.recordError(
                 RecordException("APPPROJECT-8355: Invalid xAuthKey foreground")
             )

@@ -57,12 +57,11 @@ public final class LandingFragmentSubscriber implements FlowCollector {
             default:
                 // Loading state: disable the buttons and show the progress view while loading.
                 boolean isLoading = ((Boolean) value).booleanValue();
-                KProperty[] properties = LandingFragment.delegatedProperties;
                 LandingFragment landingfragment = this.fragment;
                 // Both buttons stop taking clicks while loading, so no second auth flow can start
                 // from them until the flag turns false.
-                landingfragment.getBinding().secondaryButton.setClickable(!isLoading);
-                landingfragment.getBinding().primaryButton.setClickable(!isLoading);
+                landingfragment.getBinding().btnGoSignUp.setClickable(!isLoading);
+                landingfragment.getBinding().btnGoToLogIn.setClickable(!isLoading);
                 View progress = landingfragment.getBinding().progress;
                 Intrinsics.checkNotNullExpressionValue(progress, "binding.progress");
                 // 0 is View.VISIBLE and 8 is View.GONE, so the hidden progress view takes no
@@ -82,9 +81,9 @@ public final class LandingFragmentSubscriber implements FlowCollector {
         switch (this.index) {
             case 0: {
                 // Log in.
-                LandingFragment$setUpSubscriber$1$1$1$emit$2 onSuccess = new LandingFragment$setUpSubscriber$1$1$1$emit$2(landingfragment);
-                LandingFragment$setUpSubscriber$1$1$1$emit$3 onFailure = new LandingFragment$setUpSubscriber$1$1$1$emit$3(landingfragment);
-                LandingFragment$setUpSubscriber$1$1$1$emit$4 onCancel = new LandingFragment$setUpSubscriber$1$1$1$emit$4(landingfragment);
+                NonceLoginIdHandler onSuccess = new NonceLoginIdHandler(landingfragment);
+                NonceProgressHandler onFailure = new NonceProgressHandler(landingfragment);
+                NonceFailureHandler onCancel = new NonceFailureHandler(landingfragment);
                 Intrinsics.checkNotNullParameter(landingfragment, "<this>");
                 Intrinsics.checkNotNullParameter(nonceResponse, "nonceResponse");
                 String clientId = landingfragment.getString(R.string.auth0_client_id);
@@ -123,21 +122,19 @@ public final class LandingFragmentSubscriber implements FlowCollector {
                 // The callback's first argument matches this branch's index (0 here, 1 for
                 // sign-up).
                 pkceAuth2Builder.start(context, new AuthCallback(0, onSuccess, onFailure, onCancel));
-                KProperty[] properties = LandingFragment.delegatedProperties;
-                landingfragment.getViewModel().setLoading(true);
+                landingfragment.getViewModel().updateLoginProgressIndicator(true);
                 return unit;
             }
             default: {
                 // Sign up.
-                KProperty[] properties = LandingFragment.delegatedProperties;
                 // The event is tracked before the request is built, so it is counted even if auth
                 // later fails or is cancelled.
-                landingfragment.getViewModel().analytics.tracker
-                        .trackEvent("sign_up", "sign_up", "sign_up", "mail_address",
+                landingfragment.getViewModel().getNavigator().tracker
+                        .logTapEvent("sign_up", "sign_up", "mail_address", "sign_up",
                         "\u767b\u9332\u52d5\u7dda_\u65b0\u898f\u767b\u9332\u95b2\u89a7", null);
-                LandingFragment$setUpSubscriber$2$1$1$emit$2 onSuccess = new LandingFragment$setUpSubscriber$2$1$1$emit$2(landingfragment);
-                LandingFragment$setUpSubscriber$2$1$1$emit$3 onFailure = new LandingFragment$setUpSubscriber$2$1$1$emit$3(landingfragment);
-                LandingFragment$setUpSubscriber$2$1$1$emit$4 onCancel = new LandingFragment$setUpSubscriber$2$1$1$emit$4(landingfragment);
+                LoginProgressLoginIdHandler onSuccess = new LoginProgressLoginIdHandler(landingfragment);
+                LoginProgressProgressHandler onFailure = new LoginProgressProgressHandler(landingfragment);
+                LoginProgressFailureHandler onCancel = new LoginProgressFailureHandler(landingfragment);
                 Intrinsics.checkNotNullParameter(nonceResponse, "nonceResponse");
                 String clientId = landingfragment.getString(R.string.auth0_client_id);
                 Intrinsics.checkNotNullExpressionValue(clientId, "getString(R.string.auth0_client_id)");
@@ -175,7 +172,7 @@ public final class LandingFragmentSubscriber implements FlowCollector {
                 // Apart from tracking and the "page" entry, this first argument of 1 is the only
                 // difference from the login request.
                 pkceAuth2Builder.start(context, new AuthCallback(1, onSuccess, onFailure, onCancel));
-                landingfragment.getViewModel().setLoading(true);
+                landingfragment.getViewModel().updateLoginProgressIndicator(true);
                 return unit;
             }
         }

@@ -49,6 +49,19 @@ constructor(
         }
     }
 
+    // The landing screen is the signed-out start: it hides the splash once it is shown.
+    fun hideSplash() {
+        viewModelScope.launch { HideSplashCoroutine(this@LandingViewModel)() }
+    }
+
+    fun loginWithTelteRelId(telteRelId: String) {
+        viewModelScope.launch { LoginWithTelteRelIdCoroutine(this@LandingViewModel, telteRelId)() }
+    }
+
+    fun onFailureBrowser(error: Throwable) {
+        viewModelScope.launch { OnFailureBrowserCoroutine(this@LandingViewModel, error)() }
+    }
+
     // Runs in viewModelScope, so the dispatch is cancelled when the ViewModel is cleared.
     fun updateLoginProgressIndicator(inProgress: Boolean) {
         viewModelScope.launch {

@@ -1,6 +1,7 @@
 package jp.telterel.candidate.ui.message
 
 import androidx.compose.runtime.Composer
+import androidx.compose.material3.TextButton
 
 internal class DeleteCellDialogContent(
     changed: Int,
@@ -21,7 +22,7 @@ internal class DeleteCellDialogContent(
         }
         composer.endReplaceableGroup()
         @Suppress("UNCHECKED_CAST")
-        androidx.compose.material3.e_2.j(
+        TextButton(
             onDismissRequest as () -> Unit, null, false, null, null, null, null, null, null,
             MessageListLambdas.lambda13, composer, 805306368, 510
         )

@@ -1,6 +1,7 @@
 package jp.telterel.candidate.ui.message
 
 import androidx.compose.runtime.Composer
+import androidx.compose.material3.TextButton
 
 internal class DeleteCellDialogDismissContent(
     changed: Int,
@@ -19,7 +20,7 @@ internal class DeleteCellDialogDismissContent(
         }
         composer.endReplaceableGroup()
         @Suppress("UNCHECKED_CAST")
-        androidx.compose.material3.e_2.j(
+        TextButton(
             onDismissRequest as () -> Unit, null, false, null, null, null, null, null, null,
             MessageListLambdas.lambda14, composer, 805306368, 510
         )

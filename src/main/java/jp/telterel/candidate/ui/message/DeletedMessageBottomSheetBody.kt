@@ -2,9 +2,11 @@ package jp.telterel.candidate.ui.message
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.paging.compose.LazyPagingItems
 
 internal class DeletedMessageBottomSheetBody(
-    val messages: m4.c_2<*>?,
+    val messages: LazyPagingItems<*>?,
     val onRemove: (Long) -> Unit,
     val onOpen: (Long) -> Unit,
     val sheetChanged: Int,
@@ -18,7 +20,7 @@ internal class DeletedMessageBottomSheetBody(
     ) {
         // Each call builds a new DeletedMessageList from the current messages and callbacks; a
         // null messages value is passed on unchanged.
-        androidx.compose.foundation.lazy.a_2.a(
+        LazyColumn(
             null, null, null, false, null, null, null, false,
             DeletedMessageList(messages, onRemove, onOpen, sheetChanged, onClick, onLongClick),
             composer, 0, 255

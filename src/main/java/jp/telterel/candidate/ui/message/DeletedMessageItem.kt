@@ -1,15 +1,20 @@
 package jp.telterel.candidate.ui.message
 
-import androidx.compose.foundation.layout.b_2
-import androidx.compose.foundation.layout.s_2
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import jp.telterel.candidate.R
 import model.MessageThreadItem
+import androidx.compose.ui.res.colorResource
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Divider
+import androidx.compose.ui.unit.dp
+import androidx.paging.compose.LazyPagingItems
 
 internal class DeletedMessageItem(
-    val messages: m4.c_2<*>,
+    val messages: LazyPagingItems<*>,
     val onRemove: (Long) -> Unit,
     val onOpen: (Long) -> Unit,
     val sheetChanged: Int,
@@ -24,25 +29,24 @@ internal class DeletedMessageItem(
     ) {
         // Entries must be MessageThreadItem or null, else the cast throws; a null entry emits
         // neither cell nor divider.
-        val item = messages.b(index) as MessageThreadItem?
+        val item = messages[index] as MessageThreadItem?
         if (item != null) {
-            var d = androidx.compose.foundation.e_2.k(
-                Modifier,
-                DeletedMessageClickAction(onClick, item),
-                DeletedMessageLongClickAction(onLongClick, item)
+            var d = Modifier.combinedClickable(
+                onClick = DeletedMessageClickAction(onClick, item),
+                onLongClick = DeletedMessageLongClickAction(onLongClick, item)
             )
             // Reused for the divider modifier below, so both keep the same value.
             val spacing = 16f
-            d = b_2.r(d, 24f, spacing)
+            d = d.padding(horizontal = 24.dp, vertical = spacing.dp)
             // Forward the sheet's change flags for the two callbacks to the cell
             val shifted = sheetChanged shr 6
             messageListCell(
                 d, item, onRemove, onOpen, false, composer,
                 (shifted and 0x380) or 0x40 or (shifted and 0x1c00), 16
             )
-            androidx.compose.material.d_2.d(
-                b_2.s(s_2.a, spacing, 0f, 2),
-                na.m_2.K(R.color.border, composer),
+            Divider(
+                Modifier.fillMaxWidth().padding(horizontal = spacing.dp),
+                colorResource(R.color.border, composer, 0),
                 0.5f,
                 0f,
                 composer,

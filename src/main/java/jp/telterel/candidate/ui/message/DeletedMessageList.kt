@@ -1,35 +1,34 @@
 package jp.telterel.candidate.ui.message
 
-import androidx.compose.foundation.lazy.c_2
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.paging.compose.LazyPagingItems
 
 internal class DeletedMessageList(
-    val messages: m4.c_2<*>?,
+    val messages: LazyPagingItems<*>?,
     val onRemove: (Long) -> Unit,
     val onOpen: (Long) -> Unit,
     val sheetChanged: Int,
     val onClick: (Long?) -> Unit,
     val onLongClick: (Long?) -> Unit
-) : Function1<c_2, Unit> {
+) : Function1<LazyListScope, Unit> {
     override fun invoke(
-        lazyListScope: c_2
+        lazyListScope: LazyListScope
     ) {
         // Leading item is always emitted first, whatever the state of messages.
-        c_2.a(lazyListScope, MessageListLambdas.lambda10)
+        lazyListScope.item(content = MessageListLambdas.lambda10)
         // While messages is null, no rows and no empty-state item appear, only the fixed items.
         messages?.let { messages ->
-            c_2.c(
-                lazyListScope,
-                messages.c(),
+            lazyListScope.items(
+                messages.itemCount,
                 null,
-                DeletedMessageItem(messages, onRemove, onOpen, sheetChanged, onClick, onLongClick),
-                6
+                itemContent = DeletedMessageItem(messages, onRemove, onOpen, sheetChanged, onClick, onLongClick)
             )
         }
         // Empty-state item only once the list is loaded and has no entries
-        if (messages != null && messages.c() == 0) {
-            c_2.a(lazyListScope, MessageListLambdas.lambda11)
+        if (messages != null && messages.itemCount == 0) {
+            lazyListScope.item(content = MessageListLambdas.lambda11)
         }
         // Trailing item is always emitted last, after the rows or the empty state.
-        c_2.a(lazyListScope, MessageListLambdas.lambda12)
+        lazyListScope.item(content = MessageListLambdas.lambda12)
     }
 }

@@ -5,7 +5,9 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.s_2
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Divider
 import androidx.compose.material.Text
@@ -18,7 +20,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import d2.m_2
+import androidx.compose.ui.text.font.FontWeight
 import jp.telterel.candidate.R
 import kotlin.jvm.internal.Lambda
 
@@ -51,13 +53,13 @@ internal class MessageCellLongTapDialogContent(
                 modifier = Modifier.align(Alignment.CenterHorizontally),
                 color = colorResource(R.color.base_dark),
                 fontSize = 16.sp,
-                fontWeight = m_2.c,
+                fontWeight = FontWeight.Bold,
             )
             Spacer(
-                modifier = s_2.i(Modifier, 16f),
+                modifier = Modifier.size(16.dp),
             )
             Divider(
-                modifier = s_2.e(s_2.a, 1f),
+                modifier = Modifier.fillMaxWidth().height(1.dp),
                 color = colorResource(R.color.border),
             )
             // The label shows the action a tap will perform: flag_message_off when already
@@ -80,7 +82,7 @@ internal class MessageCellLongTapDialogContent(
                     ),
                 color = colorResource(R.color.base_dark),
                 fontSize = 14.sp,
-                fontWeight = m_2.b,
+                fontWeight = FontWeight.Normal,
                 lineHeight = 21.sp,
             )
             // Runs onDelete before hiding the dialog, so the callback sees it still visible.
@@ -96,7 +98,7 @@ internal class MessageCellLongTapDialogContent(
                     ),
                 color = colorResource(R.color.base_dark),
                 fontSize = 14.sp,
-                fontWeight = m_2.b,
+                fontWeight = FontWeight.Normal,
                 lineHeight = 21.sp,
             )
             // Cancel only hides the dialog; no caller callback runs.
@@ -112,13 +114,13 @@ internal class MessageCellLongTapDialogContent(
                     ),
                 color = colorResource(R.color.base_dark),
                 fontSize = 14.sp,
-                fontWeight = m_2.b,
+                fontWeight = FontWeight.Normal,
                 lineHeight = 21.sp,
             )
             // This spacer supplies the bottom gap, because the column padding sets start, top and
             // end only.
             Spacer(
-                modifier = s_2.i(Modifier, 16f),
+                modifier = Modifier.size(16.dp),
             )
         }
     }

@@ -3,14 +3,46 @@ package jp.telterel.candidate.ui.message
 import android.view.View
 import android.view.ViewParent
 import androidx.compose.foundation.layout.HorizontalAlignElement
-import androidx.compose.foundation.layout.s_2
-import androidx.compose.ui.platform.p0_2
-import dk.v_2
 import jp.telterel.candidate.ui.compose.component.SearchBar
 import kotlin.jvm.internal.Lambda
-import n0.h1_2
-import na.m_2
 import app.hilt.fragment.MessageListUiState
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.IconButton
+import androidx.compose.material.Text
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.materializerOf
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.window.DialogWindowProvider
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.material.OutlinedButton
+import androidx.compose.material.ButtonDefaults
+import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.clickable
 
 /**
  * Body of the filter dialog. It takes the composer and a boxed change-bit int, then builds the
@@ -36,164 +68,162 @@ internal class MessageFilterDialog12(
     override fun invoke(p1: Any?, p2: Any?): Any {
         // p1 must be the composer and p2 a Number. Any other argument fails its cast with
         // ClassCastException.
-        val composer = p1 as n0.f_2
+        val composer = p1 as Composer
         // Skip when the inputs are unchanged and the composer allows skipping
-        if (((p2 as Number).toInt() and 0xb) == 2 && (composer as androidx.compose.runtime.d_2).G()) {
-            (composer as androidx.compose.runtime.d_2).U()
+        if (((p2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            val localView = p0_2.f
-            val composerImpl = composer as androidx.compose.runtime.d_2
-            // The parent is cast to n2.e_2 and then to androidx.compose.ui.window.g_2, so any
-            // other parent type throws ClassCastException. The 48 passed on the next line is
+            val localView = LocalView
+            val composerImpl = composer
+            // The parent is cast to DialogWindowProvider, so any other parent
+            // type throws ClassCastException. The 48 passed on the next line is
             // Gravity.TOP.
-            val parent: ViewParent? = (composerImpl.l(localView) as View).parent
+            val parent: ViewParent? = (composerImpl.consume(localView) as View).parent
             // Pin the dialog window to the top of the screen
-            ((parent as n2.e_2) as androidx.compose.ui.window.g_2).B.setGravity(48)
-            val modifier = y0.i_2.a
-            val baseColor = m_2.K(jp.telterel.candidate.R.color.base, composerImpl)
+            (parent as DialogWindowProvider).window.setGravity(48)
+            val modifier = Modifier
+            val baseColor = colorResource(jp.telterel.candidate.R.color.base, composerImpl, 0)
             // The same value goes to the background call and to the small gaps between each
             // section label and its control.
             val spacingSmall = 8f
-            val background = androidx.compose.foundation.e_2.e(modifier, baseColor, f0.g_2.a(spacingSmall))
+            val background = modifier.background(baseColor, RoundedCornerShape(spacingSmall.dp))
             // The same value is used three times in the call below and for the larger gaps between
             // sections. The fourth position gets 0.
             val spacingMedium = 16f
-            val contentModifier = androidx.compose.foundation.layout.b_2.u(
-                background, spacingMedium, spacingMedium, spacingMedium, 0.0f, 8
+            val contentModifier = background.padding(
+                start = spacingMedium.dp, top = spacingMedium.dp, end = spacingMedium.dp
             )
             val onApply = this.onApply
             val onClose = this.onClose
             val onReset = this.onReset
 
             // Outer column holding the whole filter form
-            composerImpl.Z(-483455358)
-            val columnPolicy = z.j_2.a(androidx.compose.foundation.layout.a_2.c, si.c_2.O, composerImpl)
-            composerImpl.Z(-1323940314)
-            val columnKeyHash = composerImpl.P
-            val columnLocals = composerImpl.o()
-            val nodeFactory = androidx.compose.ui.node.d_2.b
-            val columnContent = androidx.compose.ui.layout.d_2.m(contentModifier)
+            composerImpl.startReplaceableGroup(-483455358)
+            val columnPolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, composerImpl, 0)
+            composerImpl.startReplaceableGroup(-1323940314)
+            val columnKeyHash = composerImpl.compoundKeyHash
+            val columnLocals = composerImpl.currentCompositionLocalMap
+            val nodeFactory = ComposeUiNode.Constructor
+            val columnContent = materializerOf(contentModifier)
             // This is checked once and reused before each of the four layout nodes. If it is
             // false, every one of them throws NullPointerException before anything is emitted for
             // that node.
-            val validApplier = composerImpl.a is n0.c_2
+            val validApplier = composerImpl.applier is Applier<*>
             if (!validApplier) {
-                v_2.n0()
+                invalidApplier()
                 throw NullPointerException()
             }
-            composerImpl.c0()
-            if (composerImpl.O) {
-                composerImpl.n(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.o0()
+                composerImpl.useNode()
             }
             // nodeFactory and the three setters captured here are reused by the header, options
             // and trash rows. All four copies of this emit sequence must change together.
-            val setMeasurePolicy = androidx.compose.ui.node.d_2.f
-            androidx.compose.runtime.e_2.i(composerImpl, columnPolicy, setMeasurePolicy)
-            val setLocals = androidx.compose.ui.node.d_2.e
-            androidx.compose.runtime.e_2.i(composerImpl, columnLocals, setLocals)
-            val setKeyHash = androidx.compose.ui.node.d_2.i
-            if (composerImpl.O || composerImpl.P() != columnKeyHash) {
-                pc.e_2.n(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
+            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+            Updater<ComposeUiNode>(composerImpl).set(columnPolicy, setMeasurePolicy)
+            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+            Updater<ComposeUiNode>(composerImpl).set(columnLocals, setLocals)
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+            if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
+                composerImpl.updateRememberedValue(columnKeyHash); composerImpl.apply(columnKeyHash, setKeyHash)
             }
-            pc.e_2.o(0, columnContent, h1_2(composerImpl), composerImpl, 2058660585)
+            columnContent(SkippableUpdater<ComposeUiNode>(composerImpl), composerImpl, 0); composerImpl.startReplaceableGroup(2058660585)
 
             // Header row: close button, title and reset button
-            val headerModifier = s_2.e(s_2.a, 52f)
-            val headerArrangement = androidx.compose.foundation.layout.a_2.e
-            val headerAlignment = si.c_2.M
-            composerImpl.Z(693286680)
-            val headerPolicy = z.d0_2.a(headerArrangement, headerAlignment, composerImpl)
-            composerImpl.Z(-1323940314)
-            val headerKeyHash = composerImpl.P
-            val headerLocals = composerImpl.o()
-            val headerContent = androidx.compose.ui.layout.d_2.m(headerModifier)
+            val headerModifier = Modifier.fillMaxWidth().height(52.dp)
+            val headerArrangement = Arrangement.Center
+            val headerAlignment = Alignment.CenterVertically
+            composerImpl.startReplaceableGroup(693286680)
+            val headerPolicy = rowMeasurePolicy(headerArrangement, headerAlignment, composerImpl, 0)
+            composerImpl.startReplaceableGroup(-1323940314)
+            val headerKeyHash = composerImpl.compoundKeyHash
+            val headerLocals = composerImpl.currentCompositionLocalMap
+            val headerContent = materializerOf(headerModifier)
             if (!validApplier) {
-                v_2.n0()
+                invalidApplier()
                 throw NullPointerException()
             }
-            composerImpl.c0()
-            if (composerImpl.O) {
-                composerImpl.n(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.o0()
+                composerImpl.useNode()
             }
-            androidx.compose.runtime.e_2.i(composerImpl, headerPolicy, setMeasurePolicy)
-            androidx.compose.runtime.e_2.i(composerImpl, headerLocals, setLocals)
-            if (composerImpl.O || composerImpl.P() != headerKeyHash) {
-                pc.e_2.n(headerKeyHash, composerImpl, headerKeyHash, setKeyHash)
+            Updater<ComposeUiNode>(composerImpl).set(headerPolicy, setMeasurePolicy)
+            Updater<ComposeUiNode>(composerImpl).set(headerLocals, setLocals)
+            if (composerImpl.inserting || composerImpl.rememberedValue() != headerKeyHash) {
+                composerImpl.updateRememberedValue(headerKeyHash); composerImpl.apply(headerKeyHash, setKeyHash)
             }
-            pc.e_2.o(0, headerContent, h1_2(composerImpl), composerImpl, 2058660585)
+            headerContent(SkippableUpdater<ComposeUiNode>(composerImpl), composerImpl, 0); composerImpl.startReplaceableGroup(2058660585)
             val flags = changedFlags
             // The close button's bits are bits 4 to 6 of changedFlags, moved down by 3, masked
             // with 0xe and combined with 0x6000. For example, changedFlags 0x50 gives 0xA, so
             // 0x600A is passed.
-            androidx.compose.material.m_2.a(
+            IconButton(
                 onClose, null, false, null, MessageListLambdas.closeButtonContent, composerImpl,
                 ((flags shr 3) and 0xe) or 0x6000, 14
             )
-            val titleModifier = z.e0_2.a(modifier)
-            val title = kotlin.jvm.internal.f_2.u1(jp.telterel.candidate.R.string.message_filter, composerImpl)
-            val titleColor = m_2.K(jp.telterel.candidate.R.color.base_dark, composerImpl)
-            val bold = d2.m_2.c
-            androidx.compose.material.e0_2.b(
-                title, titleModifier, titleColor, v_2.i0(18), null, bold, null, 0L, null, j2.h_2(3), 0L, 0,
+            val titleModifier = with(RowScopeInstance) { modifier.weight(1f) }
+            val title = stringResource(jp.telterel.candidate.R.string.message_filter, composerImpl, 0)
+            val titleColor = colorResource(jp.telterel.candidate.R.color.base_dark, composerImpl, 0)
+            val bold = FontWeight.Bold
+            Text(
+                title, titleModifier, titleColor, 18.sp, null, bold, null, 0L, null, TextAlign.Center, 0L, 0,
                 false, 0, 0, null, null, composerImpl, 199680, 0, 130512
             )
             // The reset button takes bits 7 to 9 of changedFlags, moved down by 6. For example,
             // changedFlags 0x140 shifts to 0x5, masks to 0x4 and sends 0x6004.
-            androidx.compose.material.m_2.a(
+            IconButton(
                 onReset, null, false, null, MessageListLambdas.resetButtonContent, composerImpl,
                 ((flags shr 6) and 0xe) or 0x6000, 14
             )
             // This closes the header row. The options and trash rows close the same way after
             // their content.
-            pc.e_2.q(composerImpl, false, true, false, false)
-            androidx.compose.foundation.layout.b_2.c(s_2.i(modifier, spacingMedium), composerImpl)
+            composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup()
+            Spacer(modifier.size(spacingMedium.dp), composerImpl, 0)
 
             // Search bar
             val state = filterState
             val searchText = state.filterViewSearchBarText
-            composerImpl.Z(1157296644)
+            composerImpl.startReplaceableGroup(1157296644)
             val onReadChange = this.onReadChange
-            val readChangeChanged = composerImpl.g(onReadChange)
-            var readChangeCallback: Any? = composerImpl.P()
-            val empty = g7.a_2.L
+            val readChangeChanged = composerImpl.changed(onReadChange)
+            var readChangeCallback: Any? = composerImpl.rememberedValue()
+            val empty = Composer.Empty
             // The wrapper is rebuilt only when the change check on onReadChange is true or the
             // slot still holds the empty marker. Otherwise the stored instance goes to SearchBar
             // again. The four callbacks below follow the same rule.
             if (readChangeChanged || readChangeCallback === empty) {
                 readChangeCallback = MessageFilterDialog12OnReadChange(onReadChange)
-                composerImpl.l0(readChangeCallback)
+                composerImpl.updateRememberedValue(readChangeCallback)
             }
-            composerImpl.t(false)
+            composerImpl.endReplaceableGroup()
             val searchCallback = readChangeCallback as Function1<Any?, Any?>
-            composerImpl.Z(1157296644)
+            composerImpl.startReplaceableGroup(1157296644)
             val onConfirm = this.onConfirm
-            val confirmChanged = composerImpl.g(onConfirm)
-            var confirmCallback: Any? = composerImpl.P()
+            val confirmChanged = composerImpl.changed(onConfirm)
+            var confirmCallback: Any? = composerImpl.rememberedValue()
             if (confirmChanged || confirmCallback === empty) {
                 confirmCallback = MessageFilterDialog12OnConfirm(onConfirm)
-                composerImpl.l0(confirmCallback)
+                composerImpl.updateRememberedValue(confirmCallback)
             }
-            composerImpl.t(false)
+            composerImpl.endReplaceableGroup()
             SearchBar(
                 searchText, searchCallback, confirmCallback as Function0<Any?>, null, 0, null, null,
                 composerImpl, 0, 120
             )
-            androidx.compose.foundation.layout.b_2.c(s_2.i(modifier, spacingMedium), composerImpl)
+            Spacer(modifier.size(spacingMedium.dp), composerImpl, 0)
 
             // Read / unread filter
-            val readLabel = kotlin.jvm.internal.f_2.u1(
-                jp.telterel.candidate.R.string.message_filter_read_or_not, composerImpl
-            )
-            val readLabelSize = v_2.i0(14)
-            androidx.compose.material.e0_2.b(
-                readLabel, null, m_2.K(jp.telterel.candidate.R.color.base_dark, composerImpl), readLabelSize, null,
+            val readLabel = stringResource(jp.telterel.candidate.R.string.message_filter_read_or_not, composerImpl, 0)
+            val readLabelSize = 14.sp
+            Text(
+                readLabel, null, colorResource(jp.telterel.candidate.R.color.base_dark, composerImpl, 0), readLabelSize, null,
                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058
             )
-            androidx.compose.foundation.layout.b_2.c(s_2.i(modifier, spacingSmall), composerImpl)
+            Spacer(modifier.size(spacingSmall.dp), composerImpl, 0)
             // This starts as the all label and is overwritten only by the status section below.
             var statusTextId = jp.telterel.candidate.R.string.message_filter_all
             // 0 maps to all, 1 to read and 2 to not read. Any other value, negative ones included,
@@ -211,32 +241,30 @@ internal class MessageFilterDialog12(
             } else {
                 readTextId = jp.telterel.candidate.R.string.message_filter_all
             }
-            val readText = kotlin.jvm.internal.f_2.u1(readTextId, composerImpl)
+            val readText = stringResource(readTextId, composerImpl, 0)
             val readLabels = state.readFilterLabels
-            composerImpl.Z(1157296644)
+            composerImpl.startReplaceableGroup(1157296644)
             val onStatusFilterSelect = this.onStatusFilterSelect
-            val readSelectChanged = composerImpl.g(onStatusFilterSelect)
-            var readSelectCallback: Any? = composerImpl.P()
+            val readSelectChanged = composerImpl.changed(onStatusFilterSelect)
+            var readSelectCallback: Any? = composerImpl.rememberedValue()
             if (readSelectChanged || readSelectCallback === empty) {
                 readSelectCallback = MessageFilterDialog12OnStatusFilterSelect(onStatusFilterSelect)
-                composerImpl.l0(readSelectCallback)
+                composerImpl.updateRememberedValue(readSelectCallback)
             }
-            composerImpl.t(false)
+            composerImpl.endReplaceableGroup()
             toggleListButton(
                 null, readText, readLabels, readSelectCallback as Function1<Any?, Any?>, composerImpl, 512, 1
             )
-            androidx.compose.foundation.layout.b_2.c(s_2.i(modifier, spacingMedium), composerImpl)
+            Spacer(modifier.size(spacingMedium.dp), composerImpl, 0)
 
             // Status filter
-            val statusLabel = kotlin.jvm.internal.f_2.u1(
-                jp.telterel.candidate.R.string.message_filter_status, composerImpl
-            )
-            val statusLabelSize = v_2.i0(14)
-            androidx.compose.material.e0_2.b(
-                statusLabel, null, m_2.K(jp.telterel.candidate.R.color.base_dark, composerImpl), statusLabelSize,
+            val statusLabel = stringResource(jp.telterel.candidate.R.string.message_filter_status, composerImpl, 0)
+            val statusLabelSize = 14.sp
+            Text(
+                statusLabel, null, colorResource(jp.telterel.candidate.R.color.base_dark, composerImpl, 0), statusLabelSize,
                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058
             )
-            androidx.compose.foundation.layout.b_2.c(s_2.i(modifier, spacingSmall), composerImpl)
+            Spacer(modifier.size(spacingSmall.dp), composerImpl, 0)
             // 1 maps to progress and 2 to decline. 0 and every other value keep the all label set
             // earlier on statusTextId.
             val statusPosition = state.selectStatusPosition
@@ -249,167 +277,162 @@ internal class MessageFilterDialog12(
                     statusTextId = jp.telterel.candidate.R.string.message_filter_progress
                 }
             }
-            val statusText = kotlin.jvm.internal.f_2.u1(statusTextId, composerImpl)
+            val statusText = stringResource(statusTextId, composerImpl, 0)
             val statusLabels = state.statusFilterLabels
-            composerImpl.Z(1157296644)
+            composerImpl.startReplaceableGroup(1157296644)
             val onProgressFilterSelect = this.onProgressFilterSelect
-            val statusSelectChanged = composerImpl.g(onProgressFilterSelect)
-            var statusSelectCallback: Any? = composerImpl.P()
+            val statusSelectChanged = composerImpl.changed(onProgressFilterSelect)
+            var statusSelectCallback: Any? = composerImpl.rememberedValue()
             if (statusSelectChanged || statusSelectCallback === empty) {
                 statusSelectCallback = MessageFilterDialog12OnProgressFilterSelect(onProgressFilterSelect)
-                composerImpl.l0(statusSelectCallback)
+                composerImpl.updateRememberedValue(statusSelectCallback)
             }
-            composerImpl.t(false)
+            composerImpl.endReplaceableGroup()
             toggleListButton(
                 null, statusText, statusLabels, statusSelectCallback as Function1<Any?, Any?>, composerImpl, 512, 1
             )
-            androidx.compose.foundation.layout.b_2.c(s_2.i(modifier, spacingMedium), composerImpl)
+            Spacer(modifier.size(spacingMedium.dp), composerImpl, 0)
 
             // Other filters: platinum and flag
-            val otherLabel = kotlin.jvm.internal.f_2.u1(
-                jp.telterel.candidate.R.string.message_filter_other, composerImpl
-            )
-            val otherLabelSize = v_2.i0(14)
-            androidx.compose.material.e0_2.b(
-                otherLabel, null, m_2.K(jp.telterel.candidate.R.color.base_dark, composerImpl), otherLabelSize,
+            val otherLabel = stringResource(jp.telterel.candidate.R.string.message_filter_other, composerImpl, 0)
+            val otherLabelSize = 14.sp
+            Text(
+                otherLabel, null, colorResource(jp.telterel.candidate.R.color.base_dark, composerImpl, 0), otherLabelSize,
                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058
             )
-            composerImpl.Z(693286680)
-            val rowArrangement = androidx.compose.foundation.layout.a_2.a
-            val rowAlignment = si.c_2.L
-            val optionsPolicy = z.d0_2.a(rowArrangement, rowAlignment, composerImpl)
-            composerImpl.Z(-1323940314)
-            val optionsKeyHash = composerImpl.P
-            val optionsLocals = composerImpl.o()
-            val optionsContent = androidx.compose.ui.layout.d_2.m(modifier)
+            composerImpl.startReplaceableGroup(693286680)
+            val rowArrangement = Arrangement.Start
+            val rowAlignment = Alignment.Top
+            val optionsPolicy = rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 0)
+            composerImpl.startReplaceableGroup(-1323940314)
+            val optionsKeyHash = composerImpl.compoundKeyHash
+            val optionsLocals = composerImpl.currentCompositionLocalMap
+            val optionsContent = materializerOf(modifier)
             if (!validApplier) {
-                v_2.n0()
+                invalidApplier()
                 throw NullPointerException()
             }
-            composerImpl.c0()
-            if (composerImpl.O) {
-                composerImpl.n(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.o0()
+                composerImpl.useNode()
             }
-            androidx.compose.runtime.e_2.i(composerImpl, optionsPolicy, setMeasurePolicy)
-            androidx.compose.runtime.e_2.i(composerImpl, optionsLocals, setLocals)
-            if (composerImpl.O || composerImpl.P() != optionsKeyHash) {
-                pc.e_2.n(optionsKeyHash, composerImpl, optionsKeyHash, setKeyHash)
+            Updater<ComposeUiNode>(composerImpl).set(optionsPolicy, setMeasurePolicy)
+            Updater<ComposeUiNode>(composerImpl).set(optionsLocals, setLocals)
+            if (composerImpl.inserting || composerImpl.rememberedValue() != optionsKeyHash) {
+                composerImpl.updateRememberedValue(optionsKeyHash); composerImpl.apply(optionsKeyHash, setKeyHash)
             }
-            pc.e_2.o(0, optionsContent, h1_2(composerImpl), composerImpl, 2058660585)
+            optionsContent(SkippableUpdater<ComposeUiNode>(composerImpl), composerImpl, 0); composerImpl.startReplaceableGroup(2058660585)
             // Platinum and flag get identical modifier arguments, so both toggles share the same
             // offset.
-            val platinumModifier = androidx.compose.foundation.layout.b_2.u(modifier, 0.0f, spacingSmall, 0.0f, 0.0f, 13)
-            val platinumText = kotlin.jvm.internal.f_2.u1(
-                jp.telterel.candidate.R.string.message_filter_platinum, composerImpl
-            )
-            composerImpl.Z(1157296644)
+            val platinumModifier = modifier.padding(top = spacingSmall.dp)
+            val platinumText = stringResource(jp.telterel.candidate.R.string.message_filter_platinum, composerImpl, 0)
+            composerImpl.startReplaceableGroup(1157296644)
             val onPlatinumChange = this.onPlatinumChange
-            val platinumChanged = composerImpl.g(onPlatinumChange)
-            var platinumCallback: Any? = composerImpl.P()
+            val platinumChanged = composerImpl.changed(onPlatinumChange)
+            var platinumCallback: Any? = composerImpl.rememberedValue()
             if (platinumChanged || platinumCallback === empty) {
                 platinumCallback = MessageFilterDialog12OnPlatinumChange(onPlatinumChange)
-                composerImpl.l0(platinumCallback)
+                composerImpl.updateRememberedValue(platinumCallback)
             }
-            composerImpl.t(false)
+            composerImpl.endReplaceableGroup()
             toggleBaseDarkColorButton(
                 platinumModifier, platinumText, platinumCallback as Function1<Any?, Any?>, state.isFilterPlatinum,
                 composerImpl, 6, 0
             )
-            androidx.compose.foundation.layout.b_2.c(s_2.i(modifier, spacingSmall), composerImpl)
-            val flagModifier = androidx.compose.foundation.layout.b_2.u(modifier, 0.0f, spacingSmall, 0.0f, 0.0f, 13)
-            val flagText = kotlin.jvm.internal.f_2.u1(jp.telterel.candidate.R.string.message_filter_flag, composerImpl)
-            composerImpl.Z(1157296644)
+            Spacer(modifier.size(spacingSmall.dp), composerImpl, 0)
+            val flagModifier = modifier.padding(top = spacingSmall.dp)
+            val flagText = stringResource(jp.telterel.candidate.R.string.message_filter_flag, composerImpl, 0)
+            composerImpl.startReplaceableGroup(1157296644)
             val onFlagChange = this.onFlagChange
-            val flagChanged = composerImpl.g(onFlagChange)
-            var flagCallback: Any? = composerImpl.P()
+            val flagChanged = composerImpl.changed(onFlagChange)
+            var flagCallback: Any? = composerImpl.rememberedValue()
             if (flagChanged || flagCallback === empty) {
                 flagCallback = MessageFilterDialog12OnFlagChange(onFlagChange)
-                composerImpl.l0(flagCallback)
+                composerImpl.updateRememberedValue(flagCallback)
             }
-            composerImpl.t(false)
+            composerImpl.endReplaceableGroup()
             toggleBaseDarkColorButton(
                 flagModifier, flagText, flagCallback as Function1<Any?, Any?>, state.isFilterFlag,
                 composerImpl, 6, 0
             )
-            pc.e_2.q(composerImpl, false, true, false, false)
+            composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup()
             // At 32, this is the widest gap in the form and sets the apply button apart from the
             // filters.
-            androidx.compose.foundation.layout.b_2.c(s_2.i(modifier, 32f), composerImpl)
+            Spacer(modifier.size(32.dp), composerImpl, 0)
 
             // Apply button
-            val centerHorizontally = si.c_2.P
+            val centerHorizontally = Alignment.CenterHorizontally
             val centerAlign = HorizontalAlignElement(centerHorizontally)
-            val buttonBorder = androidx.compose.foundation.e_2.a(
-                1f, m_2.K(jp.telterel.candidate.R.color.border, composerImpl)
+            val buttonBorder = BorderStroke(1.dp, colorResource(jp.telterel.candidate.R.color.border, composerImpl, 0)
             )
-            val buttonShape = f0.g_2.a(18f)
+            val buttonShape = RoundedCornerShape(18.dp)
             // The apply button takes bits 28 to 30 of changedFlags, moved down by 27, with
             // 0x30000000 added. For example, changedFlags 0x20000000 shifts to 0x4 and sends
             // 0x30000004.
-            androidx.compose.material.d_2.e(
-                onApply, centerAlign, buttonShape, buttonBorder,
-                j0.b_2.a(m_2.K(jp.telterel.candidate.R.color.base, composerImpl), composerImpl, 6), null,
+            OutlinedButton(
+                onApply, centerAlign, false, null, null, buttonShape, buttonBorder,
+                ButtonDefaults.outlinedButtonColors(colorResource(jp.telterel.candidate.R.color.base, composerImpl, 0), Color.Unspecified, Color.Unspecified, composerImpl, 0, 6), null,
                 MessageListLambdas.applyButtonContent, composerImpl, ((flags shr 27) and 0xe) or 0x30000000, 284
             )
-            androidx.compose.foundation.layout.b_2.c(s_2.i(modifier, spacingMedium), composerImpl)
+            Spacer(modifier.size(spacingMedium.dp), composerImpl, 0)
 
             // Move-to-trash row
-            composerImpl.Z(1157296644)
+            composerImpl.startReplaceableGroup(1157296644)
             val onMoveToTrashClick = this.onMoveToTrashClick
-            val trashChanged = composerImpl.g(onMoveToTrashClick)
-            var trashCallback: Any? = composerImpl.P()
+            val trashChanged = composerImpl.changed(onMoveToTrashClick)
+            var trashCallback: Any? = composerImpl.rememberedValue()
             if (trashChanged || trashCallback === empty) {
                 trashCallback = MessageFilterDialog12OnMoveToTrashClick(onMoveToTrashClick)
-                composerImpl.l0(trashCallback)
+                composerImpl.updateRememberedValue(trashCallback)
             }
-            composerImpl.t(false)
+            composerImpl.endReplaceableGroup()
             // trashCallback goes on the row's own modifier rather than on the icon or label. The
             // row uses the same centerHorizontally alignment as the apply button.
-            val trashModifier = androidx.compose.foundation.e_2.j(modifier, trashCallback as Function0<Any?>)
-                .p(HorizontalAlignElement(centerHorizontally))
-            composerImpl.Z(693286680)
-            val trashPolicy = z.d0_2.a(rowArrangement, rowAlignment, composerImpl)
-            composerImpl.Z(-1323940314)
-            val trashKeyHash = composerImpl.P
-            val trashLocals = composerImpl.o()
-            val trashContent = androidx.compose.ui.layout.d_2.m(trashModifier)
+            val trashModifier = modifier.clickable(onClick = trashCallback as () -> Unit)
+                .then(HorizontalAlignElement(centerHorizontally))
+            composerImpl.startReplaceableGroup(693286680)
+            val trashPolicy = rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 0)
+            composerImpl.startReplaceableGroup(-1323940314)
+            val trashKeyHash = composerImpl.compoundKeyHash
+            val trashLocals = composerImpl.currentCompositionLocalMap
+            val trashContent = materializerOf(trashModifier)
             if (!validApplier) {
-                v_2.n0()
+                invalidApplier()
                 throw NullPointerException()
             }
-            composerImpl.c0()
-            if (composerImpl.O) {
-                composerImpl.n(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.o0()
+                composerImpl.useNode()
             }
-            androidx.compose.runtime.e_2.i(composerImpl, trashPolicy, setMeasurePolicy)
-            androidx.compose.runtime.e_2.i(composerImpl, trashLocals, setLocals)
-            if (composerImpl.O || composerImpl.P() != trashKeyHash) {
-                pc.e_2.n(trashKeyHash, composerImpl, trashKeyHash, setKeyHash)
+            Updater<ComposeUiNode>(composerImpl).set(trashPolicy, setMeasurePolicy)
+            Updater<ComposeUiNode>(composerImpl).set(trashLocals, setLocals)
+            if (composerImpl.inserting || composerImpl.rememberedValue() != trashKeyHash) {
+                composerImpl.updateRememberedValue(trashKeyHash); composerImpl.apply(trashKeyHash, setKeyHash)
             }
-            pc.e_2.o(0, trashContent, h1_2(composerImpl), composerImpl, 2058660585)
-            androidx.compose.material3.s_2.a(
-                if_.f_2.r1(jp.telterel.candidate.R.drawable.ic_trash, composerImpl), null, null, 0L,
+            trashContent(SkippableUpdater<ComposeUiNode>(composerImpl), composerImpl, 0); composerImpl.startReplaceableGroup(2058660585)
+            Icon(
+                painterResource(jp.telterel.candidate.R.drawable.ic_trash, composerImpl, 0), null, null, 0L,
                 composerImpl, 56, 12
             )
-            androidx.compose.foundation.layout.b_2.c(s_2.i(modifier, 4f), composerImpl)
-            androidx.compose.material.e0_2.b(
-                kotlin.jvm.internal.f_2.u1(jp.telterel.candidate.R.string.message_filter_move_trash, composerImpl),
+            Spacer(modifier.size(4.dp), composerImpl, 0)
+            Text(
+                stringResource(jp.telterel.candidate.R.string.message_filter_move_trash, composerImpl, 0),
                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0,
                 131070
             )
-            pc.e_2.q(composerImpl, false, true, false, false)
+            composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup()
             // The trailing spacer after the trash row is the last item in the outer column.
-            androidx.compose.foundation.layout.b_2.c(s_2.i(modifier, spacingMedium), composerImpl)
+            Spacer(modifier.size(spacingMedium.dp), composerImpl, 0)
             // These close the outer column in the same false, true, false, false order that q
             // receives after each row. Every opened sequence must stay paired with a close.
-            composerImpl.t(false)
-            composerImpl.t(true)
-            composerImpl.t(false)
-            composerImpl.t(false)
+            composerImpl.endReplaceableGroup()
+            composerImpl.endNode()
+            composerImpl.endReplaceableGroup()
+            composerImpl.endReplaceableGroup()
         }
         return Unit
     }

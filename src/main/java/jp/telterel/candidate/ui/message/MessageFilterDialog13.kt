@@ -2,6 +2,8 @@ package jp.telterel.candidate.ui.message
 
 import kotlin.jvm.internal.Lambda
 import app.hilt.fragment.MessageListUiState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Calls MessageFilterDialog again with the captured state, callbacks and composer. The p2 value is
@@ -24,7 +26,7 @@ internal class MessageFilterDialog13(
     val changedFlags3: Int
 ) : Lambda<Any>(2), Function2<Any?, Any?, Any> {
     override fun invoke(p1: Any?, p2: Any?): Any {
-        val composer = p1 as n0.f_2
+        val composer = p1 as Composer
         (p2 as Number).toInt()
         MessageFilterDialog(
             filterState,
@@ -39,8 +41,8 @@ internal class MessageFilterDialog13(
             onReset,
             onMoveToTrashClick,
             composer,
-            mf.b_2.U2(changedFlags or 1),
-            mf.b_2.U2(changedFlags2),
+            updateChangedFlags(changedFlags or 1),
+            updateChangedFlags(changedFlags2),
             changedFlags3
         )
         return Unit

@@ -33,7 +33,7 @@ import app.hilt.fragment.ThreadFlagHolderW
 import app.hilt.fragment.ThreadItemListHolder
 import app.hilt.fragment.ThreadListHolder
 import app.hilt.fragment.TitleHolder
-import utils.ExceptionUtils
+import util.ExceptionUtils
 
 /**
  * Maps each value of a message list or message store flow, chosen by [kind],

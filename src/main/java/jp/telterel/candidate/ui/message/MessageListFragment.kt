@@ -19,7 +19,7 @@ import androidx.paging.compose.collectAsLazyPagingItems
 import delegate.dataBinding
 import app.di2.MessageDetailFragmentAction
 import jp.telterel.candidate.R
-import jp.telterel.candidate.databinding.FragmentMessageListBinding
+import app.databinding.PresentListBinding as FragmentMessageListBinding
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.hilt.fragment.TalroToFragment

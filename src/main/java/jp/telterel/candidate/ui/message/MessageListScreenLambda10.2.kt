@@ -27,6 +27,21 @@ import outlines.LayoutOutlines
 import paging.PagedItems
 import scaling.ScaleOptions
 import uistate.MessageThreadItem
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material.pullrefresh.rememberPullRefreshState
+import androidx.compose.foundation.pager.HorizontalPager
 
 internal class MessageListScreenLambda10(
     val modelStoreState: PagedItems,
@@ -57,7 +72,7 @@ internal class MessageListScreenLambda10(
             p1.startReplaceableGroup(1729797275)
             // Composition fails right here when no ViewModelStoreOwner is in scope, instead of
             // later at the first view model use.
-            val owner = androidx.lifecycle.viewmodel.compose.a_2.a(p1)
+            val owner = LocalViewModelStoreOwner.current
                 ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             // Owners with a default factory supply their own creation extras; all others get
             // CreationExtras.Empty.
@@ -66,11 +81,11 @@ internal class MessageListScreenLambda10(
             } else {
                 CreationExtras.Empty
             }
-            val created: ViewModel = androidx.lifecycle.l_2.C(MessageListViewModel::class.java, owner, extras, p1)
+            val created: ViewModel = viewModel(MessageListViewModel::class.java, owner, null, null, extras)
             p1.endReplaceableGroup()
             val viewModel = created as MessageListViewModel
-            val state = kotlin.jvm.internal.f_2.H(viewModel.uiState, p1)
-            val uiController = p1.consume(androidx.compose.ui.platform.f1_2.m) as androidx.compose.ui.platform.f2_2?
+            val state = viewModel.uiState.collectAsState()
+            val uiController = p1.consume(LocalSoftwareKeyboardController) as SoftwareKeyboardController?
             val empty = Composer.Empty
 
             // Remembered slots are matched by position, so these six blocks must keep their order;
@@ -199,7 +214,7 @@ internal class MessageListScreenLambda10(
             // Column layout node
             p1.startReplaceableGroup(-483455358)
             // Column children stack from the top and align to the start edge.
-            val measurePolicy = z.j_2.a(Arrangement.Top, Alignment.Start, p1)
+            val measurePolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, p1, 0)
             p1.startReplaceableGroup(-1323940314)
             val compoundKeyHash = p1.compoundKeyHash
             val localMap = p1.currentCompositionLocalMap
@@ -274,7 +289,7 @@ internal class MessageListScreenLambda10(
             // The filter view and the banner below test the same flag, so at most one of them is
             // shown.
             if (state.value.isFilterViewVisible) {
-                androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.s_2.e(Modifier, 8f), p1)
+                Spacer(Modifier.height(8.dp), p1, 0)
                 val filterState = state.value
                 val onFilterChange = MessageListScreenLambda10_7_16(viewModel)
                 // filterFlags moves bits 7-9 of layoutFlags to 4-6 and bits 10-12 to 7-9. Example:
@@ -296,7 +311,7 @@ internal class MessageListScreenLambda10(
                     val builder = RequestBuilder(p1.consume(LocalContext) as Context)
                     builder.data = banner.banner.imageUrl
                     val request = builder.build()
-                    val imageModifier = androidx.compose.foundation.layout.s_2.n(androidx.compose.foundation.layout.s_2.a)
+                    val imageModifier = Modifier.fillMaxWidth().wrapContentHeight()
                     p1.startReplaceableGroup(1157296644)
                     val bannerClickChanged = p1.changed(onRetry)
                     var onBannerClick = p1.rememberedValue()
@@ -307,7 +322,7 @@ internal class MessageListScreenLambda10(
                     p1.endReplaceableGroup()
                     ComposeUtils.asyncImage(
                         request,
-                        androidx.compose.foundation.e_2.j(imageModifier, onBannerClick as () -> Unit),
+                        imageModifier.clickable(onClick = onBannerClick as () -> Unit),
                         ScaleOptions.imageScale, p1, 1572920, 952
                     )
                 }
@@ -315,11 +330,11 @@ internal class MessageListScreenLambda10(
             p1.endReplaceableGroup()
 
             // The pager state is remembered, so the selected page survives recomposition.
-            val pagerState = androidx.compose.foundation.pager.e_2.a(MessageListScreenLambda10_7_PagerState1, p1)
+            val pagerState = rememberPagerState(pageCount = MessageListScreenLambda10_7_PagerState1)
             tabLayout(pagerState, state.value.tabItems, state.value.selectedTab, p1, 0, 0)
             // The effect is keyed on pagerState and restarts only when that instance changes.
             EffectUtils.runEffect(pagerState, MessageListScreenLambda10_7_18(pagerState, viewModel, null), p1)
-            val refreshing = kotlin.jvm.internal.f_2.H(viewModel.isRefreshing, p1)
+            val refreshing = viewModel.isRefreshing.collectAsState()
             // Observed so the pull-refresh indicator follows the view model's refreshing flag.
             val isRefreshing = refreshing.value as Boolean
             p1.startReplaceableGroup(1157296644)
@@ -330,10 +345,10 @@ internal class MessageListScreenLambda10(
                 p1.updateRememberedValue(onPull)
             }
             p1.endReplaceableGroup()
-            val pullRefreshState = androidx.compose.material.pullrefresh.b_2.b(isRefreshing, onPull as () -> Unit, p1)
+            val pullRefreshState = rememberPullRefreshState(isRefreshing, onPull as () -> Unit)
             // All list callbacks and states are passed into the page content, so each page reads
             // the same tapped-message and toast state as the dialogs above.
-            androidx.compose.foundation.pager.a_2.a(
+            HorizontalPager(
                 pagerState, null, null, null, 2, 0.0f, null, null, false, false, null, null,
                 EffectUtils.trackedLambda(
                     p1, -324432049,

@@ -2,15 +2,16 @@ package jp.telterel.candidate.ui.message
 
 import androidx.compose.material.IconButton
 import androidx.compose.runtime.Composable
+import com.skydoves.balloon.compose.BalloonWindow
 
 /**
- * Anchor for the balloon in MessageListScreenLambda4. A click passes the balloon window to q1 with
- * 0 and 3.
+ * Anchor for the balloon in MessageListScreenLambda4. A click shows the balloon above the anchor
+ * with no offset.
  */
-internal val MessageListScreenLambda3: @Composable (y9.b_2) -> Unit = { balloonWindow ->
+internal val MessageListScreenLambda3: @Composable (BalloonWindow) -> Unit = { balloonWindow ->
               IconButton(
                 onClick = {
-                  kotlin.jvm.internal.f_2.q1(balloonWindow, 0, 3)
+                  balloonWindow.showAlignTop()
                 },
                 content = MessageListScreenLambda2
               )

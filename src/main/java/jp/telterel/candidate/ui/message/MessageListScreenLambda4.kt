@@ -19,6 +19,8 @@ import com.skydoves.balloon.BalloonAnimation
 import com.skydoves.balloon.compose.Balloon
 import com.skydoves.balloon.compose.rememberBalloonBuilder
 import jp.telterel.candidate.R
+import com.skydoves.balloon.BalloonSizeSpec
+import com.skydoves.balloon.overlay.BalloonOverlayEmpty
 
 /**
  * Header item for the recommended headhunter thread list. It shows a caption on a full-width
@@ -45,18 +47,18 @@ internal val MessageListScreenLambda4: @Composable LazyItemScope.() -> Unit = {
         // Help icon with a balloon tooltip
         Balloon(
           builder = rememberBalloonBuilder {
-            a()
-            n = 0.5f
+            setWidth(BalloonSizeSpec.WRAP)
+            setArrowPosition(0.5f)
             // ALIGN_ANCHOR lines the arrow up with the anchor, which is the help icon, rather than
             // with the balloon body.
-            o = ArrowPositionRules.ALIGN_ANCHOR
-            f()
-            e()
-            d()
-            b()
+            setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
+            setPaddingHorizontal(16)
+            setMarginHorizontal(16)
+            setHeight(BalloonSizeSpec.WRAP)
+            setCornerRadius(8f)
             val animation = BalloonAnimation.NONE
-            c()
-            I = ba.a_2.a
+            setBalloonAnimation(animation)
+            setOverlayShape(BalloonOverlayEmpty)
           },
           balloonContent = MessageListScreenLambda1,
           modifier = Modifier,

@@ -9,13 +9,13 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class InquirySender(
     private val creator: OtherActionCreator
-): FlowCollector<String> {
+): FlowCollector<String?> {
 
     /**
      * The sent value is ignored; each emission leaves the inquiry screen first, then queues the
      * inquiry-sent snackbar.
      */
-    override suspend fun emit(value: String) {
+    override suspend fun emit(value: String?) {
         creator.dispatcher.dispatch(LeaveInquiryScreen())
         creator.dispatcher.dispatch(UpdateFeedbackEventAction(
             ConsumeEvent(Snackbar.Resource(R.string.inquiry_sent))

@@ -1,36 +1,36 @@
 package jp.telterel.candidate.ui.other
 
+import app.hilt.fragment.TalroToFragment
 import android.os.Bundle
 import android.view.View
 import androidx.activity.addCallback
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import collector.OtherFlowCollector
+import app.account.events.ChangeAccountWebNavigator
 import com.auth0.android.Auth0
 import com.auth0.android.authentication.AuthenticationException
 import com.auth0.android.callback.Callback
 import com.auth0.android.provider.WebAuthProvider
 import dagger.hilt.android.AndroidEntryPoint
-import delegate.viewBinding
+import app.profile.flow.viewBinding
 import jp.telterel.candidate.R
 import jp.telterel.candidate.common.extension.throttleFirst
-import jp.telterel.candidate.databinding.FragmentOtherBinding
+import app.databinding.SettingsBinding as FragmentOtherBinding
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import navigation.OtherDirections
+import jp.telterel.candidate.ui.webview.WebViewDirections
 import reactivecircus.flowbinding.android.view.clicks
 
 @AndroidEntryPoint
-class OtherFragment : Fragment(R.layout.fragment_other) {
+class OtherFragment : TalroToFragment(R.layout.fragment_other, 6) {
 
     private val binding: FragmentOtherBinding by viewBinding()
 
-    private val viewModel by viewModels<OtherViewModel>()
+    val viewModel by viewModels<OtherViewModel>()
 
     override fun onResume() {
         super.onResume()
@@ -42,7 +42,7 @@ class OtherFragment : Fragment(R.layout.fragment_other) {
 
         // Logged on every resume, so returning from any sub-screen records another view of this
         // screen.
-        viewModel.logger.analytics.logAnalyticsCustomScreenTrack("custom_screen_view", "other", "other", "その他_閲覧", null)
+        viewModel.logger.tracker.logScreenEvent("custom_screen_view", "other", "other", "その他_閲覧", null)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -56,82 +56,82 @@ class OtherFragment : Fragment(R.layout.fragment_other) {
                 // and keep running while the fragment is stopped.
                 repeatOnLifecycle(Lifecycle.State.CREATED) {
                     launch {
-                        viewModel.uiState.collect(OtherFlowCollector(this@OtherFragment, 0))
+                        viewModel.uiState.collect(ChangeAccountWebNavigator(this@OtherFragment, 0))
                     }
                     launch {
-                        viewModel.uiEvents.collect(OtherFlowCollector(this@OtherFragment, 1))
+                        viewModel.uiEvents.collect(ChangeAccountWebNavigator(this@OtherFragment, 1))
                     }
                 }
             }
         }
 
-        binding.back.clicks().throttleFirst().onEach {
+        binding.closeButton.clicks().throttleFirst().onEach {
             findNavController().popBackStack()
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        binding.pushSetting.clicks().onEach {
+        binding.valueText.clicks().onEach {
             findNavController().navigate(R.id.to_push_setting)
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        binding.mailSetting.clicks().onEach {
+        binding.subLabelText.clicks().onEach {
             val action =
-                OtherDirections.navigateToWeb(
+                WebViewDirections.toWebView(
                     getString(R.string.webBase),
                     getString(R.string.path_setting_mm)
                 )
             // The screen event is logged before navigating, so it is recorded even if navigation
             // throws.
-            viewModel.logger.analytics.logAnalyticsCustomScreenTrack("custom_screen_view", "other", "mail_setting", "その他_メール・SMS配信設定閲覧", null)
+            viewModel.logger.tracker.logScreenEvent("custom_screen_view", "other", "mail_setting", "その他_メール・SMS配信設定閲覧", null)
             findNavController().navigate(action)
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        binding.headHunterBlockSetting.clicks().onEach {
+        binding.footerText.clicks().onEach {
             val action =
-                OtherDirections.navigateToWeb(
+                WebViewDirections.toWebView(
                     getString(R.string.webBase),
                     getString(R.string.path_headhunter_block)
                 )
-            viewModel.logger.analytics.logAnalyticsCustomScreenTrack("custom_screen_view", "other", "block_headhunter", "その他_ヘッドハンターブロック設定閲覧", null)
+            viewModel.logger.tracker.logScreenEvent("custom_screen_view", "other", "block_headhunter", "その他_ヘッドハンターブロック設定閲覧", null)
             findNavController().navigate(action)
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        binding.companyBlockSetting.clicks().onEach {
+        binding.dateText.clicks().onEach {
             val action =
-                OtherDirections.navigateToWeb(
+                WebViewDirections.toWebView(
                     getString(R.string.webBase),
                     getString(R.string.path_company_block)
                 )
-            viewModel.logger.analytics.logAnalyticsCustomScreenTrack("custom_screen_view", "other", "block_company", "その他_企業ブロック設定閲覧", null)
+            viewModel.logger.tracker.logScreenEvent("custom_screen_view", "other", "block_company", "その他_企業ブロック設定閲覧", null)
             findNavController().navigate(action)
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        binding.congratulationIntroduction.clicks().onEach {
+        binding.footerLabel.clicks().onEach {
             val action =
-                OtherDirections.navigateToWeb(
+                WebViewDirections.toWebView(
                     getString(R.string.webBase),
                     getString(R.string.path_congratulation)
                 )
-            viewModel.logger.analytics.logAnalyticsCustomScreenTrack("custom_screen_view", "other", "celebration_top", "その他_お祝い申請画面閲覧", null)
+            viewModel.logger.tracker.logScreenEvent("custom_screen_view", "other", "celebration_top", "その他_お祝い申請画面閲覧", null)
             findNavController().navigate(action)
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        binding.emailChange.clicks().throttleFirst().onEach {
-            viewModel.settings.changeEmail()
+        binding.footerNote.clicks().throttleFirst().onEach {
+            viewModel.changeEmail()
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        binding.passwordChange.clicks().throttleFirst().onEach {
-            viewModel.settings.changePassword()
+        binding.subValueText.clicks().throttleFirst().onEach {
+            viewModel.changePassword()
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        binding.aboutApp.clicks().throttleFirst().onEach {
+        binding.bodyText.clicks().throttleFirst().onEach {
             findNavController().navigate(R.id.to_about_app)
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        binding.plan.clicks().throttleFirst().onEach {
-            findNavController().navigate(OtherDirections.actionGlobalPlanFragment())
+        binding.titleText.clicks().throttleFirst().onEach {
+            findNavController().navigate(R.id.action_global_plan_fragment)
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        binding.logout.clicks().throttleFirst().onEach {
+        binding.labelText.clicks().throttleFirst().onEach {
             // call logout
             viewModel.logout()
             // open browser for auth0 logout
@@ -155,18 +155,18 @@ class OtherFragment : Fragment(R.layout.fragment_other) {
         }.launchIn(lifecycleScope)
 
         // ヘルプボタン：ヘルプへ遷移
-        binding.help.clicks().throttleFirst().onEach {
+        binding.footerValue.clicks().throttleFirst().onEach {
             // Unlike the other web links, help is built on apiBase and passes an explicit title.
-            val action = OtherDirections.navigateToWeb(
+            val action = WebViewDirections.toWebView(
                 getString(R.string.apiBase),
                 getString(R.string.path_help),
                 getString(R.string.help)
             )
-            viewModel.logger.analytics.logAnalyticsCustomScreenTrack("custom_screen_view", "other", "help", "その他_ヘルプ閲覧", null)
+            viewModel.logger.tracker.logScreenEvent("custom_screen_view", "other", "help", "その他_ヘルプ閲覧", null)
             findNavController().navigate(action)
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        binding.inquiry.clicks().throttleFirst().onEach {
+        binding.footerValueText.clicks().throttleFirst().onEach {
             findNavController().navigate(R.id.to_inquiry)
         }.launchIn(viewLifecycleOwner.lifecycleScope)
     }

@@ -6,27 +6,35 @@ import com.auth0.android.authentication.AuthenticationException
 import app.core.TrackerHolder
 import jp.telterel.candidate.ui.AppActionCreator
 import kotlinx.coroutines.flow.SharingStarted
-import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
-import store.OtherStateStore
+import app.account.events.AwardStateFlows
 
 class OtherViewModel(
     private val actionCreator: OtherActionCreator,
     private val session: AppActionCreator,
-    flows: OtherStateStore,
-    private val logger: TrackerHolder,
+    flows: AwardStateFlows,
+    val logger: TrackerHolder,
 ) : ViewModel() {
 
     /**
-     * Eagerly collects from construction, so the value is 0 until the first emission and stays
-     * current without collectors.
+     * Login tokens for the e-mail (uiState) and password (uiEvents) change pages. Shared eagerly
+     * without replay, so a token opens its page once and not again when the screen comes back.
      */
-    private val uiState = flows.submitState.stateIn(viewModelScope, SharingStarted.Eagerly, 0)
-    val uiEvents = flows.resetState.stateIn(viewModelScope, SharingStarted.Eagerly, 0)
+    val uiState = flows.loginTokenForEmailChange.shareIn(viewModelScope, SharingStarted.Eagerly)
+    val uiEvents = flows.loginTokenForPasswordChange.shareIn(viewModelScope, SharingStarted.Eagerly)
+
+    fun changeEmail() {
+        viewModelScope.launch { actionCreator.fetchLoginTokenForEmailChange() }
+    }
+
+    fun changePassword() {
+        viewModelScope.launch { actionCreator.fetchLoginTokenForPasswordChange() }
+    }
 
     fun logout() {
         viewModelScope.launch {
-            session.memberRepository.signOut()
+            session.memberRepository.logout().collect { }
         }
     }
 

@@ -13,12 +13,12 @@ import io.karte.android.tracking.Tracker
 import javax.inject.Inject
 
 import jp.telterel.candidate.R
-import jp.telterel.candidate.databinding.FragmentRegisterCompleteBinding
+import app.databinding.PushNotifyBinding as FragmentRegisterCompleteBinding
 
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-import selmedor.flowbinding.android.view.clicks
+import reactivecircus.flowbinding.android.view.clicks
 
 import app.core.ResumeTracker
 import app.core.TrackerHolder
@@ -54,7 +54,7 @@ class RegisterCompleteFragment : CydeTo(R.layout.fragment_register_complete, 15)
         binding.lifecycleOwner = viewLifecycleOwner
 
         // Log the click on the push notification button and move on to the home screen
-        binding.pushNotifyEnable.clicks()
+        binding.button.clicks()
             .onEach {
                 logScreenActionCreator.tracker.logEvent(
                     "done_sign_up",

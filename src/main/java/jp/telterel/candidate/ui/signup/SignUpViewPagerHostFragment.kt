@@ -13,7 +13,7 @@ import app.ui.base.CydeTo
 import dagger.hilt.android.AndroidEntryPoint
 import delegate.viewBinding
 import jp.telterel.candidate.R
-import jp.telterel.candidate.databinding.FragmentSignupViewPagerHostBinding
+import app.databinding.ProgressPagerBinding as FragmentSignupViewPagerHostBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.signup.SignUpPagerAdapter

@@ -21,7 +21,6 @@ import app.signup.RestoreLocalDatabaseWorkSpan
 import app.signup.SignUpPagerAdapter
 import app.signup.SignUpSelectors
 import app.signup.SignUpViewPagerHostUiState
-import gk.a0_2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -29,7 +28,10 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import app.ui.b_2
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.Flow
 
 class SignUpViewPagerHostViewModel constructor(
     val restorer: SignupActionCreator,
@@ -48,26 +50,26 @@ class SignUpViewPagerHostViewModel constructor(
         // Each selector flow is shared with replay 0, so a collector that subscribes late misses
         // values emitted before it subscribed.
         val duplicatedInput = listOf(
-            selectors.flow25.shareIn(viewModelScope, a0_2.a(), 0),
-            selectors.flow26.shareIn(viewModelScope, a0_2.a(), 0),
-            selectors.flow27.shareIn(viewModelScope, a0_2.a(), 0),
-            selectors.flow5.shareIn(viewModelScope, a0_2.a(), 0),
-            selectors.flow6.shareIn(viewModelScope, a0_2.a(), 0),
-            selectors.flow7.shareIn(viewModelScope, a0_2.a(), 0),
-            selectors.flow9.shareIn(viewModelScope, a0_2.a(), 0),
-            selectors.flow10.shareIn(viewModelScope, a0_2.a(), 0),
-            selectors.flow11.shareIn(viewModelScope, a0_2.a(), 0),
-            selectors.flow12.shareIn(viewModelScope, a0_2.a(), 0),
-            selectors.flow13.shareIn(viewModelScope, a0_2.a(), 0),
-            selectors.flow14.shareIn(viewModelScope, a0_2.a(), 0),
-            selectors.flow16.shareIn(viewModelScope, a0_2.a(), 0),
-            selectors.flow17.shareIn(viewModelScope, a0_2.a(), 0),
-            selectors.flow18.shareIn(viewModelScope, a0_2.a(), 0)
+            selectors.flow25.shareIn(viewModelScope, SharingStarted.Eagerly, 0),
+            selectors.flow26.shareIn(viewModelScope, SharingStarted.Eagerly, 0),
+            selectors.flow27.shareIn(viewModelScope, SharingStarted.Eagerly, 0),
+            selectors.flow5.shareIn(viewModelScope, SharingStarted.Eagerly, 0),
+            selectors.flow6.shareIn(viewModelScope, SharingStarted.Eagerly, 0),
+            selectors.flow7.shareIn(viewModelScope, SharingStarted.Eagerly, 0),
+            selectors.flow9.shareIn(viewModelScope, SharingStarted.Eagerly, 0),
+            selectors.flow10.shareIn(viewModelScope, SharingStarted.Eagerly, 0),
+            selectors.flow11.shareIn(viewModelScope, SharingStarted.Eagerly, 0),
+            selectors.flow12.shareIn(viewModelScope, SharingStarted.Eagerly, 0),
+            selectors.flow13.shareIn(viewModelScope, SharingStarted.Eagerly, 0),
+            selectors.flow14.shareIn(viewModelScope, SharingStarted.Eagerly, 0),
+            selectors.flow16.shareIn(viewModelScope, SharingStarted.Eagerly, 0),
+            selectors.flow17.shareIn(viewModelScope, SharingStarted.Eagerly, 0),
+            selectors.flow18.shareIn(viewModelScope, SharingStarted.Eagerly, 0)
         )
         viewModelScope.launch {
             // countState starts at 0, so this filter passes at least once at startup. The
             // collector below only writes 5 to 19, and those never reach the restore.
-            b_2.K0(countState).filter {
+            (countState as Flow<Int>).distinctUntilChanged().filter {
                 it <= 4
             }.collect {
                 restoreLocalDatabase()
@@ -75,7 +77,7 @@ class SignUpViewPagerHostViewModel constructor(
         }
         viewModelScope.launch {
             duplicatedInput.mapIndexed { index, observable ->
-                b_2.K0(b_2.G2(observable))
+                observable.filterNotNull().distinctUntilChanged()
                     .collect {
                         // The offset keeps these values above the <= 4 filter. The flow at list
                         // position 0 writes 5, and the one at position 14 writes 19.

@@ -1,6 +1,5 @@
 package jp.telterel.candidate.ui.webview
 
-import a7.buildUrl
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -19,14 +18,14 @@ import app.webview.WebViewFragmentArgs
 import javax.inject.Inject
 import jp.telterel.candidate.R
 import jp.telterel.candidate.data.enums.Snackbar
-import jp.telterel.candidate.databinding.FragmentWebViewBinding
+import app.databinding.WebViewProgressBinding as FragmentWebViewBinding
 import jp.telterel.candidate.ui.AppActionCreator
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import pl.ErrorLog
-import pl.ErrorReporter
+import logging.ErrorLog
+import logging.ErrorReporter
 import reactivecircus.flowbinding.android.view.clicks
 import app.profile.flow.viewBinding
 
@@ -34,8 +33,8 @@ import app.profile.flow.viewBinding
 class WebViewFragment : CydeToBase(R.layout.fragment_web_view, 3) {
     private val binding by viewBinding(FragmentWebViewBinding::bind)
 
-    private val args by navArgs<WebViewFragmentArgs>()
-    private val viewModel by viewModels<WebViewViewModel>()
+    val args by navArgs<WebViewFragmentArgs>()
+    val viewModel by viewModels<WebViewViewModel>()
 
     @Inject
     lateinit var actionCreator: AppActionCreator
@@ -86,10 +85,10 @@ class WebViewFragment : CydeToBase(R.layout.fragment_web_view, 3) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.toolbar.title.text = args.title
+        binding.includedState.toolbarText.text = args.title
         // アイコンを必要な場合、画像を変更する
-        binding.toolbar.toolbarIcon.setImageResource(args.toolbarIcon)
-        binding.toolbar.toolbarIcon.clicks().onEach {
+        binding.includedState.toolbarIcon.setImageResource(args.toolbarIcon)
+        binding.includedState.toolbarIcon.clicks().onEach {
             findNavController().popBackStack()
         }.launchIn(viewLifecycleOwner.lifecycleScope)
         viewLifecycleOwner.lifecycleScope.launch {
@@ -124,7 +123,7 @@ class WebViewFragment : CydeToBase(R.layout.fragment_web_view, 3) {
                     requireContext().getString(R.string.webBase).toUri().host -> {
                         // The access token cookie is set only for the web host, and before loadUrl
                         // so the first request carries it.
-                        val ak = "AK=${viewModel.navigator.session.accessToken()};HttpOnly;Secure;"
+                        val ak = "AK=${viewModel.navigator.sessionStore.authKey};HttpOnly;Secure;"
                         ErrorLog.tag("cookieAk")
                         ErrorReporter.log()
                         CookieManager.getInstance()
@@ -147,10 +146,10 @@ class WebViewFragment : CydeToBase(R.layout.fragment_web_view, 3) {
         }
     }
 
-    private fun closeTelterelIdWebView() {
+    fun closeTelterelIdWebView() {
         viewLifecycleOwner.lifecycleScope.launch {
             actionCreator.showSnackbar(
-                snackBarStyle = Snackbar.Resource(R.string.password_change_success)
+                Snackbar.Resource(R.string.password_change_success)
             )
         }
     }

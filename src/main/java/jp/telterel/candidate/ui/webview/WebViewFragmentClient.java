@@ -11,10 +11,6 @@ import android.webkit.WebViewClient;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import events.WebEvent;
-
-import iterables.IterableSizes;
-
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -26,16 +22,11 @@ import jp.telterel.candidate.ui.AppActionCreator;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Result;
 
-import logging.Logger;
-import logging.Logs;
-
-import maps.MapSizing;
-
-import navhost.FragmentNav;
-
-import support.KotlinHelpers;
+import logging.ErrorLog;
+import logging.ErrorReporter;
 
 import app.webview.OpenBrowserEvent;
+import app.webview.WebEvent;
 import app.webview.OpenExternalUrlEvent;
 import app.webview.OpenUrlEvent;
 import app.webview.WebViewBackEvent;
@@ -43,6 +34,10 @@ import app.webview.WebViewRefreshEvent;
 import app.webview.WebViewWithParams;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.fragment.FragmentKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -68,7 +63,7 @@ public final class WebViewFragmentClient extends WebViewClient {
         // Retries until compareAndSet accepts the value just read paired with TRUE. The value read is not
         // otherwise used.
         do {
-            pageFinishedFlow = webViewViewModel.pageFinished;
+            pageFinishedFlow = webViewViewModel.getPageFinished();
             value = pageFinishedFlow.getValue();
             ((Boolean) value).booleanValue();
         } while (!pageFinishedFlow.compareAndSet(value, Boolean.TRUE));
@@ -80,7 +75,7 @@ public final class WebViewFragmentClient extends WebViewClient {
             MutableStateFlow accountSettingFlow;
             Object accountValue;
             do {
-                accountSettingFlow = accountViewModel.accountSettingOpened;
+                accountSettingFlow = accountViewModel.getAccountSettingOpened();
                 accountValue = accountSettingFlow.getValue();
                 ((Boolean) accountValue).booleanValue();
             } while (!accountSettingFlow.compareAndSet(accountValue, Boolean.TRUE));
@@ -90,7 +85,7 @@ public final class WebViewFragmentClient extends WebViewClient {
         // Cookies are read only for pages whose host equals the webBase string. A null or empty
         // URL skips this step.
         if (str != null && str.length() != 0
-                && KotlinHelpers.areEqual(Uri.parse(str).getHost(), context.getString(R.string.webBase))) {
+                && Intrinsics.areEqual(Uri.parse(str).getHost(), context.getString(R.string.webBase))) {
             Object cookie;
             // A throw is caught here, so the cookie lookup cannot escape the callback.
             try {
@@ -105,15 +100,15 @@ public final class WebViewFragmentClient extends WebViewClient {
             if (cookieHeader != null) {
                 // split the cookie header into name/value pairs and pick the "AK" entry
                 Iterable entries = StringsKt.split(cookieHeader, new String[]{";"}, false, 0);
-                int capacity = MapSizing.capacityFor(IterableSizes.sizeOrDefault(entries));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
                 // Capacity is at least 16, however few entries there are.
                 LinkedHashMap map = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                 for (String entry : (Iterable<String>) entries) {
                     List parts = StringsKt.split(entry, new String[]{"="}, false, 0);
                     // A pair without "=" maps to an empty value. A repeated name keeps the value
                     // of its last occurrence.
-                    map.put(StringsKt.trim((String) (KotlinHelpers.lastIndex(parts) >= 0 ? parts.get(0) : "")).toString(),
-                            1 <= KotlinHelpers.lastIndex(parts) ? parts.get(1) : "");
+                    map.put(StringsKt.trim((String) (CollectionsKt.getLastIndex(parts) >= 0 ? parts.get(0) : "")).toString(),
+                            1 <= CollectionsKt.getLastIndex(parts) ? parts.get(1) : "");
                 }
                 // A missing AK becomes an empty string, while a missing cookie header leaves
                 // authKey null. Both end as an empty resolvedKey.
@@ -125,17 +120,15 @@ public final class WebViewFragmentClient extends WebViewClient {
             if (authKey != null) {
                 resolvedKey = authKey;
             }
-            Logger logger = Logs.logger;
-            logger.tag("authKey");
-            Logger.debug();
+            ErrorLog.tag("authKey");
+            ErrorReporter.log();
             // An empty key is never saved, and a key equal to the stored one is not written again.
             if (resolvedKey.length() > 0) {
-                AppActionCreator actionCreator = authViewModel.actionCreator;
-                if (!KotlinHelpers.areEqual(resolvedKey, actionCreator.repository.store.authKey())) {
-                    logger.tag("bizapp_debug");
-                    Logger.record();
-                    UserRepository repository = actionCreator.repository;
-                    repository.store.saveAuthKey(resolvedKey);
+                AppActionCreator actionCreator = authViewModel.getNavigator();
+                if (!Intrinsics.areEqual(resolvedKey, actionCreator.getSessionStore().getAuthKey())) {
+                    ErrorLog.tag("bizapp_debug");
+                    ErrorReporter.log();
+                    actionCreator.getSessionStore().setAuthKey(resolvedKey);
                 }
             }
         }
@@ -144,10 +137,8 @@ public final class WebViewFragmentClient extends WebViewClient {
     @Override
     public final void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
         super.onReceivedError(webView, webResourceRequest, webResourceError);
-        Logger logger = Logs.logger;
-        String.valueOf(webResourceError);
-        Object[] args = new Object[0];
-        Logger.debug(args);
+        ErrorLog.tag(String.valueOf(webResourceError));
+        ErrorReporter.log();
         // Only main-frame failures replace the page with the connection error text. Failed
         // subresources leave the page as loaded.
         if (webResourceRequest != null && (webResourceRequest.isForMainFrame() ? webResourceRequest : null) != null && webView != null) {
@@ -177,7 +168,7 @@ public final class WebViewFragmentClient extends WebViewClient {
             event = WebViewBackEvent.INSTANCE;
         } else {
             String host = Uri.parse(contextRequireContext.getString(R.string.webBase)).getHost();
-            if (KotlinHelpers.areEqual(url.getHost(), host)) {
+            if (Intrinsics.areEqual(url.getHost(), host)) {
                 String path = url.getPath();
                 String trimmedPath;
                 if (path != null) {
@@ -207,21 +198,21 @@ public final class WebViewFragmentClient extends WebViewClient {
                 } else {
                     trimmedPath = null;
                 }
-                isSettingPath = KotlinHelpers.areEqual(trimmedPath, "setting");
+                isSettingPath = Intrinsics.areEqual(trimmedPath, "setting");
             }
             // Checks run in order, so a setting path on the web host wins over the API host, tel
             // scheme and handlesUrl checks.
             if (isSettingPath) {
                 event = new OpenExternalUrlEvent(url);
-            } else if (KotlinHelpers.areEqual(url.getHost(), contextRequireContext.getString(R.string.apiBase))) {
+            } else if (Intrinsics.areEqual(url.getHost(), contextRequireContext.getString(R.string.apiBase))) {
                 // Links to the API host load inside this web view with the analytics headers
                 // attached.
                 String urlString = url.toString();
-                Map headers = webViewViewModel.analytics.headers();
+                Map headers = webViewViewModel.getAnalytics().getHeaders();
                 event = new WebViewWithParams(urlString, headers);
-            } else if (KotlinHelpers.areEqual(url.getScheme(), "tel")) {
+            } else if (Intrinsics.areEqual(url.getScheme(), "tel")) {
                 event = new OpenBrowserEvent(url);
-            } else if (webViewViewModel.handlesUrl(contextRequireContext, url)) {
+            } else if (webViewViewModel.isWhitelistedUrl(contextRequireContext, url)) {
                 event = WebViewRefreshEvent.INSTANCE;
             } else {
                 event = new OpenUrlEvent(url);
@@ -231,14 +222,13 @@ public final class WebViewFragmentClient extends WebViewClient {
             if (event instanceof OpenExternalUrlEvent) {
                 // The setting URL closes this screen only while an account setting page is open.
                 // Otherwise it falls through and the web view loads it.
-                if ((Boolean) webViewFragment.getViewModel().accountSettingOpened.getValue()) {
+                if ((Boolean) webViewFragment.getViewModel().getAccountSettingOpened().getValue()) {
                     // The extra close step runs only when this screen was opened with redirectPath
                     // equal to the change-password path.
-                    if (KotlinHelpers.areEqual(Uri.parse(webViewFragment.getArgs().baseUrl + webViewFragment.getArgs().path).getQueryParameter("redirectPath"), webViewFragment.getString(R.string.redirect_path_change_password))) {
-                        LifecycleOwner viewLifecycleOwner = webViewFragment.getViewLifecycleOwner();
-                        KotlinHelpers.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new WebViewFragment$closeTelterelIdWebView$1(webViewFragment, null), 3);
+                    if (Intrinsics.areEqual(Uri.parse(webViewFragment.getArgs().host + webViewFragment.getArgs().path).getQueryParameter("redirectPath"), webViewFragment.getString(R.string.redirect_path_change_password))) {
+                        webViewFragment.closeTelterelIdWebView();
                     }
-                    FragmentNav.controllerOf(webViewFragment).popBackStack();
+                    FragmentKt.findNavController(webViewFragment).popBackStack();
                     return true;
                 }
             } else {

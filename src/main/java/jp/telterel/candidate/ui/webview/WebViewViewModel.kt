@@ -27,6 +27,15 @@ class WebViewViewModel(
     val isLoading = MutableStateFlow(false)
 
     val hasError = MutableStateFlow(false)
+
+    val pageFinished = MutableStateFlow(false)
+
+    /** Set once a change-password or change-email page opened from the settings has loaded. */
+    val accountSettingOpened = MutableStateFlow(false)
+
+    fun tagEvent(eventType: String, category: String, action: String, label: String) =
+        repository.tracker.logScreenEvent(eventType, category, action, label, null)
+
     fun isWhitelistedUrl(context: Context, uri: Uri): Boolean {
         // A URI without a host becomes empty and never matches. Both sides are lowercased, so the
         // match ignores case.

@@ -106,7 +106,7 @@ final class SignIn {
         } else return oauthError(403, "unsupported_grant_type", "Unsupported grant type: " + grant);
         long now = System.currentTimeMillis() / 1000;
         String host = r.header("Host");
-        JsonObject claims = Db.o("iss", "http://" + host + "/", "sub", c.get("sub"), "aud", c.get("client_id"), "azp", c.get("client_id"),
+        JsonObject claims = Db.o("iss", (r.ex instanceof com.sun.net.httpserver.HttpsExchange ? "https://" : "http://") + host + "/", "sub", c.get("sub"), "aud", c.get("client_id"), "azp", c.get("client_id"),
                 "iat", now, "exp", now + 36000, "auth_time", now, "email", c.get("email"), "email_verified", true, "name", c.get("email"));
         if (Db.str(c, "nonce") != null) claims.add("nonce", c.get("nonce"));
         JsonObject out = Db.o("access_token", token(32), "id_token", sign(claims), "token_type", "Bearer", "expires_in", 86400, "scope", c.get("scope"));

@@ -13,6 +13,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -40,6 +42,7 @@ public final class StubServer {
     final Db db;
     final SignIn signIn;
     private final HttpServer http;
+    private HttpsServer https;
     private final ExecutorService pool = Executors.newFixedThreadPool(4);
     private final List<Route> routes = new ArrayList<>();
 
@@ -189,8 +192,42 @@ public final class StubServer {
         }
     }
 
+    /**
+     * For tests: also serves every route over TLS on 127.0.0.1:port (the Auth0 SDK speaks only https to its
+     * domain, R.string.auth0_domain). The certificate (resource stubserver/localhost.p12, self-signed for
+     * localhost, made for this stand-in) is made trusted in this JVM through javax.net.ssl.trustStore.
+     */
+    public StubServer withTls(int port) {
+        try {
+            java.io.File p12 = java.io.File.createTempFile("stubserver-localhost", ".p12");
+            p12.deleteOnExit();
+            try (InputStream in = StubServer.class.getResourceAsStream("/stubserver/localhost.p12")) {
+                java.nio.file.Files.copy(in, p12.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+            }
+            char[] pw = "stubserver".toCharArray();
+            java.security.KeyStore ks = java.security.KeyStore.getInstance("PKCS12");
+            try (InputStream in = new java.io.FileInputStream(p12)) { ks.load(in, pw); }
+            javax.net.ssl.KeyManagerFactory kmf = javax.net.ssl.KeyManagerFactory.getInstance("SunX509");
+            kmf.init(ks, pw);
+            javax.net.ssl.SSLContext ssl = javax.net.ssl.SSLContext.getInstance("TLS");
+            ssl.init(kmf.getKeyManagers(), null, null);
+            https = HttpsServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+            https.setHttpsConfigurator(new HttpsConfigurator(ssl));
+            https.createContext("/", this::serve);
+            https.setExecutor(pool);
+            https.start();
+            System.setProperty("javax.net.ssl.trustStore", p12.getPath());
+            System.setProperty("javax.net.ssl.trustStorePassword", "stubserver");
+            System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+            return this;
+        } catch (Exception e) {
+            throw new IllegalStateException("stub server could not start TLS on port " + port, e);
+        }
+    }
+
     public void stop() {
         http.stop(0);
+        if (https != null) https.stop(0);
         pool.shutdownNow();
     }
 

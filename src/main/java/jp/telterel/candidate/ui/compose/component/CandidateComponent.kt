@@ -58,8 +58,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import coil.compose.AsyncImage
-import com.skydoves.balloon.compose.Balloon
-import com.skydoves.balloon.compose.rememberBalloonBuilder
 import jp.telterel.candidate.R
 import jp.telterel.candidate.common.extension.clickThrottled
 import textstyle.RowTextStyle
@@ -342,25 +340,6 @@ fun <T> DeletableChip(item: T, textExtractor: (T) -> String, onClick: () -> Unit
     }
 }
 
-/**
- * The caller's modifier lands on the anchor text inside the balloon, not on the Balloon itself, so
- * it also sizes the tappable area.
- */
-@Composable
-fun ExclusiveBadge(modifier: Modifier = Modifier) {
-    // The badge opens a balloon tooltip when tapped
-    Balloon(
-        modifier = Modifier,
-        builder = rememberBalloonBuilder {},
-        balloonContent = {},
-    ) { balloonWindow ->
-        Text(
-            text = "",
-            modifier = modifier.clickable { balloonWindow.showAlignTop() },
-        )
-    }
-}
-
 @Composable
 fun GradientPrimaryButton(
     modifier: Modifier = Modifier,
@@ -414,28 +393,6 @@ fun HasPositionBadge(modifier: Modifier = Modifier) {
     )
 }
 
-/**
- * The score is shown as given with a percent sign. For example, 85 becomes "85%" and the default 0
- * becomes "0%". No range is enforced, so 120 shows "120%".
- */
-@Composable
-fun HeadhunterMatchBadge(modifier: Modifier = Modifier, matchScore: Int = 0) {
-    // The Balloon keeps a plain Modifier, and the caller's modifier goes to the anchor text. Size
-    // and placement set by the caller therefore apply to the tappable part, and a tap shows the
-    // balloon above it.
-    Balloon(
-        modifier = Modifier,
-        builder = rememberBalloonBuilder {},
-        balloonContent = {},
-    ) { balloonWindow ->
-        Text(
-            text = "$matchScore%",
-            modifier = modifier.clickable { balloonWindow.showAlignTop() },
-        )
-    }
-}
-
-
 @Composable
 fun HorizontalScrollJobCard(
     data: JobCardHorizontalScrollUiData,
@@ -462,7 +419,7 @@ fun HorizontalScrollJobCard(
             // The same ESS or CRS placeholder is used both while loading and on error, so a failed
             // load looks the same as one still in progress. Coil's fallback defaults to the error
             // image, so a null imageUrl shows this placeholder too.
-            val placeholder = if (data.isEss) {
+            val placeholder = if (data.isHeadHunter) {
                 painterResource(id = R.drawable.ic_ess_job_placeholder)
             } else {
                 painterResource(id = R.drawable.ic_crs_job_placeholder)
@@ -490,7 +447,7 @@ fun HorizontalScrollJobCard(
         }
 
         Text(
-            text = data.title,
+            text = data.description,
             modifier = Modifier.padding(start = 12.dp, top = 8.dp, end = 12.dp),
             fontSize = 14.sp,
             fontWeight = FontWeight.Bold,
@@ -544,7 +501,7 @@ fun JobCard(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             // The badge is shown only when isNew. The title's 4 dp start padding stays either way.
-            if (data.isNew) NewBadge()
+            if (data.isNewFlag) NewBadge()
 
             Text(
                 text = data.title,
@@ -560,9 +517,9 @@ fun JobCard(
             // The star keeps no state of its own. A starred card calls offStarJobClick and an
             // unstarred one calls onStarClick. The icon flips only once the caller passes a new
             // isStarred.
-            IconButton(onClick = { if (data.isStarred) offStarJobClick() else onStarClick() }) {
+            IconButton(onClick = { if (data.isStar) offStarJobClick() else onStarClick() }) {
                 Icon(
-                    imageVector = if (data.isStarred) Icons.Filled.Star else Icons.Outlined.Star,
+                    imageVector = if (data.isStar) Icons.Filled.Star else Icons.Outlined.Star,
                     contentDescription = null,
                     tint = colorResource(id = R.color.theme_primary),
                 )
@@ -590,7 +547,7 @@ fun JobCard(
                 contentDescription = null,
                 modifier = Modifier.padding(end = 4.dp),
             )
-            SmallBadge(text = data.location)
+            SmallBadge(text = data.locationBadgeText)
         }
 
         // IntrinsicSize.Max makes the row as tall as its tallest child's maximum intrinsic height.
@@ -602,7 +559,7 @@ fun JobCard(
                 .height(IntrinsicSize.Max),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            val placeholder = if (data.isEss) {
+            val placeholder = if (data.isHeadHunter) {
                 painterResource(id = R.drawable.ic_ess_job_placeholder)
             } else {
                 painterResource(id = R.drawable.ic_crs_job_placeholder)
@@ -641,7 +598,7 @@ fun JobCard(
                         AppliedBadge()
                         Spacer(modifier = Modifier.size(8.dp))
                     }
-                    SmallBadge(text = data.tag)
+                    SmallBadge(text = data.industryBadgeText)
                 }
             }
         }
@@ -732,24 +689,6 @@ fun NotReplyBadge(modifier: Modifier = Modifier) {
         color = colorResource(R.color.theme_primary),
         fontSize = 10.sp
     )
-}
-
-/**
- * As with ExclusiveBadge, the caller's modifier goes to the tappable anchor text, and a tap shows
- * the balloon above it.
- */
-@Composable
-fun PlatinumBadge(modifier: Modifier = Modifier) {
-    Balloon(
-        modifier = Modifier,
-        builder = rememberBalloonBuilder {},
-        balloonContent = {},
-    ) { balloonWindow ->
-        Text(
-            text = "",
-            modifier = modifier.clickable { balloonWindow.showAlignTop() },
-        )
-    }
 }
 
 /**
@@ -1149,7 +1088,7 @@ fun SmallJobCard(
         ) {
             // The same placeholder covers loading, error and, through Coil's default fallback, a
             // null imageUrl.
-            val placeholder = if (data.isEss) {
+            val placeholder = if (data.isHeadHunter) {
                 painterResource(id = R.drawable.ic_ess_job_placeholder)
             } else {
                 painterResource(id = R.drawable.ic_crs_job_placeholder)
@@ -1203,9 +1142,9 @@ fun SmallJobCard(
                         Spacer(Modifier.size(8.dp))
                     }
 
-                    SmallBadge(text = data.location)
+                    SmallBadge(text = data.locationBadgeText)
                     Spacer(Modifier.size(8.dp))
-                    SmallBadge(text = data.tag)
+                    SmallBadge(text = data.industryBadgeText)
                 }
             }
         }
@@ -1261,7 +1200,7 @@ fun StarJobCard(
                 .height(IntrinsicSize.Max),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            val placeholder = if (data.isEss) {
+            val placeholder = if (data.isHeadHunter) {
                 painterResource(id = R.drawable.ic_ess_job_placeholder)
             } else {
                 painterResource(id = R.drawable.ic_crs_job_placeholder)
@@ -1315,14 +1254,14 @@ fun StarJobCard(
                         Spacer(Modifier.size(8.dp))
                     }
 
-                    if (data.isNew) {
+                    if (data.isNewFlag) {
                         NewArrivalBadge()
                         Spacer(Modifier.size(8.dp))
                     }
 
-                    SmallBadge(text = data.location)
+                    SmallBadge(text = data.locationBadgeText)
                     Spacer(Modifier.size(8.dp))
-                    SmallBadge(text = data.tag)
+                    SmallBadge(text = data.industryBadgeText)
                 }
             }
         }

@@ -15,6 +15,7 @@ import coil.decode.GifDecoder
 import coil.decode.ImageDecoderDecoder
 import com.skydoves.balloon.ArrowPositionRules
 import com.skydoves.balloon.BalloonAnimation
+import com.skydoves.balloon.BalloonSizeSpec
 import com.skydoves.balloon.compose.Balloon
 import com.skydoves.balloon.compose.rememberBalloonBuilder
 import jp.telterel.candidate.R
@@ -27,14 +28,14 @@ fun ExclusiveBadge(modifier: Modifier = Modifier) {
     // The builder is remembered, so these settings are kept across recompositions and are not
     // rebuilt each time.
     val builder = rememberBalloonBuilder {
-        a()
+        setWidth(BalloonSizeSpec.WRAP)
         setArrowPosition(0.5f)
         setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
-        e()
-        d()
-        b()
+        setPaddingHorizontal(16)
+        setMarginHorizontal(16)
+        setHeight(BalloonSizeSpec.WRAP)
         val animation = BalloonAnimation.NONE
-        c()
+        setCornerRadius(8f)
         setBalloonAnimation(animation)
     }
     Balloon(builder = builder) { balloonWindow ->

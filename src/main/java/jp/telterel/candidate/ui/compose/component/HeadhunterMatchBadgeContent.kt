@@ -14,6 +14,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.skydoves.balloon.ArrowPositionRules
 import com.skydoves.balloon.BalloonAnimation
+import com.skydoves.balloon.BalloonSizeSpec
 import com.skydoves.balloon.compose.Balloon
 import com.skydoves.balloon.compose.rememberBalloonBuilder
 import jp.telterel.candidate.R
@@ -29,14 +30,14 @@ fun HeadhunterMatchBadge(
     // The builder is remembered, so these settings are kept across recompositions and are not
     // rebuilt each time.
     val builder = rememberBalloonBuilder {
-        a()
+        setWidth(BalloonSizeSpec.WRAP)
         setArrowPosition(0.5f)
         setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
-        e()
-        d()
-        b()
+        setPaddingHorizontal(16)
+        setMarginHorizontal(16)
+        setHeight(BalloonSizeSpec.WRAP)
         val animation = BalloonAnimation.NONE
-        c()
+        setCornerRadius(8f)
         setBalloonAnimation(animation)
     }
     // The score is formatted into the string resource, e.g. a score of 80 fills its placeholder.

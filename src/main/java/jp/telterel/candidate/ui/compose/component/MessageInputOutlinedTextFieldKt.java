@@ -278,7 +278,7 @@ public abstract class MessageInputOutlinedTextFieldKt {
             SolidColor cursorBrush = new SolidColor(((Color) resolvedColors.cursorColor(isError, composerImpl, 0).getValue()).getValue());
             // dirty and dirty1 are passed in so the decoration content receives the same change
             // information.
-            androidx.compose.runtime.internal.ComposableLambda decorationBox = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1268957334, true,
+            kotlin.jvm.functions.Function3 decorationBox = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1268957334, true,
                     new MessageInputOutlinedTextFieldKt$MessageInputOutlinedTextField$3(value, enabled, singleLine, resolvedVisualTransformation, resolvedInteractionSource, isError, resolvedLabel,
                     resolvedPlaceholder, resolvedLeadingIcon, resolvedTrailingIcon, resolvedColors, dirty, dirty1, resolvedShape));
             // Shifting by 12 moves dirty1 groups to the callee's positions, for example

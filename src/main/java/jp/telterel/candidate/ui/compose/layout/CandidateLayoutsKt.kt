@@ -1,3 +1,5 @@
+@file:JvmName("CandidateLayoutsKt")
+
 package jp.telterel.candidate.ui.compose.layout
 
 import androidx.compose.animation.AnimatedVisibility
@@ -49,22 +51,23 @@ import jp.telterel.candidate.data.entity.Industry
 import jp.telterel.candidate.data.entity.IndustryGroup
 import jp.telterel.candidate.data.entity.JobCategory
 import jp.telterel.candidate.data.entity.JobCategoryGroup
-import jp.telterel.candidate.data.entity.JobData
 import jp.telterel.candidate.data.entity.Location
 import jp.telterel.candidate.data.entity.LocationArea
 import jp.telterel.candidate.data.entity.WorkStyleList
-import jp.telterel.candidate.data.entity.WorkStyleTag
+import jp.telterel.candidate.data.entity.WorkStyle
 import jp.telterel.candidate.ui.compose.component.AddBorderChip
 import jp.telterel.candidate.ui.compose.component.BasicBadge
 import jp.telterel.candidate.ui.compose.component.DeletableBorderChip
 import jp.telterel.candidate.ui.compose.component.DeletableChip
-import jp.telterel.candidate.ui.compose.component.HorizontalJobCard
+import jp.telterel.candidate.ui.compose.component.HorizontalScrollJobCard
 import jp.telterel.candidate.ui.compose.component.JobCard
 import jp.telterel.candidate.ui.compose.component.ScrollToTopButton
 import jp.telterel.candidate.ui.compose.component.SelectableChipGroup
 import jp.telterel.candidate.ui.compose.component.SmallBadge
 import jp.telterel.candidate.ui.compose.component.TagChip
 import theme.TextStyles
+import jobcard.JobCardHorizontalScrollUiData
+import jobcard.JobCardUiData
 
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
@@ -110,9 +113,9 @@ public fun CategoryJobListLayout(
     modifier: Modifier = Modifier,
     title: String,
     titleEnabled: Boolean,
-    jobDataList: List<JobData>,
+    jobDataList: List<JobCardHorizontalScrollUiData>,
     onTitleClick: () -> Unit = {},
-    onItemClick: (JobData) -> Unit = {},
+    onItemClick: (JobCardHorizontalScrollUiData) -> Unit = {},
 ) {
     Column(modifier = modifier) {
         // The row stays clickable when titleEnabled is false. This wrapper just drops the call. It
@@ -174,8 +177,8 @@ public fun <T : Any> DeletableBorderChipGroup(
 @Composable
 public fun HorizontalScrollJobCardList(
     modifier: Modifier = Modifier,
-    jobDataList: List<JobData>,
-    onItemClick: (JobData) -> Unit = {},
+    jobDataList: List<JobCardHorizontalScrollUiData>,
+    onItemClick: (JobCardHorizontalScrollUiData) -> Unit = {},
 ) {
     // contentPadding insets the first and last cards by 24dp, while cards still scroll under the
     // edges.
@@ -185,7 +188,7 @@ public fun HorizontalScrollJobCardList(
         horizontalArrangement = Arrangement.spacedBy(8.dp),
     ) {
         items(jobDataList) { jobData ->
-            HorizontalJobCard(jobData = jobData, onClick = { onItemClick(jobData) })
+            HorizontalScrollJobCard(data = jobData, onClick = { onItemClick(jobData) })
         }
     }
 }
@@ -229,10 +232,10 @@ public fun HorizontalScrollJobCardListTitle(
 @Composable
 public fun JobCardList(
     modifier: Modifier = Modifier,
-    jobCards: LazyPagingItems<JobData>,
+    jobCards: LazyPagingItems<JobCardUiData>,
     onTagClick: (String) -> Unit = {},
-    onJobCardClick: (JobData) -> Unit = {},
-    onFavoriteClick: (JobData) -> Unit = {},
+    onJobCardClick: (JobCardUiData) -> Unit = {},
+    onFavoriteClick: (JobCardUiData) -> Unit = {},
     onButtonClick: () -> Unit = {},
     useFloatButton: Boolean,
     listState: LazyListState,
@@ -247,7 +250,7 @@ public fun JobCardList(
         // placeholder, draws nothing but still takes its slot and its 8dp spacing.
         items(count = jobCards.itemCount) { index ->
             jobCards[index]?.let { jobData ->
-                JobCard(jobData, onTagClick, onJobCardClick, onFavoriteClick)
+                JobCard(data = jobData, onCardClick = { onJobCardClick(jobData) }, onStarClick = { onFavoriteClick(jobData) }, offStarJobClick = { onFavoriteClick(jobData) })
             }
         }
     }
@@ -468,9 +471,9 @@ public fun SelectLocationLayout(
 @Composable
 public fun SelectWorkStyleLayout(
     workStyleGroup: List<WorkStyleList>,
-    selectingList: List<WorkStyleTag>,
+    selectingList: List<WorkStyle>,
     modifier: Modifier = Modifier,
-    onClick: (WorkStyleTag) -> Unit,
+    onClick: (WorkStyle) -> Unit,
 ) {
     Column {
         // The same spacing rule applies per list. The heading is workStyleTagCategoryName and each

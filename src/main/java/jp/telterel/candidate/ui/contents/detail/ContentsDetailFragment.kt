@@ -1,15 +1,15 @@
 package jp.telterel.candidate.ui.contents.detail
 
+import app.flow2.TalroToFragment
 import android.os.Bundle
 import android.view.View
-import app.flow2.TalroToFragment
 import dagger.hilt.android.AndroidEntryPoint
-import app.profile.flow.ProfileEditEvent
+import app.profile.flow.viewBinding
 import jp.telterel.candidate.R
-import jp.telterel.candidate.databinding.FragmentContentsDetailBinding
+import app.databinding.ArticleDetailBinding as FragmentContentsDetailBinding
 
 @AndroidEntryPoint
-class ContentsDetailFragment : TalroToFragment<FragmentContentsDetailBinding>(R.layout.fragment_contents_detail) {
+class ContentsDetailFragment : TalroToFragment(R.layout.fragment_contents_detail, 6) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -18,6 +18,6 @@ class ContentsDetailFragment : TalroToFragment<FragmentContentsDetailBinding>(R.
     /**
      * The delegate is created at construction, before any view.
      */
-    private val binding: FragmentContentsDetailBinding by ProfileEditEvent.forFragment(this)
+    private val binding: FragmentContentsDetailBinding by viewBinding()
 
 }

@@ -1,15 +1,15 @@
 package jp.telterel.candidate.ui.contents.detail
 
+import app.flow2.TalroToFragment
 import android.os.Bundle
 import android.view.View
-import app.flow2.TalroToFragment
 import dagger.hilt.android.AndroidEntryPoint
-import app.profile.flow.ProfileEditEvent
+import app.profile.flow.viewBinding
 import jp.telterel.candidate.R
-import jp.telterel.candidate.databinding.FragmentPhotoViewBinding
+import app.databinding.ScoreInputBinding as FragmentPhotoViewBinding
 
 @AndroidEntryPoint
-class PhotoViewFragment : TalroToFragment<FragmentPhotoViewBinding>(R.layout.fragment_photo_view) {
+class PhotoViewFragment : TalroToFragment(R.layout.fragment_photo_view, 7) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -18,6 +18,6 @@ class PhotoViewFragment : TalroToFragment<FragmentPhotoViewBinding>(R.layout.fra
     /**
      * forFragment is called during construction, before onCreateView.
      */
-    private val binding: FragmentPhotoViewBinding by ProfileEditEvent.forFragment(this)
+    private val binding: FragmentPhotoViewBinding by viewBinding()
 
 }

@@ -1,5 +1,6 @@
 package jp.telterel.candidate.ui.contents.ranking
 
+import app.flow2.TalroToFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -18,17 +19,16 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
-import app.flow2.TalroToFragment
 import dagger.hilt.android.AndroidEntryPoint
 import jp.telterel.candidate.R
 import jp.telterel.candidate.ui.compose.component.BasicToolbar
 import jp.telterel.candidate.ui.contents.RankingArticleCard
 import jp.telterel.candidate.ui.contents.ranking.ContentsRankingFragment.Companion.ContentsRankingScreen
 import app.contents.RankingArticleItem
-import navigation.EmptyAction
+import jp.telterel.candidate.ui.webview.WebViewDirections
 
 @AndroidEntryPoint
-class ContentsRankingFragment : TalroToFragment() {
+class ContentsRankingFragment : TalroToFragment(8) {
     companion object {
         const val DEFAULT_INDEX = 0
 
@@ -47,9 +47,9 @@ class ContentsRankingFragment : TalroToFragment() {
             Column {
 
                 BasicToolbar(
-                    title = title,
-                    actionRes = R.drawable.ic_close,
-                    onActionRequested = onCloseClick
+                    header = title,
+                    navigationIcon = R.drawable.ic_close,
+                    onNavigate = onCloseClick
                 )
 
                 LazyColumn(
@@ -76,10 +76,10 @@ class ContentsRankingFragment : TalroToFragment() {
                                     onItemClick(item.slug)
                                 },
                             imageUrl = item.thumbnailImageUrl,
-                            isNew = item.isNew,
+                            featured = item.isNew,
                             title = item.title,
-                            rankStr = item.rankNo.toString(),
-                            crownRes = when (item.rankNo) {
+                            rankNo = item.rankNo.toString(),
+                            rankBackground = when (item.rankNo) {
                                 // Only ranks 1 to 3 get a medal crown. Any other rank gets the
                                 // transparent icon, and its number is hidden by showRank.
                                 1 -> R.drawable.ic_crown_gold
@@ -87,8 +87,8 @@ class ContentsRankingFragment : TalroToFragment() {
                                 3 -> R.drawable.ic_crown_bronze
                                 else -> R.drawable.ic_crown_transparent
                             },
-                            showRank = item.rankNo in 1..3,
-                            needBottomDp = item.hasBorder
+                            highlighted = item.rankNo in 1..3,
+                            showBadge = item.hasBorder
                         )
 
                     }
@@ -115,7 +115,7 @@ class ContentsRankingFragment : TalroToFragment() {
                         findNavController().navigateUp()
                     },
                     onItemClick = { slug ->
-                        findNavController().navigate(EmptyAction.actionToWebView(
+                        findNavController().navigate(WebViewDirections.toWebView(
                             getString(R.string.webBase),
                             getString(R.string.path_column_slug,
                                 slug)))

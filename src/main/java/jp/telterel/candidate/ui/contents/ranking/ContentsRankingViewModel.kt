@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import sharing.DispatcherProvider
+import kotlinx.coroutines.flow.SharingStarted
 import ui.contents.ContentsStores
 import app.contents.ContentsRankingUiState
 
@@ -19,9 +19,9 @@ class ContentsRankingViewModel(
 ): ViewModel() {
 
     val rankingState: StateFlow<ContentsRankingUiState> =
-        stores.summaryStore.map { ContentsRankingUiState(it) }.stateIn(
+        stores.summaryStore.map { ContentsRankingUiState(it.title, it.ranking) }.stateIn(
             viewModelScope,
-            DispatcherProvider.io(),
+            SharingStarted.Eagerly,
             ContentsRankingUiState()
         )
 

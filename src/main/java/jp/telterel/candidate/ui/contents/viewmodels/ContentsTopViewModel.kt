@@ -8,17 +8,23 @@ import app.core.FlowRegistry
 import app.core.TrackerHolder
 import io.karte.android.variables.Variables
 import jp.telterel.candidate.ui.contents.ContentsActionCreator
+import jp.telterel.candidate.data.entity.MemberState
+import jp.telterel.candidate.data.enums.BroadCategoryModelType
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import pair.KeyValue
-import sharing.DispatcherProvider
 import ui.contents.ContentsStores
 import app.contents.ContentsRankingUiState
 import app.contents.ContentsRecommendUiState
-import uistate.FollowTagViewData
+import app.contents.BroadCategoryUiState
+import app.contents.FlowImageCategory
+import app.contents.FlowTitleCategory
+import app.contents.JobSearchProcessCategory
+import app.contents.StockCategory
 import app.contents.PremiumTopBannerUiState
 import app.util.CompatUtils
 
@@ -29,9 +35,9 @@ class ContentsTopViewModel(
     stores: ContentsStores,
     flows: FlowRegistry,
     private val repository: ContentsActionCreator,
-    private val analytics: TrackerHolder,
+    val analytics: TrackerHolder,
     compatUtils: CompatUtils,
-    private val tracker: AnalyticsTracker,
+    val tracker: AnalyticsTracker,
 ) : ViewModel() {
 
     /**
@@ -55,37 +61,57 @@ class ContentsTopViewModel(
         // The key is the KARTE variable name, so impressions are reported under that name along
         // with the URI.
         val conciergeTapUrl = KeyValue("contents_top_concierge_banner_url_string", uri)
-        MutableStateFlow(PremiumTopBannerUiState(conciergeTapUrl = conciergeTapUrl))
+        MutableStateFlow(PremiumTopBannerUiState(conciergeTapUrl))
     }
 
     /**
      * 新着記事一覧
      */
     val newContentsState: StateFlow<ContentsRecommendUiState> = stores.contentsStore
-        .map { ContentsRecommendUiState(it) }
+        .map { ContentsRecommendUiState(it.recommendList) }
         .stateIn(
             viewModelScope,
-            DispatcherProvider.io(),
+            SharingStarted.Eagerly,
             ContentsRecommendUiState(emptyList())
         )
 
     val rankingState: StateFlow<ContentsRankingUiState> = stores.summaryStore
-        .map { ContentsRankingUiState(it) }
+        .map { ContentsRankingUiState(it.title, it.ranking) }
         .stateIn(
             viewModelScope,
-            DispatcherProvider.io(),
+            SharingStarted.Eagerly,
             ContentsRankingUiState()
         )
 
     /**
      * フォロー一覧
      */
-    val followingState: StateFlow<List<FollowTagViewData>> = stores.contentsStore
-        .map { it.followTags }
+    val followingState: StateFlow<List<BroadCategoryUiState>> = stores.contentsStore
+        .map { summary ->
+            summary.broadCategoryList.map {
+                when (it.broadCategoryType) {
+                    BroadCategoryModelType.JOB_SEARCH_PROCESS -> JobSearchProcessCategory(it)
+                    BroadCategoryModelType.STOCK -> StockCategory(it)
+                    BroadCategoryModelType.FLOW_IMAGE_MAIN -> FlowImageCategory(it)
+                    BroadCategoryModelType.FLOW_TITLE_MAIN -> FlowTitleCategory(it)
+                }
+            }
+        }
         .stateIn(
             viewModelScope,
-            DispatcherProvider.io(),
+            SharingStarted.Eagerly,
             emptyList()
+        )
+
+    /**
+     * プレミアム会員か (the premium header opens the aptitude page only for members with premium)
+     */
+    val hasPremiumAccess: StateFlow<Boolean> = stores.memberStore
+        .map { it.premium }
+        .stateIn(
+            viewModelScope,
+            SharingStarted.Eagerly,
+            false
         )
 
     /**
@@ -95,7 +121,7 @@ class ContentsTopViewModel(
         .map { it != null }
         .stateIn(
             viewModelScope,
-            DispatcherProvider.io,
+            SharingStarted.Eagerly,
             false
         )
 
@@ -105,12 +131,12 @@ class ContentsTopViewModel(
      */
     fun onResume() {
 
-        analytics.karte.logKarteEvent(
-            eventName = "custom_screen_view",
-            screenName = "contents",
-            viewName = "contents_list",
-            label = "記事まとめ一覧閲覧",
-            areas = null,
+        analytics.tracker.logKarteEvent(
+            "custom_screen_view",
+            "contents",
+            "contents_list",
+            "記事まとめ一覧閲覧",
+            null,
         )
 
         // Each fetch gets its own coroutine, so none waits for another and they may finish in any
@@ -130,7 +156,7 @@ class ContentsTopViewModel(
         // バナーのインプレッション計測
         if (bannerState.value.isVisible) {
             // The impression is sent with whatever URL bannerState holds at the moment of resume.
-            tracker.trackImpression(listOf(bannerState.value.conciergeTapUrl))
+            AnalyticsTracker.trackImpression(listOf(bannerState.value.conciergeTapUrlVariable))
         }
     }
 }

@@ -32,7 +32,7 @@ internal class PublicOfferListPagingDataMapper(arity: Int, completion: Continuat
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        kotlin.b_2.b(result)
+        result.throwOnFailure()
         val feed = `L$0` as Feed
         return FeedListItem(feed)
     }

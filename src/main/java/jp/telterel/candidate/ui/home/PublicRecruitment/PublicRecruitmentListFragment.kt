@@ -38,6 +38,8 @@ import app.home.feed.FeedItemState
 import jp.telterel.candidate.R
 import jp.telterel.candidate.ui.compose.component.BasicToolbar
 import jp.telterel.candidate.ui.compose.component.TagChip
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.navigation.fragment.findNavController
 
 class PublicRecruitmentListFragment : TalroToFragment(R.layout.fragment_feed_list, 11) {
 
@@ -111,11 +113,11 @@ class PublicRecruitmentListFragment : TalroToFragment(R.layout.fragment_feed_lis
                 BasicToolbar(
                     title = stringResource(R.string.feed),
                     onClick = {
-                        w3.c_2.h(this@PublicRecruitmentListFragment).r()
+                        this@PublicRecruitmentListFragment.findNavController().popBackStack()
                     }
                 )
                 LazyVerticalGrid(
-                    columns = b0.a_2(),
+                    columns = GridCells.Fixed(2),
                     modifier = Modifier.padding(horizontal = 16.dp),
                 ) {
                     // With the default null, only the toolbar and an empty grid are drawn.

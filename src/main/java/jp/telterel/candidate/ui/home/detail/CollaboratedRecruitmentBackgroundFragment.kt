@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import app.flow2.TalroToFragment
 import jp.telterel.candidate.R
-import jp.telterel.candidate.databinding.FragmentCollaboratedRecruitmentBackgroundBinding
+import app.databinding.ComposeOnlyBinding2 as FragmentCollaboratedRecruitmentBackgroundBinding
 import viewbinding.viewBinding
 
 /**

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import app.flow2.TalroToFragment
 import jp.telterel.candidate.R
-import jp.telterel.candidate.databinding.FragmentJobFeatureBinding
+import app.databinding.ExpiredFeedBinding2 as FragmentJobFeatureBinding
 import viewbinding.viewBinding
 
 /**

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import app.flow2.TalroToFragment
 import jp.telterel.candidate.R
-import jp.telterel.candidate.databinding.FragmentOpenRecruitmentBackgroundBinding
+import app.databinding.CompanyDetailBinding3 as FragmentOpenRecruitmentBackgroundBinding
 import viewbinding.viewBinding
 
 /**

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import app.flow2.TalroToFragment
 import jp.telterel.candidate.R
-import jp.telterel.candidate.databinding.FragmentOpenRecruitmentBinding
+import app.databinding.FeedDetailBinding as FragmentOpenRecruitmentBinding
 import viewbinding.viewBinding
 
 /**

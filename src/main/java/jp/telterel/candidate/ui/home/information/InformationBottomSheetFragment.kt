@@ -19,14 +19,14 @@ import io.noties.markwon.Markwon
 import io.noties.markwon.SoftBreakAddsNewLinePlugin
 import javax.inject.Inject
 import jp.telterel.candidate.R
-import jp.telterel.candidate.databinding.FragmentInformationBottomSheetBinding
+import app.databinding.HeaderCloseBinding2 as FragmentInformationBottomSheetBinding
 import jp.telterel.candidate.ui.AppActionCreator
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import selmedor.flowbinding.android.view.clicks
+import reactivecircus.flowbinding.android.view.clicks
 import textlink.MarkwonLinkMovementMethod
-import app.linkify.b_2
+import io.noties.markwon.linkify.LinkifyPlugin
 
 @AndroidEntryPoint
 class InformationBottomSheetFragment : CydeToBase() {
@@ -79,7 +79,7 @@ class InformationBottomSheetFragment : CydeToBase() {
 
         // Markdown Markup Configuration
         val markdown = Markwon.builder(requireContext())
-            .usePlugin(b_2())
+            .usePlugin(LinkifyPlugin.create())
             .usePlugin(SoftBreakAddsNewLinePlugin.create())
             .build()
 

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.l_2
+import androidx.viewbinding.ViewBindings
 import imageloader.ImageLoaders
 import imagerequest.ImageRequestBuilder
 import jp.telterel.candidate.R
@@ -26,7 +26,7 @@ class FeedThumbnailView(context: Context, attrs: AttributeSet?) :
         val view = LayoutInflater.from(context).inflate(R.layout.view_feed_thumbnail, this, false)
         addView(view)
         // Looks up the image view among the children of the inflated layout
-        val image = l_2.g(view, R.id.image) as AppCompatImageView?
+        val image = ViewBindings.findChildViewById<AppCompatImageView>(view, R.id.image) as AppCompatImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.image)
             )
@@ -47,7 +47,7 @@ class FeedThumbnailView(context: Context, attrs: AttributeSet?) :
         val request = ImageRequestBuilder(imageView.context)
         request.data = uri
         request.target(imageView)
-        imageLoader.b(request.build())
+        imageLoader.enqueue(request.build())
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {

@@ -24,7 +24,7 @@ import javax.inject.Inject
 import jp.telterel.candidate.R
 import jp.telterel.candidate.common.extension.throttleFirst
 import jp.telterel.candidate.data.enums.RecruiterType
-import jp.telterel.candidate.databinding.FragmentJobDetailBinding
+import app.databinding.JobOfferDetailBinding as FragmentJobDetailBinding
 import jp.telterel.candidate.ui.compose.layout.SmallBadgeFlowRow
 import jp.telterel.candidate.ui.job.JobSearchLogger
 import kotlinx.coroutines.flow.combine
@@ -32,8 +32,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import navigation.NavGraphDirections
-import selmedor.flowbinding.android.view.clicks
-import selmedor.flowbinding.android.view.layoutChanges
+import reactivecircus.flowbinding.android.view.clicks
+import reactivecircus.flowbinding.android.view.layoutChanges
 
 @AndroidEntryPoint
 class JobDetailFragment() : Fragment(R.layout.fragment_job_detail) {
@@ -69,11 +69,11 @@ class JobDetailFragment() : Fragment(R.layout.fragment_job_detail) {
 
         viewModel.loadJobDetail(args.jobId)
 
-        binding.back.clicks().throttleFirst().onEach {
+        binding.closeButton.clicks().throttleFirst().onEach {
             refreshJobSearchResult()
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        binding.star.clicks().throttleFirst().onEach {
+        binding.closeImageButton.clicks().throttleFirst().onEach {
             // Until the job detail loads, the logged id is 0. The type is ESS only when
             // headHunterFlg is true; a missing detail logs CRS.
             val jobId = viewModel.uiState.value.jobDetail?.jobId ?: 0L
@@ -99,7 +99,7 @@ class JobDetailFragment() : Fragment(R.layout.fragment_job_detail) {
             viewModel.onClickStar()
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        binding.companyPanel.clicks().throttleFirst().onEach {
+        binding.detailLayout.clicks().throttleFirst().onEach {
             if (viewModel.uiState.value.isCompanyPanelClickable) {
                 val directions = if (viewModel.uiState.value.isHeadHunter) {
                     val headHunterName = viewModel.uiState.value.headHunterName
@@ -120,7 +120,7 @@ class JobDetailFragment() : Fragment(R.layout.fragment_job_detail) {
             }
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        binding.recruiterPanel.clicks().throttleFirst().onEach {
+        binding.footerLayout.clicks().throttleFirst().onEach {
             if (viewModel.uiState.value.isRecruiterPanelClickable) {
                 val recruiterId = viewModel.uiState.value.recruiterId
                 if (recruiterId != null) {
@@ -129,24 +129,24 @@ class JobDetailFragment() : Fragment(R.layout.fragment_job_detail) {
             }
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        binding.detailHandle.clicks().throttleFirst().onEach {
+        binding.detailLabel.clicks().throttleFirst().onEach {
             viewModel.showProgress()
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        binding.requirementHandle.clicks().throttleFirst().onEach {
+        binding.footerHint.clicks().throttleFirst().onEach {
             viewModel.showRetry()
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        binding.employmentConditionHandle.clicks().throttleFirst().onEach {
+        binding.detailNote.clicks().throttleFirst().onEach {
             viewModel.onClickEmploymentConditionHandle()
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         // This button is not throttled, so every tap logs an event and navigates again.
-        binding.applyButton.clicks().onEach { _ ->
+        binding.primaryButton.clicks().onEach { _ ->
             applyJob()
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        binding.karteBanner.clicks().throttleFirst().onEach {
+        binding.itemIcon.clicks().throttleFirst().onEach {
             openKarteBanner()
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
@@ -160,9 +160,9 @@ class JobDetailFragment() : Fragment(R.layout.fragment_job_detail) {
             8,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        binding.blockedMessage.text = spannableString
+        binding.legacyText.text = spannableString
 
-        binding.blockedMessage.clicks().throttleFirst().onEach {
+        binding.legacyText.clicks().throttleFirst().onEach {
             findNavController().navigate(R.id.to_graph_other)
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
@@ -189,37 +189,37 @@ class JobDetailFragment() : Fragment(R.layout.fragment_job_detail) {
         }
 
         // The "more" handles are shown only while a text is cut off at 9 lines
-        binding.jobDetail.layoutChanges()
+        binding.itemDate.layoutChanges()
             .combine(viewModel.uiState) { _, state ->
-                binding.jobDetail.maxLines = if (state.isJobDetailMoreClicked)
+                binding.itemDate.maxLines = if (state.isJobDetailMoreClicked)
                     Int.MAX_VALUE else 9
 
                 // The handle shows only when the text fills exactly 9 lines under the 9-line cap
                 // and has not been expanded. combine waits until both the layout and the state
                 // have emitted, so nothing is set before the first layout after collection starts.
-                binding.detailHandle.visibility = if (binding.jobDetail.lineCount == 9
-                    && binding.jobDetail.maxLines == 9
+                binding.detailLabel.visibility = if (binding.itemDate.lineCount == 9
+                    && binding.itemDate.maxLines == 9
                     && !state.isJobDetailMoreClicked
                 ) View.VISIBLE else View.GONE
             }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
-        binding.requirement.layoutChanges()
+        binding.footerNote.layoutChanges()
             .combine(viewModel.uiState) { _, state ->
-                binding.requirementHandle.visibility = if (binding.requirement.lineCount == 9
-                    && binding.requirement.maxLines == 9
+                binding.footerHint.visibility = if (binding.footerNote.lineCount == 9
+                    && binding.footerNote.maxLines == 9
                     && !state.isRequirementMoreClicked
                 ) View.VISIBLE else View.GONE
-                binding.requirement.maxLines = if (state.isRequirementMoreClicked) Int.MAX_VALUE
+                binding.footerNote.maxLines = if (state.isRequirementMoreClicked) Int.MAX_VALUE
                 else 9
             }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        binding.employmentCondition.layoutChanges()
+        binding.detailValue.layoutChanges()
             .combine(viewModel.uiState) { _, state ->
-                binding.employmentCondition.maxLines = if (state.isEmploymentConditionMoreClicked) Int.MAX_VALUE
+                binding.detailValue.maxLines = if (state.isEmploymentConditionMoreClicked) Int.MAX_VALUE
                 else 9
-                binding.employmentConditionHandle.visibility = if (binding.employmentCondition.lineCount == 9
-                    && binding.employmentCondition.maxLines == 9
+                binding.detailNote.visibility = if (binding.detailValue.lineCount == 9
+                    && binding.detailValue.maxLines == 9
                     && !state.isEmploymentConditionMoreClicked
                 ) View.VISIBLE else View.GONE
             }.launchIn(viewLifecycleOwner.lifecycleScope)

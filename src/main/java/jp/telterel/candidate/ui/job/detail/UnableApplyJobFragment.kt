@@ -8,10 +8,10 @@ import base.BaseDialogFragment
 import delegate.viewBinding
 import javax.inject.Inject
 import jp.telterel.candidate.R
-import jp.telterel.candidate.databinding.FragmentUnableApplyJobBinding
+import app.databinding.PremiumNoticeBinding as FragmentUnableApplyJobBinding
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import selmedor.flowbinding.android.view.clicks
+import reactivecircus.flowbinding.android.view.clicks
 import app.core.TrackerHolder
 
 class UnableApplyJobFragment :
@@ -41,7 +41,7 @@ class UnableApplyJobFragment :
         super.onViewCreated(view, savedInstanceState)
         // Collected in the view lifecycle scope, so the click flow stops when the view is
         // destroyed and never reaches a released binding.
-        binding.toPlanButton.clicks()
+        binding.actionButton.clicks()
             .onEach {
                 findNavController().navigate(R.id.action_global_plan_fragment, null, null)
             }

@@ -1,23 +1,25 @@
 package jp.telterel.candidate.ui.message.detail
 
-import androidx.core.content.ContextCompat
 import com.skydoves.balloon.ArrowPositionRules
 import jp.telterel.candidate.R
-import x9.e_2
+import com.skydoves.balloon.Balloon
+import com.skydoves.balloon.BalloonAnimation
+import com.skydoves.balloon.BalloonSizeSpec
+import com.skydoves.balloon.overlay.BalloonOverlayEmpty
 
-object BalloonBuilderConfig : (e_2) -> Unit {
-    override fun invoke(p1: e_2) {
-        p1.a()
-        p1.n = 0.2f
-        p1.o = ArrowPositionRules.ALIGN_ANCHOR
-        p1.f()
-        p1.e()
-        p1.d()
-        p1.b()
-        p1.c()
+object BalloonBuilderConfig : (Balloon.Builder) -> Unit {
+    override fun invoke(p1: Balloon.Builder) {
+        p1.setWidth(BalloonSizeSpec.WRAP)
+        p1.setArrowPosition(0.2f)
+        p1.setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
+        p1.setPaddingHorizontal(16)
+        p1.setMarginHorizontal(16)
+        p1.setHeight(BalloonSizeSpec.WRAP)
+        p1.setCornerRadius(8f)
+        p1.setBalloonAnimation(BalloonAnimation.NONE)
         // The overlay color is resolved from resources each time this is invoked.
-        p1.H = ContextCompat.getColor(p1.a, R.color.overlay)
-        p1.G = true
-        p1.I = ba.a_2.a
+        p1.setOverlayColorResource(R.color.overlay)
+        p1.setIsVisibleOverlay(true)
+        p1.setOverlayShape(BalloonOverlayEmpty)
     }
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import jp.telterel.candidate.R
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import selmedor.flowbinding.android.view.longClicks
+import reactivecircus.flowbinding.android.view.longClicks
 
 /**
  * リンクテキストを表示し長押し可能

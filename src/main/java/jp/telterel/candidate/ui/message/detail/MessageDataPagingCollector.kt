@@ -2,6 +2,7 @@ package jp.telterel.candidate.ui.message.detail
 
 import androidx.paging.PagingData
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.paging.map
 
 class MessageDataPagingCollector(
   val downstream: FlowCollector<Any?>,
@@ -10,6 +11,6 @@ class MessageDataPagingCollector(
   @Suppress("UNCHECKED_CAST")
   override suspend fun emit(value: Any?) {
     // Throws if value is null or not a PagingData; the type argument is unchecked.
-    downstream.emit(dk.v_2.s0(value as PagingData<Any?>, viewModel.messageDataPagingMapper()))
+    downstream.emit((value as PagingData<Any?>).map(viewModel.messageDataPagingMapper()))
   }
 }

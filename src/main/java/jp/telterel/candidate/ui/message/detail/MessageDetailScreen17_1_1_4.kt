@@ -32,7 +32,7 @@ internal fun messageBalloonContent(
             // The tips log is sent whenever this branch is composed with an addable template.
             viewModel.messageLongTapTemplateDisplayTipsLog()
             // displays the template tips balloon shifted 500px upward
-            kotlin.jvm.internal.f_2.q1(balloonWindow, -500, 1)
+            balloonWindow.showAlignTop(yOff = -500)
         } else {
             // Without an addable template the balloon is closed, so no tips show.
             balloonWindow.dismiss()

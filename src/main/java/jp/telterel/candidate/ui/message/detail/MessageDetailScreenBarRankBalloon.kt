@@ -14,17 +14,16 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import d2.m_2
+import androidx.compose.ui.text.font.FontWeight
 import jp.telterel.candidate.R
 import jp.telterel.candidate.data.enums.HunterRank
-import kotlin.jvm.internal.f_2
-import balloon.b_2
+import com.skydoves.balloon.compose.BalloonWindow
 
 /**
  * Returns content that receives the balloon window, so the score's click handler can pass that
  * window on.
  */
-internal fun MessageDetailScreenBarRankBalloon(rank: HunterRank, score: Double?): @Composable (b_2) -> Unit = { balloonWindow ->
+internal fun MessageDetailScreenBarRankBalloon(rank: HunterRank, score: Double?): @Composable (BalloonWindow) -> Unit = { balloonWindow ->
     Row(
         modifier = Modifier.padding(top = 4.dp),
         horizontalArrangement = Arrangement.Start,
@@ -48,10 +47,10 @@ internal fun MessageDetailScreenBarRankBalloon(rank: HunterRank, score: Double?)
                 // The Double is printed as is, so 4.0 shows as "4.0", not "4".
                 Text(
                     text = score.toString(),
-                    modifier = Modifier.padding(start = 4.dp).clickable { f_2.q1(balloonWindow, 0, 3) },
+                    modifier = Modifier.padding(start = 4.dp).clickable { balloonWindow.showAlignTop() },
                     color = colorResource(R.color.theme_primary),
                     fontSize = 10.sp,
-                    fontWeight = m_2.c
+                    fontWeight = FontWeight.Bold
                 )
             }
         }

@@ -20,7 +20,7 @@ internal val MessageDetailScreenLambda1: @Composable () -> Unit = {
   Text(text = stringResource(R.string.customize_template_message_tooltip),
       modifier = Modifier.width(240.dp)
           .background(colorResource(R.color.base)),
-      color = colorResource(R.color.base_dark), fontWeight = FontWeight.c,
+      color = colorResource(R.color.base_dark), fontWeight = FontWeight.Bold,
       fontSize = 14.sp, textAlign = TextAlign.Center,
       lineHeight = 14.sp)
 }

@@ -27,7 +27,7 @@ internal val MessageDetailScreenLambda4: @Composable () -> Unit = {
     Text(text = stringResource(R.string.hh_score_about),
         modifier = Modifier.width(240.dp)
             .background(colorResource(R.color.base)),
-        color = colorResource(R.color.base_dark), fontWeight = FontWeight.c,
+        color = colorResource(R.color.base_dark), fontWeight = FontWeight.Bold,
         fontSize = 14.sp, textAlign = TextAlign.Center,
         lineHeight = 14.sp)
     Spacer(modifier = Modifier.height(8.dp))
@@ -40,14 +40,14 @@ internal val MessageDetailScreenLambda4: @Composable () -> Unit = {
         modifier = Modifier.width(240.dp)
             .background(colorResource(R.color.base)).padding(start =
             16.dp, top = 8.dp, end = 16.dp),
-        color = colorResource(R.color.base_dark), fontWeight = FontWeight.b,
+        color = colorResource(R.color.base_dark), fontWeight = FontWeight.Normal,
         fontSize = 12.sp, textAlign = TextAlign.Start,
         lineHeight = 12.sp)
     Text(text = stringResource(R.string.hh_score_note),
         modifier = Modifier.width(240.dp)
             .background(colorResource(R.color.base)).padding(start =
             16.dp, top = 8.dp, end = 16.dp),
-        color = colorResource(R.color.base_dark), fontWeight = FontWeight.b,
+        color = colorResource(R.color.base_dark), fontWeight = FontWeight.Normal,
         fontSize = 10.sp, textAlign = TextAlign.Start,
         lineHeight = 10.sp)
     // Neither note sets bottom padding, so this spacer gives the gap below the last one.

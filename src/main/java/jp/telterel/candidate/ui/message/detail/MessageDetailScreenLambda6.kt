@@ -19,7 +19,7 @@ internal val MessageDetailScreenLambda6: @Composable () -> Unit = {
   Text(text = stringResource(R.string.message_list_template_tooltip),
       modifier = Modifier.width(240.dp)
           .background(colorResource(R.color.base)),
-      color = colorResource(R.color.base_dark), fontWeight = FontWeight.c,
+      color = colorResource(R.color.base_dark), fontWeight = FontWeight.Bold,
       fontSize = 14.sp,
       lineHeight = 14.sp)
 }

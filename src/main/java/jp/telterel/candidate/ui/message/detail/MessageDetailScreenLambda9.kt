@@ -20,6 +20,6 @@ internal val MessageDetailScreenLambda9: @Composable RowScope.() -> Unit = {
   Text(text = stringResource(R.string.create_custom_message_template),
       modifier = Modifier.padding(start = 16.dp, top = 16.dp, bottom = 16.dp).fillMaxWidth(),
       color = colorResource(R.color.base_gray_dark),
-      fontSize = 14.sp, fontWeight = FontWeight.c,
+      fontSize = 14.sp, fontWeight = FontWeight.Bold,
       lineHeight = 21.sp)
 }

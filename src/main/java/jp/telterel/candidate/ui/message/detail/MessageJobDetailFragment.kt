@@ -15,7 +15,7 @@ import directions.companyDetailAction
 import jobdetail.JobDetailFragmentArgs
 import jp.telterel.candidate.R
 import jp.telterel.candidate.common.extension.throttleFirst
-import jp.telterel.candidate.databinding.FragmentJobDetailBinding
+import app.databinding.JobOfferDetailBinding as FragmentJobDetailBinding
 import jp.telterel.candidate.ui.compose.layout.SmallBadgeFlowRow
 import jp.telterel.candidate.ui.job.detail.JobDetailViewModel
 import kotlinx.coroutines.flow.combine
@@ -23,8 +23,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.di2.HeadhunterDetailAction
-import selmedor.flowbinding.android.view.clicks
-import selmedor.flowbinding.android.view.layoutChanges
+import reactivecircus.flowbinding.android.view.clicks
+import reactivecircus.flowbinding.android.view.layoutChanges
 import viewbinding.viewBinding
 
 // Number of lines a collapsed section shows before it can be expanded.
@@ -56,15 +56,15 @@ internal class MessageJobDetailFragment :
         viewModel.loadMemberState()
         viewModel.loadJobDetail(navArgs.jobId)
 
-        binding.back.clicks().onEach {
+        binding.closeButton.clicks().onEach {
             findNavController().popBackStack()
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         // The star is never shown on this screen.
-        binding.star.visibility = View.GONE
+        binding.closeImageButton.visibility = View.GONE
 
         // Throttled so a burst of taps cannot push the destination more than once.
-        binding.companyPanel.clicks().throttleFirst().onEach {
+        binding.detailLayout.clicks().throttleFirst().onEach {
             val uiState = viewModel.uiState.value
             if (uiState.isHeadHunterListing) {
                 val companyName = uiState.companyName
@@ -88,7 +88,7 @@ internal class MessageJobDetailFragment :
             }
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        binding.recruiterPanel.clicks().throttleFirst().onEach {
+        binding.footerLayout.clicks().throttleFirst().onEach {
             val uiState = viewModel.uiState.value
             // Navigates only when the hunter company is visible and a hunter id exists. Otherwise
             // the tap does nothing.
@@ -99,15 +99,15 @@ internal class MessageJobDetailFragment :
             }
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        binding.detailHandle.clicks().throttleFirst().onEach {
+        binding.detailLabel.clicks().throttleFirst().onEach {
             viewModel.showProgress()
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        binding.requirementHandle.clicks().throttleFirst().onEach {
+        binding.footerHint.clicks().throttleFirst().onEach {
             viewModel.showRetry()
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        binding.employmentConditionHandle.clicks().throttleFirst().onEach {
+        binding.detailNote.clicks().throttleFirst().onEach {
             viewModel.showSheet()
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
@@ -138,16 +138,16 @@ internal class MessageJobDetailFragment :
 
         // Line counts are only known after layout, so every layout pass and every state emission
         // recomputes the cap and the handle. Nothing runs until the first layout.
-        binding.jobDetail.layoutChanges().combine(
+        binding.itemDate.layoutChanges().combine(
             viewModel.uiState
         ) { _, uiState ->
-            binding.jobDetail.maxLines =
+            binding.itemDate.maxLines =
                 if (uiState.isJobDetailMoreClicked) Int.MAX_VALUE else JOB_DETAIL_LINE_COUNT
             // The handle shows only while collapsed and the text fills exactly the 9-line cap,
             // which is when it may be cut off. Once expanded it stays hidden.
-            binding.detailHandle.visibility =
-                if (binding.jobDetail.lineCount == JOB_DETAIL_LINE_COUNT &&
-                    binding.jobDetail.maxLines == JOB_DETAIL_LINE_COUNT &&
+            binding.detailLabel.visibility =
+                if (binding.itemDate.lineCount == JOB_DETAIL_LINE_COUNT &&
+                    binding.itemDate.maxLines == JOB_DETAIL_LINE_COUNT &&
                     !uiState.isJobDetailMoreClicked
                 ) View.VISIBLE else View.GONE
         }.launchIn(viewLifecycleOwner.lifecycleScope)
@@ -155,26 +155,26 @@ internal class MessageJobDetailFragment :
 
         // Same collapse rule as the job detail block, rerun on each layout change and state
         // change.
-        binding.requirement.layoutChanges().combine(
+        binding.footerNote.layoutChanges().combine(
             viewModel.uiState
         ) { _, uiState ->
-            binding.requirementHandle.visibility =
-                if (binding.requirement.lineCount == JOB_DETAIL_LINE_COUNT &&
-                    binding.requirement.maxLines == JOB_DETAIL_LINE_COUNT &&
+            binding.footerHint.visibility =
+                if (binding.footerNote.lineCount == JOB_DETAIL_LINE_COUNT &&
+                    binding.footerNote.maxLines == JOB_DETAIL_LINE_COUNT &&
                     !uiState.isRequirementMoreClicked
                 ) View.VISIBLE else View.GONE
-            binding.requirement.maxLines =
+            binding.footerNote.maxLines =
                 if (uiState.isRequirementMoreClicked) Int.MAX_VALUE else JOB_DETAIL_LINE_COUNT
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        binding.employmentCondition.layoutChanges().combine(
+        binding.detailValue.layoutChanges().combine(
             viewModel.uiState
         ) { _, uiState ->
-            binding.employmentCondition.maxLines =
+            binding.detailValue.maxLines =
                 if (uiState.isEmploymentConditionMoreClicked) Int.MAX_VALUE else JOB_DETAIL_LINE_COUNT
-            binding.employmentConditionHandle.visibility =
-                if (binding.employmentCondition.lineCount == JOB_DETAIL_LINE_COUNT &&
-                    binding.employmentCondition.maxLines == JOB_DETAIL_LINE_COUNT &&
+            binding.detailNote.visibility =
+                if (binding.detailValue.lineCount == JOB_DETAIL_LINE_COUNT &&
+                    binding.detailValue.maxLines == JOB_DETAIL_LINE_COUNT &&
                     !uiState.isEmploymentConditionMoreClicked
                 ) View.VISIBLE else View.GONE
         }.launchIn(viewLifecycleOwner.lifecycleScope)

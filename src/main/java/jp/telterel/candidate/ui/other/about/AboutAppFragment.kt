@@ -1,6 +1,7 @@
 package jp.telterel.candidate.ui.other.about
 
-import action.LogScreenActionCreator
+import app.hilt.fragment.TalroToFragment
+import app.core.TrackerHolder
 import android.content.Intent
 import android.content.pm.PackageInfo
 import android.net.Uri
@@ -9,21 +10,19 @@ import android.view.View
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import app.hilt.fragment.TalroToFragment
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import jp.telterel.candidate.R
-import jp.telterel.candidate.databinding.FragmentAboutAppBinding
+import app.databinding.AboutAppBinding as FragmentAboutAppBinding
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import navigation.ViewProposal
 import reactivecircus.flowbinding.android.view.clicks
-import viewbinding.viewBinding
-import web.ListPresetBrowserSheet
+import app.profile.flow.viewBinding
+import jp.telterel.candidate.ui.webview.WebViewDirections
 
 @AndroidEntryPoint
-class AboutAppFragment : TalroToFragment(R.layout.fragment_about_app) {
+class AboutAppFragment : TalroToFragment(R.layout.fragment_about_app, 7) {
 
     private val binding: FragmentAboutAppBinding by viewBinding()
 
@@ -31,7 +30,7 @@ class AboutAppFragment : TalroToFragment(R.layout.fragment_about_app) {
     lateinit var packageInfo: PackageInfo
 
     @Inject
-    lateinit var logScreenActionCreator: LogScreenActionCreator
+    lateinit var logScreenActionCreator: TrackerHolder
 
     /**
      * This runs on every resume, including the return from the Custom Tab or the licenses screen,
@@ -39,7 +38,7 @@ class AboutAppFragment : TalroToFragment(R.layout.fragment_about_app) {
      */
     override fun onResume() {
         super.onResume()
-        logScreenActionCreator.tracker.sendEvent(
+        logScreenActionCreator.tracker.logScreenEvent(
             "custom_screen_view",
             "other",
             "this_app",
@@ -55,19 +54,19 @@ class AboutAppFragment : TalroToFragment(R.layout.fragment_about_app) {
 
         // Collectors run in the view lifecycle scope, so they stop when the view is destroyed and
         // a recreated view does not get a second set of click handlers.
-        binding.back.clicks().onEach {
+        binding.backButton.clicks().onEach {
             findNavController().navigateUp()
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         // 利用規約と個人情報の取り扱い
-        binding.privacyPolicyPanel.clicks().onEach {
-            val directions = ListPresetBrowserSheet.secondForAbout(
+        binding.footerLayout.clicks().onEach {
+            val directions = WebViewDirections.toWebView(
                 getString(R.string.apiBase),
                 getString(R.string.path_privacy_policy),
                 getString(R.string.privacy_title)
             )
             // The event is sent before navigating, while this fragment is still current.
-            logScreenActionCreator.tracker.sendEvent(
+            logScreenActionCreator.tracker.logScreenEvent(
                 "custom_screen_view",
                 "other",
                 "terms",
@@ -78,8 +77,8 @@ class AboutAppFragment : TalroToFragment(R.layout.fragment_about_app) {
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         // 特定商取引法に基づく表記（Custom Tabsで開く）
-        binding.serviceLawsPanel.clicks().onEach {
-            logScreenActionCreator.tracker.sendEvent(
+        binding.contentLayout.clicks().onEach {
+            logScreenActionCreator.tracker.logScreenEvent(
                 "custom_screen_view",
                 "other",
                 "specified_commercial_transactions_law",
@@ -99,13 +98,13 @@ class AboutAppFragment : TalroToFragment(R.layout.fragment_about_app) {
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         // オープンソースライセンス
-        binding.licencesPanel.clicks().onEach {
+        binding.bodyLayout.clicks().onEach {
             startActivity(Intent(requireActivity(), OssLicensesMenuActivity::class.java))
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         // 退会
-        binding.leave.clicks().onEach {
-            ViewProposal.navigateSafely(R.id.to_app_leave, findNavController())
+        binding.headerLayout.clicks().onEach {
+            findNavController().navigate(R.id.to_app_leave)
         }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 }

@@ -1,12 +1,12 @@
 package jp.telterel.candidate.ui.other.blocking
 
+import app.hilt.fragment.TalroToFragment
 import android.os.Bundle
 import android.view.View
-import app.hilt.fragment.TalroToFragment
 import jp.telterel.candidate.R
 import app.profile.flow.ProfileEditEvent
 
-class BlockingHeadhunterFragment : TalroToFragment(R.layout.fragment_blocking_headhunter) {
+class BlockingHeadhunterFragment : TalroToFragment(R.layout.fragment_blocking_headhunter, 14) {
     init {
         // Called from init, so each new or recreated instance registers before onCreate and before
         // any view exists.

@@ -1,12 +1,12 @@
 package jp.telterel.candidate.ui.other.congratulation
 
+import app.hilt.fragment.TalroToFragment
 import android.os.Bundle
 import android.view.View
-import app.hilt.fragment.TalroToFragment
 import jp.telterel.candidate.R
 import app.profile.flow.ProfileEditEvent
 
-class CongratulationFragment : TalroToFragment(R.layout.fragment_congratulation) {
+class CongratulationFragment : TalroToFragment(R.layout.fragment_congratulation, 15) {
     init {
         // Being in init, this runs during construction, earlier than onCreate, onViewCreated or
         // any view.

@@ -1,5 +1,6 @@
 package jp.telterel.candidate.ui.other.inquiry
 
+import app.hilt.fragment.TalroToFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -17,7 +18,6 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
-import app.hilt.fragment.TalroToFragment
 import jp.telterel.candidate.R
 import jp.telterel.candidate.common.extension.clickThrottled
 import jp.telterel.candidate.data.enums.InquiryCategory
@@ -50,7 +50,7 @@ class InquiryCategoryFragment : TalroToFragment(24) {
                     ),
                     category = state.selectingCategory,
                     onSelect = { selected ->
-                        viewModel.mutableFormState.update { it.copy(selectingCategory = selected) }
+                        viewModel.formState.update { it.copy(selectingCategory = selected) }
                         findNavController().navigateUp()
                     }
                 )
@@ -64,7 +64,7 @@ class InquiryCategoryFragment : TalroToFragment(24) {
      */
     override fun onResume() {
         super.onResume()
-        viewModel.analyticsTracker.analytics.sendEvent(
+        viewModel.analyticsTracker.tracker.logScreenEvent(
             "custom_screen_view",
             "other",
             "inquiry_type",
@@ -82,7 +82,7 @@ class InquiryCategoryFragment : TalroToFragment(24) {
     ) {
         Column {
             BasicToolbar(
-                title = stringResource(id = R.string.inquiry_category)
+                header = stringResource(id = R.string.inquiry_category)
             ) {
                 // Going back from the toolbar leaves the stored category unchanged.
                 findNavController().navigateUp()

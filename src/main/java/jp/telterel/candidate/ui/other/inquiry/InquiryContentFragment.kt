@@ -1,5 +1,6 @@
 package jp.telterel.candidate.ui.other.inquiry
 
+import app.hilt.fragment.TalroToFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -11,6 +12,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.TextField
 import androidx.compose.material.TextFieldDefaults
@@ -26,19 +28,17 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.fragment.app.Fragment
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
-import dialog.CancelButtonListener
 import ui.inquiry.DialogNavigateListener
 import jp.telterel.candidate.R
-import jp.telterel.candidate.ui.compose.component.ActionTopAppBar
+import jp.telterel.candidate.ui.compose.component.CallToActionToolbar
 import kotlinx.coroutines.flow.update
 
 @AndroidEntryPoint
-class InquiryContentFragment : Fragment() {
+class InquiryContentFragment : TalroToFragment(25) {
 
     /**
      * Scoped to the graph_other_inquiry navigation graph, so formState is shared with the other
@@ -64,19 +64,19 @@ class InquiryContentFragment : Fragment() {
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
-            ActionTopAppBar(
-                title = stringResource(id = R.string.inquiry_content),
-                actionTitle = stringResource(id = R.string.complete),
-                actionEnabled = isSubmittable.value,
-                onActionClick = {
+            CallToActionToolbar(
+                header = stringResource(id = R.string.inquiry_content),
+                callToActionText = stringResource(id = R.string.complete),
+                enabled = isSubmittable.value,
+                secondaryAction = {
                     viewModel.formState.update {
                         // The edited text reaches the shared form state only through this action.
                         // Leaving by back discards it.
                         it.copy(inquiryContent = editingContent.value)
                     }
-                    findNavController().r()
+                    findNavController().popBackStack()
                 },
-                onBackClick = {
+                onNavigate = {
                     if (editingContent.value != initialText) {
                         // The confirmation appears only when the text differs from the value it
                         // started with. Typing and then restoring the original text skips the
@@ -87,11 +87,11 @@ class InquiryContentFragment : Fragment() {
                         )
                             .setTitle(requireContext().getString(R.string.inquiry_content_changed_dialog_title))
                             .setMessage(requireContext().getString(R.string.inquiry_content_changed_dialog_message))
-                            .setPositiveButton(requireContext().getString(R.string.not_saved_alert_positive), DialogNavigateListener(this))
-                            .setNegativeButton(requireContext().getString(R.string.cancel), CancelButtonListener())
+                            .setPositiveButton(requireContext().getString(R.string.not_saved_alert_positive), DialogNavigateListener(this@InquiryContentFragment))
+                            .setNegativeButton(requireContext().getString(R.string.cancel)) { dialog, _ -> dialog.dismiss() }
                             .show()
                     } else {
-                        findNavController().r()
+                        findNavController().popBackStack()
                     }
                 }
             )
@@ -104,7 +104,7 @@ class InquiryContentFragment : Fragment() {
                     editingContent.value = value
                     isSubmittable.value = onValidate(value)
                 },
-                modifier = z.k_2.a(Modifier.fillMaxWidth()),
+                modifier = Modifier.fillMaxWidth().imePadding(),
                 placeholder = {
                     Text(text = stringResource(id = R.string.inquiry_content_placeholder))
                 },
@@ -164,7 +164,7 @@ class InquiryContentFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         // Screen view event for analytics
-        viewModel.analytics.tracker.logEvent(
+        viewModel.analyticsTracker.tracker.logScreenEvent(
             "custom_screen_view",
             "other",
             "inquiry_content",

@@ -1,5 +1,6 @@
 package jp.telterel.candidate.ui.other.inquiry
 
+import app.hilt.fragment.TalroToFragment
 import android.os.Bundle
 import android.text.SpannableString
 import android.text.Spanned
@@ -10,25 +11,23 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import app.hilt.fragment.TalroToFragment
 import ui.inquiry.InquiryBindingObserver
 import ui.inquiry.LinkClickSpan
 import dagger.hilt.android.AndroidEntryPoint
-import delegate.viewBinding
-import directions.EmptyAction
+import app.profile.flow.viewBinding
+import jp.telterel.candidate.ui.webview.WebViewDirections
 import jp.telterel.candidate.R
 import jp.telterel.candidate.common.extension.throttleFirst
-import jp.telterel.candidate.databinding.FragmentInquiryBinding
+import app.databinding.InquiryFormBinding as FragmentInquiryBinding
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import nav.setGraphOtherInquiryDestination
 import reactivecircus.flowbinding.android.view.clicks
 
 @AndroidEntryPoint
 class InquiryFragment : TalroToFragment(R.layout.fragment_inquiry, 26) {
 
-    private val binding: FragmentInquiryBinding by viewBinding()
+    val binding: FragmentInquiryBinding by viewBinding()
 
     /**
      * Scoped to the graph_other_inquiry nav graph, so the category and content screens opened
@@ -39,7 +38,7 @@ class InquiryFragment : TalroToFragment(R.layout.fragment_inquiry, 26) {
     override fun onResume() {
         super.onResume()
         // Runs on every resume, so returning from a pushed screen logs another screen view.
-        viewModel.analytics.logger.logEvent(
+        viewModel.analyticsTracker.tracker.logScreenEvent(
             "custom_screen_view",
             "other",
             "inquiry",
@@ -61,7 +60,7 @@ class InquiryFragment : TalroToFragment(R.layout.fragment_inquiry, 26) {
                 setSpan(
                     LinkClickSpan({
                         findNavController().navigate(
-                            EmptyAction.actionToWebView(
+                            WebViewDirections.toWebView(
                                 getString(R.string.apiBase),
                                 getString(R.string.path_help),
                                 getString(R.string.help_title)
@@ -82,7 +81,7 @@ class InquiryFragment : TalroToFragment(R.layout.fragment_inquiry, 26) {
                 setSpan(
                     LinkClickSpan({
                         findNavController().navigate(
-                            EmptyAction.actionToWebView(
+                            WebViewDirections.toWebView(
                                 getString(R.string.apiBase),
                                 getString(R.string.path_privacy_policy),
                                 getString(R.string.privacy_title)
@@ -96,20 +95,20 @@ class InquiryFragment : TalroToFragment(R.layout.fragment_inquiry, 26) {
             }
         }
 
-        binding.back.clicks().onEach {
+        binding.closeButton.clicks().onEach {
             findNavController().popBackStack()
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         // throttleFirst drops rapid repeat taps so one tap does not call navigate twice.
-        binding.inquiryCategoryPanel.clicks().throttleFirst().onEach {
-            setGraphOtherInquiryDestination(R.id.to_inquiry_category, findNavController())
+        binding.progressFrame.clicks().throttleFirst().onEach {
+            findNavController().navigate(R.id.to_inquiry_category)
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        binding.inquiryContentPanel.clicks().throttleFirst().onEach {
-            setGraphOtherInquiryDestination(R.id.to_inquiry_content, findNavController())
+        binding.keyboardProgressFrame.clicks().throttleFirst().onEach {
+            findNavController().navigate(R.id.to_inquiry_content)
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        binding.submit.clicks().onEach {
+        binding.submitButton.clicks().onEach {
             viewModel.doInquiry()
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 

@@ -2,15 +2,15 @@ package jp.telterel.candidate.ui.other.inquiry
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import ui.inquiry.InquiryEventCollector
+import ui.inquiry.InquiryViewModelAction
 import ui.inquiry.InquiryScreenUiState
-import gk.StateFlowWrapper
 import jp.telterel.candidate.data.enums.InquiryCategory
-import jp.telterel.candidate.ui.other.InquiryResultCollector
+import jp.telterel.candidate.ui.other.InquirySender
 import jp.telterel.candidate.ui.other.OtherActionCreator
 import jp.telterel.candidate.ui.profile.ProfileActionCreator
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import app.core.TrackerHolder
 import app.profile.flow.ProfileEditStores
@@ -38,9 +38,12 @@ class InquiryViewModel constructor(
         )
     )
 
-    val formStateFlow = StateFlowWrapper(formState)
+    val formStateFlow = formState.asStateFlow()
 
     val eventChannel = MutableSharedFlow<Any>()
+
+    /** Same rule as InquiryScreenUiState.valid: 1 to 2000 characters. */
+    fun isValidEditingContent(text: String) = text.length in 1..2000
 
     // Sends the current form's category (lower-cased) and content as an inquiry.
     fun doInquiry() {
@@ -49,12 +52,12 @@ class InquiryViewModel constructor(
         viewModelScope.launch {
             // The form is read once here, so edits made after launch do not change this post.
             val value = formState.value
-            val category = value.category
+            val category = value.selectingCategory
             // Locale.ROOT keeps the lower-casing independent of the device locale, so DEMAND
             // always becomes "demand".
             inquiryService.repository
-                .postInquiry(category.name.lowercase(Locale.ROOT), value.content)
-                .collect(InquiryResultCollector(inquiryService))
+                .inquiry(category.name.lowercase(Locale.ROOT), value.inquiryContent)
+                .collect(InquirySender(inquiryService))
         }
     }
 
@@ -64,13 +67,14 @@ class InquiryViewModel constructor(
      */
     init {
         viewModelScope.launch {
-            eventSource.eventsUiPartialFlow.collect(
-                InquiryEventCollector(this@InquiryViewModel, 0)
+            // the profile store's personal-data flow (ProfilePersonal)
+            eventSource.collector23.collect(
+                InquiryViewModelAction(this@InquiryViewModel, 0)
             )
         }
         viewModelScope.launch {
-            settingsRepository.settingFlow.collect(
-                InquiryEventCollector(this@InquiryViewModel, 1)
+            settingsRepository.leaveInquiryScreen.collect(
+                InquiryViewModelAction(this@InquiryViewModel, 1)
             )
         }
         viewModelScope.launch {
@@ -78,3 +82,11 @@ class InquiryViewModel constructor(
         }
     }
 }
+
+/** The Kotlin data-class copy of the (Java) form state. */
+fun InquiryScreenUiState.copy(
+    name: String = this.name,
+    email: String = this.email,
+    selectingCategory: InquiryCategory? = this.selectingCategory,
+    inquiryContent: String = this.inquiryContent,
+) = InquiryScreenUiState(name, email, selectingCategory, inquiryContent)

@@ -1,10 +1,10 @@
 package jp.telterel.candidate.ui.other.mail
 
+import app.hilt.fragment.TalroToFragment
 import android.os.Bundle
 import android.view.View
 import jp.telterel.candidate.R
-import jp.telterel.candidate.databinding.FragmentMailSettingListBinding
-import app.hilt.fragment.TalroToFragment
+import app.databinding.MailSettingBinding as FragmentMailSettingListBinding
 import app.profile.flow.viewBinding
 
 /**

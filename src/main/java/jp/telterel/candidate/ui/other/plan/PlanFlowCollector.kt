@@ -3,8 +3,18 @@ package jp.telterel.candidate.ui.other.plan
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import dateutil.format
-import dateutil.toDate
+import app.ui.plan.IdleAction
+import app.ui.plan.PlanEvent
+import app.ui.plan.PlanScreenUiState
+import app.ui.plan.PremiumHistoryAdapter
+import app.ui.plan.PremiumTicketAdapter
+import app.ui.plan.ReasonDialogClickListener
+import app.ui.plan.UnusableTakeAction
+import app.ui.plan.UsableAppleAction
+import app.ui.plan.UsableConfirmAction
+import app.util.date.DateParser
+import java.text.SimpleDateFormat
+import java.util.Locale
 import jp.telterel.candidate.R
 import jp.telterel.candidate.widget.CustomYesNoDialogFragment
 import kotlinx.coroutines.flow.FlowCollector
@@ -19,13 +29,13 @@ class PlanFlowCollector(val fragment: PlanFragment, val kind: Int) : FlowCollect
         val iconBinding = fragment.binding
         iconBinding.fifthIcon.setImageResource(h.planIconRes)
         val nameBinding = fragment.binding
-        nameBinding.caption.text = fragment.getString(h.planNameRes)
+        nameBinding.label5.text = fragment.getString(h.planNameRes)
         val backgroundBinding = fragment.binding
         val resources = fragment.resources
         val drawable = ResourcesCompat.getDrawable(resources, h.planBackgroundRes, null)
-        backgroundBinding.planCard.background = drawable
+        backgroundBinding.section.background = drawable
         val autoUpdateBinding = fragment.binding
-        val view = autoUpdateBinding.planAutoUpdate
+        val view = autoUpdateBinding.label3
         // Visibility follows premiumBadge, separately from isPremium, which decides the text
         // below.
         view.visibility = if (h.premiumBadge) View.VISIBLE else View.GONE
@@ -39,34 +49,34 @@ class PlanFlowCollector(val fragment: PlanFragment, val kind: Int) : FlowCollect
           s1 = context.getString(i, h.premiumEndDate)
         }
         val autoUpdateTextBinding = fragment.binding
-        autoUpdateTextBinding.planAutoUpdate.setText(s1)
+        autoUpdateTextBinding.label3.setText(s1)
         val string1 = fragment.getString(h.planCommentRes)
         val commentBinding = fragment.binding
         commentBinding.label4.setText(string1)
         val noTicketsBinding = fragment.binding
-        val view2 = noTicketsBinding.noPremiumTickets
+        val view2 = noTicketsBinding.label2
         // Exactly one of the empty placeholder and the ticket list is visible.
         val k = h.hasPremiumTickets
         view2.visibility = if (!k) View.VISIBLE else View.GONE
         val ticketsBinding = fragment.binding
-        val view3 = ticketsBinding.premiumTickets
+        val view3 = ticketsBinding.listBottom
         view3.visibility = if (k) View.VISIBLE else View.GONE
         val ticketAdapterBinding = fragment.binding
         // Items are set even when the list is hidden. The adapter must already be a
         // PremiumTicketAdapter or the cast throws.
-        val adapter = ticketAdapterBinding.premiumTickets.adapter as PremiumTicketAdapter
-        adapter.setItems(h.premiumTicketList)
+        val adapter = ticketAdapterBinding.listBottom.adapter as PremiumTicketAdapter
+        adapter.submitList(h.premiumTicketList)
         val noHistoryBinding = fragment.binding
-        val view4 = noHistoryBinding.noPremiumHistory
+        val view4 = noHistoryBinding.label1
         // Same placeholder/list pairing as the tickets, keyed on hasPremiumHistory.
         val l = h.hasPremiumHistory
         view4.visibility = if (!l) View.VISIBLE else View.GONE
         val historyBinding = fragment.binding
-        val view5 = historyBinding.premiumHistory
+        val view5 = historyBinding.listTop
         view5.visibility = if (!l) View.GONE else View.VISIBLE
         val historyAdapterBinding = fragment.binding
-        val adapter1 = historyAdapterBinding.premiumHistory.adapter as PremiumHistoryAdapter
-        adapter1.setItems(h.premiumHistoryList)
+        val adapter1 = historyAdapterBinding.listTop.adapter as PremiumHistoryAdapter
+        adapter1.submitList(h.premiumHistoryList)
         return
       }
       else -> {
@@ -98,19 +108,19 @@ class PlanFlowCollector(val fragment: PlanFragment, val kind: Int) : FlowCollect
           val ticket = e.ticket
           messageArgs[0] = ticket.name
           // End date shown as e.g. 2024年01月31日; empty when it cannot be parsed
-          val date = e.ticket.endDate.toDate()
+          val date = DateParser.parseDate(e.ticket.endDate, "yyyy/MM/dd")
           var endDateText: String? = null
           if (date != null) {
-            endDateText = date.format("yyyy年MM月dd日", null)
+            endDateText = SimpleDateFormat("yyyy年MM月dd日", Locale.JAPAN).format(date)
           }
           messageArgs[1] = endDateText ?: ""
           val message = fragment.getString(R.string.use_ticket_message, *messageArgs)
           val positiveText = fragment.getString(R.string.use)
           val negativeText = fragment.getString(R.string.cancel)
-          val onUse = UseTicketListener(fragment, e)
+          val onUse = PlanFragmentShowDialog3(fragment, e)
           // The cancel listeners are shared objects, not created for each event.
-          val onCancel = UseTicketCancelListener
-          val dialog = CustomYesNoDialogFragment.newInstance(title, message, positiveText, negativeText, onUse, onCancel)
+          val onCancel = PlanFragmentShowDialog4
+          val dialog = yesNoDialog(title, message, positiveText, negativeText, onUse, onCancel)
           // showNow commits the transaction at once, unlike show in the branch below. Both dialogs
           // use the parent fragment's child manager and the same TAG.
           dialog.showNow(fragment.requireParentFragment().getChildFragmentManager(), CustomYesNoDialogFragment.TAG)
@@ -121,9 +131,9 @@ class PlanFlowCollector(val fragment: PlanFragment, val kind: Int) : FlowCollect
           val body = fragment.getString(R.string.alert_use_ticket_body)
           val okText = fragment.getString(R.string.alert_use_ticket_ok)
           val cancelText = fragment.getString(R.string.cancel)
-          val onOk = AlertUseTicketListener(fragment, e)
-          val onCancel = AlertUseTicketCancelListener
-          val dialog = CustomYesNoDialogFragment.newInstance(title, body, okText, cancelText, onOk, onCancel)
+          val onOk = PlanFragmentShowDialog5(fragment, e)
+          val onCancel = PlanFragmentShowDialog6
+          val dialog = yesNoDialog(title, body, okText, cancelText, onOk, onCancel)
           dialog.show(fragment.requireParentFragment().getChildFragmentManager(), CustomYesNoDialogFragment.TAG)
           return
         }
@@ -133,3 +143,13 @@ class PlanFlowCollector(val fragment: PlanFragment, val kind: Int) : FlowCollect
     }
   }
 }
+
+private fun yesNoDialog(title: String, body: String, positive: String, negative: String, onPositive: () -> Unit, onNegative: () -> Unit) =
+  CustomYesNoDialogFragment().apply {
+    titleText = title
+    bodyText = body
+    positiveButtonText = positive
+    negativeButtonText = negative
+    positiveButtonOnClick = onPositive
+    negativeButtonOnClick = onNegative
+  }

@@ -1,5 +1,6 @@
 package jp.telterel.candidate.ui.other.plan
 
+import mailsetting.TalroToFragment
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AlertDialog
@@ -10,16 +11,16 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import mailsetting.TalroToFragment
 import app.ui.plan.PlanEvent
 import app.ui.plan.PremiumHistoryAdapter
+import app.ui.plan.PremiumTicketAdapter
 import app.ui.plan.UsableAppleAction
 import app.ui.plan.UsableConfirmAction
 import carousel.PageScrollListener
 import carousel.TabPagerAdapter
 import jp.telterel.candidate.R
 import jp.telterel.candidate.common.extension.throttleFirst
-import jp.telterel.candidate.databinding.FragmentPlanBinding
+import app.databinding.PlanCarouselBinding as FragmentPlanBinding
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -30,7 +31,7 @@ class PlanFragment : TalroToFragment(R.layout.fragment_plan, 10) {
 
   val viewModel: PlanViewModel by viewModels()
 
-  private val binding: FragmentPlanBinding by viewBinding()
+  val binding: FragmentPlanBinding by viewBinding()
 
   /**
    * Runs on every resume, so the view-model refresh and the screen-view log repeat each time the
@@ -39,7 +40,7 @@ class PlanFragment : TalroToFragment(R.layout.fragment_plan, 10) {
   override fun onResume() {
     super.onResume()
     viewModel.onResume()
-    viewModel.eventLogger.tracker.screenView(
+    viewModel.eventLogger.tracker.logScreenEvent(
       "custom_screen_view",
       "other",
       "plan",
@@ -94,7 +95,7 @@ class PlanFragment : TalroToFragment(R.layout.fragment_plan, 10) {
       this.adapter = PremiumHistoryAdapter()
     }
 
-    binding.close.clicks()
+    binding.button.clicks()
       .onEach {
         findNavController().popBackStack()
       }
@@ -114,16 +115,10 @@ class PlanFragment : TalroToFragment(R.layout.fragment_plan, 10) {
         launch {
           // The whole ticket list is resubmitted on every state emission, including during loading
           // or error.
-          viewModel.uiState.collect {
-            binding.errorMessage.isVisible = it.isError
-            binding.progress.isVisible = it.isLoading
-            (binding.listBottom.adapter as PremiumTicketAdapter).submitList(it.tickets)
-          }
+          viewModel.uiState.collect(PlanFlowCollector(this@PlanFragment, 0))
         }
         launch {
-          viewModel.events.collect {
-            showDialog(it)
-          }
+          viewModel.events.collect(PlanFlowCollector(this@PlanFragment, 1))
         }
       }
     }

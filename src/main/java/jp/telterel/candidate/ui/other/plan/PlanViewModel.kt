@@ -3,7 +3,10 @@ package jp.telterel.candidate.ui.other.plan
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.account.events.AwardStateFlows
+import jp.telterel.candidate.data.entity.MemberState
 import jp.telterel.candidate.data.entity.PremiumTicket
+import jp.telterel.candidate.data.enums.CandidateStatus
+import jp.telterel.candidate.data.enums.PaymentType
 import jp.telterel.candidate.ui.AppActionCreator
 import jp.telterel.candidate.ui.other.OtherActionCreator
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -18,6 +21,7 @@ import kotlinx.coroutines.launch
 import app.ui.plan.IdleAction
 import app.ui.plan.PlanEvent
 import app.ui.plan.PlanScreenUiState
+import app.ui.plan.PlanViewModelCollector
 import app.ui.plan.UnusableTakeAction
 import app.ui.plan.UsableAppleAction
 import app.ui.plan.UsableConfirmAction
@@ -65,30 +69,20 @@ class PlanViewModel(
         }
     }
 
+    /**
+     * The member's status decides the dialog (app.ui.plan.CandidateStatusOrdinals): under review
+     * (JUD) shows the review notice, not active (NOT, REJ) the reason, otherwise the ticket can be
+     * used: members paying by auto-renewing App Store subscription get the Apple alert first.
+     */
     fun onPremiumTicketClicked(ticket: PremiumTicket) {
+        val member = memberState.value as MemberState?
+        val event: PlanEvent = when (member?.status) {
+            CandidateStatus.JUD -> IdleAction.INSTANCE
+            CandidateStatus.NOT, CandidateStatus.REJ -> UnusableTakeAction(member.notActiveReason ?: "")
+            else -> if (member?.paymentType == PaymentType.APPLE && member.autoPaymentFlg) UsableAppleAction(ticket) else UsableConfirmAction(ticket)
+        }
         viewModelScope.launch {
-            mutableEvents.emit(IdleAction)
-        }
-
-        // A ticket without an available expiration counts as unusable; the reason falls back to an
-        // empty string before member state loads.
-        if(ticket.expirationInHoursForAvailable == null) {
-            viewModelScope.launch {
-                mutableEvents.emit(UnusableTakeAction(memberState.value?.notActiveReason ?: ""))
-            }
-            return
-        }
-
-        // Usable tickets go straight to UsableAppleAction unless
-        // remainingCountFluctuatedAfterTwoWeekOrLatter holds, which asks for confirmation first.
-        if(!ticket.remainingCountFluctuatedAfterTwoWeekOrLatter()) {
-            viewModelScope.launch{
-                mutableEvents.emit(UsableAppleAction(ticket = ticket))
-            }
-            return
-        }
-        viewModelScope.launch{
-            mutableEvents.emit(UsableConfirmAction(ticket = ticket))
+            mutableEvents.emit(event)
         }
     }
 
@@ -99,17 +93,18 @@ class PlanViewModel(
     }
 
     /**
-     * These collections do nothing with values; they run until the ViewModel is cleared.
+     * Member state, tickets and history are merged into the screen state; they run until the
+     * ViewModel is cleared.
      */
     init {
         viewModelScope.launch {
-            repository.messageFlow.collect { }
+            repository.messageFlow.collect(PlanViewModelCollector(this@PlanViewModel, 0))
         }
         viewModelScope.launch{
-            awardStateFlows.saveState.collect { }
+            awardStateFlows.premiumTicketList.collect(PlanViewModelCollector(this@PlanViewModel, 1))
         }
         viewModelScope.launch{
-            awardStateFlows.deleteState.collect { }
+            awardStateFlows.premiumHistoryList.collect(PlanViewModelCollector(this@PlanViewModel, 2))
         }
     }
 }

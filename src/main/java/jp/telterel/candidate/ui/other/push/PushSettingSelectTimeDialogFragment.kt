@@ -7,18 +7,18 @@ import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.core.CydeTo
-import bindingext.viewBinding
+import app.profile.flow.viewBinding
 import jp.telterel.candidate.R
 import jp.telterel.candidate.data.enums.PushTime
-import jp.telterel.candidate.databinding.FragmentProfileCommonPickerDialogBinding
+import app.databinding.NumberPickerDialogBinding2 as FragmentProfileCommonPickerDialogBinding
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import viewext.clicks
+import reactivecircus.flowbinding.android.view.clicks
 
 /**
  * プッシュ設定　ルーティン通知時間　選択ダイアログ
  */
-class PushSettingSelectTimeDialogFragment : CydeTo(R.layout.fragment_profile_common_picker_dialog) {
+class PushSettingSelectTimeDialogFragment : CydeTo(R.layout.fragment_profile_common_picker_dialog, 2) {
     val binding by viewBinding<FragmentProfileCommonPickerDialogBinding>()
 
     /**
@@ -37,16 +37,16 @@ class PushSettingSelectTimeDialogFragment : CydeTo(R.layout.fragment_profile_com
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.cancel.clicks().onEach {
+        binding.titleText.clicks().onEach {
             findNavController().navigateUp()
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        binding.title.text = getString(R.string.push_setting_routine_time)
-        binding.done.text = getString(R.string.save)
-        binding.done.clicks().onEach {
+        binding.descriptionText.text = getString(R.string.push_setting_routine_time)
+        binding.unitText.text = getString(R.string.save)
+        binding.unitText.clicks().onEach {
             // If codeOf finds no PushTime for the picked value, nothing is saved and the dialog
             // stays open.
-            PushTime.codeOf(binding.numerPicker.value)?.also { pushTime ->
+            PushTime.codeOf(binding.numberPicker.value)?.also { pushTime ->
                 viewModel.updatePushSettingTime(pushTime)
                 findNavController().navigateUp()
             }
@@ -55,7 +55,7 @@ class PushSettingSelectTimeDialogFragment : CydeTo(R.layout.fragment_profile_com
         viewModel.run {
             binding.run {
                 val context = requireContext()
-                numerPicker.apply {
+                numberPicker.apply {
                     displayedValues =
                         PushTime.values()
                             .map {
@@ -66,7 +66,7 @@ class PushSettingSelectTimeDialogFragment : CydeTo(R.layout.fragment_profile_com
                     minValue = PushTime.values().first().ordinal
                     maxValue = PushTime.values().last().ordinal
                     // Falls back to initDefaultOrdinal when no push time is loaded yet.
-                    value = pushTimes.value?.time?.ordinal ?: PushTime.initDefaultOrdinal
+                    value = pushSettingTime.value?.time?.ordinal ?: PushTime.initDefaultOrdinal
                 }
             }
         }

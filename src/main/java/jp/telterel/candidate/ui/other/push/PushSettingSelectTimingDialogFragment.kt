@@ -12,7 +12,8 @@ import jp.telterel.candidate.R
 import pushsettings.PushSettingSelectTimingDialogFragmentArgs
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import app.databinding.FragmentProfileCommonPickerDialogBinding
+import app.databinding.NumberPickerDialogBinding2 as FragmentProfileCommonPickerDialogBinding
+import reactivecircus.flowbinding.android.view.clicks
 import app.core.CydeTo
 import app.profile.flow.viewBinding
 
@@ -36,13 +37,13 @@ class PushSettingSelectTimingDialogFragment : CydeTo(R.layout.fragment_profile_c
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.cancel.classicClickFlow().onEach { findNavController().popBackStack() }.launchIn(viewLifecycleOwner.lifecycleScope)
+        binding.titleText.clicks().onEach { findNavController().popBackStack() }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         navArgs.pushType.titleRes?.let { binding.descriptionText.setText(getString(it)) }
 
-        binding.done.setText(getString(R.string.save))
+        binding.unitText.setText(getString(R.string.save))
 
-        binding.done.classicClickFlow().onEach {
+        binding.unitText.clicks().onEach {
             // The picker value is an index into viableTimings, because displayedValues is built
             // from that list in the same order, starting at 0.
             val index = binding.numberPicker.value

@@ -1,17 +1,17 @@
 package jp.telterel.candidate.ui.premium.peer
 
+import mailsetting.TalroToFragment
 import android.os.Bundle
 import android.view.View
-import mailsetting.TalroToFragment
 import jp.telterel.candidate.R
-import jp.telterel.candidate.databinding.FragmentPeerAssessmentBinding
-import viewbinding.viewBinding
+import app.databinding.PeerListDeadlineBinding as FragmentPeerAssessmentBinding
+import app.profile.flow.viewBinding
 
 /**
  * The layout passed here must match FragmentPeerAssessmentBinding, which bind uses to wrap the
  * view.
  */
-class PeerAssessmentFragment : TalroToFragment(R.layout.fragment_peer_assessment) {
+class PeerAssessmentFragment : TalroToFragment(R.layout.fragment_peer_assessment, 16) {
 
     private val binding by viewBinding(FragmentPeerAssessmentBinding::bind)
 

@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import talroto.HiltSelectableFragmentBase
 import jp.telterel.candidate.R
-import jp.telterel.candidate.databinding.FragmentPeerRequestMemoBinding
-import viewbinding.viewBinding
+import app.databinding.MemoBinding as FragmentPeerRequestMemoBinding
+import app.profile.flow.viewBinding
 
 /**
  * The layout passed here must match FragmentPeerRequestMemoBinding, which bind uses to wrap the

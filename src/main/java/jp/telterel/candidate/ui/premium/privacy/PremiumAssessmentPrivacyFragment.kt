@@ -1,17 +1,17 @@
 package jp.telterel.candidate.ui.premium.privacy
 
+import mailsetting.TalroToFragment
 import android.os.Bundle
 import android.view.View
-import mailsetting.TalroToFragment
 import jp.telterel.candidate.R
-import jp.telterel.candidate.databinding.FragmentPremiumAssessmentPrivacyBinding
-import viewbinding.viewBinding
+import app.databinding.AgreementBinding as FragmentPremiumAssessmentPrivacyBinding
+import app.profile.flow.viewBinding
 
 /**
  * The layout passed here must match FragmentPremiumAssessmentPrivacyBinding; bind throws on a
  * missing required view.
  */
-class PremiumAssessmentPrivacyFragment : TalroToFragment(R.layout.fragment_premium_assessment_privacy) {
+class PremiumAssessmentPrivacyFragment : TalroToFragment(R.layout.fragment_premium_assessment_privacy, 17) {
 
     private val binding by viewBinding(FragmentPremiumAssessmentPrivacyBinding::bind)
 

@@ -1,17 +1,17 @@
 package jp.telterel.candidate.ui.premium.result
 
+import mailsetting.TalroToFragment
 import android.os.Bundle
 import android.view.View
-import mailsetting.TalroToFragment
 import jp.telterel.candidate.R
-import jp.telterel.candidate.databinding.FragmentPremiumAssessmentResultBinding
-import viewbinding.viewBinding
+import app.databinding.DiagnosisResultBinding as FragmentPremiumAssessmentResultBinding
+import app.profile.flow.viewBinding
 
 /**
  * The layout passed here must match FragmentPremiumAssessmentResultBinding; bind throws on a
  * missing required view.
  */
-class PremiumAssessmentResultFragment : TalroToFragment(R.layout.fragment_premium_assessment_result) {
+class PremiumAssessmentResultFragment : TalroToFragment(R.layout.fragment_premium_assessment_result, 19) {
 
     private val binding by viewBinding(FragmentPremiumAssessmentResultBinding::bind)
 

@@ -1,17 +1,17 @@
 package jp.telterel.candidate.ui.premium.self
 
+import mailsetting.TalroToFragment
 import android.os.Bundle
 import android.view.View
-import mailsetting.TalroToFragment
 import jp.telterel.candidate.R
-import jp.telterel.candidate.databinding.FragmentPremiumAssessmentBinding
-import viewbinding.viewBinding
+import app.databinding.AssessmentBinding as FragmentPremiumAssessmentBinding
+import app.profile.flow.viewBinding
 
 /**
  * The layout passed here must match FragmentPremiumAssessmentBinding; bind throws on a missing
  * required view.
  */
-class PremiumAssessmentFragment : TalroToFragment(R.layout.fragment_premium_assessment) {
+class PremiumAssessmentFragment : TalroToFragment(R.layout.fragment_premium_assessment, 20) {
 
     private val binding by viewBinding(FragmentPremiumAssessmentBinding::bind)
 

@@ -1,17 +1,17 @@
 package jp.telterel.candidate.ui.premium.top
 
+import mailsetting.TalroToFragment
 import android.os.Bundle
 import android.view.View
-import mailsetting.TalroToFragment
 import jp.telterel.candidate.R
-import jp.telterel.candidate.databinding.FragmentPremiumAssessmentTopBinding
-import viewbinding.viewBinding
+import app.databinding.AssessmentFeatureBinding as FragmentPremiumAssessmentTopBinding
+import app.profile.flow.viewBinding
 
 /**
  * The layout passed here must match FragmentPremiumAssessmentTopBinding; bind throws on a missing
  * required view.
  */
-class PremiumAssessmentTopFragment : TalroToFragment(R.layout.fragment_premium_assessment_top) {
+class PremiumAssessmentTopFragment : TalroToFragment(R.layout.fragment_premium_assessment_top, 21) {
 
     private val binding by viewBinding(FragmentPremiumAssessmentTopBinding::bind)
 

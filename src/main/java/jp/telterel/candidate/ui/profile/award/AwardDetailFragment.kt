@@ -25,7 +25,7 @@ import app.profile.flow.ProfileEditEvent
 import dialog.ConfirmDialogBuilder
 import jobsearch.filter.NoOpClickListener
 import jp.telterel.candidate.R
-import jp.telterel.candidate.databinding.FragmentAwardDetailBinding
+import app.databinding.HeaderRecyclerBinding as FragmentAwardDetailBinding
 import jp.telterel.candidate.ui.compose.component.CallToActionToolbar
 import jp.telterel.candidate.ui.compose.component.ProfileExperienceItemWithTitleRow
 import kotlinx.coroutines.launch

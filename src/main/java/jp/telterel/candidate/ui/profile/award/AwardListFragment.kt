@@ -24,7 +24,7 @@ import award.ui.AwardUiState
 import binding.dataBinding
 import dagger.hilt.android.AndroidEntryPoint
 import jp.telterel.candidate.R
-import jp.telterel.candidate.databinding.FragmentAwardListBinding
+import app.databinding.SubmitDialogBinding as FragmentAwardListBinding
 import jp.telterel.candidate.ui.compose.component.BasicToolbar
 import jp.telterel.candidate.ui.compose.component.ButtonWithIcon
 import jp.telterel.candidate.ui.compose.component.ProfileExperienceItemRow

@@ -13,7 +13,7 @@ import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import jp.telterel.candidate.R
-import jp.telterel.candidate.databinding.FragmentEditAwardDescriptionBinding
+import app.databinding.AwardDescriptionBinding as FragmentEditAwardDescriptionBinding
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
@@ -58,23 +58,23 @@ class EditAwardDescriptionFragment : Fragment(R.layout.fragment_edit_award_descr
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.toolbar.binding.headerLeft.clicks()
+        binding.toolbar.binding.leftButton.clicks()
             .onEach {
                 goBack()
             }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        binding.toolbar.binding.headerRightTypeText.clicks()
+        binding.toolbar.binding.confirmButton.clicks()
             .onEach {
                 // The description is copied into the shared state only on save; leaving by back
                 // discards it.
                 viewModel.mutableUiState.update {
-                    it.copy(description = binding.editDescription.text.toString())
+                    it.copy(description = binding.inputText.text.toString())
                 }
 
                 findNavController().navigateUp()
             }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        binding.editDescription.textChanges()
+        binding.inputText.textChanges()
             .onEach {
                 val description = it.toString()
                 viewModel.mutableDescriptionUiState.update {
@@ -94,7 +94,7 @@ class EditAwardDescriptionFragment : Fragment(R.layout.fragment_edit_award_descr
 
         val description =
             viewModel.uiState.value.description.orEmpty()
-        binding.editDescription.setText(description)
+        binding.inputText.setText(description)
         // Reset after setText so that filling in the stored description does not count as an edit,
         // which keeps saving disabled and goBack free of the discard dialog.
         viewModel.mutableDescriptionUiState.value = EditAwardDescriptionUiState(
@@ -110,10 +110,10 @@ class EditAwardDescriptionFragment : Fragment(R.layout.fragment_edit_award_descr
             }
         }
 
-        binding.editDescription.requestFocus()
-        imm.showSoftInput(binding.editDescription, 0)
+        binding.inputText.requestFocus()
+        imm.showSoftInput(binding.inputText, 0)
         // Puts the cursor after the existing text.
-        with(binding.editDescription) {
+        with(binding.inputText) {
             setSelection(length())
         }
     }

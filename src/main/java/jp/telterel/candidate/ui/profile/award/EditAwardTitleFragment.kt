@@ -16,7 +16,7 @@ import delegate.dataBinding
 import dialog.cancelConfirmDialog
 import javax.inject.Inject
 import jp.telterel.candidate.R
-import jp.telterel.candidate.databinding.FragmentEditAwardTitleBinding
+import app.databinding.EditAwardTitleBinding as FragmentEditAwardTitleBinding
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import dialog.BalloonPlacingHelper
 import ext.viewBinding
 import jp.telterel.candidate.R
-import jp.telterel.candidate.databinding.FragmentEditAwardYearBinding
+import app.databinding.AwardYearBinding as FragmentEditAwardYearBinding
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
@@ -53,14 +53,14 @@ class EditAwardYearFragment : TalroToFragment(R.layout.fragment_edit_award_year)
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.toolbar.binding.headerLeft.clicks()
+        binding.toolbar.binding.leftButton.clicks()
             .onEach { goBack() }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
-        binding.toolbar.binding.headerRightTypeText.clicks()
+        binding.toolbar.binding.confirmButton.clicks()
             .onEach {
                 // Empty or non-numeric text makes the save tap do nothing.
-                binding.editYear.text.toString().toIntOrNull()?.let { year ->
+                binding.inputView.text.toString().toIntOrNull()?.let { year ->
                     val isUpdated = if (viewModel.editAwardYearState.value.yearErrorResource != null) {
                         // 入力エラーがある間は保存せずにエラーを表示する
                         viewModel.editAwardYearUiState.update {
@@ -83,7 +83,7 @@ class EditAwardYearFragment : TalroToFragment(R.layout.fragment_edit_award_year)
                 }
             }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        binding.editYear.textChanges()
+        binding.inputView.textChanges()
             .onEach {
                 val text = it.toString()
                 viewModel.editAwardYearUiState.update { state ->
@@ -114,24 +114,24 @@ class EditAwardYearFragment : TalroToFragment(R.layout.fragment_edit_award_year)
                 }
                 // The clear button needs both text and focus, and the focus listener below applies
                 // the same rule.
-                binding.clear.isVisible = it.isNotEmpty() && binding.editYear.hasFocus()
+                binding.backButton.isVisible = it.isNotEmpty() && binding.inputView.hasFocus()
 
             }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        binding.editYear.focusChanges()
+        binding.inputView.focusChanges()
             .onEach { hasFocus ->
-                binding.clear.isVisible = (binding.editYear.text?.length ?: 0) > 0 && hasFocus
+                binding.backButton.isVisible = (binding.inputView.text?.length ?: 0) > 0 && hasFocus
             }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        binding.clear.clicks()
+        binding.backButton.clicks()
             .onEach {
-                binding.editYear.setText("")
+                binding.inputView.setText("")
             }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         with(viewModel.editAwardState.value) {
             // 最初に表示された時用に、年を設定しておく
             val initYear = this.year
-            binding.editYear.setText(initYear?.toString().orEmpty())
+            binding.inputView.setText(initYear?.toString().orEmpty())
             // The whole UI state is replaced, so each time the view is created it starts from the
             // stored year with every other flag at its default.
             viewModel.editAwardYearUiState.value = EditAwardYearUiState(
@@ -148,9 +148,9 @@ class EditAwardYearFragment : TalroToFragment(R.layout.fragment_edit_award_year)
     }
 
     private fun observeEditAwardYearState(editAwardYearState: EditAwardYearUiState) {
-        binding.toolbar.binding.headerRightTypeText.isEnabled = editAwardYearState.isSubmittable
+        binding.toolbar.binding.confirmButton.isEnabled = editAwardYearState.isSubmittable
         // Typing hides the error again, because each text change resets isErrorVisible.
-        binding.editYear.error = if (editAwardYearState.isErrorVisible) {
+        binding.inputView.error = if (editAwardYearState.isErrorVisible) {
             editAwardYearState.yearErrorResource?.let { getString(it) }
         } else {
             null

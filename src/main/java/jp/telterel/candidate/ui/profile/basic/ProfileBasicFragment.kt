@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import mailsetting.TalroToFragment
-import databinding.FragmentProfileBasicBinding
+import app.databinding.CandidateProfileEditBinding as FragmentProfileBasicBinding
 import app.profile.flow.ProfileEditEvent
 import jp.telterel.candidate.R
 import kotlinx.coroutines.flow.asFlow
@@ -37,27 +37,27 @@ class ProfileBasicFragment : TalroToFragment(R.layout.fragment_profile_basic, 27
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // 各ボタンのクリックイベントを監視
-        binding.close.clicks().onEach {
+        binding.closeButton.clicks().onEach {
             findNavController().navigateUp()
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        binding.candidateClassPanel.clicks().onEach {
+        binding.firstLayout.clicks().onEach {
             navigate(R.id.to_candidate_class, findNavController())
         }.launchIn(viewLifecycleOwner.lifecycleScope)
         
-        binding.planPanel.clicks().onEach {
+        binding.fifthLayout.clicks().onEach {
             navigate(R.id.action_global_plan_fragment,  findNavController())
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        binding.educationPanel.clicks().onEach {
+        binding.secondLayout.clicks().onEach {
             navigate(R.id.to_education,  findNavController())
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        binding.incomePanel.clicks().onEach {
+        binding.fourthLayout.clicks().onEach {
             navigate(R.id.to_income,  findNavController())
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        binding.etcPanel.clicks().onEach {
+        binding.thirdLayout.clicks().onEach {
             navigate(R.id.to_basic_etc,  findNavController())
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 

@@ -22,7 +22,7 @@ import binding.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import jp.telterel.candidate.R
 import jp.telterel.candidate.common.extension.throttleFirst
-import jp.telterel.candidate.databinding.FragmentProfileJobCategoryAllBinding
+import app.databinding.CloseComposeBinding2 as FragmentProfileJobCategoryAllBinding
 import jp.telterel.candidate.ui.compose.component.ButtonWithIcon
 import jp.telterel.candidate.ui.compose.component.ProfileExperienceItemSimpleRow
 import kotlinx.coroutines.flow.launchIn
@@ -64,7 +64,7 @@ class ProfileJobCategoryAllFragment : BaseFragment(R.layout.fragment_profile_job
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Collected in the view's scope, so the click flow stops when the view is destroyed.
-        binding.close.clicks()
+        binding.button.clicks()
             .onEach {
                 findNavController().popBackStack()
             }

@@ -20,7 +20,7 @@ import app.profile.flow.ProfileEditEvent
 import dagger.hilt.android.AndroidEntryPoint
 import education.IndexedCydeTo
 import jp.telterel.candidate.R
-import jp.telterel.candidate.databinding.FragmentProfileJobCategoryEditBinding
+import app.databinding.CloseSheetBinding as FragmentProfileJobCategoryEditBinding
 import jp.telterel.candidate.ui.compose.component.SearchBar
 import jp.telterel.candidate.ui.compose.layout.NoResultTextLayout
 import jp.telterel.candidate.ui.compose.layout.SelectJobCategoryLayout
@@ -65,7 +65,7 @@ class ProfileJobCategoryEditFragment : IndexedCydeTo(R.layout.fragment_profile_j
         super.onViewCreated(view, savedInstanceState)
 
         // Tied to the view lifecycle, so click collection stops when the view is destroyed.
-        binding.close.clicks()
+        binding.closeButton.clicks()
             .onEach { findNavController().popBackStack() }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 

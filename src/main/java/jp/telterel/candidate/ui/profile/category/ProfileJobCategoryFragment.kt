@@ -30,7 +30,7 @@ import jp.telterel.candidate.R
 import jp.telterel.candidate.common.extension.clicks
 import jp.telterel.candidate.common.extension.throttleFirst
 import jp.telterel.candidate.data.entity.JobCategory
-import jp.telterel.candidate.databinding.FragmentProfileJobCategoryBinding
+import app.databinding.SubmitFormBinding as FragmentProfileJobCategoryBinding
 import jp.telterel.candidate.ui.compose.component.ProfileExperienceItemWithTitleRow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -84,11 +84,11 @@ class ProfileJobCategoryFragment : IndexedCydeTo(R.layout.fragment_profile_job_c
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.apply {
-            binding.close.clicks().onEach {
+            binding.backButton.clicks().onEach {
                 goBack()
             }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-            binding.submit.clicks().onEach {
+            binding.actionButton.clicks().onEach {
                 initialArgs.locationBack("経験職種", "")
                 editingJobCategoryFlow.value?.let { editing ->
                     JobCategory(

@@ -11,7 +11,7 @@ import java.util.List;
 import jp.telterel.candidate.R;
 import jp.telterel.candidate.data.entity.JobCategory;
 import jp.telterel.candidate.data.entity.JobCategoryGroup;
-import navigation.ExceptionUtils;
+import util.ExceptionUtils;
 import runtime.Unit;
 import app.profile.category.JobCategoryUiState;
 import app.profile.category.SelectJobCategoryUiState;

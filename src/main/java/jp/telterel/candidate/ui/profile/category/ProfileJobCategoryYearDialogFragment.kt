@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import click.clicks
 import app.core.CydeTo
 import jp.telterel.candidate.R
-import jp.telterel.candidate.databinding.FragmentProfileCommonPickerDialogBinding
+import app.databinding.NumberPickerDialogBinding2 as FragmentProfileCommonPickerDialogBinding
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -52,11 +52,11 @@ class ProfileJobCategoryYearDialogFragment : CydeTo(R.layout.fragment_profile_co
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // 閉じる
-        binding.cancel.clicks().onEach {
+        binding.titleText.clicks().onEach {
             findNavController().popBackStack()
         }.launchIn(viewLifecycleOwner.lifecycleScope)
         // 完了
-        binding.done.clicks().onEach {
+        binding.unitText.clicks().onEach {
 
             val model = viewModel
             val year = binding.numberPicker.value

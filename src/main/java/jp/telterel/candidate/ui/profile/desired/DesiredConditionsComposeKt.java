@@ -15,6 +15,25 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Four screens for editing desired conditions. Industry, job category and location share one
@@ -29,7 +48,7 @@ public abstract class DesiredConditionsComposeKt {
      * caller passes a different instance. The last argument i is only forwarded to the restart
      * block, so a re-run of this method gets the same value.
      */
-    public static final void composeDesiredIndustry(final DesiredIndustryState uiState, final Function1 onChangeQuery, final Function0 onClearQuery, final Function1 onDeselectIndustry, final Function0 onDeselectAllIndustry, final Function1 onClickIndustry, n0.f_2 composer, int i) {
+    public static final void composeDesiredIndustry(final DesiredIndustryState uiState, final Function1 onChangeQuery, final Function0 onClearQuery, final Function1 onDeselectIndustry, final Function0 onDeselectAllIndustry, final Function1 onClickIndustry, Composer composer, int i) {
         // Every parameter is checked before anything is composed. A null argument therefore fails
         // under its own name instead of partway through building the layout.
         Intrinsics.checkNotNullParameter(uiState, "uiState");
@@ -38,137 +57,137 @@ public abstract class DesiredConditionsComposeKt {
         Intrinsics.checkNotNullParameter(onDeselectIndustry, "onDeselectIndustry");
         Intrinsics.checkNotNullParameter(onDeselectAllIndustry, "onDeselectAllIndustry");
         Intrinsics.checkNotNullParameter(onClickIndustry, "onClickIndustry");
-        androidx.compose.runtime.d_2 composerImpl = (androidx.compose.runtime.d_2) composer;
-        composerImpl.a0(2074672456);
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(2074672456);
         // Root box
-        composerImpl.Z(733328855);
-        y0.i_2 applyEdgeInsetsHorizontal = y0.i_2.a;
-        y0.f_2 contentAlignment = si.c_2.C;
+        composerImpl.startReplaceableGroup(733328855);
+        Modifier.Companion applyEdgeInsetsHorizontal = Modifier.Companion;
+        Alignment contentAlignment = Alignment.Companion.getTopStart();
         // One boxed zero is shared by all three materializer calls below.
         Integer zero = 0;
-        r1.z_2 boxPolicy = androidx.compose.foundation.layout.e_2.c(contentAlignment, false, composerImpl);
-        composerImpl.Z(-1323940314);
+        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(contentAlignment, false, composerImpl, 0);
+        composerImpl.startReplaceableGroup(-1323940314);
         // keyHash is read before the node is opened. The reconcile block runs with it only when
-        // composerImpl.O is set or the check against composerImpl.P() fails.
-        int keyHash = composerImpl.P;
-        n0.w0_2 applier = composerImpl.o();
-        t1.c_2.r.getClass();
+        // composerImpl.getInserting() is set or the check against composerImpl.rememberedValue() fails.
+        int keyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap applier = composerImpl.getCurrentCompositionLocalMap();
+        ComposeUiNode.Companion.getClass();
         // constructor, and the three blocks fetched below, are read once here and reused for the
         // two inner layouts.
-        Function0 constructor = androidx.compose.ui.node.d_2.b;
-        androidx.compose.runtime.internal.a_2 materializer = androidx.compose.ui.layout.d_2.m(applyEdgeInsetsHorizontal);
-        // If composerImpl.a is not an n0.c_2, no node is built. The throw null stops the method
-        // here whatever dk.v_2.n0() does.
-        if (!(composerImpl.a instanceof n0.c_2)) {
-            dk.v_2.n0();
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+        Function3 materializer = LayoutKt.materializerOf(applyEdgeInsetsHorizontal);
+        // If composerImpl.getApplier() is not an Applier, no node is built. The throw null stops the method
+        // here whatever ComposablesKt.invalidApplier() does.
+        if (!(composerImpl.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composerImpl.c0();
-        if (composerImpl.O) {
-            composerImpl.n(constructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(constructor);
         } else {
-            composerImpl.o0();
+            composerImpl.useNode();
         }
-        Function2 setMeasurePolicy = androidx.compose.ui.node.d_2.f;
-        androidx.compose.runtime.e_2.i(composerImpl, boxPolicy, setMeasurePolicy);
-        Function2 setDensity = androidx.compose.ui.node.d_2.e;
-        androidx.compose.runtime.e_2.i(composerImpl, applier, setDensity);
-        Function2 reconcileBlock = androidx.compose.ui.node.d_2.i;
-        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.P(), keyHash)) {
-            pc.e_2.n(keyHash, composerImpl, keyHash, reconcileBlock);
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Updater.set(composerImpl, boxPolicy, setMeasurePolicy);
+        Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Updater.set(composerImpl, applier, setDensity);
+        Function2 reconcileBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            composerImpl.updateRememberedValue(Integer.valueOf(keyHash)); composerImpl.apply(Integer.valueOf(keyHash), reconcileBlock);
         }
-        a7.a_2.w(composerImpl, materializer, composerImpl, zero, 2058660585);
+        materializer.invoke(SkippableUpdater.box(composerImpl), composerImpl, zero); composerImpl.startReplaceableGroup(2058660585);
         // Column holding the search field and the lists
-        composerImpl.Z(-483455358);
-        z.c_2 verticalArrangementTop = androidx.compose.foundation.layout.a_2.c;
-        y0.d_2 verticalAlignmentCenter = si.c_2.O;
-        r1.z_2 columnPolicy = z.j_2.a(verticalArrangementTop, verticalAlignmentCenter, composerImpl);
-        composerImpl.Z(-1323940314);
-        int keyHash2 = composerImpl.P;
-        n0.w0_2 applier2 = composerImpl.o();
+        composerImpl.startReplaceableGroup(-483455358);
+        Arrangement.Vertical verticalArrangementTop = Arrangement.INSTANCE.getTop();
+        Alignment.Horizontal verticalAlignmentCenter = Alignment.Companion.getStart();
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangementTop, verticalAlignmentCenter, composerImpl, 0);
+        composerImpl.startReplaceableGroup(-1323940314);
+        int keyHash2 = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap applier2 = composerImpl.getCurrentCompositionLocalMap();
         // The outer column uses the same applyEdgeInsetsHorizontal modifier as the root box; only
         // the scrolling column takes verticalMargin.
-        androidx.compose.runtime.internal.a_2 materializer2 = androidx.compose.ui.layout.d_2.m(applyEdgeInsetsHorizontal);
-        if (!(composerImpl.a instanceof n0.c_2)) {
-            dk.v_2.n0();
+        Function3 materializer2 = LayoutKt.materializerOf(applyEdgeInsetsHorizontal);
+        if (!(composerImpl.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composerImpl.c0();
-        if (composerImpl.O) {
-            composerImpl.n(constructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(constructor);
         } else {
-            composerImpl.o0();
+            composerImpl.useNode();
         }
-        androidx.compose.runtime.e_2.i(composerImpl, columnPolicy, setMeasurePolicy);
-        androidx.compose.runtime.e_2.i(composerImpl, applier2, setDensity);
-        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.P(), keyHash2)) {
-            pc.e_2.n(keyHash2, composerImpl, keyHash2, reconcileBlock);
+        Updater.set(composerImpl, columnPolicy, setMeasurePolicy);
+        Updater.set(composerImpl, applier2, setDensity);
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash2)) {
+            composerImpl.updateRememberedValue(Integer.valueOf(keyHash2)); composerImpl.apply(Integer.valueOf(keyHash2), reconcileBlock);
         }
-        a7.a_2.w(composerImpl, materializer2, composerImpl, zero, 2058660585);
+        materializer2.invoke(SkippableUpdater.box(composerImpl), composerImpl, zero); composerImpl.startReplaceableGroup(2058660585);
         String query = uiState.query;
-        composerImpl.Z(1157296644);
-        boolean changed = composerImpl.g(onChangeQuery);
-        Object remembered = composerImpl.P();
-        v8.e_2 emptyMarker = g7.a_2.L;
+        composerImpl.startReplaceableGroup(1157296644);
+        boolean changed = composerImpl.changed(onChangeQuery);
+        Object remembered = composerImpl.rememberedValue();
+        Object emptyMarker = Composer.Companion.getEmpty();
         // The wrapper is rebuilt only when onChangeQuery differs from the one seen last time, or
         // when the slot still holds emptyMarker, as on the first pass. Otherwise the stored
         // instance is reused and SearchBar gets the same object on every pass. Every callback
         // below follows the same pattern.
         if (changed || remembered == emptyMarker) {
             remembered = new DesiredIndustryFragmentKt$DesiredIndustryFragmentCompose$1$1$1$1(onChangeQuery);
-            composerImpl.l0(remembered);
+            composerImpl.updateRememberedValue(remembered);
         }
-        composerImpl.t(false);
+        composerImpl.endReplaceableGroup();
         Function1 onChangeQuery2 = (Function1) remembered;
-        composerImpl.Z(1157296644);
-        boolean changed2 = composerImpl.g(onClearQuery);
-        Object remembered2 = composerImpl.P();
+        composerImpl.startReplaceableGroup(1157296644);
+        boolean changed2 = composerImpl.changed(onClearQuery);
+        Object remembered2 = composerImpl.rememberedValue();
         if (changed2 || remembered2 == emptyMarker) {
             remembered2 = new DesiredIndustryFragmentKt$DesiredIndustryFragmentCompose$1$1$2$1(onClearQuery);
-            composerImpl.l0(remembered2);
+            composerImpl.updateRememberedValue(remembered2);
         }
-        composerImpl.t(false);
+        composerImpl.endReplaceableGroup();
         Function0 onClearQuery2 = (Function0) remembered2;
         // The search bar sits in the outer column, outside the scrolling one, so it stays in place
         // while the lists scroll.
         CandidateComponentKt.SearchBar(query, onChangeQuery2, onClearQuery2, null, R.string.filter, null, null, composerImpl, 0, 104);
         // A fixed gap of 16 separates the search bar from the scrolling area, whether or not there
         // are results.
-        androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.s_2.e(applyEdgeInsetsHorizontal, 16), composerImpl);
+        SpacerKt.Spacer(SizeKt.height(applyEdgeInsetsHorizontal, 16), composerImpl, 0);
         // Scrollable column for the lists
-        y0.k_2 verticalMargin = androidx.compose.foundation.e_2.p(applyEdgeInsetsHorizontal, androidx.compose.foundation.e_2.o(composerImpl));
-        composerImpl.Z(-483455358);
-        r1.z_2 columnPolicy2 = z.j_2.a(verticalArrangementTop, verticalAlignmentCenter, composerImpl);
-        composerImpl.Z(-1323940314);
-        int keyHash3 = composerImpl.P;
-        n0.w0_2 applier3 = composerImpl.o();
-        androidx.compose.runtime.internal.a_2 materializer3 = androidx.compose.ui.layout.d_2.m(verticalMargin);
-        if (!(composerImpl.a instanceof n0.c_2)) {
-            dk.v_2.n0();
+        Modifier verticalMargin = ScrollKt.verticalScroll(applyEdgeInsetsHorizontal, ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
+        composerImpl.startReplaceableGroup(-483455358);
+        MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(verticalArrangementTop, verticalAlignmentCenter, composerImpl, 0);
+        composerImpl.startReplaceableGroup(-1323940314);
+        int keyHash3 = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap applier3 = composerImpl.getCurrentCompositionLocalMap();
+        Function3 materializer3 = LayoutKt.materializerOf(verticalMargin);
+        if (!(composerImpl.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composerImpl.c0();
-        if (composerImpl.O) {
-            composerImpl.n(constructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(constructor);
         } else {
-            composerImpl.o0();
+            composerImpl.useNode();
         }
-        androidx.compose.runtime.e_2.i(composerImpl, columnPolicy2, setMeasurePolicy);
-        androidx.compose.runtime.e_2.i(composerImpl, applier3, setDensity);
-        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.P(), keyHash3)) {
-            pc.e_2.n(keyHash3, composerImpl, keyHash3, reconcileBlock);
+        Updater.set(composerImpl, columnPolicy2, setMeasurePolicy);
+        Updater.set(composerImpl, applier3, setDensity);
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash3)) {
+            composerImpl.updateRememberedValue(Integer.valueOf(keyHash3)); composerImpl.apply(Integer.valueOf(keyHash3), reconcileBlock);
         }
-        a7.a_2.w(composerImpl, materializer3, composerImpl, zero, 2058660585);
-        composerImpl.Z(-2088924);
+        materializer3.invoke(SkippableUpdater.box(composerImpl), composerImpl, zero); composerImpl.startReplaceableGroup(2058660585);
+        composerImpl.startReplaceableGroup(-2088924);
         // When itemList() is empty, EmptyResult and its own gap of 16 stand in for the list. The
         // list branch below is skipped, so exactly one of the two appears. Selected items can
         // still show under EmptyResult.
         if (uiState.itemList().isEmpty()) {
             CandidateLayoutsKt.EmptyResult(0, 3, composerImpl, null, null);
-            androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.s_2.e(applyEdgeInsetsHorizontal, 16), composerImpl);
+            SpacerKt.Spacer(SizeKt.height(applyEdgeInsetsHorizontal, 16), composerImpl, 0);
         }
-        composerImpl.t(false);
-        composerImpl.Z(-2088755);
+        composerImpl.endReplaceableGroup();
+        composerImpl.startReplaceableGroup(-2088755);
         // selectingList is the same reference as uiState.selectedList. It goes both to
         // SelectedItems here and to IndustryList below, so both sections read the same selection.
         List selectingList = uiState.selectedList;
@@ -178,54 +197,54 @@ public abstract class DesiredConditionsComposeKt {
             // itemMapper is the shared instance in field a. It takes no arguments, so unlike the
             // callbacks it needs no remembered wrapper.
             DesiredIndustryFragmentKt$DesiredIndustryFragmentCompose$1$1$3$1 itemMapper = DesiredIndustryFragmentKt$DesiredIndustryFragmentCompose$1$1$3$1.a;
-            composerImpl.Z(1157296644);
-            boolean changed3 = composerImpl.g(onDeselectAllIndustry);
-            Object remembered3 = composerImpl.P();
+            composerImpl.startReplaceableGroup(1157296644);
+            boolean changed3 = composerImpl.changed(onDeselectAllIndustry);
+            Object remembered3 = composerImpl.rememberedValue();
             if (changed3 || remembered3 == emptyMarker) {
                 remembered3 = new DesiredIndustryFragmentKt$DesiredIndustryFragmentCompose$1$1$3$2$1(onDeselectAllIndustry);
-                composerImpl.l0(remembered3);
+                composerImpl.updateRememberedValue(remembered3);
             }
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
             Function0 onDeselectAllIndustry2 = (Function0) remembered3;
-            composerImpl.Z(1157296644);
-            boolean changed4 = composerImpl.g(onDeselectIndustry);
-            Object remembered4 = composerImpl.P();
+            composerImpl.startReplaceableGroup(1157296644);
+            boolean changed4 = composerImpl.changed(onDeselectIndustry);
+            Object remembered4 = composerImpl.rememberedValue();
             if (changed4 || remembered4 == emptyMarker) {
                 remembered4 = new DesiredIndustryFragmentKt$DesiredIndustryFragmentCompose$1$1$3$3$1(onDeselectIndustry);
-                composerImpl.l0(remembered4);
+                composerImpl.updateRememberedValue(remembered4);
             }
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
             CandidateLayoutsKt.SelectedItems(industryGroupList, null, itemMapper, onDeselectAllIndustry2, (Function1) remembered4, composerImpl, 392, 2);
         }
-        composerImpl.t(false);
-        composerImpl.Z(398070114);
+        composerImpl.endReplaceableGroup();
+        composerImpl.startReplaceableGroup(398070114);
         // The gap of 16 is inside this branch, so it appears only above a non-empty list.
         if (!uiState.itemList().isEmpty()) {
-            androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.s_2.e(applyEdgeInsetsHorizontal, 16), composerImpl);
+            SpacerKt.Spacer(SizeKt.height(applyEdgeInsetsHorizontal, 16), composerImpl, 0);
             ArrayList industryList = uiState.itemList();
-            composerImpl.Z(1157296644);
-            boolean changed5 = composerImpl.g(onClickIndustry);
-            Object remembered5 = composerImpl.P();
+            composerImpl.startReplaceableGroup(1157296644);
+            boolean changed5 = composerImpl.changed(onClickIndustry);
+            Object remembered5 = composerImpl.rememberedValue();
             if (changed5 || remembered5 == emptyMarker) {
                 remembered5 = new DesiredIndustryFragmentKt$DesiredIndustryFragmentCompose$1$1$3$4$1(onClickIndustry);
-                composerImpl.l0(remembered5);
+                composerImpl.updateRememberedValue(remembered5);
             }
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
             CandidateLayoutsKt.IndustryList(industryList, selectingList, (Function1) remembered5, composerImpl, 72);
         }
         // There are three closing calls, one for each nested layout opened above: the scrolling
         // column, the outer column and the root box. Adding or removing a layout changes this
         // count.
-        pc.e_2.q(composerImpl, false, false, true, false);
-        pc.e_2.q(composerImpl, false, false, true, false);
-        pc.e_2.q(composerImpl, false, false, true, false);
-        composerImpl.t(false);
+        composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
         // Restart block used when this composable is recomposed
-        n0.b1_2 endRestartGroup = composerImpl.x();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         // The restart lambda gets the caller's original callbacks, not the wrappers. A re-run
         // therefore goes through the same reuse checks.
         if (endRestartGroup != null) {
-            endRestartGroup.d = new DesiredIndustryFragmentKt$DesiredIndustryFragmentCompose$2(uiState, onChangeQuery, onClearQuery, onDeselectIndustry, onDeselectAllIndustry, onClickIndustry, i);
+            endRestartGroup.updateScope(new DesiredIndustryFragmentKt$DesiredIndustryFragmentCompose$2(uiState, onChangeQuery, onClearQuery, onDeselectIndustry, onDeselectAllIndustry, onClickIndustry, i));
         }
     }
 
@@ -233,178 +252,178 @@ public abstract class DesiredConditionsComposeKt {
      * Same layout and rules as composeDesiredIndustry, for job categories. Only the group keys,
      * the wrapper classes and the list composable differ.
      */
-    public static final void composeDesiredJobCategory(final DesiredJobCategoryState uiState, final Function1 onChangeQuery, final Function0 onClearQuery, final Function1 onDeselectJobCategory, final Function0 onDeselectAllJobCategory, final Function1 onClickJobCategory, n0.f_2 composer, int i) {
+    public static final void composeDesiredJobCategory(final DesiredJobCategoryState uiState, final Function1 onChangeQuery, final Function0 onClearQuery, final Function1 onDeselectJobCategory, final Function0 onDeselectAllJobCategory, final Function1 onClickJobCategory, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(uiState, "uiState");
         Intrinsics.checkNotNullParameter(onChangeQuery, "onChangeQuery");
         Intrinsics.checkNotNullParameter(onClearQuery, "onClearQuery");
         Intrinsics.checkNotNullParameter(onDeselectJobCategory, "onDeselectJobCategory");
         Intrinsics.checkNotNullParameter(onDeselectAllJobCategory, "onDeselectAllJobCategory");
         Intrinsics.checkNotNullParameter(onClickJobCategory, "onClickJobCategory");
-        androidx.compose.runtime.d_2 composerImpl = (androidx.compose.runtime.d_2) composer;
-        composerImpl.a0(111923099);
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(111923099);
         // Root box
-        composerImpl.Z(733328855);
-        y0.i_2 applyEdgeInsetsHorizontal = y0.i_2.a;
-        y0.f_2 contentAlignment = si.c_2.C;
+        composerImpl.startReplaceableGroup(733328855);
+        Modifier.Companion applyEdgeInsetsHorizontal = Modifier.Companion;
+        Alignment contentAlignment = Alignment.Companion.getTopStart();
         Integer zero = 0;
-        r1.z_2 boxPolicy = androidx.compose.foundation.layout.e_2.c(contentAlignment, false, composerImpl);
-        composerImpl.Z(-1323940314);
-        int keyHash = composerImpl.P;
-        n0.w0_2 applier = composerImpl.o();
-        t1.c_2.r.getClass();
-        Function0 constructor = androidx.compose.ui.node.d_2.b;
-        androidx.compose.runtime.internal.a_2 materializer = androidx.compose.ui.layout.d_2.m(applyEdgeInsetsHorizontal);
-        if (!(composerImpl.a instanceof n0.c_2)) {
-            dk.v_2.n0();
+        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(contentAlignment, false, composerImpl, 0);
+        composerImpl.startReplaceableGroup(-1323940314);
+        int keyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap applier = composerImpl.getCurrentCompositionLocalMap();
+        ComposeUiNode.Companion.getClass();
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+        Function3 materializer = LayoutKt.materializerOf(applyEdgeInsetsHorizontal);
+        if (!(composerImpl.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composerImpl.c0();
-        if (composerImpl.O) {
-            composerImpl.n(constructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(constructor);
         } else {
-            composerImpl.o0();
+            composerImpl.useNode();
         }
-        Function2 setMeasurePolicy = androidx.compose.ui.node.d_2.f;
-        androidx.compose.runtime.e_2.i(composerImpl, boxPolicy, setMeasurePolicy);
-        Function2 setDensity = androidx.compose.ui.node.d_2.e;
-        androidx.compose.runtime.e_2.i(composerImpl, applier, setDensity);
-        Function2 reconcileBlock = androidx.compose.ui.node.d_2.i;
-        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.P(), keyHash)) {
-            pc.e_2.n(keyHash, composerImpl, keyHash, reconcileBlock);
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Updater.set(composerImpl, boxPolicy, setMeasurePolicy);
+        Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Updater.set(composerImpl, applier, setDensity);
+        Function2 reconcileBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            composerImpl.updateRememberedValue(Integer.valueOf(keyHash)); composerImpl.apply(Integer.valueOf(keyHash), reconcileBlock);
         }
-        a7.a_2.w(composerImpl, materializer, composerImpl, zero, 2058660585);
+        materializer.invoke(SkippableUpdater.box(composerImpl), composerImpl, zero); composerImpl.startReplaceableGroup(2058660585);
         // Column holding the search field and the lists
-        composerImpl.Z(-483455358);
-        z.c_2 verticalArrangementTop = androidx.compose.foundation.layout.a_2.c;
-        y0.d_2 verticalAlignmentCenter = si.c_2.O;
-        r1.z_2 columnPolicy = z.j_2.a(verticalArrangementTop, verticalAlignmentCenter, composerImpl);
-        composerImpl.Z(-1323940314);
-        int keyHash2 = composerImpl.P;
-        n0.w0_2 applier2 = composerImpl.o();
-        androidx.compose.runtime.internal.a_2 materializer2 = androidx.compose.ui.layout.d_2.m(applyEdgeInsetsHorizontal);
-        if (!(composerImpl.a instanceof n0.c_2)) {
-            dk.v_2.n0();
+        composerImpl.startReplaceableGroup(-483455358);
+        Arrangement.Vertical verticalArrangementTop = Arrangement.INSTANCE.getTop();
+        Alignment.Horizontal verticalAlignmentCenter = Alignment.Companion.getStart();
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangementTop, verticalAlignmentCenter, composerImpl, 0);
+        composerImpl.startReplaceableGroup(-1323940314);
+        int keyHash2 = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap applier2 = composerImpl.getCurrentCompositionLocalMap();
+        Function3 materializer2 = LayoutKt.materializerOf(applyEdgeInsetsHorizontal);
+        if (!(composerImpl.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composerImpl.c0();
-        if (composerImpl.O) {
-            composerImpl.n(constructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(constructor);
         } else {
-            composerImpl.o0();
+            composerImpl.useNode();
         }
-        androidx.compose.runtime.e_2.i(composerImpl, columnPolicy, setMeasurePolicy);
-        androidx.compose.runtime.e_2.i(composerImpl, applier2, setDensity);
-        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.P(), keyHash2)) {
-            pc.e_2.n(keyHash2, composerImpl, keyHash2, reconcileBlock);
+        Updater.set(composerImpl, columnPolicy, setMeasurePolicy);
+        Updater.set(composerImpl, applier2, setDensity);
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash2)) {
+            composerImpl.updateRememberedValue(Integer.valueOf(keyHash2)); composerImpl.apply(Integer.valueOf(keyHash2), reconcileBlock);
         }
-        a7.a_2.w(composerImpl, materializer2, composerImpl, zero, 2058660585);
+        materializer2.invoke(SkippableUpdater.box(composerImpl), composerImpl, zero); composerImpl.startReplaceableGroup(2058660585);
         String query = uiState.query;
-        composerImpl.Z(1157296644);
-        boolean changed = composerImpl.g(onChangeQuery);
-        Object remembered = composerImpl.P();
-        v8.e_2 emptyMarker = g7.a_2.L;
+        composerImpl.startReplaceableGroup(1157296644);
+        boolean changed = composerImpl.changed(onChangeQuery);
+        Object remembered = composerImpl.rememberedValue();
+        Object emptyMarker = Composer.Companion.getEmpty();
         if (changed || remembered == emptyMarker) {
             remembered = new DesiredJobCategoryFragmentKt$DesiredJobCategoryFragmentCompose$1$1$1$1(onChangeQuery);
-            composerImpl.l0(remembered);
+            composerImpl.updateRememberedValue(remembered);
         }
-        composerImpl.t(false);
+        composerImpl.endReplaceableGroup();
         Function1 onChangeQuery2 = (Function1) remembered;
-        composerImpl.Z(1157296644);
-        boolean changed2 = composerImpl.g(onClearQuery);
-        Object remembered2 = composerImpl.P();
+        composerImpl.startReplaceableGroup(1157296644);
+        boolean changed2 = composerImpl.changed(onClearQuery);
+        Object remembered2 = composerImpl.rememberedValue();
         if (changed2 || remembered2 == emptyMarker) {
             remembered2 = new DesiredJobCategoryFragmentKt$DesiredJobCategoryFragmentCompose$1$1$2$1(onClearQuery);
-            composerImpl.l0(remembered2);
+            composerImpl.updateRememberedValue(remembered2);
         }
-        composerImpl.t(false);
+        composerImpl.endReplaceableGroup();
         Function0 onClearQuery2 = (Function0) remembered2;
         CandidateComponentKt.SearchBar(query, onChangeQuery2, onClearQuery2, null, R.string.filter, null, null, composerImpl, 0, 104);
-        androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.s_2.e(applyEdgeInsetsHorizontal, 16), composerImpl);
+        SpacerKt.Spacer(SizeKt.height(applyEdgeInsetsHorizontal, 16), composerImpl, 0);
         // Scrollable column for the lists
-        y0.k_2 verticalMargin = androidx.compose.foundation.e_2.p(applyEdgeInsetsHorizontal, androidx.compose.foundation.e_2.o(composerImpl));
-        composerImpl.Z(-483455358);
-        r1.z_2 columnPolicy2 = z.j_2.a(verticalArrangementTop, verticalAlignmentCenter, composerImpl);
-        composerImpl.Z(-1323940314);
-        int keyHash3 = composerImpl.P;
-        n0.w0_2 applier3 = composerImpl.o();
-        androidx.compose.runtime.internal.a_2 materializer3 = androidx.compose.ui.layout.d_2.m(verticalMargin);
-        if (!(composerImpl.a instanceof n0.c_2)) {
-            dk.v_2.n0();
+        Modifier verticalMargin = ScrollKt.verticalScroll(applyEdgeInsetsHorizontal, ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
+        composerImpl.startReplaceableGroup(-483455358);
+        MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(verticalArrangementTop, verticalAlignmentCenter, composerImpl, 0);
+        composerImpl.startReplaceableGroup(-1323940314);
+        int keyHash3 = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap applier3 = composerImpl.getCurrentCompositionLocalMap();
+        Function3 materializer3 = LayoutKt.materializerOf(verticalMargin);
+        if (!(composerImpl.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composerImpl.c0();
-        if (composerImpl.O) {
-            composerImpl.n(constructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(constructor);
         } else {
-            composerImpl.o0();
+            composerImpl.useNode();
         }
-        androidx.compose.runtime.e_2.i(composerImpl, columnPolicy2, setMeasurePolicy);
-        androidx.compose.runtime.e_2.i(composerImpl, applier3, setDensity);
-        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.P(), keyHash3)) {
-            pc.e_2.n(keyHash3, composerImpl, keyHash3, reconcileBlock);
+        Updater.set(composerImpl, columnPolicy2, setMeasurePolicy);
+        Updater.set(composerImpl, applier3, setDensity);
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash3)) {
+            composerImpl.updateRememberedValue(Integer.valueOf(keyHash3)); composerImpl.apply(Integer.valueOf(keyHash3), reconcileBlock);
         }
-        a7.a_2.w(composerImpl, materializer3, composerImpl, zero, 2058660585);
-        composerImpl.Z(113282186);
+        materializer3.invoke(SkippableUpdater.box(composerImpl), composerImpl, zero); composerImpl.startReplaceableGroup(2058660585);
+        composerImpl.startReplaceableGroup(113282186);
         // As for industries, EmptyResult and a gap of 16 replace the list inside the scrolling
         // column when itemList() is empty.
         if (uiState.itemList().isEmpty()) {
             CandidateLayoutsKt.EmptyResult(0, 3, composerImpl, null, null);
-            androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.s_2.e(applyEdgeInsetsHorizontal, 16), composerImpl);
+            SpacerKt.Spacer(SizeKt.height(applyEdgeInsetsHorizontal, 16), composerImpl, 0);
         }
-        composerImpl.t(false);
-        composerImpl.Z(113282358);
+        composerImpl.endReplaceableGroup();
+        composerImpl.startReplaceableGroup(113282358);
         // The same selection reference feeds both SelectedItems and JobCategoryList.
         List selectingList = uiState.selectedList;
         if (!selectingList.isEmpty()) {
             List jobCategoryGroupList = uiState.selectedList;
             DesiredJobCategoryFragmentKt$DesiredJobCategoryFragmentCompose$1$1$3$1 itemMapper = DesiredJobCategoryFragmentKt$DesiredJobCategoryFragmentCompose$1$1$3$1.a;
-            composerImpl.Z(1157296644);
-            boolean changed3 = composerImpl.g(onDeselectAllJobCategory);
-            Object remembered3 = composerImpl.P();
+            composerImpl.startReplaceableGroup(1157296644);
+            boolean changed3 = composerImpl.changed(onDeselectAllJobCategory);
+            Object remembered3 = composerImpl.rememberedValue();
             if (changed3 || remembered3 == emptyMarker) {
                 remembered3 = new DesiredJobCategoryFragmentKt$DesiredJobCategoryFragmentCompose$1$1$3$2$1(onDeselectAllJobCategory);
-                composerImpl.l0(remembered3);
+                composerImpl.updateRememberedValue(remembered3);
             }
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
             Function0 onDeselectAllJobCategory2 = (Function0) remembered3;
-            composerImpl.Z(1157296644);
-            boolean changed4 = composerImpl.g(onDeselectJobCategory);
-            Object remembered4 = composerImpl.P();
+            composerImpl.startReplaceableGroup(1157296644);
+            boolean changed4 = composerImpl.changed(onDeselectJobCategory);
+            Object remembered4 = composerImpl.rememberedValue();
             if (changed4 || remembered4 == emptyMarker) {
                 remembered4 = new DesiredJobCategoryFragmentKt$DesiredJobCategoryFragmentCompose$1$1$3$3$1(onDeselectJobCategory);
-                composerImpl.l0(remembered4);
+                composerImpl.updateRememberedValue(remembered4);
             }
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
             CandidateLayoutsKt.SelectedItems(jobCategoryGroupList, null, itemMapper, onDeselectAllJobCategory2, (Function1) remembered4, composerImpl, 392, 2);
         }
-        composerImpl.t(false);
-        composerImpl.Z(2033871191);
+        composerImpl.endReplaceableGroup();
+        composerImpl.startReplaceableGroup(2033871191);
         // The gap and the list appear only when items exist, the exact opposite of the EmptyResult
         // branch above.
         if (!uiState.itemList().isEmpty()) {
-            androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.s_2.e(applyEdgeInsetsHorizontal, 16), composerImpl);
+            SpacerKt.Spacer(SizeKt.height(applyEdgeInsetsHorizontal, 16), composerImpl, 0);
             ArrayList jobCategoryList = uiState.itemList();
-            composerImpl.Z(1157296644);
-            boolean changed5 = composerImpl.g(onClickJobCategory);
-            Object remembered5 = composerImpl.P();
+            composerImpl.startReplaceableGroup(1157296644);
+            boolean changed5 = composerImpl.changed(onClickJobCategory);
+            Object remembered5 = composerImpl.rememberedValue();
             if (changed5 || remembered5 == emptyMarker) {
                 remembered5 = new DesiredJobCategoryFragmentKt$DesiredJobCategoryFragmentCompose$1$1$3$4$1(onClickJobCategory);
-                composerImpl.l0(remembered5);
+                composerImpl.updateRememberedValue(remembered5);
             }
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
             CandidateLayoutsKt.JobCategoryList(jobCategoryList, selectingList, (Function1) remembered5, composerImpl, 72);
         }
         // One closing call for each of the three nested layouts.
-        pc.e_2.q(composerImpl, false, false, true, false);
-        pc.e_2.q(composerImpl, false, false, true, false);
-        pc.e_2.q(composerImpl, false, false, true, false);
-        composerImpl.t(false);
+        composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
         // Restart block used when this composable is recomposed
-        n0.b1_2 endRestartGroup = composerImpl.x();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Original callbacks and i are captured, as in the industry screen.
-            endRestartGroup.d = new DesiredJobCategoryFragmentKt$DesiredJobCategoryFragmentCompose$2(uiState, onChangeQuery, onClearQuery,
-                    onDeselectJobCategory, onDeselectAllJobCategory, onClickJobCategory, i);
+            endRestartGroup.updateScope(new DesiredJobCategoryFragmentKt$DesiredJobCategoryFragmentCompose$2(uiState, onChangeQuery, onClearQuery,
+                    onDeselectJobCategory, onDeselectAllJobCategory, onClickJobCategory, i));
         }
     }
 
@@ -413,177 +432,177 @@ public abstract class DesiredConditionsComposeKt {
      * column before the scrolling column, so it stays fixed with the search bar and does not
      * scroll with the selected items.
      */
-    public static final void composeDesiredLocation(final DesiredLocationState uiState, final Function1 onChangeQuery, final Function0 onClearQuery, final Function1 onDeselectLocation, final Function0 onDeselectAllLocation, final Function1 onClickLocation, n0.f_2 composer, int i) {
+    public static final void composeDesiredLocation(final DesiredLocationState uiState, final Function1 onChangeQuery, final Function0 onClearQuery, final Function1 onDeselectLocation, final Function0 onDeselectAllLocation, final Function1 onClickLocation, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(uiState, "uiState");
         Intrinsics.checkNotNullParameter(onChangeQuery, "onChangeQuery");
         Intrinsics.checkNotNullParameter(onClearQuery, "onClearQuery");
         Intrinsics.checkNotNullParameter(onDeselectLocation, "onDeselectLocation");
         Intrinsics.checkNotNullParameter(onDeselectAllLocation, "onDeselectAllLocation");
         Intrinsics.checkNotNullParameter(onClickLocation, "onClickLocation");
-        androidx.compose.runtime.d_2 composerImpl = (androidx.compose.runtime.d_2) composer;
-        composerImpl.a0(-737000975);
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(-737000975);
         // Root box
-        composerImpl.Z(733328855);
-        y0.i_2 applyEdgeInsetsHorizontal = y0.i_2.a;
-        y0.f_2 contentAlignment = si.c_2.C;
+        composerImpl.startReplaceableGroup(733328855);
+        Modifier.Companion applyEdgeInsetsHorizontal = Modifier.Companion;
+        Alignment contentAlignment = Alignment.Companion.getTopStart();
         Integer zero = 0;
-        r1.z_2 boxPolicy = androidx.compose.foundation.layout.e_2.c(contentAlignment, false, composerImpl);
-        composerImpl.Z(-1323940314);
-        int keyHash = composerImpl.P;
-        n0.w0_2 applier = composerImpl.o();
-        t1.c_2.r.getClass();
-        Function0 constructor = androidx.compose.ui.node.d_2.b;
-        androidx.compose.runtime.internal.a_2 materializer = androidx.compose.ui.layout.d_2.m(applyEdgeInsetsHorizontal);
-        if (!(composerImpl.a instanceof n0.c_2)) {
-            dk.v_2.n0();
+        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(contentAlignment, false, composerImpl, 0);
+        composerImpl.startReplaceableGroup(-1323940314);
+        int keyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap applier = composerImpl.getCurrentCompositionLocalMap();
+        ComposeUiNode.Companion.getClass();
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+        Function3 materializer = LayoutKt.materializerOf(applyEdgeInsetsHorizontal);
+        if (!(composerImpl.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composerImpl.c0();
-        if (composerImpl.O) {
-            composerImpl.n(constructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(constructor);
         } else {
-            composerImpl.o0();
+            composerImpl.useNode();
         }
-        Function2 setMeasurePolicy = androidx.compose.ui.node.d_2.f;
-        androidx.compose.runtime.e_2.i(composerImpl, boxPolicy, setMeasurePolicy);
-        Function2 setDensity = androidx.compose.ui.node.d_2.e;
-        androidx.compose.runtime.e_2.i(composerImpl, applier, setDensity);
-        Function2 reconcileBlock = androidx.compose.ui.node.d_2.i;
-        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.P(), keyHash)) {
-            pc.e_2.n(keyHash, composerImpl, keyHash, reconcileBlock);
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Updater.set(composerImpl, boxPolicy, setMeasurePolicy);
+        Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Updater.set(composerImpl, applier, setDensity);
+        Function2 reconcileBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            composerImpl.updateRememberedValue(Integer.valueOf(keyHash)); composerImpl.apply(Integer.valueOf(keyHash), reconcileBlock);
         }
-        a7.a_2.w(composerImpl, materializer, composerImpl, zero, 2058660585);
+        materializer.invoke(SkippableUpdater.box(composerImpl), composerImpl, zero); composerImpl.startReplaceableGroup(2058660585);
         // Column holding the search field and the lists
-        composerImpl.Z(-483455358);
-        z.c_2 verticalArrangementTop = androidx.compose.foundation.layout.a_2.c;
-        y0.d_2 verticalAlignmentCenter = si.c_2.O;
-        r1.z_2 columnPolicy = z.j_2.a(verticalArrangementTop, verticalAlignmentCenter, composerImpl);
-        composerImpl.Z(-1323940314);
-        int keyHash2 = composerImpl.P;
-        n0.w0_2 applier2 = composerImpl.o();
-        androidx.compose.runtime.internal.a_2 materializer2 = androidx.compose.ui.layout.d_2.m(applyEdgeInsetsHorizontal);
-        if (!(composerImpl.a instanceof n0.c_2)) {
-            dk.v_2.n0();
+        composerImpl.startReplaceableGroup(-483455358);
+        Arrangement.Vertical verticalArrangementTop = Arrangement.INSTANCE.getTop();
+        Alignment.Horizontal verticalAlignmentCenter = Alignment.Companion.getStart();
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangementTop, verticalAlignmentCenter, composerImpl, 0);
+        composerImpl.startReplaceableGroup(-1323940314);
+        int keyHash2 = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap applier2 = composerImpl.getCurrentCompositionLocalMap();
+        Function3 materializer2 = LayoutKt.materializerOf(applyEdgeInsetsHorizontal);
+        if (!(composerImpl.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composerImpl.c0();
-        if (composerImpl.O) {
-            composerImpl.n(constructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(constructor);
         } else {
-            composerImpl.o0();
+            composerImpl.useNode();
         }
-        androidx.compose.runtime.e_2.i(composerImpl, columnPolicy, setMeasurePolicy);
-        androidx.compose.runtime.e_2.i(composerImpl, applier2, setDensity);
-        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.P(), keyHash2)) {
-            pc.e_2.n(keyHash2, composerImpl, keyHash2, reconcileBlock);
+        Updater.set(composerImpl, columnPolicy, setMeasurePolicy);
+        Updater.set(composerImpl, applier2, setDensity);
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash2)) {
+            composerImpl.updateRememberedValue(Integer.valueOf(keyHash2)); composerImpl.apply(Integer.valueOf(keyHash2), reconcileBlock);
         }
-        a7.a_2.w(composerImpl, materializer2, composerImpl, zero, 2058660585);
+        materializer2.invoke(SkippableUpdater.box(composerImpl), composerImpl, zero); composerImpl.startReplaceableGroup(2058660585);
         String query = uiState.query;
-        composerImpl.Z(1157296644);
-        boolean changed = composerImpl.g(onChangeQuery);
-        Object remembered = composerImpl.P();
-        v8.e_2 emptyMarker = g7.a_2.L;
+        composerImpl.startReplaceableGroup(1157296644);
+        boolean changed = composerImpl.changed(onChangeQuery);
+        Object remembered = composerImpl.rememberedValue();
+        Object emptyMarker = Composer.Companion.getEmpty();
         if (changed || remembered == emptyMarker) {
             remembered = new DesiredLocationFragmentKt$DesiredLocationFragmentCompose$1$1$1$1(onChangeQuery);
-            composerImpl.l0(remembered);
+            composerImpl.updateRememberedValue(remembered);
         }
-        composerImpl.t(false);
+        composerImpl.endReplaceableGroup();
         Function1 onChangeQuery2 = (Function1) remembered;
-        composerImpl.Z(1157296644);
-        boolean changed2 = composerImpl.g(onClearQuery);
-        Object remembered2 = composerImpl.P();
+        composerImpl.startReplaceableGroup(1157296644);
+        boolean changed2 = composerImpl.changed(onClearQuery);
+        Object remembered2 = composerImpl.rememberedValue();
         if (changed2 || remembered2 == emptyMarker) {
             remembered2 = new DesiredLocationFragmentKt$DesiredLocationFragmentCompose$1$1$2$1(onClearQuery);
-            composerImpl.l0(remembered2);
+            composerImpl.updateRememberedValue(remembered2);
         }
-        composerImpl.t(false);
+        composerImpl.endReplaceableGroup();
         Function0 onClearQuery2 = (Function0) remembered2;
         CandidateComponentKt.SearchBar(query, onChangeQuery2, onClearQuery2, null, R.string.filter, null, null, composerImpl, 0, 104);
-        androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.s_2.e(applyEdgeInsetsHorizontal, 16), composerImpl);
-        composerImpl.Z(882411881);
+        SpacerKt.Spacer(SizeKt.height(applyEdgeInsetsHorizontal, 16), composerImpl, 0);
+        composerImpl.startReplaceableGroup(882411881);
         // This branch runs before the scrolling column opens, which is why EmptyResult sits
         // outside it.
         if (uiState.itemList().isEmpty()) {
             CandidateLayoutsKt.EmptyResult(0, 3, composerImpl, null, null);
-            androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.s_2.e(applyEdgeInsetsHorizontal, 16), composerImpl);
+            SpacerKt.Spacer(SizeKt.height(applyEdgeInsetsHorizontal, 16), composerImpl, 0);
         }
-        composerImpl.t(false);
+        composerImpl.endReplaceableGroup();
         // Scrollable column for the lists
-        y0.k_2 verticalMargin = androidx.compose.foundation.e_2.p(applyEdgeInsetsHorizontal, androidx.compose.foundation.e_2.o(composerImpl));
-        composerImpl.Z(-483455358);
-        r1.z_2 columnPolicy2 = z.j_2.a(verticalArrangementTop, verticalAlignmentCenter, composerImpl);
-        composerImpl.Z(-1323940314);
-        int keyHash3 = composerImpl.P;
-        n0.w0_2 applier3 = composerImpl.o();
-        androidx.compose.runtime.internal.a_2 materializer3 = androidx.compose.ui.layout.d_2.m(verticalMargin);
-        if (!(composerImpl.a instanceof n0.c_2)) {
-            dk.v_2.n0();
+        Modifier verticalMargin = ScrollKt.verticalScroll(applyEdgeInsetsHorizontal, ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
+        composerImpl.startReplaceableGroup(-483455358);
+        MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(verticalArrangementTop, verticalAlignmentCenter, composerImpl, 0);
+        composerImpl.startReplaceableGroup(-1323940314);
+        int keyHash3 = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap applier3 = composerImpl.getCurrentCompositionLocalMap();
+        Function3 materializer3 = LayoutKt.materializerOf(verticalMargin);
+        if (!(composerImpl.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composerImpl.c0();
-        if (composerImpl.O) {
-            composerImpl.n(constructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(constructor);
         } else {
-            composerImpl.o0();
+            composerImpl.useNode();
         }
-        androidx.compose.runtime.e_2.i(composerImpl, columnPolicy2, setMeasurePolicy);
-        androidx.compose.runtime.e_2.i(composerImpl, applier3, setDensity);
-        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.P(), keyHash3)) {
-            pc.e_2.n(keyHash3, composerImpl, keyHash3, reconcileBlock);
+        Updater.set(composerImpl, columnPolicy2, setMeasurePolicy);
+        Updater.set(composerImpl, applier3, setDensity);
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash3)) {
+            composerImpl.updateRememberedValue(Integer.valueOf(keyHash3)); composerImpl.apply(Integer.valueOf(keyHash3), reconcileBlock);
         }
-        a7.a_2.w(composerImpl, materializer3, composerImpl, zero, 2058660585);
-        composerImpl.Z(-2132668139);
+        materializer3.invoke(SkippableUpdater.box(composerImpl), composerImpl, zero); composerImpl.startReplaceableGroup(2058660585);
+        composerImpl.startReplaceableGroup(-2132668139);
         // The same selection reference feeds both SelectedItems and LocationList.
         List selectingList = uiState.selectedList;
         if (!selectingList.isEmpty()) {
             List locationGroupList = uiState.selectedList;
             DesiredLocationFragmentKt$DesiredLocationFragmentCompose$1$1$3$1 itemMapper = DesiredLocationFragmentKt$DesiredLocationFragmentCompose$1$1$3$1.a;
-            composerImpl.Z(1157296644);
-            boolean changed3 = composerImpl.g(onDeselectAllLocation);
-            Object remembered3 = composerImpl.P();
+            composerImpl.startReplaceableGroup(1157296644);
+            boolean changed3 = composerImpl.changed(onDeselectAllLocation);
+            Object remembered3 = composerImpl.rememberedValue();
             if (changed3 || remembered3 == emptyMarker) {
                 remembered3 = new DesiredLocationFragmentKt$DesiredLocationFragmentCompose$1$1$3$2$1(onDeselectAllLocation);
-                composerImpl.l0(remembered3);
+                composerImpl.updateRememberedValue(remembered3);
             }
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
             Function0 onDeselectAllLocation2 = (Function0) remembered3;
-            composerImpl.Z(1157296644);
-            boolean changed4 = composerImpl.g(onDeselectLocation);
-            Object remembered4 = composerImpl.P();
+            composerImpl.startReplaceableGroup(1157296644);
+            boolean changed4 = composerImpl.changed(onDeselectLocation);
+            Object remembered4 = composerImpl.rememberedValue();
             if (changed4 || remembered4 == emptyMarker) {
                 remembered4 = new DesiredLocationFragmentKt$DesiredLocationFragmentCompose$1$1$3$3$1(onDeselectLocation);
-                composerImpl.l0(remembered4);
+                composerImpl.updateRememberedValue(remembered4);
             }
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
             CandidateLayoutsKt.SelectedItems(locationGroupList, null, itemMapper, onDeselectAllLocation2, (Function1) remembered4, composerImpl, 392, 2);
         }
-        composerImpl.t(false);
-        composerImpl.Z(882412586);
+        composerImpl.endReplaceableGroup();
+        composerImpl.startReplaceableGroup(882412586);
         // The gap and the list appear only when items exist. Together with the EmptyResult branch
         // above, exactly one of the two is drawn.
         if (!uiState.itemList().isEmpty()) {
-            androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.s_2.e(applyEdgeInsetsHorizontal, 16), composerImpl);
+            SpacerKt.Spacer(SizeKt.height(applyEdgeInsetsHorizontal, 16), composerImpl, 0);
             ArrayList locationList = uiState.itemList();
-            composerImpl.Z(1157296644);
-            boolean changed5 = composerImpl.g(onClickLocation);
-            Object remembered5 = composerImpl.P();
+            composerImpl.startReplaceableGroup(1157296644);
+            boolean changed5 = composerImpl.changed(onClickLocation);
+            Object remembered5 = composerImpl.rememberedValue();
             if (changed5 || remembered5 == emptyMarker) {
                 remembered5 = new DesiredLocationFragmentKt$DesiredLocationFragmentCompose$1$1$3$4$1(onClickLocation);
-                composerImpl.l0(remembered5);
+                composerImpl.updateRememberedValue(remembered5);
             }
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
             CandidateLayoutsKt.LocationList(locationList, selectingList, (Function1) remembered5, composerImpl, 72);
         }
         // One closing call for each of the three nested layouts.
-        pc.e_2.q(composerImpl, false, false, true, false);
-        pc.e_2.q(composerImpl, false, false, true, false);
-        pc.e_2.q(composerImpl, false, false, true, false);
-        composerImpl.t(false);
+        composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
         // Restart block used when this composable is recomposed
-        n0.b1_2 endRestartGroup = composerImpl.x();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new DesiredLocationFragmentKt$DesiredLocationFragmentCompose$2(uiState, onChangeQuery, onClearQuery,
-                    onDeselectLocation, onDeselectAllLocation, onClickLocation, i);
+            endRestartGroup.updateScope(new DesiredLocationFragmentKt$DesiredLocationFragmentCompose$2(uiState, onChangeQuery, onClearQuery,
+                    onDeselectLocation, onDeselectAllLocation, onClickLocation, i));
         }
     }
 
@@ -591,126 +610,126 @@ public abstract class DesiredConditionsComposeKt {
      * Draws the work style screen: no search bar and no empty state. It takes no query callbacks.
      * WorkStyleList is drawn from uiState.groupList even when that list is empty.
      */
-    public static final void composeDesiredWorkStyle(final DesiredWorkStyleScreenUiState uiState, final Function1 onDeselectWorkStyle, final Function0 onDeselectAllWorkStyle, final Function1 onClickWorkStyle, n0.f_2 composer, int i) {
+    public static final void composeDesiredWorkStyle(final DesiredWorkStyleScreenUiState uiState, final Function1 onDeselectWorkStyle, final Function0 onDeselectAllWorkStyle, final Function1 onClickWorkStyle, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(uiState, "uiState");
         Intrinsics.checkNotNullParameter(onDeselectWorkStyle, "onDeselectWorkStyle");
         Intrinsics.checkNotNullParameter(onDeselectAllWorkStyle, "onDeselectAllWorkStyle");
         Intrinsics.checkNotNullParameter(onClickWorkStyle, "onClickWorkStyle");
-        androidx.compose.runtime.d_2 composerImpl = (androidx.compose.runtime.d_2) composer;
-        composerImpl.a0(-999679495);
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(-999679495);
         // Root box
-        composerImpl.Z(733328855);
+        composerImpl.startReplaceableGroup(733328855);
         // Only two layouts are opened here: the root box and a scrolling column directly inside
         // it.
-        y0.i_2 applyEdgeInsetsHorizontal = y0.i_2.a;
-        y0.f_2 contentAlignment = si.c_2.C;
+        Modifier.Companion applyEdgeInsetsHorizontal = Modifier.Companion;
+        Alignment contentAlignment = Alignment.Companion.getTopStart();
         Integer zero = 0;
-        r1.z_2 boxPolicy = androidx.compose.foundation.layout.e_2.c(contentAlignment, false, composerImpl);
-        composerImpl.Z(-1323940314);
-        int keyHash = composerImpl.P;
-        n0.w0_2 applier = composerImpl.o();
-        t1.c_2.r.getClass();
-        Function0 constructor = androidx.compose.ui.node.d_2.b;
-        androidx.compose.runtime.internal.a_2 materializer = androidx.compose.ui.layout.d_2.m(applyEdgeInsetsHorizontal);
-        if (!(composerImpl.a instanceof n0.c_2)) {
-            dk.v_2.n0();
+        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(contentAlignment, false, composerImpl, 0);
+        composerImpl.startReplaceableGroup(-1323940314);
+        int keyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap applier = composerImpl.getCurrentCompositionLocalMap();
+        ComposeUiNode.Companion.getClass();
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+        Function3 materializer = LayoutKt.materializerOf(applyEdgeInsetsHorizontal);
+        if (!(composerImpl.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composerImpl.c0();
-        if (composerImpl.O) {
-            composerImpl.n(constructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(constructor);
         } else {
-            composerImpl.o0();
+            composerImpl.useNode();
         }
-        Function2 setMeasurePolicy = androidx.compose.ui.node.d_2.f;
-        androidx.compose.runtime.e_2.i(composerImpl, boxPolicy, setMeasurePolicy);
-        Function2 setDensity = androidx.compose.ui.node.d_2.e;
-        androidx.compose.runtime.e_2.i(composerImpl, applier, setDensity);
-        Function2 reconcileBlock = androidx.compose.ui.node.d_2.i;
-        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.P(), keyHash)) {
-            pc.e_2.n(keyHash, composerImpl, keyHash, reconcileBlock);
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Updater.set(composerImpl, boxPolicy, setMeasurePolicy);
+        Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Updater.set(composerImpl, applier, setDensity);
+        Function2 reconcileBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            composerImpl.updateRememberedValue(Integer.valueOf(keyHash)); composerImpl.apply(Integer.valueOf(keyHash), reconcileBlock);
         }
-        a7.a_2.w(composerImpl, materializer, composerImpl, zero, 2058660585);
+        materializer.invoke(SkippableUpdater.box(composerImpl), composerImpl, zero); composerImpl.startReplaceableGroup(2058660585);
         // Scrollable column for the lists
-        y0.k_2 verticalMargin = androidx.compose.foundation.e_2.p(applyEdgeInsetsHorizontal, androidx.compose.foundation.e_2.o(composerImpl));
-        composerImpl.Z(-483455358);
+        Modifier verticalMargin = ScrollKt.verticalScroll(applyEdgeInsetsHorizontal, ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
+        composerImpl.startReplaceableGroup(-483455358);
         // The arrangement and alignment are the same values the other screens store as
         // verticalArrangementTop and verticalAlignmentCenter.
-        r1.z_2 columnPolicy = z.j_2.a(androidx.compose.foundation.layout.a_2.c, si.c_2.O, composerImpl);
-        composerImpl.Z(-1323940314);
-        int keyHash2 = composerImpl.P;
-        n0.w0_2 applier2 = composerImpl.o();
-        androidx.compose.runtime.internal.a_2 materializer2 = androidx.compose.ui.layout.d_2.m(verticalMargin);
-        if (!(composerImpl.a instanceof n0.c_2)) {
-            dk.v_2.n0();
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+        composerImpl.startReplaceableGroup(-1323940314);
+        int keyHash2 = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap applier2 = composerImpl.getCurrentCompositionLocalMap();
+        Function3 materializer2 = LayoutKt.materializerOf(verticalMargin);
+        if (!(composerImpl.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composerImpl.c0();
-        if (composerImpl.O) {
-            composerImpl.n(constructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(constructor);
         } else {
-            composerImpl.o0();
+            composerImpl.useNode();
         }
-        androidx.compose.runtime.e_2.i(composerImpl, columnPolicy, setMeasurePolicy);
-        androidx.compose.runtime.e_2.i(composerImpl, applier2, setDensity);
-        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.P(), keyHash2)) {
-            pc.e_2.n(keyHash2, composerImpl, keyHash2, reconcileBlock);
+        Updater.set(composerImpl, columnPolicy, setMeasurePolicy);
+        Updater.set(composerImpl, applier2, setDensity);
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash2)) {
+            composerImpl.updateRememberedValue(Integer.valueOf(keyHash2)); composerImpl.apply(Integer.valueOf(keyHash2), reconcileBlock);
         }
-        a7.a_2.w(composerImpl, materializer2, composerImpl, zero, 2058660585);
-        composerImpl.Z(-1772370381);
+        materializer2.invoke(SkippableUpdater.box(composerImpl), composerImpl, zero); composerImpl.startReplaceableGroup(2058660585);
+        composerImpl.startReplaceableGroup(-1772370381);
         boolean hasSelection = !uiState.selectedList.isEmpty();
         // emptyMarker is fetched outside the selection branch because the WorkStyleList wrapper
         // further down needs it even when nothing is selected.
-        v8.e_2 emptyMarker = g7.a_2.L;
+        Object emptyMarker = Composer.Companion.getEmpty();
         if (hasSelection) {
             List selectedList = uiState.selectedList;
             DesiredWorkStyleFragmentKt$DesiredWorkStyleFragmentCompose$1$1$1 itemMapper = DesiredWorkStyleFragmentKt$DesiredWorkStyleFragmentCompose$1$1$1.a;
-            composerImpl.Z(1157296644);
-            boolean changed = composerImpl.g(onDeselectAllWorkStyle);
-            Object remembered = composerImpl.P();
+            composerImpl.startReplaceableGroup(1157296644);
+            boolean changed = composerImpl.changed(onDeselectAllWorkStyle);
+            Object remembered = composerImpl.rememberedValue();
             if (changed || remembered == emptyMarker) {
                 remembered = new DesiredWorkStyleFragmentKt$DesiredWorkStyleFragmentCompose$1$1$2$1(onDeselectAllWorkStyle);
-                composerImpl.l0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
             Function0 onDeselectAllWorkStyle2 = (Function0) remembered;
-            composerImpl.Z(1157296644);
-            boolean changed2 = composerImpl.g(onDeselectWorkStyle);
-            Object remembered2 = composerImpl.P();
+            composerImpl.startReplaceableGroup(1157296644);
+            boolean changed2 = composerImpl.changed(onDeselectWorkStyle);
+            Object remembered2 = composerImpl.rememberedValue();
             if (changed2 || remembered2 == emptyMarker) {
                 remembered2 = new DesiredWorkStyleFragmentKt$DesiredWorkStyleFragmentCompose$1$1$3$1(onDeselectWorkStyle);
-                composerImpl.l0(remembered2);
+                composerImpl.updateRememberedValue(remembered2);
             }
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
             CandidateLayoutsKt.SelectedItems(selectedList, null, itemMapper, onDeselectAllWorkStyle2, (Function1) remembered2, composerImpl, 392, 2);
         }
-        composerImpl.t(false);
+        composerImpl.endReplaceableGroup();
         // The gap of 16 sits outside the selection branch, so it appears above the list even with
         // nothing selected.
-        androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.s_2.e(applyEdgeInsetsHorizontal, 16), composerImpl);
+        SpacerKt.Spacer(SizeKt.height(applyEdgeInsetsHorizontal, 16), composerImpl, 0);
         List workStyleRecommendedGroupList = uiState.groupList;
         // This is the same list as selectedList above, passed so WorkStyleList receives the
         // current selection.
         List selectedList2 = uiState.selectedList;
-        composerImpl.Z(1157296644);
-        boolean changed3 = composerImpl.g(onClickWorkStyle);
-        Object remembered3 = composerImpl.P();
+        composerImpl.startReplaceableGroup(1157296644);
+        boolean changed3 = composerImpl.changed(onClickWorkStyle);
+        Object remembered3 = composerImpl.rememberedValue();
         if (changed3 || remembered3 == emptyMarker) {
             remembered3 = new DesiredWorkStyleFragmentKt$DesiredWorkStyleFragmentCompose$1$1$4$1(onClickWorkStyle);
-            composerImpl.l0(remembered3);
+            composerImpl.updateRememberedValue(remembered3);
         }
-        composerImpl.t(false);
+        composerImpl.endReplaceableGroup();
         CandidateLayoutsKt.WorkStyleList(workStyleRecommendedGroupList, selectedList2, null, (Function1) remembered3, composerImpl, 72, 4);
         // The closing sequence differs from the other screens, which open one more layout: one
-        // pc.e_2.q call here, then h0.f_2.x with the same flags.
-        pc.e_2.q(composerImpl, false, true, false, false);
+        // closing sequence here, then the same sequence again followed by endRestartGroup.
+        composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
         // Restart block used when this composable is recomposed
-        n0.b1_2 endRestartGroup = h0.f_2.x(composerImpl, false, true, false, false);
+        composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Original callbacks and i are captured, so a re-run rebuilds the wrappers through the
             // same checks.
-            endRestartGroup.d = new DesiredWorkStyleFragmentKt$DesiredWorkStyleFragmentCompose$2(uiState, onDeselectWorkStyle,
-                    onDeselectAllWorkStyle, onClickWorkStyle, i);
+            endRestartGroup.updateScope(new DesiredWorkStyleFragmentKt$DesiredWorkStyleFragmentCompose$2(uiState, onDeselectWorkStyle,
+                    onDeselectAllWorkStyle, onClickWorkStyle, i));
         }
     }
 }

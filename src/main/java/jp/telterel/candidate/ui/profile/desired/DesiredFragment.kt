@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import jp.telterel.candidate.R
 import jp.telterel.candidate.common.extension.throttleFirst
 import jp.telterel.candidate.common.extension.viewBinding
-import jp.telterel.candidate.databinding.FragmentDesiredBinding
+import app.databinding.ProfileJobConditionsBinding as FragmentDesiredBinding
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -56,7 +56,7 @@ class DesiredFragment : Fragment(R.layout.fragment_desired) {
         super.onViewCreated(view, savedInstanceState)
 
         // 年収
-        binding.incomePanel
+        binding.nameLayout
             .clicks()
             .throttleFirst()
             .onEach {
@@ -64,7 +64,7 @@ class DesiredFragment : Fragment(R.layout.fragment_desired) {
             }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         // 希望職種
-        binding.jobCategoryPanel
+        binding.editLayout
             .clicks()
             .throttleFirst()
             .onEach {
@@ -72,7 +72,7 @@ class DesiredFragment : Fragment(R.layout.fragment_desired) {
             }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         // 希望業界
-        binding.industryPanel
+        binding.titleLayout
             .clicks()
             .throttleFirst()
             .onEach {
@@ -80,7 +80,7 @@ class DesiredFragment : Fragment(R.layout.fragment_desired) {
             }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         // 働き方
-        binding.workStylePanel
+        binding.summaryLayout
             .clicks()
             .throttleFirst()
             .onEach {
@@ -88,7 +88,7 @@ class DesiredFragment : Fragment(R.layout.fragment_desired) {
             }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         // 希望勤務地
-        binding.locationPanel
+        binding.countLayout
             .clicks()
             .throttleFirst()
             .onEach {
@@ -97,7 +97,7 @@ class DesiredFragment : Fragment(R.layout.fragment_desired) {
 
 
         // 転職意向
-        binding.intentionPanel
+        binding.dateLayout
             .clicks()
             .throttleFirst()
             .onEach {
@@ -105,7 +105,7 @@ class DesiredFragment : Fragment(R.layout.fragment_desired) {
             }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         // 保存
-        binding.submit
+        binding.saveButton
             .clicks()
             .throttleFirst()
             .onEach {
@@ -116,7 +116,7 @@ class DesiredFragment : Fragment(R.layout.fragment_desired) {
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
         // 戻る
-        binding.backProfile
+        binding.backButton
             .clicks()
             .throttleFirst()
             .onEach {

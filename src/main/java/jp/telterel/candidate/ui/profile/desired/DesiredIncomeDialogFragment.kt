@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import app.databinding.FragmentProfileCommonPickerDialogBinding
+import app.databinding.NumberPickerDialogBinding2 as FragmentProfileCommonPickerDialogBinding
 import app.core.BaseDialogFragment
 import reactivecircus.flowbinding.android.view.clicks
 import app.profile.flow.viewBinding
@@ -52,7 +52,7 @@ class DesiredIncomeDialogFragment : BaseDialogFragment(R.layout.fragment_profile
         super.onViewCreated(view, savedInstanceState)
 
         // キャンセルボタンタップでダイアログを閉じる
-        binding.cancel.clicks().onEach {
+        binding.titleText.clicks().onEach {
             findNavController().popBackStack()
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
@@ -60,7 +60,7 @@ class DesiredIncomeDialogFragment : BaseDialogFragment(R.layout.fragment_profile
         binding.descriptionText.text = getString(R.string.income)
 
         // 決定ボタンタップで設定値をVMに設定してダイアログを閉じる
-        binding.done.clicks().onEach {
+        binding.unitText.clicks().onEach {
             // If no entry matches the picked value, nothing is stored and the dialog stays open.
             DesiredIncome.numberOf(binding.numberPicker.value)?.let {
                 viewModel.uiState.update { state -> state.copy(editingIncomeCode = it.code) }

@@ -13,7 +13,7 @@ import education.IndexedCydeTo
 import dialog.showBackDialog
 import ext.clickFlow
 import jp.telterel.candidate.R
-import jp.telterel.candidate.databinding.FragmentDesiredIndustryBinding
+import app.databinding.SubmitDialogBinding as FragmentDesiredIndustryBinding
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
@@ -48,11 +48,11 @@ class DesiredIndustryFragment : IndexedCydeTo(R.layout.fragment_desired_industry
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.close.clickFlow()
+        binding.backButton.clickFlow()
             .onEach {
                 back()
             }.launchIn(viewLifecycleOwner.lifecycleScope)
-        binding.submit.clickFlow()
+        binding.submitButton.clickFlow()
             .onEach {
                 // The working selection is copied into the shared desired state only here. Closing
                 // or going back leaves desiredState as it was.

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import app.core.CydeTo
 import jp.telterel.candidate.R
 import jp.telterel.candidate.data.enums.Intention
-import jp.telterel.candidate.databinding.FragmentProfileCommonPickerDialogBinding
+import app.databinding.NumberPickerDialogBinding2 as FragmentProfileCommonPickerDialogBinding
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -59,12 +59,12 @@ class DesiredIntentionDialogFragment : CydeTo(R.layout.fragment_profile_common_p
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.cancel.clicks().onEach { findNavController().popBackStack() }
+        binding.titleText.clicks().onEach { findNavController().popBackStack() }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
         binding.description.text = getString(R.string.intention)
 
-        binding.done.clicks().onEach {
+        binding.unitText.clicks().onEach {
             // If numberOf gives null, the state stays unchanged and the dialog stays open.
             Intention.numberOf(binding.numberPicker.value)
                 ?.also {

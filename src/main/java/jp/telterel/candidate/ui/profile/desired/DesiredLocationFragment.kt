@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import dialog.createBackConfirmDialog
 import jp.telterel.candidate.R
-import jp.telterel.candidate.databinding.FragmentDesiredLocationBinding
+import app.databinding.SubmitDialogBinding as FragmentDesiredLocationBinding
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
@@ -65,11 +65,11 @@ class DesiredLocationFragment : Hilt_DesiredLocationFragment(R.layout.fragment_d
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // 閉じる（x）ボタンイベント
-        binding.close.clicks()
+        binding.backButton.clicks()
             .onEach { onBack() }
             .launchIn(viewLifecycleOwner.lifecycleScope)
         // 確定ボタンイベント
-        binding.submit.clicks()
+        binding.submitButton.clicks()
             .onEach {
                 // The confirmed list must be written before navigateUp so that the previous
                 // screen, which shares this graph-scoped ViewModel, reads the new list.

@@ -16,7 +16,7 @@ import delegate.viewBinding
 import dialog.discardChangesDialog
 
 import jp.telterel.candidate.R
-import jp.telterel.candidate.databinding.FragmentDesiredWorkStyleBinding
+import app.databinding.ComposeToolbarContentBinding as FragmentDesiredWorkStyleBinding
 
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -50,11 +50,11 @@ class DesiredWorkStyleFragment : BaseFragment(R.layout.fragment_desired_work_sty
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
 
-        binding.toolbar.binding.headerLeft.clicks().onEach {
+        binding.toolbar.binding.leftButton.clicks().onEach {
             back()
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        binding.toolbar.binding.headerRightTypeText.clicks().onEach {
+        binding.toolbar.binding.confirmButton.clicks().onEach {
             // 選択中の働き方を編集データに反映して戻る
             viewModel.uiState.update {
                 // Only this confirm path writes the selection into the editing data; going back

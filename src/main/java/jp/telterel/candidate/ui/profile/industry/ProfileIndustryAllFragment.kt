@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import delegate.forFragment
 import jp.telterel.candidate.R
 import jp.telterel.candidate.common.extension.throttleFirst
-import jp.telterel.candidate.databinding.FragmentProfileIndustryAllBinding
+import app.databinding.ComposeDialogBinding as FragmentProfileIndustryAllBinding
 import jp.telterel.candidate.ui.compose.component.ButtonWithIcon
 import jp.telterel.candidate.ui.compose.component.ProfileExperienceItemSimpleRow
 import kotlinx.coroutines.flow.launchIn
@@ -66,7 +66,7 @@ class ProfileIndustryAllFragment : BaseFragment(R.layout.fragment_profile_indust
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.close.clicks().onEach {
+        binding.closeButton.clicks().onEach {
             findNavController().popBackStack()
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 

@@ -20,7 +20,7 @@ import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import education.IndexedCydeTo
 import jp.telterel.candidate.R
-import jp.telterel.candidate.databinding.FragmentProfileIndustryEditBinding
+import app.databinding.ComposeCloseBinding2 as FragmentProfileIndustryEditBinding
 import jp.telterel.candidate.ui.compose.component.CandidateSearchBarComponent
 import jp.telterel.candidate.ui.compose.layout.NoResultTextLayout
 import jp.telterel.candidate.ui.compose.layout.SelectIndustryLayout
@@ -72,9 +72,9 @@ class ProfileIndustryEditFragment :
         /***********************************************************************************
          * リスナ設定
          **********************************************************************************/
-        binding.close.clicks().onEach {
+        binding.button.clicks().onEach {
             // Closing leaves the selection untouched; only an industry tap writes it.
-            findNavController().r()
+            findNavController().popBackStack()
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         binding.composeView.setContent {
@@ -116,7 +116,7 @@ class ProfileIndustryEditFragment :
                             onIndustryClicked = { industry ->
                                 viewModel.editingIndustryFlow.update { it?.copy(code = industry.code, name = industry.name, groupName = industry.groupName) }
                                 viewModel.editingForm.update { it.copy(selectingIndustry = listOf(industry)) }
-                                findNavController().r()
+                                findNavController().popBackStack()
                             }
                         )
                     }

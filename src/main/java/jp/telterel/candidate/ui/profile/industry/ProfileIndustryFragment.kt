@@ -26,7 +26,7 @@ import jp.telterel.candidate.R
 import jp.telterel.candidate.common.extension.clickThrottled
 import jp.telterel.candidate.common.extension.throttleFirst
 import jp.telterel.candidate.data.entity.Industry
-import jp.telterel.candidate.databinding.FragmentProfileIndustryBinding
+import app.databinding.SubmitComposeBinding as FragmentProfileIndustryBinding
 import jp.telterel.candidate.ui.compose.component.ProfileExperienceItemWithTitleRow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import app.core.CydeTo
 import app.profile.flow.ProfileEditEvent
 import jp.telterel.candidate.R
-import jp.telterel.candidate.databinding.FragmentProfileCommonPickerDialogBinding
+import app.databinding.NumberPickerDialogBinding2 as FragmentProfileCommonPickerDialogBinding
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -51,15 +51,15 @@ class ProfileIndustryYearDialogFragment
     super.onViewCreated(view, savedInstanceState)
 
     // 閉じる
-    binding.cancel.clicks().onEach {
-      findNavController().r()
+    binding.titleText.clicks().onEach {
+      findNavController().popBackStack()
     }.launchIn(viewLifecycleOwner.lifecycleScope)
 
     // 説明文
     binding.descriptionText.text = getString(R.string.experience_years)
 
     // 完了
-    binding.done.clicks().onEach {
+    binding.unitText.clicks().onEach {
       val value = binding.numberPicker.value
       viewModel.editingIndustryFlow.update {
         when (it) {
@@ -69,7 +69,7 @@ class ProfileIndustryYearDialogFragment
           else -> it.copy(years = value)
         }
       }
-      findNavController().r()
+      findNavController().popBackStack()
     }.launchIn(viewLifecycleOwner.lifecycleScope)
 
     // Pickerの生成

@@ -25,7 +25,7 @@ import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import jp.telterel.candidate.R
-import jp.telterel.candidate.databinding.FragmentEditLicenceNameBinding
+import app.databinding.EditLicenceNameBinding as FragmentEditLicenceNameBinding
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
@@ -65,11 +65,11 @@ class EditLicenceNameFragment : Fragment(R.layout.fragment_edit_licence_name) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.toolbar.binding.headerLeft.clicks()
+        binding.toolbar.binding.leftButton.clicks()
             .onEach { goBack() }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
-        binding.toolbar.binding.headerRightTypeText.clicks()
+        binding.toolbar.binding.confirmButton.clicks()
             .onEach {
                 // Only a chosen master licence is copied into the editing licence. With none
                 // selected the editing licence stays unchanged.
@@ -84,12 +84,12 @@ class EditLicenceNameFragment : Fragment(R.layout.fragment_edit_licence_name) {
                 // The view model is shared across the nav graph, so the search results are cleared
                 // before leaving to keep them from reappearing on the next visit.
                 viewModel.clearMasterLicenceList()
-                findNavController().r()
+                findNavController().popBackStack()
             }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
 
-        binding.editName.textChanges()
+        binding.inputText.textChanges()
             .onEach {
                 val query = it.toString()
                 viewModel.resumeLicenceFlow.update { resumeLicences ->
@@ -102,18 +102,18 @@ class EditLicenceNameFragment : Fragment(R.layout.fragment_edit_licence_name) {
                 }
 
                 viewModel.searchMasterLicence(query)
-                binding.clear.isGone = it.isEmpty()
+                binding.backButton.isGone = it.isEmpty()
             }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        binding.clear.clicks()
+        binding.backButton.clicks()
             .onEach {
                 // Clearing goes through the text listener, which re-runs the search and hides this
                 // button.
-                binding.editName.setText("")
+                binding.inputText.setText("")
             }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         val licenceName = viewModel.editingLicence.value.licenceName
-        binding.editName.setText(licenceName)
+        binding.inputText.setText(licenceName)
 
         // Replaces the whole state after the name is set, so any flags the text listener computed
         // from that setText are reset to unedited and not submittable, with the loaded name as the
@@ -131,7 +131,7 @@ class EditLicenceNameFragment : Fragment(R.layout.fragment_edit_licence_name) {
             // is started.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.resumeLicences.collect { state ->
-                    binding.toolbar.binding.headerRightTypeText.isEnabled = state.isSubmittable
+                    binding.toolbar.binding.confirmButton.isEnabled = state.isSubmittable
                 }
             }
         }
@@ -150,7 +150,7 @@ class EditLicenceNameFragment : Fragment(R.layout.fragment_edit_licence_name) {
                                 }
                                 // The selection is stored before the text is set, so the text
                                 // listener sees it when it computes isSubmittable.
-                                binding.editName.setText(item.data.name)
+                                binding.inputText.setText(item.data.name)
                                 focusNameInput()
                             }
                     ) {
@@ -183,19 +183,19 @@ class EditLicenceNameFragment : Fragment(R.layout.fragment_edit_licence_name) {
         // dialog's confirm action runs.
         if (viewModel.resumeLicences.value.isEdited)
             createDiscardDialog(requireContext()) {
-                findNavController().r()
+                findNavController().popBackStack()
                 viewModel.clearMasterLicenceList()
             }.show()
         else {
-            findNavController().r()
+            findNavController().popBackStack()
             viewModel.clearMasterLicenceList()
         }
     }
 
     private fun focusNameInput() {
-        binding.editName.requestFocus()
-        imm.showSoftInput(binding.editName, 0)
+        binding.inputText.requestFocus()
+        imm.showSoftInput(binding.inputText, 0)
         // Puts the cursor after the existing text rather than at the start.
-        binding.editName.setSelection(binding.editName.length())
+        binding.inputText.setSelection(binding.inputText.length())
     }
 }

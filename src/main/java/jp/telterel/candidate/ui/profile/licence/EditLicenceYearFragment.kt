@@ -13,7 +13,7 @@ import app.licence.EditLicenceYearUiState
 import app.ui.base.CydeTo
 import app.ui.viewBinding
 import jp.telterel.candidate.R
-import jp.telterel.candidate.databinding.FragmentEditLicenceYearBinding
+import app.databinding.LicenseYearBinding as FragmentEditLicenceYearBinding
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
@@ -46,13 +46,13 @@ class EditLicenceYearFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.toolbar.binding.headerLeft.clicks().onEach {
+        binding.toolbar.binding.leftButton.clicks().onEach {
             goBack()
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        binding.toolbar.binding.headerRightTypeText.clicks()
+        binding.toolbar.binding.confirmButton.clicks()
             .onEach {
-                val yearText = binding.editYear.text?.toString() ?: ""
+                val yearText = binding.inputText.text?.toString() ?: ""
                 // 入力エラーがある場合はエラーを表示して画面に留まる
                 val saved = if (viewModel.searchState.value.errorMessageRes != null) {
                     viewModel.mutableSearchState.update {
@@ -70,7 +70,7 @@ class EditLicenceYearFragment :
             }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
-        binding.editYear.textChanges()
+        binding.inputText.textChanges()
             .onEach {
                 val yearText = it.toString()
                 viewModel.mutableSearchState.update { state ->
@@ -88,30 +88,30 @@ class EditLicenceYearFragment :
                     )
                 }
                 // アイコンはテキストが入力されているときのみ表示する
-                binding.clear.visibility =
-                    if (it.isNotEmpty() && binding.editYear.hasFocus()) View.VISIBLE else View.GONE
+                binding.backButton.visibility =
+                    if (it.isNotEmpty() && binding.inputText.hasFocus()) View.VISIBLE else View.GONE
             }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
-        binding.editYear.focusChanges()
+        binding.inputText.focusChanges()
             .onEach {
                 // アイコンはフォーカス状態かつテキストが入力されているときのみ表示する
-                binding.clear.visibility =
-                    if (!binding.editYear.text.isNullOrEmpty() && it) View.VISIBLE else View.GONE
+                binding.backButton.visibility =
+                    if (!binding.inputText.text.isNullOrEmpty() && it) View.VISIBLE else View.GONE
             }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
-        binding.clear.clicks()
+        binding.backButton.clicks()
             .onEach {
                 // Clearing goes through textChanges like typing does, so validation reruns and the
                 // clear icon hides.
-                binding.editYear.setText("")
+                binding.inputText.setText("")
             }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
         val licence = viewModel.editingLicence.value
         val year = licence.year
-        binding.editYear.setText(year.orEmpty())
+        binding.inputText.setText(year.orEmpty())
         // This replaces whatever the textChanges handler derived from the setText above, so the
         // screen starts from a fresh state whose initialYear is the stored year, the baseline for
         // isEdited.
@@ -122,8 +122,8 @@ class EditLicenceYearFragment :
             // including while stopped.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.searchState.collect { state ->
-                    binding.toolbar.binding.headerRightTypeText.isEnabled = state.isSaveEnabled
-                    binding.editYear.error = if (state.isErrorVisible) {
+                    binding.toolbar.binding.confirmButton.isEnabled = state.isSaveEnabled
+                    binding.inputText.error = if (state.isErrorVisible) {
                         state.errorMessageRes?.let { getString(it) }
                     } else {
                         null

@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.dp
 import jp.telterel.candidate.common.extension.clickThrottled
 import jp.telterel.candidate.data.enums.ManagementExperience
 import jp.telterel.candidate.ui.compose.component.CheckableTextRow
-import kotlin.jvm.internal.f_2
+import androidx.compose.ui.res.stringResource
 
 internal class ManagementExpItemContent(
     private val items: List<ManagementExperience>,
@@ -38,7 +38,7 @@ internal class ManagementExpItemContent(
         } else {
             // p2 must be a valid index into items, or this throws.
             val item = items[p2]
-            val title = f_2.u1(item.text, p3)
+            val title = stringResource(item.text)
             // Equality with experience checks only the selected row; a null selection checks none.
             val checked = item == experience
             val paddedModifier = modifier.padding(horizontal = 24.dp)

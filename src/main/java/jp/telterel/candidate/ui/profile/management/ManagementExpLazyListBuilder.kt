@@ -3,7 +3,8 @@ package jp.telterel.candidate.ui.profile.management
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.a_2
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import jp.telterel.candidate.data.enums.ManagementExperience
 
@@ -34,8 +35,8 @@ internal class ManagementExpLazyListBuilder(
                 onSelect = onSelect,
                 changed = changed,
             )
-        val composeInstance: a_2 =
-            a_2(-632812321, itemContent, true)
+        val composeInstance: ComposableLambda =
+            composableLambdaInstance(-632812321, true, itemContent)
         // Adds one row per element of items; an empty list shows no rows.
         p1.items(
             count = itemsCount,

@@ -15,7 +15,7 @@ import app.ui.base.CydeTo
 import dagger.hilt.android.AndroidEntryPoint
 import app.profile.flow.ProfileEditEvent
 import jp.telterel.candidate.R
-import jp.telterel.candidate.databinding.FragmentProfileManagementExpBinding
+import app.databinding.ComposeBinding as FragmentProfileManagementExpBinding
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import reactivecircus.flowbinding.android.view.clicks
 import jp.telterel.candidate.R
 import jp.telterel.candidate.common.extension.throttleFirst
-import jp.telterel.candidate.databinding.FragmentProfileSkillBinding
+import app.databinding.SkillEditBinding2 as FragmentProfileSkillBinding
 import jp.telterel.candidate.ui.compose.component.SelectableChipGroup
 import app.signup.flow.DeleteSkillListener
 import app.signup.flow.ProfileSkillArgs
@@ -56,10 +56,10 @@ class ProfileSkillFragment : CydeTo(R.layout.fragment_profile_skill) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // 戻るボタン処理
-        binding.back.clicks().throttleFirst().onEach { goBack() }.launchIn(viewLifecycleOwner.lifecycleScope)
+        binding.closeButton.clicks().throttleFirst().onEach { goBack() }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         // リスト
-        binding.addSkillLacking.run { isVisible = args.isSkill3 }
+        binding.titleText.run { isVisible = args.isSkill3 }
         binding.itemList.run {
             adapter = EditingProfileSkillAdapter(viewLifecycleOwner, imm,
                 onSkillBodyChanged = { viewModel.updateHasChanges() },
@@ -93,7 +93,7 @@ class ProfileSkillFragment : CydeTo(R.layout.fragment_profile_skill) {
                     }
                 })
         }
-        binding.addSkill.clicks().onEach {
+        binding.primaryButton.clicks().onEach {
             if (viewModel.validateSkillListSize()) {
                 val list = viewModel.editableSkillsState.value.toMutableList()
                 // Appends only when the last row has text or the list is empty. Blank rows are
@@ -107,7 +107,7 @@ class ProfileSkillFragment : CydeTo(R.layout.fragment_profile_skill) {
             }
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        binding.submit.clicks().onEach {
+        binding.secondaryButton.clicks().onEach {
             requireActivity().currentFocus?.clearFocus()
             MapFactory.hideKeyboard(requireActivity())
             viewModel.apply {
@@ -125,7 +125,7 @@ class ProfileSkillFragment : CydeTo(R.layout.fragment_profile_skill) {
                 }
                 launch {
                     // Adding is allowed only while validSkillListSize emits 0.
-                    viewModel.validSkillListSize.collect { binding.addSkill.isEnabled = it == 0 }
+                    viewModel.validSkillListSize.collect { binding.primaryButton.isEnabled = it == 0 }
                 }
                 launch {
                     viewModel.events.collect { processEvent(it)}
@@ -133,10 +133,10 @@ class ProfileSkillFragment : CydeTo(R.layout.fragment_profile_skill) {
                 launch {
                     // Submit is enabled only when the list is non-empty and there are changes. The
                     // list is re-read each time hasChangesState emits, not when the list emits.
-                    viewModel.hasChangesState.collect { binding.submit.setEnabledAbsolutely(ArrayList(viewModel.editableSkillsState.value).isNotEmpty() && it) }
+                    viewModel.hasChangesState.collect { binding.secondaryButton.setEnabledAbsolutely(ArrayList(viewModel.editableSkillsState.value).isNotEmpty() && it) }
                 }
                 launch {
-                    viewModel.isSaveEnabled.collect { binding.addSkill.isVisible = it }
+                    viewModel.isSaveEnabled.collect { binding.primaryButton.isVisible = it }
                 }
             }
         }

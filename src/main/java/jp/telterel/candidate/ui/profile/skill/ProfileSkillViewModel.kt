@@ -1,6 +1,6 @@
 package jp.telterel.candidate.ui.profile.skill
 
-import androidx.compose.runtime.snapshots.e_2
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import jp.telterel.candidate.R
@@ -43,7 +43,7 @@ class ProfileSkillViewModel(val snackbarNotifier: SnackbarNotifier,
     val choiceSkills: StateFlow<List<SkillItem>> =
         _choiceSkills.asStateFlow()
 
-    val over5Attempt: e_2 = e_2()
+    val over5Attempt: SnapshotStateList<Any?> = SnapshotStateList()
 
     val isSetEnableSave: StateFlow<Boolean> =
         choiceSkills.map {

@@ -3,8 +3,9 @@ package jp.telterel.candidate.ui.profile.summary
 import D9.TwoArgLambda
 import L0.FontFamilyHolder
 import S4.ColorResources
-import androidx.compose.material3.r_2
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.res.stringResource
 import jp.telterel.candidate.R
 import kotlin.jvm.internal.Lambda
 import t0.TextUnitResources
@@ -19,13 +20,13 @@ internal class ComposableSingletonsProfileSummaryLambda1 : Lambda<Unit>(2), TwoA
         }
         // Shown in gray400 text from resources. The font family is the default holder, not a
         // custom one.
-        val text = android.support.v4.media.session.a_2.f0(R.string.empty_experience, composer)
+        val text = stringResource(R.string.empty_experience)
         val fontSize = TextUnitResources.sp(16)
         val fontHolder = FontFamilyHolder.DEFAULT
         // A 16 sp font with a 24 sp line height gives a 1.5 ratio, which is 8 sp of extra space
         // per line.
         val lineHeight = TextUnitResources.sp(24)
-        r_2.b(text, null, ColorResources.color(R.color.gray400, composer), fontSize, null, fontHolder, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 199680, 6, 130002)
+        Text(text = text, color = ColorResources.color(R.color.gray400, composer), fontSize = fontSize, fontWeight = fontHolder, lineHeight = lineHeight)
     }
 
     companion object {

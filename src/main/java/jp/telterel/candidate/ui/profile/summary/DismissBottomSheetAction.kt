@@ -1,5 +1,7 @@
 package jp.telterel.candidate.ui.profile.summary
 
+import androidx.navigation.fragment.findNavController
+
 /**
  * Keeps the fragment so this action can be passed around as a plain () -> Unit.
  */
@@ -8,6 +10,6 @@ internal class DismissBottomSheetAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        w3.c_2.h(fragment).r()
+        fragment.findNavController().popBackStack()
     }
 }

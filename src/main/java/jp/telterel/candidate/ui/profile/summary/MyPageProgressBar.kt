@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBindings
 import app.databinding.ViewLayoutPair
 import jp.telterel.candidate.R
 
-
 class MyPageProgressBar @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet?

@@ -17,8 +17,9 @@ import delegate.viewBinding
 import jobsearch.filter.NoOpClickListener
 import jp.telterel.candidate.R
 import jp.telterel.candidate.common.extension.throttleFirst
-import jp.telterel.candidate.databinding.FragmentProfileSummaryBinding
+import app.databinding.SummaryEditBinding as FragmentProfileSummaryBinding
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
@@ -69,11 +70,11 @@ class ProfileSummaryFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.close.clicks()
+        binding.closeButton.clicks()
             .onEach { viewModel.onBack() }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
-        binding.addSummaryTitle.isVisible = args.isShowAddSummaryTitle
+        binding.headlineText.isVisible = args.isShowAddSummaryTitle
 
         binding.progressLabel.text = Html.fromHtml(
             getString(R.string.about_summary),
@@ -83,7 +84,7 @@ class ProfileSummaryFragment :
         // Input is trimmed before it is stored, so "  abc \n" becomes "abc" and whitespace-only
         // input becomes empty. The summary, validation and banner states all get the same trimmed
         // text.
-        binding.summary.textChanges()
+        binding.inputField.textChanges()
             .onEach { input ->
                 val inputedSummary = input.trim().toString()
                 viewModel.summaryBody.update { inputedSummary }
@@ -101,14 +102,14 @@ class ProfileSummaryFragment :
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
         // throttleFirst drops repeated taps that arrive within its window.
-        binding.scrimScreen.clicks()
+        binding.bottomDivider.clicks()
             .throttleFirst()
             .onEach {
-                binding.scrimScreen.isVisible = false
+                binding.bottomDivider.isVisible = false
             }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
-        binding.submit.clicks()
+        binding.actionButton.clicks()
             .onEach { _ ->
                 runCatching {
                     // Only IllegalArgumentException from submit shows the can't-save dialog. Any
@@ -139,7 +140,7 @@ class ProfileSummaryFragment :
                     viewModel.isSubmittable.collect(ProfileSummaryCollector(this@ProfileSummaryFragment, 1))
                 }
                 launch {
-                    mf.b_2.K0(viewModel.savedSummary)
+                    viewModel.savedSummary.filterNotNull()
                         .collect(ProfileSummaryCollector(this@ProfileSummaryFragment, 2))
                 }
                 launch {

@@ -6,9 +6,9 @@ import androidx.lifecycle.repeatOnLifecycle
 /**
  * Karte バナーの処理を CREATED ライフサイクルで繰り返し実行する
  */
-private suspend fun collectKarteBannerWhileCreated(fragment: ProfileFragment) {
+internal suspend fun collectKarteBannerWhileCreated(fragment: ProfileFragment) {
     // This block is cancelled when the fragment is destroyed, and the call suspends until then.
     fragment.repeatOnLifecycle(Lifecycle.State.CREATED) {
-        fragment.getProfileTopViewModel().karteBannerLoop()
+        fragment.profileTopViewModel.karteBannerLoop()
     }
 }

@@ -1,8 +1,8 @@
 package jp.telterel.candidate.ui.profile.top
 
-private suspend fun collectLanguageSkillPanelState(fragment: ProfileFragment) {
+internal suspend fun collectLanguageSkillPanelState(fragment: ProfileFragment) {
     // Index 9, the highest of these collectors, is used only here.
-    fragment.getProfileTopViewModel().languageSkillPanelUiState.d(
+    fragment.profileTopViewModel.languageSkillPanelUiState.collect(
         ProfileFragmentLambda(fragment, 9)
     )
 }

@@ -1,8 +1,8 @@
 package jp.telterel.candidate.ui.profile.top
 
-private suspend fun collectUiStateForMode2(fragment: ProfileFragment) {
+internal suspend fun collectUiStateForMode2(fragment: ProfileFragment) {
     // Index 2 is used only by this collector among indices 1 to 9.
-    fragment.getProfileTopViewModel().uiStateForMode2.d(
+    fragment.profileTopViewModel.companyPanelUiState.collect(
         ProfileFragmentLambda(fragment, 2)
     )
 }

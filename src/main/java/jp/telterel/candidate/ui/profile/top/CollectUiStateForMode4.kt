@@ -1,8 +1,8 @@
 package jp.telterel.candidate.ui.profile.top
 
-private suspend fun collectUiStateForMode4(fragment: ProfileFragment) {
+internal suspend fun collectUiStateForMode4(fragment: ProfileFragment) {
     // Index 4 is used only by this collector among indices 1 to 9.
-    fragment.getProfileTopViewModel().uiStateForMode4.d(
+    fragment.profileTopViewModel.jobCategoryPanelUiState.collect(
         ProfileFragmentLambda(fragment, 4)
     )
 }

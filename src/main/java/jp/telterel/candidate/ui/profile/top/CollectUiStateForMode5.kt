@@ -1,8 +1,8 @@
 package jp.telterel.candidate.ui.profile.top
 
-private suspend fun collectUiStateForMode5(fragment: ProfileFragment) {
+internal suspend fun collectUiStateForMode5(fragment: ProfileFragment) {
     // Index 5 is used only by this collector among indices 1 to 9.
-    fragment.getProfileTopViewModel().uiStateForMode5.d(
+    fragment.profileTopViewModel.industryPanelUiState.collect(
         ProfileFragmentLambda(fragment, 5)
     )
 }

@@ -1,8 +1,8 @@
 package jp.telterel.candidate.ui.profile.top
 
-private suspend fun collectUiStateForMode6(fragment: ProfileFragment) {
+internal suspend fun collectUiStateForMode6(fragment: ProfileFragment) {
     // Index 6 is used only by this collector among indices 1 to 9.
-    fragment.getProfileTopViewModel().uiStateForMode6.d(
+    fragment.profileTopViewModel.managementPanelUiState.collect(
         ProfileFragmentLambda(fragment, 6)
     )
 }

@@ -3,23 +3,23 @@ package jp.telterel.candidate.ui.profile.top
 import android.content.Intent
 import android.net.Uri
 import androidx.navigation.fragment.findNavController
-import io.karte.android.variables.Variables
+import analytics.AnalyticsTracker
 
 /**
  * Karte バナーのタップ処理（変数の受け渡し + 画面遷移）
  */
-private suspend fun handleKarteBannerClick(fragment: ProfileFragment) {
+internal suspend fun handleKarteBannerClick(fragment: ProfileFragment) {
     // The state is read once here, so the branch and uri below share one snapshot.
-    val link = fragment.getProfileTopViewModel().bannerUiState.value
+    val link = fragment.profileTopViewModel.karteBannerUiState.value
     // primary と secondary が両方ある場合のみ渡す
-    fragment.getProfileTopViewModel().run {
-        val state = bannerUiState.value
+    fragment.profileTopViewModel.run {
+        val state = karteBannerUiState.value
         val p = state.primary
         val s = state.secondary
-        if (p != null && s != null) Variables.trackClick(listOf(p, s))
+        if (p != null && s != null) AnalyticsTracker.trackClick(listOf(p, s))
     }
     // Telterel-scheme links go to an external ACTION_VIEW intent, and a null uri does nothing.
-    if (link.isTelterelScheme) {
+    if (link.isAppScheme) {
         link.uri?.let { uri ->
             fragment.startActivity(Intent(Intent.ACTION_VIEW, uri))
         }

@@ -6,10 +6,11 @@ import award.AwardListState
 import summary.BasicSummaryUiState
 import profile.company.CompanyPanelUiState
 import deeplink.DeepLinkInfo
-import desiredcondition.DesiredConditionUiState
+import desired.validation.DesiredFlags
 import jp.telterel.candidate.R
 import jp.telterel.candidate.data.enums.CandidateStatus
-import jp.telterel.candidate.ui.profile.top.company.ProfileTopCompanyExperienceAdapter
+import analytics.AnalyticsTracker
+import jp.telterel.candidate.ui.profile.top.company.CompanyExperienceAdapter
 import jp.telterel.candidate.ui.profile.top.resume.lacking.ResumeLackingUiState
 import jp.telterel.candidate.ui.profile.top.skill.experience.IndustryPanelUiState
 import jp.telterel.candidate.ui.profile.top.skill.experience.JobCategoryPanelUiState
@@ -36,18 +37,18 @@ class ProfileFragmentLambda(
     fun setResumeAppealingExpanded(isExpanded: Boolean) {
         when (kind) {
             12 -> {
-                fragment.binding.resumeAppealingPanel.isVisible = isExpanded
+                fragment.binding.resumeAppealingView.isVisible = isExpanded
             }
             else -> {
                 if (isExpanded) {
-                    fragment.binding.resumeAppealingPanel.apply {
+                    fragment.binding.resumeAppealingView.apply {
                         val animation = android.view.animation.AnimationUtils.loadAnimation(context, R.anim.in_animation)
                         binding.expandArea.startAnimation(animation)
                         binding.expandArea.isVisible = true
                         binding.iconImage.setImageResource(R.drawable.ic_arrow_up)
                     }
                 } else {
-                    fragment.binding.resumeAppealingPanel.apply {
+                    fragment.binding.resumeAppealingView.apply {
                         binding.expandArea.isVisible = false
                         binding.iconImage.setImageResource(R.drawable.ic_arrow_down)
                     }
@@ -66,9 +67,9 @@ class ProfileFragmentLambda(
                 val state = value as DeepLinkInfo
                 // Visibility follows isEligible on every emission, so an ineligible value hides a
                 // banner shown earlier.
-                fragment.binding.karteProfileBanner.isVisible = state.isEligible
+                fragment.binding.errorPanel.isVisible = state.isEligible
                 if (state.isEligible) {
-                    fragment.binding.karteProfileBanner.setContent { KarteBannerContent(state) }
+                    fragment.binding.errorPanel.setContent { KarteBannerContent(state) }
                     val model = fragment.profileTopViewModel
                     // The analytics variables come from the view model's current
                     // karteBannerUiState, not from the emitted DeepLinkInfo.
@@ -80,9 +81,8 @@ class ProfileFragmentLambda(
                         val secondary = current.secondary
                         if (secondary != null) {
                             val bizKarteVariables = listOf(primary, secondary)
-                            val tracker = model.tracker
-                            tracker.analytics.setBizKarteVariables(bizKarteVariables)
-                            tracker.analytics.sendEvent(
+                            AnalyticsTracker.trackImpression(bizKarteVariables)
+                            model.tracker.tracker.logKarteEvent(
                                 "impression_karte_banner",
                                 "profile",
                                 "profile",
@@ -97,12 +97,12 @@ class ProfileFragmentLambda(
                 val state = value as ResumeLackingUiState
                 fragment.binding.resumeLackingPanel.apply {
                     binding.root.isVisible = state.isLacking
-                    binding.bodyText.text = context.getString(state.requiredCount)
-                    binding.titleText.text = context.getString(state.recommendedCount)
+                    binding.bodyText.text = context.getString(state.messageRes)
+                    binding.titleText.text = context.getString(state.titleRes)
                 }
                 // This is true when the resume is lacking or the status is REJ. A null state
                 // counts as not rejected.
-                fragment.resumeAppealingViewModel.value.isLackingOrRejected.value =
+                fragment.resumeAppealingViewModel.isLackingOrRejected.value =
                     state.isLacking || state.state?.status == CandidateStatus.REJ
             }
             2 -> {
@@ -110,7 +110,7 @@ class ProfileFragmentLambda(
                 fragment.binding.companyPanel.apply {
                     binding.recommendBadge.isVisible = state.lastCompanyPresent
                     binding.addCompany.root.isVisible = state.canAddCompany
-                    (binding.recyclerView.adapter as ProfileTopCompanyExperienceAdapter).setItems(state.companyExperiences)
+                    (binding.recyclerView.adapter as CompanyExperienceAdapter).submitList(state.companyExperiences)
                 }
             }
             3 -> {
@@ -121,9 +121,9 @@ class ProfileFragmentLambda(
                     binding.skillPanel.isVisible = !state.isLoading
                     binding.skillIsEmptyBadge.isVisible = state.isEmpty
                     binding.skillIsLackBadge.isVisible = state.isLacking
-                    binding.skillIsRecommendBadge.isVisible = state.isIdeal
+                    binding.skillIsRecommendBadge.isVisible = state.hasFewSkills
                     binding.inputtedSkillView.isVisible = !state.isEmpty
-                    binding.titleText.text = state.skillText
+                    binding.titleText.text = state.flattenedSkills
                     binding.addSkill.root.isVisible = state.isEmpty
                 }
             }
@@ -141,34 +141,29 @@ class ProfileFragmentLambda(
                     binding.managementExpPanel.isVisible = !state.isLoading
                     binding.inputtedManagementExpView.isVisible = !state.hasNoManagement
                     // A null resource id clears the text rather than keeping the old one.
-                    binding.chipText.text = state.managementTextResId?.let(context::getString)
+                    binding.chipText.text = state.textRes?.let(context::getString)
                     binding.managementExpIsEmptyBadge.isVisible = state.hasNoManagement
                     binding.addManagementExp.root.isVisible = state.hasNoManagement
                 }
             }
             7 -> {
                 val state = value as AwardListState
-                fragment.binding.awardPanel.apply {
-                    bind(state)
-                }
+                fragment.binding.awardPanel.updateState(state)
             }
             8 -> {
                 val state = value as LicencePanelUiState
-                fragment.binding.licencePanel.apply {
-                    bind(state)
-                }
+                fragment.binding.licencePanel.bindState(state)
             }
             9 -> {
-                val state = value as LanguageSkillUiState
-                fragment.binding.languageSkillPanel.apply {
-                    bind(state)
-                }
+                // Null until the language skills are fetched: the panel keeps its layout.
+                val state = value as LanguageSkillUiState? ?: return
+                fragment.binding.languageSkillPanel.updateState(state)
             }
             10 -> {
                 val state = value as String
 
                 // An empty date string hides the panel, but the text is still set.
-                fragment.binding.resumeUpdateDatePanel.isVisible = state.isNotEmpty()
+                fragment.binding.rootView.isVisible = state.isNotEmpty()
                 fragment.binding.titleView.text = state
             }
             11 -> {
@@ -193,7 +188,7 @@ class ProfileFragmentLambda(
             }
             14 -> {
                 val state = value as FlowItem?
-                fragment.binding.resumeAppealingPanel.apply {
+                fragment.binding.resumeAppealingView.apply {
                     // A null FlowItem leaves the current progress items as they are.
                     state?.let {
                         val progressList = binding.progressList
@@ -229,15 +224,11 @@ class ProfileFragmentLambda(
             }
             16 -> {
                 val state = value as BasicSummaryUiState
-                fragment.binding.basicSummaryPanel.apply {
-                    bind(state)
-                }
+                fragment.binding.basicSummaryPanel.updateUiState(state)
             }
             17 -> {
-                val state = value as DesiredConditionUiState
-                fragment.binding.desiredConditionPanel.apply {
-                    bind(state)
-                }
+                val state = value as DesiredFlags
+                fragment.binding.desiredConditionPanel.updateUiState(state)
             }
             else -> {
                 val state = value as SummaryLackingState

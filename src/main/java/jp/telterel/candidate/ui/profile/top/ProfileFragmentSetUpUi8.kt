@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.DebugMetadata
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import profile.cache.InquiryChangeIncomeEffect
-import w3.c_2
+import androidx.navigation.fragment.findNavController
 
 /**
  * The empty line list in DebugMetadata means this body has no suspension points, so invokeSuspend
@@ -37,7 +37,7 @@ internal class ProfileFragmentSetUpUi8(
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         // Directions are built with a null argument.
-        c_2.h(this.fragment).p(InquiryChangeIncomeEffect.Companion.createDirections(null))
+        this.fragment.findNavController().navigate(InquiryChangeIncomeEffect.Companion.createDirections(null))
         return Unit
     }
 }

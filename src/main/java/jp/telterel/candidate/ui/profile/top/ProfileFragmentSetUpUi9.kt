@@ -3,7 +3,8 @@
 
 package jp.telterel.candidate.ui.profile.top
 
-import androidx.navigation.d_2
+import androidx.navigation.NavController
+import androidx.navigation.fragment.findNavController
 import renveria.Dimension
 import jp.telterel.candidate.R
 import kotlin.coroutines.Continuation
@@ -11,7 +12,6 @@ import kotlin.coroutines.jvm.internal.DebugMetadata
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import profile.cache.InquiryChangeIncomeEffect
 import util.ExceptionUtils
-import w3.c_2
 
 /**
  * The empty line list in DebugMetadata means invokeSuspend runs to completion without suspending.
@@ -39,7 +39,7 @@ internal class ProfileFragmentSetUpUi9(
     override fun invokeSuspend(result: Result<Any?>): Any? {
         // The controller is taken from this fragment at run time, not captured when the lambda is
         // built.
-        val navController: d_2 = c_2.h(this.fragment)
+        val navController: NavController = this.fragment.findNavController()
         val companion: Dimension = InquiryChangeIncomeEffect.Companion
         // The destination is fixed by the action id R.id.to_management_exp, not by a directions
         // object as in setUpUi 8.

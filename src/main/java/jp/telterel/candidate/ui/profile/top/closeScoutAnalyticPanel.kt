@@ -1,10 +1,10 @@
 package jp.telterel.candidate.ui.profile.top
 
-import coroutines.CoroutineLauncher
-import helper.BottomSheetHelper
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 suspend fun ProfileFragment.closeScoutAnalyticPanel() {
-    val model = getProfileTopViewModel()
-    // Launched in the scope from scopeOf on the view model, not a fragment scope.
-    CoroutineLauncher.launch(BottomSheetHelper.scopeOf(model), null, null, { model.closeScoutAnalyticPanel() }, 3)
+    val model = profileTopViewModel
+    // Launched in the view model's scope, not a fragment scope.
+    model.viewModelScope.launch { model.closeScoutAnalyticPanel() }
 }

@@ -1,10 +1,10 @@
 package jp.telterel.candidate.ui.profile.top
 
-import helper.BottomSheetHelper
-import profile.cache.CacheAction
+import androidx.navigation.fragment.findNavController
+import profile.nav.ToProfileExperienceCareerEdit
 
 /**
  * The second action value is always -1 on this single-id route.
  */
 suspend fun ProfileFragment.navigateToCacheDetail(cacheId: Long) =
-    BottomSheetHelper.navController(this).navigate(CacheAction(cacheId, -1L))
+    findNavController().navigate(ToProfileExperienceCareerEdit(cacheId, -1L))

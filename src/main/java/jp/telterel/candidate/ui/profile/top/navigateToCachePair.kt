@@ -1,9 +1,9 @@
 package jp.telterel.candidate.ui.profile.top
 
-import helper.BottomSheetHelper
-import profile.cache.CacheAction
+import androidx.navigation.fragment.findNavController
+import profile.nav.ToProfileExperienceCareerEdit
 
 suspend fun ProfileFragment.navigateToCachePair(pair: Pair<Number, Number>) {
     // Fractional parts are dropped by toLong, so 2.9 becomes 2.
-    BottomSheetHelper.navController(this).navigate(CacheAction(pair.first.toLong(), pair.second.toLong()))
+    findNavController().navigate(ToProfileExperienceCareerEdit(pair.first.toLong(), pair.second.toLong()))
 }

@@ -1,10 +1,10 @@
 package jp.telterel.candidate.ui.profile.top
 
-import helper.BottomSheetHelper
+import androidx.navigation.fragment.findNavController
 import profile.cache.ProfileCacheActions
 
 /**
  * Navigates with the action object from defaultAction rather than a resource id.
  */
 suspend fun ProfileFragment.navigateToDefaultCache() =
-    BottomSheetHelper.navController(this).navigate(ProfileCacheActions.defaultAction())
+    findNavController().navigate(ProfileCacheActions.defaultAction())

@@ -1,11 +1,10 @@
 package jp.telterel.candidate.ui.profile.top
 
-import helper.BottomSheetHelper
+import androidx.navigation.fragment.findNavController
 import jp.telterel.candidate.R
-import util.ExceptionUtils
 
 /**
- * Routed through ExceptionUtils.navigate instead of calling navigate on the controller.
+ * Opens the form for a new company of the work history.
  */
 suspend fun ProfileFragment.navigateToExperienceCompanyAdd() =
-    ExceptionUtils.navigate(R.id.to_experience_company_add, BottomSheetHelper.navController(this))
+    findNavController().navigate(R.id.to_experience_company_add)

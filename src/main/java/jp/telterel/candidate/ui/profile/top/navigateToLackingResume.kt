@@ -1,9 +1,8 @@
 package jp.telterel.candidate.ui.profile.top
 
-import helper.BottomSheetHelper
-import jp.telterel.candidate.ui.profile.top.resume.lacking.ResumeLackingUiState
+import androidx.navigation.fragment.findNavController
 
 suspend fun ProfileFragment.navigateToLackingResume() {
-    // The cast throws unless the current state is a non-null ResumeLackingUiState.
-    BottomSheetHelper.navController(this).navigate((getProfileTopViewModel().resumeLackingUiState.value as ResumeLackingUiState).content)
+    // Opens the editor of the section the current lacking prompt is about.
+    findNavController().navigate(profileTopViewModel.resumeLackingUiState.value.directions)
 }

@@ -21,7 +21,7 @@ import app.signup.RestoreLocalDatabaseLocation
 import extension.viewBinding
 import javax.inject.Inject
 import jp.telterel.candidate.R
-import jp.telterel.candidate.databinding.FragmentSignupAddressBinding
+import app.databinding.ComposeOnlyBinding2 as FragmentSignupAddressBinding
 import jp.telterel.candidate.ui.compose.component.SearchBar
 import jp.telterel.candidate.ui.compose.layout.NoResultTextLayout
 import jp.telterel.candidate.ui.compose.layout.SelectLocationLayout

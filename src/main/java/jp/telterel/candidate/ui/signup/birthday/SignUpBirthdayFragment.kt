@@ -18,7 +18,7 @@ import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
 import jp.telterel.candidate.R
 import jp.telterel.candidate.common.tracker.BizAdjustEvent
-import jp.telterel.candidate.databinding.FragmentSignupBirthdayBinding
+import app.databinding.BirthDateBinding as FragmentSignupBirthdayBinding
 import jp.telterel.candidate.ui.signup.SignUpViewPagerHostViewModel
 import java.text.SimpleDateFormat
 import java.util.Calendar

@@ -9,12 +9,12 @@ import app.profile.flow.ProfileEditEvent
 import entity.LocalDatabaseEntry
 import jp.telterel.candidate.R
 import jp.telterel.candidate.data.enums.Education
-import jp.telterel.candidate.databinding.FragmentSignupFinalEducationBinding
+import app.databinding.EducationBinding as FragmentSignupFinalEducationBinding
 import jp.telterel.candidate.ui.signup.SignUpViewPagerHostViewModel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.launch
-import selmedor.flowbinding.android.view.clicks
+import reactivecircus.flowbinding.android.view.clicks
 import app.ui.ViewActionHandler
 
 class SignUpFinalEducationFragment :
@@ -58,49 +58,49 @@ class SignUpFinalEducationFragment :
                 .collect(ViewActionHandler(this@SignUpFinalEducationFragment))
         }
 
-        binding.educationBgD.clicks()
+        binding.backButton.clicks()
             .mapLatest {
                 educationViewModel.saveEducation(Education.D)
                 viewPagerHostViewModel.onNextPage()
             }
             .launchIn(lifecycleScope)
 
-        binding.educationBgA.clicks()
+        binding.cancelButton.clicks()
             .mapLatest {
                 educationViewModel.saveEducation(Education.A)
                 viewPagerHostViewModel.onNextPage()
             }
             .launchIn(lifecycleScope)
 
-        binding.educationBgM.clicks()
+        binding.deleteButton.clicks()
             .mapLatest {
                 educationViewModel.saveEducation(Education.M)
                 viewPagerHostViewModel.onNextPage()
             }
             .launchIn(lifecycleScope)
 
-        binding.educationBgB.clicks()
+        binding.submitButton.clicks()
             .mapLatest {
                 educationViewModel.saveEducation(Education.B)
                 viewPagerHostViewModel.onNextPage()
             }
             .launchIn(lifecycleScope)
 
-        binding.educationBgC.clicks()
+        binding.nextButton.clicks()
             .mapLatest {
                 educationViewModel.saveEducation(Education.C)
                 viewPagerHostViewModel.onNextPage()
             }
             .launchIn(lifecycleScope)
 
-        binding.educationBgH.clicks()
+        binding.saveButton.clicks()
             .mapLatest {
                 educationViewModel.saveEducation(Education.H)
                 viewPagerHostViewModel.onNextPage()
             }
             .launchIn(lifecycleScope)
 
-        binding.educationBgE.clicks()
+        binding.closeButton.clicks()
             .mapLatest {
                 educationViewModel.saveEducation(Education.E)
                 viewPagerHostViewModel.onNextPage()

@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.signup.SignUpSelectors
 import app.core.TrackerHolder
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 @HiltViewModel
 class SignUpFinalEducationViewModel @Inject constructor(
@@ -40,7 +41,7 @@ class SignUpFinalEducationViewModel @Inject constructor(
 
     init {
         viewModelScope.launch {
-            mf.b_2.K0(uiState).collect(ViewActionHandler(this@SignUpFinalEducationViewModel, 26))
+            uiState.distinctUntilChanged().collect(ViewActionHandler(this@SignUpFinalEducationViewModel, 26))
         }
     }
 

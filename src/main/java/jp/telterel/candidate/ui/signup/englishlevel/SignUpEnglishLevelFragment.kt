@@ -9,12 +9,12 @@ import delegate.viewBinding
 import event.EventCollector
 import jp.telterel.candidate.R
 import jp.telterel.candidate.data.enums.LangSkillLevel
-import jp.telterel.candidate.databinding.FragmentSignupEnglishLevelBinding
+import app.databinding.LanguageSkillLevelBinding as FragmentSignupEnglishLevelBinding
 import jp.telterel.candidate.ui.signup.SignUpViewPagerHostViewModel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import selmedor.flowbinding.android.view.clicks
+import reactivecircus.flowbinding.android.view.clicks
 import request.FetchRequest
 
 /**
@@ -65,23 +65,23 @@ class SignUpEnglishLevelFragment : CydeTo(R.layout.fragment_signup_english_level
             viewModel.stateFlow.collect(EventCollector(this@SignUpEnglishLevelFragment, 27))
         }
         // The level is saved before advancing, so it is recorded before the next page appears.
-        binding.langSkillLevelNative.clicks().onEach {
+        binding.buttonFour.clicks().onEach {
             viewModel.saveLangSkillLevel(LangSkillLevel.NATIVE)
             viewPagerHostViewModel.onNextPage()
         }.launchIn(lifecycleScope)
-        binding.langSkillLevelBusiness.clicks().onEach {
+        binding.buttonTwo.clicks().onEach {
             viewModel.saveLangSkillLevel(LangSkillLevel.BUSINESS)
             viewPagerHostViewModel.onNextPage()
         }.launchIn(lifecycleScope)
-        binding.langSkillLevelEveryday.clicks().onEach {
+        binding.buttonThree.clicks().onEach {
             viewModel.saveLangSkillLevel(LangSkillLevel.EVERYDAY)
             viewPagerHostViewModel.onNextPage()
         }.launchIn(lifecycleScope)
-        binding.langSkillLevelBasic.clicks().onEach {
+        binding.buttonOne.clicks().onEach {
             viewModel.saveLangSkillLevel(LangSkillLevel.BASIC)
             viewPagerHostViewModel.onNextPage()
         }.launchIn(lifecycleScope)
-        binding.langSkillLevelNone.clicks().onEach {
+        binding.buttonFive.clicks().onEach {
             viewModel.saveLangSkillLevel(LangSkillLevel.NONE)
             viewPagerHostViewModel.onNextPage()
         }.launchIn(lifecycleScope)

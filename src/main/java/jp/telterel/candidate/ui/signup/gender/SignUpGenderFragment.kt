@@ -7,13 +7,13 @@ import androidx.lifecycle.lifecycleScope
 import app.ui.base.CydeTo
 import jp.telterel.candidate.R
 import jp.telterel.candidate.data.enums.Gender
-import jp.telterel.candidate.databinding.FragmentSignupGenderBinding
+import app.databinding.GenderSelectBinding as FragmentSignupGenderBinding
 import jp.telterel.candidate.ui.signup.SignUpViewPagerHostViewModel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import progress.SignUpProgress
-import selmedor.flowbinding.android.view.clicks
+import reactivecircus.flowbinding.android.view.clicks
 import viewbinding.viewBindings
 
 class SignUpGenderFragment : CydeTo(R.layout.fragment_signup_gender, 24) {
@@ -58,17 +58,17 @@ class SignUpGenderFragment : CydeTo(R.layout.fragment_signup_gender, 24) {
         }
 
         // Each choice saves the gender first, then advances the pager.
-        binding.male.clicks().onEach {
+        binding.maleButton.clicks().onEach {
             genderViewModel.saveGender(Gender.MALE)
             viewPagerHostViewModel.onNextPage()
         }.launchIn(lifecycleScope)
 
-        binding.female.clicks().onEach {
+        binding.femaleButton.clicks().onEach {
             genderViewModel.saveGender(Gender.FEMALE)
             viewPagerHostViewModel.onNextPage()
         }.launchIn(lifecycleScope)
 
-        binding.notSpecified.clicks().onEach {
+        binding.notSpecifiedButton.clicks().onEach {
             genderViewModel.saveGender(Gender.NOT_SPECIFIED)
             viewPagerHostViewModel.onNextPage()
         }.launchIn(lifecycleScope)

@@ -10,12 +10,12 @@ import delegate.viewBinding
 import event.RestoreEvent
 import jp.telterel.candidate.R
 import jp.telterel.candidate.data.enums.Income
-import jp.telterel.candidate.databinding.FragmentSignupIncomeBinding
+import app.databinding.IncomeButtonsBinding as FragmentSignupIncomeBinding
 import jp.telterel.candidate.ui.signup.SignUpViewPagerHostViewModel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import selmedor.flowbinding.android.view.clicks
+import reactivecircus.flowbinding.android.view.clicks
 
 /**
  * One page of the sign-up pager: each income button saves its fixed Income value, then advances to
@@ -58,53 +58,53 @@ class SignUpIncomeFragment : CydeTo(R.layout.fragment_signup_income, 25) {
             incomeViewModel.incomeFlow.collect(SignUpStateUpdater(this@SignUpIncomeFragment, 1))
         }
 
-        binding.incomeJ7.clicks().onEach {
+        binding.firstButton.clicks().onEach {
             // The income is saved before the pager moves on.
             incomeViewModel.saveIncome(Income.J7)
             pagerHostViewModel.onNextPage()
         }.launchIn(lifecycleScope)
 
-        binding.incomeJ8.clicks().onEach {
+        binding.secondButton.clicks().onEach {
             incomeViewModel.saveIncome(Income.J8)
             pagerHostViewModel.onNextPage()
         }.launchIn(lifecycleScope)
 
-        binding.incomeJ9.clicks().onEach {
+        binding.thirdButton.clicks().onEach {
             incomeViewModel.saveIncome(Income.J9)
             pagerHostViewModel.onNextPage()
         }.launchIn(lifecycleScope)
 
-        binding.incomeN1.clicks().onEach {
+        binding.fourthButton.clicks().onEach {
             incomeViewModel.saveIncome(Income.N1)
             pagerHostViewModel.onNextPage()
         }.launchIn(lifecycleScope)
 
-        binding.incomeN2.clicks().onEach {
+        binding.fifthButton.clicks().onEach {
             incomeViewModel.saveIncome(Income.N2)
             pagerHostViewModel.onNextPage()
         }.launchIn(lifecycleScope)
 
-        binding.incomeN3.clicks().onEach {
+        binding.sixthButton.clicks().onEach {
             incomeViewModel.saveIncome(Income.N3)
             pagerHostViewModel.onNextPage()
         }.launchIn(lifecycleScope)
 
-        binding.incomeN4.clicks().onEach {
+        binding.seventhButton.clicks().onEach {
             incomeViewModel.saveIncome(Income.N4)
             pagerHostViewModel.onNextPage()
         }.launchIn(lifecycleScope)
 
-        binding.incomeN5.clicks().onEach {
+        binding.eighthButton.clicks().onEach {
             incomeViewModel.saveIncome(Income.N5)
             pagerHostViewModel.onNextPage()
         }.launchIn(lifecycleScope)
 
-        binding.incomeN6.clicks().onEach {
+        binding.ninthButton.clicks().onEach {
             incomeViewModel.saveIncome(Income.N6)
             pagerHostViewModel.onNextPage()
         }.launchIn(lifecycleScope)
 
-        binding.incomeN7.clicks().onEach {
+        binding.tenthButton.clicks().onEach {
             incomeViewModel.saveIncome(Income.N7)
             pagerHostViewModel.onNextPage()
         }.launchIn(lifecycleScope)

@@ -19,7 +19,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.ui.base.CydeTo
 import jp.telterel.candidate.R
-import jp.telterel.candidate.databinding.FragmentSignupIndustryBinding
+import app.databinding.ComposeScreenBinding as FragmentSignupIndustryBinding
 import jp.telterel.candidate.ui.compose.component.SearchBar
 import jp.telterel.candidate.ui.compose.layout.NoResultTextLayout
 import jp.telterel.candidate.ui.compose.layout.SelectIndustryLayout

@@ -1,18 +1,18 @@
 package jp.telterel.candidate.ui.contents.broad.process
 
+import app.flow2.TalroToFragment
 import android.os.Bundle
 import android.view.View
-import app.flow2.TalroToFragment
 import dagger.hilt.android.AndroidEntryPoint
-import app.profile.flow.ProfileEditEvent
+import app.profile.flow.viewBinding
 import jp.telterel.candidate.R
-import jp.telterel.candidate.databinding.FragmentJobSearchProcessContentsBinding
+import app.databinding.ToolbarRecyclerBinding as FragmentJobSearchProcessContentsBinding
 
 /**
  * 選考状況コンテンツFragment.
  */
 @AndroidEntryPoint
-class JobSearchProcessContentsFragment : TalroToFragment<FragmentJobSearchProcessContentsBinding>(R.layout.fragment_job_search_process_contents) {
+class JobSearchProcessContentsFragment : TalroToFragment(R.layout.fragment_job_search_process_contents, 4) {
 
     /**
      * The super call must stay so any onViewCreated logic in TalroToFragment still runs.
@@ -25,6 +25,6 @@ class JobSearchProcessContentsFragment : TalroToFragment<FragmentJobSearchProces
      * Initialized during construction, so forFragment sees the fragment before its view is
      * created.
      */
-    private val binding: FragmentJobSearchProcessContentsBinding by ProfileEditEvent.forFragment(this)
+    private val binding: FragmentJobSearchProcessContentsBinding by viewBinding()
 
 }

@@ -1,18 +1,18 @@
 package jp.telterel.candidate.ui.contents.broad.stock
 
+import app.flow2.TalroToFragment
 import android.os.Bundle
 import android.view.View
-import app.flow2.TalroToFragment
 import dagger.hilt.android.AndroidEntryPoint
-import app.profile.flow.ProfileEditEvent
+import app.profile.flow.viewBinding
 import jp.telterel.candidate.R
-import jp.telterel.candidate.databinding.FragmentStockContentsBinding
+import app.databinding.ToolbarContentsBinding as FragmentStockContentsBinding
 
 /**
  * ストックコンテンツ Fragment.
  */
 @AndroidEntryPoint
-class StockContentsFragment: TalroToFragment<FragmentStockContentsBinding>(R.layout.fragment_stock_contents) {
+class StockContentsFragment: TalroToFragment(R.layout.fragment_stock_contents, 5) {
 
     /**
      * Forwards to super so base-class behaviour is preserved.
@@ -24,6 +24,6 @@ class StockContentsFragment: TalroToFragment<FragmentStockContentsBinding>(R.lay
     /**
      * forFragment runs once per instance, at construction, before the fragment's view exists.
      */
-    private val binding: FragmentStockContentsBinding by ProfileEditEvent.forFragment(this)
+    private val binding: FragmentStockContentsBinding by viewBinding()
 
 }

@@ -15,12 +15,12 @@ import bindingdelegate.dataBinding
 import cydeto.CydeToBase
 import io.karte.android.tracking.Tracker
 import jp.telterel.candidate.R
-import jp.telterel.candidate.databinding.FragmentApplyJobBottomSheetDialogBinding
+import app.databinding.ApplyCommentBinding as FragmentApplyJobBottomSheetDialogBinding
 import jp.telterel.candidate.ui.job.detail.JobDetailActivityViewModel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import selmedor.flowbinding.android.view.clicks
+import reactivecircus.flowbinding.android.view.clicks
 
 class ApplyJobBottomSheetDialogFragment : CydeToBase(R.layout.fragment_apply_job_bottom_sheet_dialog, 2) {
     private val binding: FragmentApplyJobBottomSheetDialogBinding by dataBinding()
@@ -36,11 +36,11 @@ class ApplyJobBottomSheetDialogFragment : CydeToBase(R.layout.fragment_apply_job
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.applyButton.clicks()
+        binding.button.clicks()
             .onEach {
                 // Disabling the button before calling applyJob stops repeated taps from sending
                 // the same application twice while the first is in flight.
-                binding.applyButton.isEnabled = false
+                binding.button.isEnabled = false
                 viewModel.applyJob(args.jobId)
                 val recruiterType = if (args.isHeadHunter) "\u30d8\u30c3\u30c9\u30cf\u30f3\u30bf\u30fc" else "\u4f01\u696d"
                 Tracker.track(

@@ -11,7 +11,7 @@ import delegate.viewBinding
 import extension.clicks
 import jobdetail.JobDetailDefaults
 import jp.telterel.candidate.R
-import jp.telterel.candidate.databinding.FragmentRecommendJobListBinding
+import app.databinding.BackComposeBinding as FragmentRecommendJobListBinding
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -51,7 +51,7 @@ class RecommendJobListFragment : TalroToFragment(R.layout.fragment_recommend_job
 
         // Scoped to the view lifecycle so the click listener ends with the view, not with the
         // fragment.
-        binding.back.clicks().onEach {
+        binding.closeButton.clicks().onEach {
             findNavController().popBackStack()
         }.launchIn(viewLifecycleOwner.lifecycleScope)
     }

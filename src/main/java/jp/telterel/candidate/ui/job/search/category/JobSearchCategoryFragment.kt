@@ -17,7 +17,7 @@ import delegate.viewBinding
 import javax.inject.Inject
 import jp.telterel.candidate.R
 import jp.telterel.candidate.common.extension.throttleFirst
-import jp.telterel.candidate.databinding.FragmentJobSearchCategoryBinding
+import app.databinding.SearchJobBinding as FragmentJobSearchCategoryBinding
 import jobsearch.ActionJobSearchCategoryToJobDetail
 import jobsearch.JobSearchCategoryFragmentArgs
 import jobsearch.JobSearchCategoryFragmentDirections
@@ -25,7 +25,7 @@ import jobsearch.JobSearchEditorActionListener
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import selmedor.flowbinding.android.view.clicks
+import reactivecircus.flowbinding.android.view.clicks
 
 /**
  * 求人検索・職種用フラグメント
@@ -85,7 +85,7 @@ class JobSearchCategoryFragment : TalroToFragment(R.layout.fragment_job_search_c
         binding.inputText.setOnEditorActionListener(JobSearchEditorActionListener(this, 0))
 
         // Opening the profile error switches the navigation graph to start at the profile screens
-        binding.profileError.clicks().throttleFirst().onEach {
+        binding.container.clicks().throttleFirst().onEach {
             val graph = findNavController().navInflater.inflate(R.navigation.navigation_graph)
             val navController = findNavController()
             graph.setStartDestination(R.id.graph_profile)
@@ -96,7 +96,7 @@ class JobSearchCategoryFragment : TalroToFragment(R.layout.fragment_job_search_c
 
         binding.actionButton.setOnClickListener(k_2(this, 6))
 
-        binding.back.clicks().throttleFirst().onEach {
+        binding.imageView.clicks().throttleFirst().onEach {
             findNavController().popBackStack()
         }.launchIn(lifecycleScope)
 

@@ -1,7 +1,5 @@
 package jp.telterel.candidate.ui.job.search.category;
 
-import androidx.compose.material3.e_2;
-import androidx.compose.runtime.ComposerImpl;
 
 import profile.industry.MapFactory;
 
@@ -9,27 +7,27 @@ import functional.suspend.OneArgSuspendFunction;
 
 import java.util.List;
 
-import app.ui.b_2;
 
-import n0.b1_2;
-import n0.f_2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class JobSearchCategoryFragmentKt {
     /**
-     * All three arguments go through b_2.Z. The same four values, changed included, are captured
+     * All three arguments go through Intrinsics.checkNotNullParameter. The same four values, changed included, are captured
      * both by the content lambda and by the lambda stored on scope.
      */
-    public static final void JobSearchCategoryScreen(List categoryList, OneArgSuspendFunction titleOnClick, OneArgSuspendFunction jobCardClick, f_2 composer, int changed) {
+    public static final void JobSearchCategoryScreen(List categoryList, OneArgSuspendFunction titleOnClick, OneArgSuspendFunction jobCardClick, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(categoryList, "categoryList");
         Intrinsics.checkNotNullParameter(titleOnClick, "titleOnClick");
         Intrinsics.checkNotNullParameter(jobCardClick, "jobCardClick");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.a0(474211634);
-        e_2.f(null, null, null, MapFactory.composableLambda(composerImpl, 668850142, new JobSearchCategoryFragmentKt$JobSearchCategoryScreen$1(changed, categoryList, titleOnClick, jobCardClick)), composerImpl, 3072, 7);
-        b1_2 scope = composerImpl.x();
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(474211634);
+        MaterialThemeKt.MaterialTheme(null, null, null, MapFactory.composableLambda(composerImpl, 668850142, new JobSearchCategoryFragmentKt$JobSearchCategoryScreen$1(changed, categoryList, titleOnClick, jobCardClick)), composerImpl, 3072, 7);
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new JobSearchCategoryFragmentKt$JobSearchCategoryScreen$2(changed, categoryList, titleOnClick, jobCardClick);
+            scope.updateScope(new JobSearchCategoryFragmentKt$JobSearchCategoryScreen$2(changed, categoryList, titleOnClick, jobCardClick));
         }
     }
 }

@@ -5,7 +5,6 @@ import androidx.lifecycle.viewModelScope
 import app.core.FlowRegistry
 import app.core.TrackerHolder
 import app.flow.ActionStreams
-import gk.a0_2
 import jobsearch.JobSearchCategoryUiState
 import jp.telterel.candidate.ui.AppActionCreator
 import jp.telterel.candidate.ui.job.JobActionCreator
@@ -15,6 +14,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.SharingStarted
 
 class JobSearchCategoryViewModel(
     private val jobSearchRepository: JobActionCreator,
@@ -26,10 +26,10 @@ class JobSearchCategoryViewModel(
 ) : ViewModel() {
 
     private val memberStateFlow = actionStreams.fullNameFlow
-        .stateIn(viewModelScope, a0_2.a(), 0)
+        .stateIn(viewModelScope, SharingStarted.Eagerly, 0)
 
     private val categoryListFlow = flowRegistry.messageFlow
-        .stateIn(viewModelScope, a0_2.a(), 0)
+        .stateIn(viewModelScope, SharingStarted.Eagerly, 0)
 
 
     /**

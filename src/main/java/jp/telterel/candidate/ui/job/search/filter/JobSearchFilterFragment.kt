@@ -26,16 +26,16 @@ import jobsearch.filter.JobSearchFilterUiState
 import jp.telterel.candidate.R
 import jp.telterel.candidate.data.enums.JobIncome
 import jp.telterel.candidate.data.enums.RemoteWorkType
-import jp.telterel.candidate.databinding.FragmentJobSearchFilterBinding
+import app.databinding.SearchConditionBinding as FragmentJobSearchFilterBinding
 import jp.telterel.candidate.ui.compose.layout.SavedSearchCondition
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import selmedor.flowbinding.android.view.clicks
-import selmedor.flowbinding.android.widget.checkedChanges
-import selmedor.flowbinding.android.widget.textChanges
-import selmedor.flowbinding.material.valueChanges
+import reactivecircus.flowbinding.android.view.clicks
+import reactivecircus.flowbinding.android.widget.checkedChanges
+import reactivecircus.flowbinding.android.widget.textChanges
+import reactivecircus.flowbinding.material.valueChanges
 import text.truncate
 import util.viewBinding
 
@@ -100,12 +100,12 @@ class JobSearchFilterFragment : TalroToFragment(R.layout.fragment_job_search_fil
             }
         }
 
-        binding.headerLeft.clicks().onEach {
+        binding.closeButton.clicks().onEach {
             navigateBack()
         }.launchIn(lifecycleScope)
 
         // 条件をすべてクリアする
-        binding.headerRight.clicks().onEach {
+        binding.titleText.clicks().onEach {
             // Resets the editable criteria only. remoteWorkType is not part of this copy.
             viewModel.state.update {
                 it.copy(
@@ -120,7 +120,7 @@ class JobSearchFilterFragment : TalroToFragment(R.layout.fragment_job_search_fil
         }.launchIn(lifecycleScope)
 
         // スライダーの値に対応する年収を選択する
-        binding.incomeValueSlider.valueChanges().skipInitialValue().onEach { amount ->
+        binding.slider.valueChanges().skipInitialValue().onEach { amount ->
             viewModel.state.update { state ->
                 state.copy(income = JobSearchFilterUiState.incomeSliderValues.entries.first { it.value == amount }.key)
             }
@@ -128,32 +128,32 @@ class JobSearchFilterFragment : TalroToFragment(R.layout.fragment_job_search_fil
 
         // skipInitialValue keeps the switch's initial state from overwriting the loaded condition.
         // The text field below relies on the same rule.
-        binding.remoteWorkSwitch.checkedChanges().skipInitialValue().onEach { checked ->
+        binding.toggleSwitch.checkedChanges().skipInitialValue().onEach { checked ->
             viewModel.state.update { it.copy(remoteWorkFlag = checked) }
         }.launchIn(lifecycleScope)
 
-        binding.searchJobInputText.textChanges().skipInitialValue().onEach { text ->
+        binding.inputText.textChanges().skipInitialValue().onEach { text ->
             val freeWord = text.toString()
             viewModel.state.update { it.copy(freeWord = freeWord) }
         }.launchIn(lifecycleScope)
 
         // Passes the current edits so the picker opens with them already selected.
-        binding.jobCategory.clicks().onEach {
+        binding.sectionRow.clicks().onEach {
             val condition = viewModel.toSearchJobCondition()
             findNavController().navigate(ActionToJobSearchJobCategory(condition, false))
         }.launchIn(lifecycleScope)
 
-        binding.location.clicks().onEach {
+        binding.rangeRow.clicks().onEach {
             val condition = viewModel.toSearchJobCondition()
             findNavController().navigate(ActionToJobSearchLocation(condition, false))
         }.launchIn(lifecycleScope)
 
-        binding.industry.clicks().onEach {
+        binding.minRow.clicks().onEach {
             val condition = viewModel.toSearchJobCondition()
             findNavController().navigate(ActionToJobSearchIndustry(condition, false))
         }.launchIn(lifecycleScope)
 
-        binding.submitSearch.clicks().onEach {
+        binding.submitButton.clicks().onEach {
             val model = viewModel
             val categoryName = navArgs.categoryName
             val condition = model.toSearchJobCondition()
@@ -220,11 +220,11 @@ class JobSearchFilterFragment : TalroToFragment(R.layout.fragment_job_search_fil
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 viewModel.uiState.collect { uiState ->
-                    if (binding.searchJobInputText.text?.toString() != uiState.freeWord) {
-                        binding.searchJobInputText.setText(uiState.freeWord)
+                    if (binding.inputText.text?.toString() != uiState.freeWord) {
+                        binding.inputText.setText(uiState.freeWord)
                     }
                     // Unlike the text, the switch is set on every emission without a comparison.
-                    binding.remoteWorkSwitch.isChecked = uiState.remoteWorkFlag
+                    binding.toggleSwitch.isChecked = uiState.remoteWorkFlag
                 }
             }
         }

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import jp.telterel.candidate.R
 import jp.telterel.candidate.data.entity.SearchJobCondition
-import jp.telterel.candidate.databinding.FragmentJobSearchResultBinding
+import app.databinding.JobSearchBinding as FragmentJobSearchResultBinding
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import selmedor.flowbinding.android.view.clicks
+import reactivecircus.flowbinding.android.view.clicks
 import util.viewBinding
 
 @AndroidEntryPoint
@@ -138,10 +138,10 @@ class JobSearchResultFragment : TalroToFragment(R.layout.fragment_job_search_res
                     false
             }
         }
-        binding.back.clicks()
+        binding.closeButton.clicks()
             .onEach { requireActivity().onBackPressedDispatcher.onBackPressed() }
             .launchIn(viewLifecycleOwner.lifecycleScope)
-        binding.searchFilterIcon.clicks()
+        binding.iconButton.clicks()
             .onEach { vm.onFilterClicked() }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 

@@ -1,16 +1,17 @@
 package jp.telterel.candidate.ui.job.search.result;
 
 import app.jobsearch.result.JobSearchResultScreenUiState;
-import m4.c_2;
-import n0.b1_2;
-import n0.f_2;
-import y0.i_2;
-import y0.k_2;
 
-import androidx.compose.foundation.lazy.d_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.paging.compose.LazyPagingItems;
 
 public abstract class JobSearchResultFragmentKt {
 
@@ -19,17 +20,17 @@ public abstract class JobSearchResultFragmentKt {
      * changed1 and changed2 are passed unchanged to both the content lambda and the restart
      * lambda.
      */
-    public static final void JobSearchResultScreenFragmentCompose(k_2 modifier, c_2 pagingItems, JobSearchResultScreenUiState uiState, Function1 onItemClick, Function1 onCategoryClick, Function1 onLocationClick, Function0 onLoadMore, Function1 onCategorySelect, Function1 onLocationSelect, Function1 onApply, Function0 onClearFilter, Function0 onOpenFilter, Function0 onRetry, Function0 onSearch, Function0 onRefresh, Function0 onBackClick, Function0 onSaveClick, Function0 onSortClick, Function0 onSearchConditionClick, Function1 onKeywordChange, Function1 onSortChange, Function0 onNoticeClick, d_2 jobCardListState, f_2 composer, int changed, int changed1, int changed2, int defaults) {
-        k_2 modifier2;
+    public static final void JobSearchResultScreenFragmentCompose(Modifier modifier, LazyPagingItems pagingItems, JobSearchResultScreenUiState uiState, Function1 onItemClick, Function1 onCategoryClick, Function1 onLocationClick, Function0 onLoadMore, Function1 onCategorySelect, Function1 onLocationSelect, Function1 onApply, Function0 onClearFilter, Function0 onOpenFilter, Function0 onRetry, Function0 onSearch, Function0 onRefresh, Function0 onBackClick, Function0 onSaveClick, Function0 onSortClick, Function0 onSearchConditionClick, Function1 onKeywordChange, Function1 onSortChange, Function0 onNoticeClick, LazyListState jobCardListState, Composer composer, int changed, int changed1, int changed2, int defaults) {
+        Modifier modifier2;
         Intrinsics.checkNotNullParameter(uiState, "uiState");
         Intrinsics.checkNotNullParameter(jobCardListState, "jobCardListState");
-        androidx.compose.runtime.d_2 composer2 = (androidx.compose.runtime.d_2) composer;
-        // Keep this call paired with the x() call below that returns the restart scope. No return
+        Composer composer2 = (Composer) composer;
+        // Keep this call paired with the endRestartGroup() call below that returns the restart scope. No return
         // may be added between them.
-        composer2.a0(891769340);
+        composer2.startRestartGroup(891769340);
         // Each set bit of defaults selects the default value for the matching parameter.
         if ((defaults & 1) != 0) {
-            modifier2 = i_2.a;
+            modifier2 = Modifier.Companion;
         } else {
             modifier2 = modifier;
         }
@@ -70,13 +71,13 @@ public abstract class JobSearchResultFragmentKt {
         Function0 onNoticeClick2 = (2097152 & defaults) != 0 ? JobSearchResultFragmentKt$JobSearchResultScreenFragmentCompose$19.INSTANCE : onNoticeClick;
         // The content lambda gets the resolved callbacks and modifier, so defaulted ones are the
         // INSTANCE placeholders, never the raw arguments.
-        androidx.compose.material3.e_2.f(null, null, null, if_.f_2.S(composer2, -1172397656, new JobSearchResultFragmentKt$JobSearchResultScreenFragmentCompose$20(uiState, onLoadMore, onCategorySelect, changed, onLocationSelect, onApply, onClearFilter2, onOpenFilter2, onRetry2, onSearch2, onRefresh2, onBackClick2, onSaveClick2, onSortClick2, onSearchConditionClick2, onKeywordChange2, onSortChange2, changed1, changed2, modifier2, pagingItems, onItemClick, onCategoryClick, onLocationClick, onNoticeClick2, jobCardListState)), composer2, 3072, 7);
-        b1_2 endRestartGroup = composer2.x();
-        // x() can return null, and then no restart lambda is stored. Otherwise the lambda
+        MaterialThemeKt.MaterialTheme(null, null, null, ComposableLambdaKt.composableLambda(composer2, -1172397656, true, new JobSearchResultFragmentKt$JobSearchResultScreenFragmentCompose$20(uiState, onLoadMore, onCategorySelect, changed, onLocationSelect, onApply, onClearFilter2, onOpenFilter2, onRetry2, onSearch2, onRefresh2, onBackClick2, onSaveClick2, onSortClick2, onSearchConditionClick2, onKeywordChange2, onSortChange2, changed1, changed2, modifier2, pagingItems, onItemClick, onCategoryClick, onLocationClick, onNoticeClick2, jobCardListState)), composer2, 3072, 7);
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
+        // endRestartGroup() can return null, and then no restart lambda is stored. Otherwise the lambda
         // re-invokes this function with the resolved values and the same defaults mask. Defaulted
         // slots are therefore resolved again to the same INSTANCE on restart.
         if (endRestartGroup != null) {
-            endRestartGroup.d = new JobSearchResultFragmentKt$JobSearchResultScreenFragmentCompose$21(modifier2, pagingItems, uiState, onItemClick, onCategoryClick, onLocationClick, onLoadMore, onCategorySelect, onLocationSelect, onApply, onClearFilter2, onOpenFilter2, onRetry2, onSearch2, onRefresh2, onBackClick2, onSaveClick2, onSortClick2, onSearchConditionClick2, onKeywordChange2, onSortChange2, onNoticeClick2, jobCardListState, changed, changed1, changed2, defaults);
+            endRestartGroup.updateScope(new JobSearchResultFragmentKt$JobSearchResultScreenFragmentCompose$21(modifier2, pagingItems, uiState, onItemClick, onCategoryClick, onLocationClick, onLoadMore, onCategorySelect, onLocationSelect, onApply, onClearFilter2, onOpenFilter2, onRetry2, onSearch2, onRefresh2, onBackClick2, onSaveClick2, onSortClick2, onSearchConditionClick2, onKeywordChange2, onSortChange2, onNoticeClick2, jobCardListState, changed, changed1, changed2, defaults));
         }
     }
 

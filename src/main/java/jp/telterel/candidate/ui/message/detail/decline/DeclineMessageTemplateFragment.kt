@@ -15,12 +15,12 @@ import decline.DeclineMessageTemplateAdapter
 import decline.DeclineMessageTemplateFragmentArgs
 import jp.telterel.candidate.R
 import jp.telterel.candidate.common.extension.throttleFirst
-import jp.telterel.candidate.databinding.FragmentDeclineMessageTemplateBinding
+import app.databinding.CloseSubmitBinding2 as FragmentDeclineMessageTemplateBinding
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import selmedor.flowbinding.android.view.clicks
+import reactivecircus.flowbinding.android.view.clicks
 import viewbinding.binding
 
 @AndroidEntryPoint
@@ -38,7 +38,7 @@ class DeclineMessageTemplateFragment: TalroToFragment(R.layout.fragment_decline_
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.close.clicks()
+        binding.closeButton.clicks()
             .onEach { findNavController().navigateUp() }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 

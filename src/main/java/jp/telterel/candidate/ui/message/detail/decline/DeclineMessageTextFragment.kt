@@ -14,9 +14,9 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import app.databinding.FragmentDeclineMessageTextBinding
-import selmedor.flowbinding.android.view.clicks
-import selmedor.flowbinding.android.widget.textChanges
+import app.databinding.MessageInputBinding as FragmentDeclineMessageTextBinding
+import reactivecircus.flowbinding.android.view.clicks
+import reactivecircus.flowbinding.android.widget.textChanges
 import app.hilt.fragment.TalroToFragment
 import decline.DeclineMessageTextFragmentArgs
 import app.profile.flow.ProfileEditEvent
@@ -40,8 +40,8 @@ class DeclineMessageTextFragment : TalroToFragment(R.layout.fragment_decline_mes
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // 入力中の場合は破棄の確認を挟んでから閉じる
-        binding.close.clicks().throttleFirst().onEach {
-            if (binding.textArea.text.isNullOrEmpty()) {
+        binding.closeButton.clicks().throttleFirst().onEach {
+            if (binding.inputField.text.isNullOrEmpty()) {
                 BottomSheetHelper.findNavController(this@DeclineMessageTextFragment).popBackStack()
             } else {
                 requireContext().createDiscardConfirmDialog {
@@ -52,22 +52,22 @@ class DeclineMessageTextFragment : TalroToFragment(R.layout.fragment_decline_mes
 
         // throttleFirst drops rapid repeat taps, so one burst of taps sends one decline request
         // with the text as it is at tap time.
-        binding.send.clicks().throttleFirst().onEach {
+        binding.saveButton.clicks().throttleFirst().onEach {
             viewModel.declineMessage(
                 messageId = args.messageId,
                 templateType = "ELSE",
-                text = binding.textArea.text.toString(),
+                text = binding.inputField.text.toString(),
             )
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         // skipInitialValue leaves the counter and send button as laid out until the first edit.
         // debounce(100) updates them only after typing pauses for 100 ms.
-        binding.textArea.textChanges()
+        binding.inputField.textChanges()
             .skipInitialValue()
             .debounce(100)
             .onEach {
                 binding.title.text = getString(R.string.character_count, it.length)
-                binding.send.isEnabled = it.length > 0
+                binding.saveButton.isEnabled = it.length > 0
             }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewLifecycleOwner.lifecycleScope.launch {

@@ -16,7 +16,7 @@ import createmessagetemplate.CreateMessageTemplateFragmentArgs
 import dagger.hilt.android.AndroidEntryPoint
 import delegate.viewBinding
 import jp.telterel.candidate.R
-import jp.telterel.candidate.databinding.FragmentCreateMessageTemplateBinding
+import app.databinding.PostFormBinding as FragmentCreateMessageTemplateBinding
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
@@ -25,8 +25,8 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import profile.industry.MapFactory
-import selmedor.flowbinding.android.view.clicks
-import selmedor.flowbinding.android.widget.textChanges
+import reactivecircus.flowbinding.android.view.clicks
+import reactivecircus.flowbinding.android.widget.textChanges
 
 @AndroidEntryPoint
 class CreateMessageTemplateFragment: TalroToFragment(R.layout.fragment_create_message_template) {
@@ -49,7 +49,7 @@ class CreateMessageTemplateFragment: TalroToFragment(R.layout.fragment_create_me
         // The passed-in text is also stored as initBody in the state.
         viewModel.state.update { it.copy(initBody = navArgs.text) }
 
-        binding.close.clicks()
+        binding.titleClearButton.clicks()
             .onEach { handleBackPress() }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
@@ -57,7 +57,7 @@ class CreateMessageTemplateFragment: TalroToFragment(R.layout.fragment_create_me
             .onEach { viewModel.updateTitle(it.toString()) }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
-        binding.clear.clicks()
+        binding.bodyClearButton.clicks()
             .onEach { binding.titleInput.setText("") }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
@@ -67,7 +67,7 @@ class CreateMessageTemplateFragment: TalroToFragment(R.layout.fragment_create_me
             }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
-        binding.save.clicks()
+        binding.saveButton.clicks()
             .onEach {
                 viewModel.validateReplyTemplateBeforeSave()
             }

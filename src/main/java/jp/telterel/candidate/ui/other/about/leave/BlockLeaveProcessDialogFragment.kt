@@ -5,24 +5,24 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
-import action.EmptyAction
 import app.core.CydeTo
 import app.core.TrackerHolder
-import delegate.viewLifecycle
+import app.profile.flow.viewBinding
 import javax.inject.Inject
 import jp.telterel.candidate.R
-import jp.telterel.candidate.databinding.FragmentBlockLeaveProcessDialogBinding
+import app.databinding.HelpDialogBinding as FragmentBlockLeaveProcessDialogBinding
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import navigation.BottomSheetHelper
-import widget.clicks
+import androidx.navigation.fragment.findNavController
+import jp.telterel.candidate.ui.webview.WebViewDirections
+import reactivecircus.flowbinding.android.view.clicks
 
 class BlockLeaveProcessDialogFragment : CydeTo(R.layout.fragment_block_leave_process_dialog, 1) {
 
     @Inject
     lateinit var logScreenActionCreator: TrackerHolder
 
-    private val binding by viewLifecycle<FragmentBlockLeaveProcessDialogBinding>()
+    private val binding by viewBinding<FragmentBlockLeaveProcessDialogBinding>()
 
     /**
      * Logged on every resume, not once per creation, so coming back from the help page records
@@ -30,7 +30,7 @@ class BlockLeaveProcessDialogFragment : CydeTo(R.layout.fragment_block_leave_pro
      */
     override fun onResume() {
         super.onResume()
-        logScreenActionCreator.tracker.logEvent(
+        logScreenActionCreator.tracker.logScreenEvent(
             "custom_screen_view",
             "other",
             "pop_up_premium_stage_help",
@@ -52,16 +52,16 @@ class BlockLeaveProcessDialogFragment : CydeTo(R.layout.fragment_block_leave_pro
         )
 
         // Collecting in the view lifecycle scope stops click handling once the view is destroyed.
-        binding.close.clicks().onEach {
-            BottomSheetHelper.findNavController(this).popBackStack()
+        binding.topLayout.clicks().onEach {
+            findNavController().popBackStack()
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         // Opens the help page section about stopping the premium auto renewal
-        binding.help.clicks().onEach {
-            BottomSheetHelper.findNavController(this).navigate(
-                EmptyAction.create(
-                    appUrl = getString(R.string.apiBase),
-                    url = getString(R.string.path_help_anchor_stop_premium_auto_renewal),
+        binding.bottomLayout.clicks().onEach {
+            findNavController().navigate(
+                WebViewDirections.toWebView(
+                    host = getString(R.string.apiBase),
+                    path = getString(R.string.path_help_anchor_stop_premium_auto_renewal),
                     title = getString(R.string.help)
                 )
             )

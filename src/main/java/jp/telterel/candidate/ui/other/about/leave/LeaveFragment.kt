@@ -1,5 +1,6 @@
 package jp.telterel.candidate.ui.other.about.leave
 
+import app.hilt.fragment.TalroToFragment
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -9,21 +10,20 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import app.hilt.fragment.TalroToFragment
 import dagger.hilt.android.AndroidEntryPoint
-import delegate.viewBinding
+import app.profile.flow.viewBinding
 import jp.telterel.candidate.R
-import jp.telterel.candidate.databinding.FragmentLeaveBinding
+import app.databinding.LeaveProcessBinding as FragmentLeaveBinding
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import navigation.toWebView
+import jp.telterel.candidate.ui.webview.WebViewDirections
 import reactivecircus.flowbinding.android.view.clicks
 
 @AndroidEntryPoint
-class LeaveFragment : TalroToFragment(R.layout.fragment_leave) {
+class LeaveFragment : TalroToFragment(R.layout.fragment_leave, 8) {
 
-    private val binding by viewBinding(FragmentLeaveBinding::bind)
+    val binding by viewBinding(FragmentLeaveBinding::bind)
     /**
      * Scoped to the graph_leave navigation graph, so the screens in that graph share this view
      * model and its state.
@@ -37,11 +37,11 @@ class LeaveFragment : TalroToFragment(R.layout.fragment_leave) {
     override fun onResume() {
         super.onResume()
         viewModel.fetchProfilePersonal()
-        viewModel.uiMapper.analytics.sendEvent(
-            eventName = "custom_screen_view",
-            category = "other",
-            action = "withdrawal_top",
-            screenName = "その他_退会_TOP_閲覧",
+        viewModel.uiMapper.tracker.logScreenEvent(
+            "custom_screen_view",
+            "other",
+            "withdrawal_top",
+            "その他_退会_TOP_閲覧",
             null
         )
     }
@@ -51,35 +51,35 @@ class LeaveFragment : TalroToFragment(R.layout.fragment_leave) {
 
         // Click flows use the view lifecycle scope, so they stop when the view is destroyed and
         // never touch a stale binding.
-        binding.toolbar.binding.headerLeft.clicks().onEach {
+        binding.toolbar.binding.leftButton.clicks().onEach {
             findNavController().navigateUp()
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        binding.answer.clicks().onEach {
-            val params = toWebView(
-                baseName = getString(R.string.webBase),
-                pathName = getString(R.string.path_congratulation)
+        binding.topPanel.clicks().onEach {
+            val params = WebViewDirections.toWebView(
+                host = getString(R.string.webBase),
+                path = getString(R.string.path_congratulation)
             )
             findNavController().navigate(params)
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        binding.recess.clicks().onEach {
+        binding.footerText.clicks().onEach {
             // Opens in an external app through ACTION_VIEW, unlike the other links, which stay in
             // the in-app web view.
             val recess = Uri.parse(getString(R.string.webBase) + getString(R.string.url_suspend))
             requireContext().startActivity(Intent(Intent.ACTION_VIEW, recess))
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        binding.detailAutoUpdate.clicks().onEach {
-            val params = toWebView(
-                baseName = getString(R.string.apiBase),
-                pathName = getString(R.string.path_help_anchor_stop_premium_auto_renewal),
-                titleTag = getString(R.string.help)
+        binding.subtitleText.clicks().onEach {
+            val params = WebViewDirections.toWebView(
+                host = getString(R.string.apiBase),
+                path = getString(R.string.path_help_anchor_stop_premium_auto_renewal),
+                title = getString(R.string.help)
             )
             findNavController().navigate(params)
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        binding.leaveMove.clicks().onEach {
+        binding.bottomPanel.clicks().onEach {
             viewModel.startAppLeaveProcess()
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
@@ -101,7 +101,7 @@ class LeaveFragment : TalroToFragment(R.layout.fragment_leave) {
                         }
                     }
                 }
-                launch { viewModel.profileFlow.collect(LeaveObserver(this@LeaveFragment)) }
+                launch { viewModel.profile.collect(LeaveObserver(this@LeaveFragment, 1)) }
             }
         }
     }

@@ -1,13 +1,14 @@
 package jp.telterel.candidate.ui.other.about.leave;
 
-import app.continuation.Continuation;
-import flow.FlowCollector;
-import java.util.List;
+import androidx.navigation.fragment.FragmentKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import jp.telterel.candidate.R;
 import jp.telterel.candidate.common.wrapper.ConsumeEvent;
 import jp.telterel.candidate.data.entity.ProfilePersonal;
-import reflect.JobApplyOption;
-import runtime.Unit;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import leaveprocess.LeaveProcessUiState;
 
 /**
  * One collector type serves several flows, and $kind picks the branch. For kinds 0 and 1 the owner
@@ -30,7 +31,10 @@ public final class LeaveObserver implements FlowCollector {
         Object obj3 = this.owner;
         switch (i) {
             case 0:
-                ((ConsumeEvent) value).consume(new LeaveFragment$setUpSubscriber$1$1$1$1$emit$2((LeaveFragment) obj3));
+                ((ConsumeEvent<Boolean>) value).consume(canLeave -> {
+                    FragmentKt.findNavController((LeaveFragment) obj3).navigate(canLeave ? R.id.to_leave_process : R.id.to_block_leave_process);
+                    return Unit.INSTANCE;
+                });
                 obj2 = Unit.INSTANCE;
                 break;
             case 1:
@@ -41,7 +45,6 @@ public final class LeaveObserver implements FlowCollector {
                     String lastName = profilePersonal.getLastName();
                     if (lastName != null) {
                         LeaveFragment leaveFragment = (LeaveFragment) obj3;
-                        JobApplyOption[] jobApplyOptionArr = LeaveFragment.$$delegatedProperties;
                         leaveFragment.getBinding().titleText.setText(leaveFragment.requireContext().getString(R.string.congratulation_user_name, lastName));
                         obj2 = Unit.INSTANCE;
                         break;
@@ -50,7 +53,8 @@ public final class LeaveObserver implements FlowCollector {
                 obj2 = Unit.INSTANCE;
                 break;
             default:
-                ((LeaveViewModel) obj3).reasonsState.update((List) value);
+                MutableStateFlow<LeaveProcessUiState> state = ((LeaveViewModel) obj3).getLeaveState();
+                state.setValue((LeaveProcessUiState) value);
                 obj2 = Unit.INSTANCE;
                 break;
         }

@@ -27,49 +27,50 @@ class LeaveViewModel(
     private val sessionManager: AppActionCreator,
     leaveInfoState: AwardStateFlows,
     profileState: ProfileEditStores,
-    private val uiMapper: TrackerHolder
+    val uiMapper: TrackerHolder
 ) : ViewModel() {
 
     /**
      * Replay is 0, so a collector that subscribes late misses items already emitted.
      */
     val withdrawalReasons =
-        leaveInfoState.awardsFlow.shareIn(viewModelScope, SharingStarted.Eagerly, 0)
+        leaveInfoState.startAppLeaveProcess.shareIn(viewModelScope, SharingStarted.Eagerly, 0)
 
     val withdrawalRecruiters =
-        leaveInfoState.titlesFlow.shareIn(viewModelScope, SharingStarted.Eagerly, 0)
+        leaveInfoState.completeAppLeaveProcess.shareIn(viewModelScope, SharingStarted.Eagerly, 0)
 
     /**
      * Holds null until profileFlow first emits.
      */
-    val profile = profileState.profileFlow.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    val profile = profileState.collector23.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     /**
      * Holds an empty list until yearsFlow emits; the upstream stops when nothing subscribes.
      */
-    val reasonRecruiterFlow: StateFlow<List<WithdrawalReason>> = leaveInfoState.yearsFlow.map { it.withdrawalReasons }
+    val reasonRecruiterFlow: StateFlow<List<WithdrawalReason>> = leaveInfoState.leaveInfo.map { it.withdrawalReasonList }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptyList())
-    val recruiterFlow: StateFlow<List<WithdrawalRecruiter>> = leaveInfoState.yearsFlow.map { it.withdrawalRecruiters }
+    val recruiterFlow: StateFlow<List<WithdrawalRecruiter>> = leaveInfoState.leaveInfo.map { it.recruiterList }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptyList())
 
-    private val _reasonsState = MutableStateFlow<List<WithdrawalRecruiter>>(emptyList())
-    val reasonsStateFlow: StateFlow<List<WithdrawalRecruiter>> = _reasonsState.asStateFlow()
+    /** The recruiters shown by the recruiter picker (filtered there by the search text). */
+    val reasonsState = MutableStateFlow<List<WithdrawalRecruiter>>(emptyList())
+    val reasonsStateFlow: StateFlow<List<WithdrawalRecruiter>> = reasonsState.asStateFlow()
 
     /**
-     * Must stay below _reasonsState: recruiterFlow is a StateFlow, so collect can run on launch
-     * and write _reasonsState at once. This collector also keeps recruiterFlow's WhileSubscribed
+     * Must stay below reasonsState: recruiterFlow is a StateFlow, so collect can run on launch
+     * and write reasonsState at once. This collector also keeps recruiterFlow's WhileSubscribed
      * upstream active for as long as viewModelScope lives.
      */
     init {
         viewModelScope.launch {
             recruiterFlow.collect { recruiters ->
-                _reasonsState.value = recruiters
+                reasonsState.value = recruiters
             }
         }
     }
 
-    private val _leaveState = MutableStateFlow(LeaveProcessUiState(null, null, "", false))
-    val leaveStateFlow: StateFlow<LeaveProcessUiState> = _leaveState.asStateFlow()
+    val leaveState = MutableStateFlow(LeaveProcessUiState(null, null, "", false))
+    val leaveStateFlow: StateFlow<LeaveProcessUiState> = leaveState.asStateFlow()
 
     fun fetchProfilePersonal() {
         viewModelScope.launch {
@@ -91,7 +92,7 @@ class LeaveViewModel(
 
     fun executeLeaveProcess() {
         // One snapshot, so the check and the request use the same values.
-        val currentState = _leaveState.value
+        val currentState = leaveState.value
         val selectedReason = currentState.selectedReason
         val isConsentChecked = currentState.isConsentChecked
         val isOtherReason = currentState.isOtherReason
@@ -114,6 +115,9 @@ class LeaveViewModel(
         }
     }
 
+    /** Feedback is optional and at most 500 characters (trimmed). */
+    fun isValidEditingFeedback(text: String) = text.trim().length <= 500
+
     fun fetchLeaveInfo() {
         viewModelScope.launch {
             leaveRepository.fetchLeaveInfo()
@@ -127,3 +131,11 @@ class LeaveViewModel(
     }
 
 }
+
+/** The Kotlin data-class copy of the (Java) form state. */
+fun LeaveProcessUiState.copy(
+    selectedReason: WithdrawalReason? = this.selectedReason,
+    selectedRecruiter: WithdrawalRecruiter? = this.selectedRecruiter,
+    editingFeedback: String = this.editingFeedback,
+    isConsentChecked: Boolean = this.isConsentChecked,
+) = LeaveProcessUiState(selectedReason, selectedRecruiter, editingFeedback, isConsentChecked)

@@ -1,10 +1,10 @@
 package jp.telterel.candidate.ui.other.mail.setting
 
+import mailsetting.TalroToFragment
 import android.os.Bundle
 import android.view.View
-import mailsetting.TalroToFragment
 import jp.telterel.candidate.R
-import jp.telterel.candidate.databinding.FragmentCrsScoutServiceBinding
+import app.databinding.MailSettingBinding2 as FragmentCrsScoutServiceBinding
 import app.profile.flow.viewBinding
 
 /**

@@ -1,10 +1,10 @@
 package jp.telterel.candidate.ui.other.mail.setting
 
+import mailsetting.TalroToFragment
 import android.os.Bundle
 import android.view.View
-import mailsetting.TalroToFragment
 import jp.telterel.candidate.R
-import jp.telterel.candidate.databinding.FragmentEssScoutServiceBinding
+import app.databinding.ToolbarBinding as FragmentEssScoutServiceBinding
 import app.profile.flow.viewBinding
 
 /**

@@ -1,10 +1,10 @@
 package jp.telterel.candidate.ui.other.mail.setting
 
+import app.hilt.fragment.TalroToFragment
 import android.os.Bundle
 import android.view.View
 import jp.telterel.candidate.R
-import jp.telterel.candidate.databinding.FragmentTelterelEventBinding
-import app.hilt.fragment.TalroToFragment
+import app.databinding.MailNoticeSettingBinding as FragmentTelterelEventBinding
 import app.profile.flow.viewBinding
 
 /**

@@ -1,10 +1,10 @@
 package jp.telterel.candidate.ui.other.mail.setting
 
+import app.hilt.fragment.TalroToFragment
 import android.os.Bundle
 import android.view.View
 import jp.telterel.candidate.R
-import jp.telterel.candidate.databinding.FragmentTelterelMagazineBinding
-import app.hilt.fragment.TalroToFragment
+import app.databinding.MailNoticeSettingBinding2 as FragmentTelterelMagazineBinding
 import app.profile.flow.viewBinding
 
 /**

@@ -1,17 +1,17 @@
 package jp.telterel.candidate.ui.premium.guide.competency
 
+import mailsetting.TalroToFragment
 import android.os.Bundle
 import android.view.View
-import mailsetting.TalroToFragment
 import jp.telterel.candidate.R
-import jp.telterel.candidate.databinding.FragmentPremiumAssessmentGuideCompetencyBinding
-import viewbinding.viewBinding
+import app.databinding.ToolbarTitleBinding as FragmentPremiumAssessmentGuideCompetencyBinding
+import app.profile.flow.viewBinding
 
 /**
  * The layout passed here must be the one FragmentPremiumAssessmentGuideCompetencyBinding is
  * generated from, because the binding below is made by bind.
  */
-class PremiumAssessmentGuideCompetencyFragment : TalroToFragment(R.layout.fragment_premium_assessment_guide_competency) {
+class PremiumAssessmentGuideCompetencyFragment : TalroToFragment(R.layout.fragment_premium_assessment_guide_competency, 12) {
 
     /**
      * bind only wraps an already inflated view, so a mismatched layout makes it throw.

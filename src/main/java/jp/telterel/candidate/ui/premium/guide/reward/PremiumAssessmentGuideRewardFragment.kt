@@ -1,17 +1,17 @@
 package jp.telterel.candidate.ui.premium.guide.reward
 
+import mailsetting.TalroToFragment
 import android.os.Bundle
 import android.view.View
-import mailsetting.TalroToFragment
 import jp.telterel.candidate.R
-import jp.telterel.candidate.databinding.FragmentPremiumAssessmentGuideRewardBinding
-import viewbinding.viewBinding
+import app.databinding.HeaderBinding as FragmentPremiumAssessmentGuideRewardBinding
+import app.profile.flow.viewBinding
 
 /**
  * The layout given here and FragmentPremiumAssessmentGuideRewardBinding must stay paired; change
  * both together.
  */
-class PremiumAssessmentGuideRewardFragment : TalroToFragment(R.layout.fragment_premium_assessment_guide_reward) {
+class PremiumAssessmentGuideRewardFragment : TalroToFragment(R.layout.fragment_premium_assessment_guide_reward, 13) {
 
     /**
      * bind attaches to the existing view and throws if a required view id is absent.

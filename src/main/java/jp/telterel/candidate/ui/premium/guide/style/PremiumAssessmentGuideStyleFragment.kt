@@ -1,17 +1,17 @@
 package jp.telterel.candidate.ui.premium.guide.style
 
+import mailsetting.TalroToFragment
 import android.os.Bundle
 import android.view.View
-import mailsetting.TalroToFragment
 import jp.telterel.candidate.R
-import jp.telterel.candidate.databinding.FragmentPremiumAssessmentGuideStyleBinding
-import viewbinding.viewBinding
+import app.databinding.ToolbarRecyclerBinding as FragmentPremiumAssessmentGuideStyleBinding
+import app.profile.flow.viewBinding
 
 /**
  * The layout given here and FragmentPremiumAssessmentGuideStyleBinding must stay paired; change
  * both together.
  */
-class PremiumAssessmentGuideStyleFragment : TalroToFragment(R.layout.fragment_premium_assessment_guide_style) {
+class PremiumAssessmentGuideStyleFragment : TalroToFragment(R.layout.fragment_premium_assessment_guide_style, 14) {
 
     /**
      * bind attaches to the existing view and throws if a required view id is absent.

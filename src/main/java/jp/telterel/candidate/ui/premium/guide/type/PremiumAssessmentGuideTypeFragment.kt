@@ -1,17 +1,17 @@
 package jp.telterel.candidate.ui.premium.guide.type
 
+import mailsetting.TalroToFragment
 import android.os.Bundle
 import android.view.View
-import mailsetting.TalroToFragment
 import jp.telterel.candidate.R
-import jp.telterel.candidate.databinding.FragmentPremiumAssessmentGuideTypeBinding
-import viewbinding.viewBinding
+import app.databinding.RecyclerHeaderBinding as FragmentPremiumAssessmentGuideTypeBinding
+import app.profile.flow.viewBinding
 
 /**
  * The layout given here and FragmentPremiumAssessmentGuideTypeBinding must stay paired; change
  * both together.
  */
-class PremiumAssessmentGuideTypeFragment : TalroToFragment(R.layout.fragment_premium_assessment_guide_type) {
+class PremiumAssessmentGuideTypeFragment : TalroToFragment(R.layout.fragment_premium_assessment_guide_type, 15) {
 
     /**
      * bind attaches to the existing view and throws if a required view id is absent.

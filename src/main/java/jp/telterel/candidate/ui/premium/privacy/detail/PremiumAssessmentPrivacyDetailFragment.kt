@@ -1,17 +1,17 @@
 package jp.telterel.candidate.ui.premium.privacy.detail
 
+import mailsetting.TalroToFragment
 import android.os.Bundle
 import android.view.View
-import mailsetting.TalroToFragment
 import jp.telterel.candidate.R
-import jp.telterel.candidate.databinding.FragmentPremiumAssessmentPrivacyDetailBinding
-import viewbinding.viewBinding
+import app.databinding.AgreementFormBinding as FragmentPremiumAssessmentPrivacyDetailBinding
+import app.profile.flow.viewBinding
 
 /**
  * The layout passed here must match FragmentPremiumAssessmentPrivacyDetailBinding; bind throws on
  * a missing required view.
  */
-class PremiumAssessmentPrivacyDetailFragment : TalroToFragment(R.layout.fragment_premium_assessment_privacy_detail) {
+class PremiumAssessmentPrivacyDetailFragment : TalroToFragment(R.layout.fragment_premium_assessment_privacy_detail, 18) {
 
     private val binding by viewBinding(FragmentPremiumAssessmentPrivacyDetailBinding::bind)
 

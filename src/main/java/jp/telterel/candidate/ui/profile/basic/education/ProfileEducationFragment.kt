@@ -12,7 +12,7 @@ import mailsetting.TalroToFragment
 import delegate.profileEditBinding
 import extension.clicks
 import jp.telterel.candidate.R
-import jp.telterel.candidate.databinding.FragmentProfileEducationBinding
+import app.databinding.EducationTypeBinding as FragmentProfileEducationBinding
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -50,18 +50,18 @@ class ProfileEducationFragment : TalroToFragment(R.layout.fragment_profile_educa
 
         // Close and system back share onBackPressed, so the unsaved-changes decision stays in one
         // place.
-        binding.close.clicks()
+        binding.closeButton.clicks()
             .onEach { viewModel.onBackPressed() }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
-        binding.educationTypePanel.clicks()
+        binding.topRow.clicks()
             .onEach { navigateTo(R.id.to_education_type, findNavController()) }
             .launchIn(viewLifecycleOwner.lifecycleScope)
-        binding.schoolNamePanel.clicks()
+        binding.bottomRow.clicks()
             .onEach { navigateTo(R.id.to_school_name, findNavController()) }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
-        binding.submit.clicks()
+        binding.actionButton.clicks()
             .onEach { viewModel.onSubmit() }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 

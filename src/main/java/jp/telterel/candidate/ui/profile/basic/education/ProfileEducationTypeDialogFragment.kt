@@ -10,7 +10,7 @@ import base.BaseDialogFragment
 import extension.viewBinding
 import jp.telterel.candidate.R
 import jp.telterel.candidate.data.enums.Education
-import jp.telterel.candidate.databinding.FragmentProfileCommonPickerDialogBinding
+import app.databinding.NumberPickerDialogBinding2 as FragmentProfileCommonPickerDialogBinding
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
@@ -59,17 +59,17 @@ class ProfileEducationTypeDialogFragment : BaseDialogFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.cancel.clicks()
-            .onEach { findNavController().r() }
+        binding.titleText.clicks()
+            .onEach { findNavController().popBackStack() }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
         binding.descriptionText.text = getString(R.string.education)
-        binding.done.clicks()
+        binding.unitText.clicks()
             .onEach {
                 // Only a valid selection is applied and closes the dialog
                 Education.numberOf(binding.numberPicker.value)?.let { value ->
                     viewModel.editingState.update { it.copy(education = value) }
-                    findNavController().r()
+                    findNavController().popBackStack()
                 }
             }
             .launchIn(viewLifecycleOwner.lifecycleScope)

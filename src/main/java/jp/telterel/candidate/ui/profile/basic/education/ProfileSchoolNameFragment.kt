@@ -16,7 +16,7 @@ import javax.inject.Inject
 import jobsearch.JobSearchEditorActionListener
 import jp.telterel.candidate.R
 import jp.telterel.candidate.common.extension.throttleFirst
-import jp.telterel.candidate.databinding.FragmentProfileSchoolNameBinding
+import app.databinding.SchoolSearchBinding2 as FragmentProfileSchoolNameBinding
 import jp.telterel.candidate.ui.signup.school.name.SignUpSchoolNameAdapter
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.launchIn
@@ -60,19 +60,19 @@ class ProfileSchoolNameFragment : IndexedCydeTo(R.layout.fragment_profile_school
         binding.itemList.adapter = SignUpSchoolNameAdapter()
 
         // 検索
-        binding.searchView.textChanges()
+        binding.searchEdit.textChanges()
             .onEach { viewModel.searchSchoolName(it) }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
         // クローズ
-        binding.close.clicks()
+        binding.closeButton.clicks()
             .onEach { findNavController().popBackStack() }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
         // 決定
-        binding.submit.clicks()
+        binding.searchButton.clicks()
             .onEach {
-                val text = binding.searchView.text
+                val text = binding.searchEdit.text
                 // A null text is saved as an empty string. Typed text is saved even if it is not
                 // picked from the list. The form is updated before popping, so the previous screen
                 // already sees the new value.
@@ -87,16 +87,16 @@ class ProfileSchoolNameFragment : IndexedCydeTo(R.layout.fragment_profile_school
             .onEach {
                 // setText also fires textChanges above, so a new search runs for the picked name.
                 // throttleFirst(500) ignores repeat taps within 500 ms.
-                binding.searchView.setText(it.data.name)
+                binding.searchEdit.setText(it.data.name)
                 // Puts the cursor at the end of the inserted name.
-                binding.searchView.setSelection(it.data.name.length)
+                binding.searchEdit.setSelection(it.data.name.length)
                 imm.hideSoftInputFromWindow(binding.root.windowToken, 0)
             }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
-        binding.searchView.setOnEditorActionListener(JobSearchEditorActionListener(this, 2))
+        binding.searchEdit.setOnEditorActionListener(JobSearchEditorActionListener(this, 2))
 
-        binding.searchView.onFocusChangeListener = SearchFocusChangeListener(this, 2)
+        binding.searchEdit.onFocusChangeListener = SearchFocusChangeListener(this, 2)
 
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {

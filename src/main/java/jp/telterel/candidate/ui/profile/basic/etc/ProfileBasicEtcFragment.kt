@@ -17,7 +17,7 @@ import javax.inject.Inject
 import jobsearch.JobSearchEditorActionListener
 import jp.telterel.candidate.R
 import jp.telterel.candidate.common.extension.throttleFirst
-import jp.telterel.candidate.databinding.FragmentProfileBasicEtcBinding
+import app.databinding.ContactFormBinding as FragmentProfileBasicEtcBinding
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach

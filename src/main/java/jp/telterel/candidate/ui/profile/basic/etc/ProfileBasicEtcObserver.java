@@ -57,7 +57,7 @@ public final class ProfileBasicEtcObserver implements FlowCollector {
                     ContactFormBindingBase binding = profileBasicEtcFragment.getBinding();
                     // Save needs both a VALID phone number and at least one edit. An edited form
                     // with an invalid number keeps Save disabled.
-                    binding.saveButton.setEnabled(basicEtcUiState.validatePhoneNumber() == ValidationResult.VALID && basicEtcUiState.isEdited);
+                    binding.submit.setEnabled(basicEtcUiState.validatePhoneNumber() == ValidationResult.VALID && basicEtcUiState.isEdited);
                     Gender gender = basicEtcUiState.editingGender;
                     if (gender != null) {
                         profileBasicEtcFragment.getBinding().genderText.setText(profileBasicEtcFragment.requireContext().getString(gender.getStringId()));

@@ -11,7 +11,7 @@ import delegate.viewBinding
 import extension.clicks
 import jp.telterel.candidate.R
 import jp.telterel.candidate.data.enums.Gender
-import jp.telterel.candidate.databinding.FragmentProfileCommonPickerDialogBinding
+import app.databinding.NumberPickerDialogBinding2 as FragmentProfileCommonPickerDialogBinding
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -49,13 +49,13 @@ class ProfileGenderDialogFragment : CydeTo(R.layout.fragment_profile_common_pick
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.cancel.clicks()
+        binding.titleText.clicks()
             .onEach { findNavController().navigateUp() }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
         binding.title.text = getString(R.string.gender)
 
-        binding.done.clicks()
+        binding.unitText.clicks()
             .onEach {
                 // If no Gender matches the picker value, nothing is saved and the dialog stays
                 // open.

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import extensions.viewBinding
 import jp.telterel.candidate.R
 import jp.telterel.candidate.data.entity.Location
-import jp.telterel.candidate.databinding.FragmentProfileLocationBinding
+import app.databinding.ComposeCloseBinding as FragmentProfileLocationBinding
 import jp.telterel.candidate.ui.compose.component.SearchBar
 import jp.telterel.candidate.ui.compose.layout.NoResultTextLayout
 import jp.telterel.candidate.ui.compose.layout.SelectLocationLayout

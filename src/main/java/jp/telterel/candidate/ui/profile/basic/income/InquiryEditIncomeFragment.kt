@@ -13,7 +13,7 @@ import app.profile.income.CheckableIncome
 import income.ProfileIncomeAdapter
 import jp.telterel.candidate.R
 import jp.telterel.candidate.common.extension.throttleFirst
-import jp.telterel.candidate.databinding.FragmentProfileIncomeBinding
+import app.databinding.IncomeListBinding as FragmentProfileIncomeBinding
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
@@ -50,14 +50,14 @@ class InquiryEditIncomeFragment : IndexedCydeTo(R.layout.fragment_profile_income
         super.onViewCreated(view, savedInstanceState)
 
         // タイトル・問い合わせ年収を非表示
-        binding.title.visibility = View.GONE
-        binding.inquiryIncome.visibility = View.GONE
+        binding.messageText.visibility = View.GONE
+        binding.actionButton.visibility = View.GONE
 
         // RecyclerView セットアップ
         binding.recyclerView.adapter = ProfileIncomeAdapter()
 
         // 閉じるボタン
-        binding.close.clicks()
+        binding.closeButton.clicks()
             .onEach { findNavController().popBackStack() }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 

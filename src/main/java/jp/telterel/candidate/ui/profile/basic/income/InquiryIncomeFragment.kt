@@ -13,7 +13,7 @@ import androidx.navigation.fragment.findNavController
 import base.BaseTemplateFragment
 import jp.telterel.candidate.R
 import jp.telterel.candidate.common.extension.throttleFirst
-import jp.telterel.candidate.databinding.FragmentInquiryIncomeBinding
+import app.databinding.InquiryFormBinding2 as FragmentInquiryIncomeBinding
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch

@@ -11,7 +11,7 @@ import base.BaseFragment
 import delegate.viewBinding
 import jp.telterel.candidate.R
 import jp.telterel.candidate.common.extension.throttleFirst
-import jp.telterel.candidate.databinding.FragmentProfileIncomeBinding
+import app.databinding.IncomeListBinding as FragmentProfileIncomeBinding
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -36,14 +36,14 @@ class ProfileIncomeFragment : BaseFragment(R.layout.fragment_profile_income, 5) 
         // A new adapter is made for each view; the casts below rely on it staying a
         // ProfileIncomeAdapter.
         binding.recyclerView.adapter = ProfileIncomeAdapter()
-        binding.close.clicks()
+        binding.closeButton.clicks()
             .onEach { findNavController().popBackStack() }
             .launchIn(viewLifecycleOwner.lifecycleScope)
         (binding.recyclerView.adapter as ProfileIncomeAdapter).collector
             .throttleFirst()
             .onEach { viewModel.updateProfileIncome(it) }
             .launchIn(viewLifecycleOwner.lifecycleScope)
-        binding.inquiryIncome.clicks()
+        binding.actionButton.clicks()
             .onEach {
                 // The fetch is started before navigating, on the graph-scoped view model, so it
                 // keeps running after this view is replaced.

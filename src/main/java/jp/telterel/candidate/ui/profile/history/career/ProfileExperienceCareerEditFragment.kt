@@ -18,7 +18,7 @@ import app.profile.flow.ProfileEditEvent
 import common.viewBinding
 import jp.telterel.candidate.R
 import jp.telterel.candidate.common.extension.throttleFirst
-import jp.telterel.candidate.databinding.FragmentProfileExperienceCareerEditBinding
+import app.databinding.CareerEditBinding2 as FragmentProfileExperienceCareerEditBinding
 import jp.telterel.candidate.ui.profile.history.company.edit.CompanyCareerEditAdapter
 import jp.telterel.candidate.ui.profile.history.company.edit.ProfileCareerPeriodDialogFragment
 import jp.telterel.candidate.ui.profile.history.viewmodel.ExperienceCareerViewModel
@@ -50,9 +50,9 @@ class ProfileExperienceCareerEditFragment :
             // button, so both ask before discarding edits. The callback is tied to
             // viewLifecycleOwner, so it is removed when the view is destroyed.
             if (viewModel.hasUnsavedChanges()) {
-                requireContext().createDiscardDialog { findNavController().r() }.show()
+                requireContext().createDiscardDialog { findNavController().popBackStack() }.show()
             } else {
-                findNavController().r()
+                findNavController().popBackStack()
             }
         }
     }
@@ -70,7 +70,7 @@ class ProfileExperienceCareerEditFragment :
         // id edits an existing career.
         binding.descriptionText.text =
             getString(if (careerId == -1L) R.string.add_career_label else R.string.edit_career)
-        binding.submit.text = getText(R.string.save)
+        binding.saveButton.text = getText(R.string.save)
 
         // 職務タイトル
         binding.careerName.binding.editText
@@ -86,7 +86,7 @@ class ProfileExperienceCareerEditFragment :
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
         // 開始日
-        binding.startDate
+        binding.counterText
             .clicks()
             .onEach {
                 // The period dialog reads its mode from the "dialogType" argument. The start and
@@ -99,7 +99,7 @@ class ProfileExperienceCareerEditFragment :
             }
             .launchIn(viewLifecycleOwner.lifecycleScope)
         // 終了日
-        binding.endDate
+        binding.hintText
             .clicks()
             .onEach {
                 ProfileCareerPeriodDialogFragment().apply {
@@ -123,45 +123,45 @@ class ProfileExperienceCareerEditFragment :
             onResetPeriodClick = { viewModel.resetPeriod() },
             onRemoveClick = { content ->
                 AlertDialog.Builder(requireContext())
-                    .g(R.string.my_page_confirm_remove_business_content)
-                    .k(R.string.delete) { _, _ ->
+                    .setMessage(R.string.my_page_confirm_remove_business_content)
+                    .setPositiveButton(R.string.delete) { _, _ ->
                         viewModel.removeEntry(content)
                     }
-                    .i { }
-                    .n()
+                    .setNegativeButton(R.string.cancel) { _, _ -> }
+                    .show()
             },
         )
 
-        binding.removeCareer
+        binding.errorText
             .clicks()
             .onEach {
                 // Removal is only offered once a career is selected; otherwise the tap does
                 // nothing.
                 if (viewModel.selectedCareer.value != null) {
                     AlertDialog.Builder(requireContext())
-                        .g(R.string.my_page_confirm_remove_career)
-                        .k(R.string.delete) { _, _ -> viewModel.removeCareer() }
-                        .i { }
-                        .n()
+                        .setMessage(R.string.my_page_confirm_remove_career)
+                        .setPositiveButton(R.string.delete) { _, _ -> viewModel.removeCareer() }
+                        .setNegativeButton(R.string.cancel) { _, _ -> }
+                        .show()
                 }
             }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
         // 戻る
-        binding.back
+        binding.backButton
             .clicks()
             .throttleFirst()
             .onEach {
                 if (viewModel.hasUnsavedChanges()) {
-                    requireContext().createDiscardDialog { findNavController().r() }.show()
+                    requireContext().createDiscardDialog { findNavController().popBackStack() }.show()
                 } else {
-                    findNavController().r()
+                    findNavController().popBackStack()
                 }
             }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
         // 保存
-        binding.submit
+        binding.saveButton
             .clicks()
             .onEach { viewModel.saveCareer() }
             .launchIn(viewLifecycleOwner.lifecycleScope)
@@ -177,13 +177,13 @@ class ProfileExperienceCareerEditFragment :
                 }
                 launch {
                     viewModel.periodInputFlow.collect {
-                        binding.startDate.text = it.first
-                        binding.endDate.text = it.second
+                        binding.counterText.text = it.first
+                        binding.hintText.text = it.second
                     }
                 }
                 launch {
                     viewModel.canSaveFlow.collect {
-                        binding.submit.isEnabled = it
+                        binding.saveButton.isEnabled = it
                     }
                 }
                 launch {
@@ -213,7 +213,7 @@ class ProfileExperienceCareerEditFragment :
                     // After a career is deleted, this screen has nothing left to edit, so it pops
                     // back.
                     viewModel.deleteCompletedEvent.collect {
-                        findNavController().r()
+                        findNavController().popBackStack()
                     }
                 }
                 // Event Observer
@@ -223,9 +223,9 @@ class ProfileExperienceCareerEditFragment :
                             // On a successful save, either an update or a new registration, the
                             // screen closes. A failure keeps it open with an alert, so the input
                             // is not lost.
-                            ProfileEditEvent.SuccessUpdate -> findNavController().r()
+                            ProfileEditEvent.SuccessUpdate -> findNavController().popBackStack()
                             is ProfileEditEvent.FailureUpdate -> buildSimpleAlertDialog(R.string.update_service_error_alert).show()
-                            ProfileEditEvent.SuccessRegister -> findNavController().r()
+                            ProfileEditEvent.SuccessRegister -> findNavController().popBackStack()
                             is ProfileEditEvent.FailureRegister -> buildSimpleAlertDialog(R.string.register_service_error_alert).show()
                             is ProfileEditEvent.FailureDelete -> buildSimpleAlertDialog(R.string.update_service_error_alert).show()
                         }

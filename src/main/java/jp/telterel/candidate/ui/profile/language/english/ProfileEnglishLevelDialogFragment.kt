@@ -12,7 +12,7 @@ import app.core.CydeTo
 import extension.clicks
 import jp.telterel.candidate.R
 import jp.telterel.candidate.data.enums.LangSkillLevel
-import jp.telterel.candidate.databinding.FragmentProfileCommonPickerDialogBinding
+import app.databinding.NumberPickerDialogBinding2 as FragmentProfileCommonPickerDialogBinding
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -54,11 +54,11 @@ class ProfileEnglishLevelDialogFragment :
 
         binding.titleText.text = getString(R.string.my_page_lang_form_skill_label)
 
-        binding.cancel.clicks().onEach {
+        binding.titleText.clicks().onEach {
             findNavController().popBackStack()
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        binding.done.clicks().onEach {
+        binding.unitText.clicks().onEach {
             // A value that maps to no level saves nothing, and the dialog stays open.
             LangSkillLevel.numberOf(binding.numberPicker.value)?.also {
                 viewModel.updateResumeEnglishLevel(it)

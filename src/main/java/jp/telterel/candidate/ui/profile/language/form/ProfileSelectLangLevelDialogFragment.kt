@@ -10,7 +10,7 @@ import app.core.CydeTo
 import delegate.viewBinding
 import jp.telterel.candidate.R
 import jp.telterel.candidate.data.enums.LangSkillLevel
-import jp.telterel.candidate.databinding.FragmentProfileCommonPickerDialogBinding
+import app.databinding.NumberPickerDialogBinding2 as FragmentProfileCommonPickerDialogBinding
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
@@ -50,13 +50,13 @@ class ProfileSelectLangLevelDialogFragment : CydeTo(R.layout.fragment_profile_co
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.cancel.clicks().onEach {
+        binding.titleText.clicks().onEach {
             findNavController().popBackStack()
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         binding.descriptionText.text = getString(R.string.my_page_lang_form_skill_label)
 
-        binding.done.clicks().onEach {
+        binding.unitText.clicks().onEach {
             // The picker's value is an ordinal within the enum's range. If numberOf returns null,
             // nothing is stored and the dialog stays open.
             val level = LangSkillLevel.numberOf(binding.numberPicker.value)

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import base.BaseDialogFragment
 import jp.telterel.candidate.R
 import jp.telterel.candidate.data.enums.Lang
-import jp.telterel.candidate.databinding.FragmentProfileCommonPickerDialogBinding
+import app.databinding.NumberPickerDialogBinding2 as FragmentProfileCommonPickerDialogBinding
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
@@ -55,7 +55,7 @@ class ProfileSelectLangSkillDialogFragment : BaseDialogFragment(R.layout.fragmen
         super.onViewCreated(view, savedInstanceState)
         // Collected in the view lifecycle scope, so the click stops being collected once the view
         // is destroyed.
-        binding.cancel.clicks()
+        binding.titleText.clicks()
             .onEach {
                 findNavController().popBackStack()
             }
@@ -64,7 +64,7 @@ class ProfileSelectLangSkillDialogFragment : BaseDialogFragment(R.layout.fragmen
 
         binding.descriptionText.text = getString(R.string.my_page_lang_form_language_label)
 
-        binding.done.clicks()
+        binding.unitText.clicks()
             .onEach {
                 // When the picked value maps to no Lang, the click is ignored and the dialog stays
                 // open.

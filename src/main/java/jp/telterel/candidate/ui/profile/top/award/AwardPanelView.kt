@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.core.view.isVisible
-import awardpanel.AwardPanelUiState
-import databinding.ViewProfileTopAwardPanelBinding
+import award.AwardListState
+import app.databinding.AwardListBinding as ViewProfileTopAwardPanelBinding
 import jp.telterel.candidate.R
 
 /**
@@ -19,9 +19,9 @@ class AwardPanelView(context: Context, attrs: AttributeSet?) : FrameLayout(conte
         binding = ViewProfileTopAwardPanelBinding.inflate(LayoutInflater.from(context), this, true)
     }
 
-    fun updateState(state: AwardPanelUiState) {
+    fun updateState(state: AwardListState) {
         binding.root.isVisible = !state.hidden
-        binding.inputtedAwardView.isVisible = !state.isEmpty
+        binding.contentLayout.isVisible = !state.isEmpty
         // Titles are joined with "・"; an award with a year uses the slash-year format, otherwise
         // the bare title. An empty list gives empty text.
         val awards = state.awards
@@ -33,7 +33,7 @@ class AwardPanelView(context: Context, attrs: AttributeSet?) : FrameLayout(conte
         binding.titleText.text = awards
         // The empty badge and add button are shown together, always the opposite of
         // inputtedAwardView.
-        binding.isEmptyBadge.isVisible = state.isEmpty
+        binding.subtitleText.isVisible = state.isEmpty
         binding.addAward.root.isVisible = state.isEmpty
     }
 }

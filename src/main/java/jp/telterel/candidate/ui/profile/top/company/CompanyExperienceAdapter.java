@@ -17,7 +17,7 @@ import eventflow.EventStream;
 
 import jp.telterel.candidate.R;
 
-import profileitems.CompanyExperienceItem;
+import profile.company.CompanyExperience;
 import profileitems.CompanyExperienceViewHolder;
 
 import recycler.DiffListAdapter;
@@ -50,12 +50,12 @@ public final class CompanyExperienceAdapter extends DiffListAdapter {
     public final void onBindViewHolder(ItemViewHolder viewHolder, int i11) {
         CompanyExperienceViewHolder companyExperienceViewHolder = (CompanyExperienceViewHolder) viewHolder;
         Object objK = getItem(i11);
-        CompanyExperienceItem companyExperienceItem = (CompanyExperienceItem) objK;
+        CompanyExperience companyExperienceItem = (CompanyExperience) objK;
         // the last item has no divider below it
         boolean z8 = i11 != getItemCount() - 1;
         RecyclerBaseBinding recyclerBaseBinding = companyExperienceViewHolder.binding;
-        recyclerBaseBinding.titleText.setText(companyExperienceItem.title);
-        recyclerBaseBinding.footerText.setText(companyExperienceItem.description);
+        recyclerBaseBinding.titleText.setText(companyExperienceItem.companyName);
+        recyclerBaseBinding.footerText.setText(companyExperienceItem.positionName);
         Context context = recyclerBaseBinding.getRoot().getContext();
         Object[] objArr = new Object[2];
         ExperiencePeriod experiencePeriod = companyExperienceItem.period;
@@ -66,7 +66,7 @@ public final class CompanyExperienceAdapter extends DiffListAdapter {
         String periodText = context.getString(R.string.common_string_space_tilde_format, objArr);
         recyclerBaseBinding.subtitleText.setText(periodText);
         ExperienceCareerAdapter experienceCareerAdapter = new ExperienceCareerAdapter(companyExperienceItem, companyExperienceViewHolder.careerEvents, companyExperienceViewHolder.careerDetailEvents);
-        experienceCareerAdapter.submitList(companyExperienceItem.careers);
+        experienceCareerAdapter.submitList(companyExperienceItem.careerList);
         recyclerBaseBinding.recyclerView.setAdapter(experienceCareerAdapter);
         View view = recyclerBaseBinding.separatorView;
         // 0 is View.VISIBLE and 8 is View.GONE. With three rows, rows 0 and 1 show the separator

@@ -1,10 +1,10 @@
 package jp.telterel.candidate.ui.profile.top.company
 
-import experience.CompanyExperienceItem
+import profile.company.CompanyExperience
 
 /**
  * This is a non-suspending emit; the item is dropped if editHandler cannot take it immediately.
  */
-internal fun CompanyExperienceEditAction(holder: ProfileTopCompanyExperienceAdapter): (CompanyExperienceItem) -> Unit = {
-    holder.editHandler.tryEmit(it)
+internal fun CompanyExperienceEditAction(holder: CompanyExperienceAdapter): (CompanyExperience) -> Unit = {
+    holder.companyEvents.tryEmit(it)
 }

@@ -4,15 +4,15 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import databinding.ViewProfileTopCompanyPanelBinding
-import experience.CompanyExperienceItem
+import app.databinding.MyPageAddItemBinding2 as ViewProfileTopCompanyPanelBinding
+import profile.company.CompanyExperience
 import jp.telterel.candidate.common.extension.throttleFirst
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
 class CompanyPanelView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs, 0) {
-    private val binding: ViewProfileTopCompanyPanelBinding
+    val binding: ViewProfileTopCompanyPanelBinding
 
     /**
      * With one extra buffer slot, tryEmit from the click listener does not suspend; a second tap
@@ -24,7 +24,7 @@ class CompanyPanelView(context: Context, attrs: AttributeSet?) : FrameLayout(con
      */
     val onAddCompanyExperience = addCompanyExperienceEvents.asSharedFlow().throttleFirst(500L)
 
-    val onEditCompanyExperience: Flow<CompanyExperienceItem>
+    val onEditCompanyExperience: Flow<CompanyExperience>
     val onAddCareerExperience: Flow<Long>
     val onEditCareerExperience: Flow<Pair<Long, Long>>
 
@@ -33,7 +33,7 @@ class CompanyPanelView(context: Context, attrs: AttributeSet?) : FrameLayout(con
 
         // This local shadows the property; the adapter receives the mutable flow, while callers
         // see only the throttled read-only one.
-        val onEditCompanyExperience = MutableSharedFlow<CompanyExperienceItem>(extraBufferCapacity = 1)
+        val onEditCompanyExperience = MutableSharedFlow<CompanyExperience>(extraBufferCapacity = 1)
         this.onEditCompanyExperience = onEditCompanyExperience.asSharedFlow().throttleFirst(500L)
 
         val onAddCareerExperience = MutableSharedFlow<Long>(extraBufferCapacity = 1)
@@ -44,7 +44,7 @@ class CompanyPanelView(context: Context, attrs: AttributeSet?) : FrameLayout(con
 
         // The argument order must match the adapter's constructor: company edit, career add,
         // career edit.
-        val adapter = ProfileTopCompanyExperienceAdapter(
+        val adapter = CompanyExperienceAdapter(
             onEditCompanyExperience,
             onAddCareerExperience,
             onEditCareerExperience

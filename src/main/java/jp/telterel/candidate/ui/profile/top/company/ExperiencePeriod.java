@@ -94,7 +94,7 @@ public final class ExperiencePeriod {
         } catch (Throwable e) {
             start = ResultKt.createFailure(e);
         }
-        if (Result.a(start) == null) {
+        if (!(start instanceof Result.Failure)) {
             LocalDate startDate = (LocalDate) start;
             Object end;
             try {
@@ -107,7 +107,7 @@ public final class ExperiencePeriod {
             } catch (Throwable e) {
                 end = ResultKt.createFailure(e);
             }
-            if (Result.a(end) == null) {
+            if (!(end instanceof Result.Failure)) {
                 // When an end date exists, it decides the result even if presentFlg is also set.
                 return ((LocalDate) end).compareTo(startDate) >= 0;
             }

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.core.view.isVisible
-import databinding.ViewProfileTopLicencePanelBinding
+import app.databinding.LicenceListBinding as ViewProfileTopLicencePanelBinding
 import jp.telterel.candidate.R
 import app.profile.licence.LicencePanelUiState
 
@@ -23,11 +23,11 @@ class LicencePanelView @JvmOverloads constructor(
     fun bindState(state: LicencePanelUiState) {
         // Hides only the inflated content; this FrameLayout keeps its own visibility.
         binding.root.isVisible = !state.isLoading
-        binding.isEmptyBadge.isVisible = state.isEmpty
-        binding.isRecommendBadge.isVisible = state.isSingle
+        binding.firstText.isVisible = state.isEmpty
+        binding.secondText.isVisible = state.isSingle
         // inputtedAwardView and addLicence are exclusive: one shows for an empty list, the other
         // otherwise.
-        binding.inputtedAwardView.isVisible = !state.isEmpty
+        binding.layout.isVisible = !state.isEmpty
 
         val context = context
         // Unnamed entries are dropped so no blank segment sits between separators; no names gives

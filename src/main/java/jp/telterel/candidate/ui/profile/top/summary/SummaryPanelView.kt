@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 
-import jp.telterel.candidate.databinding.ViewProfileTopSummaryPanelBinding
+import app.databinding.MyPageAddItemBinding as ViewProfileTopSummaryPanelBinding
 
 class SummaryPanelView(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs, 0) {
     /**

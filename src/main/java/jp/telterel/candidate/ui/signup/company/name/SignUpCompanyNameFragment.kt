@@ -12,15 +12,15 @@ import dagger.hilt.android.AndroidEntryPoint
 import event.RestoreCompany
 import jp.telterel.candidate.R
 import jp.telterel.candidate.data.entity.ExperiencedCompany
-import jp.telterel.candidate.databinding.FragmentSignupCpmpanyNameBinding
+import app.databinding.NameEditBinding as FragmentSignupCpmpanyNameBinding
 import jp.telterel.candidate.ui.signup.SignUpViewPagerHostViewModel
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import selmedor.flowbinding.android.view.clicks
-import selmedor.flowbinding.android.widget.textChanges
+import reactivecircus.flowbinding.android.view.clicks
+import reactivecircus.flowbinding.android.widget.textChanges
 import viewbinding.forFragment
 
 @AndroidEntryPoint

@@ -10,13 +10,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import delegates.bindings
 import javax.inject.Inject
 import jp.telterel.candidate.R
-import jp.telterel.candidate.databinding.FragmentCodeVerificationCompleteBinding
+import app.databinding.NextButtonBinding as FragmentCodeVerificationCompleteBinding
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import selmedor.flowbinding.android.view.a_2
-import selmedor.flowbinding.android.view.clicks
+import reactivecircus.flowbinding.android.view.clicks
+import reactivecircus.flowbinding.android.view.globalLayouts
 import app.core.TrackerHolder
+import kotlinx.coroutines.flow.filterNotNull
 
 @AndroidEntryPoint
 class CodeVerificationCompleteFragment :
@@ -44,7 +45,7 @@ class CodeVerificationCompleteFragment :
         super.onViewCreated(view, savedInstanceState)
         // Each click navigates. This collection is tied to the fragment's lifecycleScope, while
         // the one below is tied to the view's lifecycle.
-        binding.next.clicks().onEach {
+        binding.nextButton.clicks().onEach {
             findNavController().navigate(
                     R.id.action_code_verification_complete_to_sign_up_view_pager_host_fragment,
                     null,
@@ -55,7 +56,7 @@ class CodeVerificationCompleteFragment :
         binding.root.visibility = View.INVISIBLE
         // Collection stops when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
-            mf.b_2.G2(a_2.d(binding.root)).collect(ViewActionHandler(this@CodeVerificationCompleteFragment, 24))
+            binding.root.globalLayouts().filterNotNull().collect(ViewActionHandler(this@CodeVerificationCompleteFragment, 24))
         }
     }
 }

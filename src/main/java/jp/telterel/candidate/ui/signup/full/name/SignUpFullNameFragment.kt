@@ -13,14 +13,14 @@ import delegate.profileEditEvent
 import extensions.toEventFlow
 import fullname.SignUpFullNameAction
 import jp.telterel.candidate.R
-import jp.telterel.candidate.databinding.FragmentSignupFullNameBinding
+import app.databinding.NameEditBinding as FragmentSignupFullNameBinding
 import jp.telterel.candidate.ui.signup.SignUpViewPagerHostViewModel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import selmedor.flowbinding.android.view.clicks
-import selmedor.flowbinding.android.widget.textChanges
+import reactivecircus.flowbinding.android.view.clicks
+import reactivecircus.flowbinding.android.widget.textChanges
 
 class SignUpFullNameFragment :
     CydeTo(R.layout.fragment_signup_full_name, 23) {
@@ -82,7 +82,7 @@ class SignUpFullNameFragment :
                 }
             }
         }
-        binding.submit.clicks().onEach {
+        binding.clearButton.clicks().onEach {
             // Reads the state at click time. The text-change collectors below keep it equal to the
             // fields, so an empty field is saved as an empty string.
             val firstName = fullNameViewModel.fullNameState.value.firstName
@@ -100,7 +100,7 @@ class SignUpFullNameFragment :
             viewPagerHostViewModel.onNextPage()
         }.launchIn(lifecycleScope)
 
-        binding.firstName.textChanges().onEach {
+        binding.firstEdit.textChanges().onEach {
             val firstNameState = it.toString()
             fullNameViewModel.fullNameState.update { state ->
                 state.copy(firstName = firstNameState)
@@ -108,7 +108,7 @@ class SignUpFullNameFragment :
         }.launchIn(lifecycleScope)
 
 
-        binding.lastName.textChanges().onEach {
+        binding.secondEdit.textChanges().onEach {
             val lastNameState = it.toString()
             fullNameViewModel.fullNameState.update { state ->
                 state.copy(lastName = lastNameState)

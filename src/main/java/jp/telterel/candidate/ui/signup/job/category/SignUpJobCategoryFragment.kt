@@ -19,7 +19,7 @@ import app.signup.RestoreLocalDatabaseJobCategory
 import app.ui.base.CydeTo
 import dagger.hilt.android.AndroidEntryPoint
 import jp.telterel.candidate.R
-import jp.telterel.candidate.databinding.FragmentSignupJobCategoryBinding
+import app.databinding.ComposeViewBinding2 as FragmentSignupJobCategoryBinding
 import jp.telterel.candidate.ui.compose.component.SearchBar
 import jp.telterel.candidate.ui.compose.layout.NoResultTextLayout
 import jp.telterel.candidate.ui.compose.layout.SelectJobCategoryLayout

@@ -11,14 +11,14 @@ import androidx.lifecycle.repeatOnLifecycle
 import app.ui.base.CydeTo
 import delegate.viewBinding
 import jp.telterel.candidate.R
-import jp.telterel.candidate.databinding.FragmentSignupJobSummaryBinding
+import app.databinding.NameInputBinding2 as FragmentSignupJobSummaryBinding
 import jp.telterel.candidate.ui.signup.SignUpViewPagerHostViewModel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import selmedor.flowbinding.android.view.clicks
-import selmedor.flowbinding.android.widget.textChanges
+import reactivecircus.flowbinding.android.view.clicks
+import reactivecircus.flowbinding.android.widget.textChanges
 
 class SignUpJobSummaryFragment : CydeTo(R.layout.fragment_signup_job_summary, 28) {
 
@@ -52,7 +52,7 @@ class SignUpJobSummaryFragment : CydeTo(R.layout.fragment_signup_job_summary, 28
             }
         }
 
-        binding.submit.clicks().onEach {
+        binding.submitButton.clicks().onEach {
             // 入力内容をローカルに保存してから登録する
             val jobSummary = viewModel.mutableState.value.inputtedSummary
             // apply() writes to disk in the background, but the in-memory preferences change at
@@ -61,11 +61,11 @@ class SignUpJobSummaryFragment : CydeTo(R.layout.fragment_signup_job_summary, 28
             editor.putString("KEY_SUMMARY", jobSummary)
             editor.apply()
             // Hiding the button stops a second tap from starting another registration.
-            binding.submit.isVisible = false
+            binding.submitButton.isVisible = false
             viewModel.signUpRepository.register()
         }.launchIn(lifecycleScope)
 
-        binding.name.textChanges().onEach {
+        binding.nameEdit.textChanges().onEach {
             val businessContent = it.toString()
             viewModel.mutableState.update { state ->
                 state.copy(inputtedSummary = businessContent)
@@ -85,7 +85,7 @@ class SignUpJobSummaryFragment : CydeTo(R.layout.fragment_signup_job_summary, 28
                 viewModel.jobSummary.collect {
                     // setText fires the textChanges flow below, so restored text is also copied
                     // into inputtedSummary.
-                    binding.name.setText(it)
+                    binding.nameEdit.setText(it)
                 }
             }
         }

@@ -9,15 +9,15 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import jp.telterel.candidate.R
-import jp.telterel.candidate.databinding.FragmentSignupPhoneNumberBinding
+import app.databinding.PhoneNumberInputBinding as FragmentSignupPhoneNumberBinding
 import jp.telterel.candidate.ui.signup.SignUpViewPagerHostViewModel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.signup.RestoreLocalDatabasePhoneNumber
-import selmedor.flowbinding.android.view.clicks
-import selmedor.flowbinding.android.widget.textChanges
+import reactivecircus.flowbinding.android.view.clicks
+import reactivecircus.flowbinding.android.widget.textChanges
 import signup.phone.SignUpPhoneNumberUiState
 import viewbinding.viewBindings
 
@@ -72,7 +72,7 @@ class SignUpPhoneNumberFragment : Fragment(R.layout.fragment_signup_phone_number
             }
         }
 
-        binding.submit.clicks()
+        binding.clearButton.clicks()
             .onEach {
                 // Persist the entered phone number before moving to the next page
                 val phoneNumber = viewModel.mutableState.value.phoneNumber
@@ -86,7 +86,7 @@ class SignUpPhoneNumberFragment : Fragment(R.layout.fragment_signup_phone_number
             }
             .launchIn(lifecycleScope)
 
-        binding.phoneNumber.textChanges()
+        binding.editText.textChanges()
             .onEach {
                 val text = it.toString()
                 viewModel.mutableState.update { state ->
@@ -97,12 +97,12 @@ class SignUpPhoneNumberFragment : Fragment(R.layout.fragment_signup_phone_number
     }
 
     private fun collectState(state: SignUpPhoneNumberUiState) {
-        binding.submit.isEnabled = state.validate
+        binding.clearButton.isEnabled = state.validate
     }
 
     private fun collectPhoneNumber(phoneNumber: String) {
         // An empty string maps to null, which clears the error; any other value is shown as the
         // field's error text.
-        binding.phoneNumber.error = phoneNumber.takeIf { it.isNotEmpty() }
+        binding.editText.error = phoneNumber.takeIf { it.isNotEmpty() }
     }
 }

@@ -10,14 +10,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import delegate.dataBinding
 import app.signup.RestoreLocalDatabasePositionName
 import jp.telterel.candidate.R
-import jp.telterel.candidate.databinding.FragmentSignupPositionNameBinding
+import app.databinding.NameInputBinding2 as FragmentSignupPositionNameBinding
 import jp.telterel.candidate.ui.signup.SignUpViewPagerHostViewModel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import selmedor.flowbinding.android.view.clicks
-import selmedor.flowbinding.android.widget.textChanges
+import reactivecircus.flowbinding.android.view.clicks
+import reactivecircus.flowbinding.android.widget.textChanges
 import hilt.fragment.base.CydeToBase
 
 @AndroidEntryPoint
@@ -63,19 +63,19 @@ class SignUpPositionNameFragment :
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 launch {
                     viewModel.state.collect {
-                        binding.name.setText(it.positionName)
+                        binding.nameEdit.setText(it.positionName)
                     }
                 }
                 launch {
                     viewModel.nextPageInProgress.collect {
                         // Submit stays disabled while a next-page step is in progress.
-                        binding.submit.isEnabled = !it
+                        binding.submitButton.isEnabled = !it
                     }
                 }
             }
         }
 
-        binding.submit.clicks().onEach {
+        binding.submitButton.clicks().onEach {
             // Reads the view model state rather than the field text, so the value saved is the one
             // last pushed by the text-change collector below.
             val positionName = viewModel.mutableState.value.positionName
@@ -87,7 +87,7 @@ class SignUpPositionNameFragment :
             viewPagerHostViewModel.onNextPage()
         }.launchIn(lifecycleScope)
 
-        binding.name
+        binding.nameEdit
             .textChanges()
             .onEach {
                 val positionName = it.toString()

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import signup.school.SchoolNameAdapter
 import signup.school.SchoolNameBinder
 import jp.telterel.candidate.R
-import jp.telterel.candidate.databinding.FragmentSignupSchoolNameBinding
+import app.databinding.SchoolSearchBinding3 as FragmentSignupSchoolNameBinding
 import jp.telterel.candidate.ui.signup.SignUpViewPagerHostViewModel
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
@@ -19,8 +19,8 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.signup.RestoreLocalDatabaseSchoolName
-import selmedor.flowbinding.android.view.clicks
-import selmedor.flowbinding.android.widget.textChanges
+import reactivecircus.flowbinding.android.view.clicks
+import reactivecircus.flowbinding.android.widget.textChanges
 import app.profile.flow.viewBinding
 
 @AndroidEntryPoint
@@ -59,7 +59,7 @@ class SignUpSchoolNameFragment : Fragment(R.layout.fragment_signup_school_name) 
         binding.recyclerView.adapter = adapter
 
         // search with debounce
-        binding.searchView.textChanges()
+        binding.editText.textChanges()
             .skipInitialValue()
             .debounce(400)
             .onEach { text: CharSequence ->
@@ -69,7 +69,7 @@ class SignUpSchoolNameFragment : Fragment(R.layout.fragment_signup_school_name) 
 
         // Unlike the search flow, this one keeps the initial value and has no debounce, so the
         // state always holds the latest text, which submit reads.
-        binding.searchView.textChanges()
+        binding.editText.textChanges()
             .onEach { text: CharSequence ->
                 viewModel.mutableState.update {
                     it.copy(
@@ -80,7 +80,7 @@ class SignUpSchoolNameFragment : Fragment(R.layout.fragment_signup_school_name) 
             .launchIn(lifecycleScope)
 
         // view: 検索文字を登録し、次の画面に遷移
-        binding.submit.clicks()
+        binding.clearButton.clicks()
             .onEach {
                 val searchBarText = viewModel.mutableState.value.searchBarText
                 val editor = viewModel.signUpRepository.signupForm.preferences.edit()

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import delegate.viewBinding
 import jp.telterel.candidate.R
 import jp.telterel.candidate.data.entity.WorkSpan
-import jp.telterel.candidate.databinding.FragmentSignupWorkSpanBinding
+import app.databinding.PeriodPickerBinding as FragmentSignupWorkSpanBinding
 import jp.telterel.candidate.ui.signup.SignUpViewPagerHostViewModel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -62,7 +62,7 @@ class SignUpWorkSpanFragment : Fragment(R.layout.fragment_signup_work_span) {
             viewModel.updateWorkSpanYear(newVal)
         }
 
-        binding.submit.clickFlow()
+        binding.confirmButton.clickFlow()
             .onEach {
                 val state = viewModel.mutableState
                 // Submit is enabled only while both start fields are non-null, so the 0 fallback
@@ -106,7 +106,7 @@ class SignUpWorkSpanFragment : Fragment(R.layout.fragment_signup_work_span) {
             // state while it is visible.
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 viewModel.state.collect { state ->
-                    binding.submit.isEnabled = state.startYear != null && state.startMonth != null
+                    binding.confirmButton.isEnabled = state.startYear != null && state.startMonth != null
                 }
             }
         }

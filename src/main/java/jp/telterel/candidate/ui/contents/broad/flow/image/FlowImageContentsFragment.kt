@@ -1,18 +1,18 @@
 package jp.telterel.candidate.ui.contents.broad.flow.image
 
+import app.flow2.TalroToFragment
 import android.os.Bundle
 import android.view.View
-import app.flow2.TalroToFragment
 import dagger.hilt.android.AndroidEntryPoint
-import app.profile.flow.ProfileEditEvent
+import app.profile.flow.viewBinding
 import jp.telterel.candidate.R
-import jp.telterel.candidate.databinding.FragmentFlowImageContentsBinding
+import app.databinding.ToolbarRecyclerBinding as FragmentFlowImageContentsBinding
 
 /**
  * Flow画像Fragment.
  */
 @AndroidEntryPoint
-class FlowImageContentsFragment : TalroToFragment<FragmentFlowImageContentsBinding>(R.layout.fragment_flow_image_contents) {
+class FlowImageContentsFragment : TalroToFragment(R.layout.fragment_flow_image_contents, 2) {
 
     /**
      * Keeps the super call so TalroToFragment setup still runs.
@@ -24,5 +24,5 @@ class FlowImageContentsFragment : TalroToFragment<FragmentFlowImageContentsBindi
     /**
      * Created at construction, so forFragment receives this fragment before any view exists.
      */
-    private val binding: FragmentFlowImageContentsBinding by ProfileEditEvent.forFragment(this)
+    private val binding: FragmentFlowImageContentsBinding by viewBinding()
 }

@@ -1,18 +1,18 @@
 package jp.telterel.candidate.ui.contents.broad.flow.title
 
+import app.flow2.TalroToFragment
 import android.os.Bundle
 import android.view.View
-import app.flow2.TalroToFragment
 import dagger.hilt.android.AndroidEntryPoint
-import app.profile.flow.ProfileEditEvent
+import app.profile.flow.viewBinding
 import jp.telterel.candidate.R
-import jp.telterel.candidate.databinding.FragmentFlowTitleContentsBinding
+import app.databinding.ToolbarRecyclerBinding as FragmentFlowTitleContentsBinding
 
 /**
  * Flowタイトル Fragment.
  */
 @AndroidEntryPoint
-class FlowTitleContentsFragment : TalroToFragment<FragmentFlowTitleContentsBinding>(R.layout.fragment_flow_title_contents) {
+class FlowTitleContentsFragment : TalroToFragment(R.layout.fragment_flow_title_contents, 3) {
 
     /**
      * Only calls super, keeping TalroToFragment behaviour.
@@ -26,6 +26,6 @@ class FlowTitleContentsFragment : TalroToFragment<FragmentFlowTitleContentsBindi
      * The delegate object is built at construction time, before onCreateView, with this fragment
      * as its argument.
      */
-    private val binding: FragmentFlowTitleContentsBinding by ProfileEditEvent.forFragment(this)
+    private val binding: FragmentFlowTitleContentsBinding by viewBinding()
 
 }

@@ -15,13 +15,13 @@ import app.jobsearch.ActionJobSearchIndustryToJobSearchFilter
 import app.jobsearch.JobSearchIndustryFragmentArgs
 import jp.telterel.candidate.R
 import jp.telterel.candidate.data.entity.SearchJobCondition
-import jp.telterel.candidate.databinding.FragmentJobSearchIndustryBinding
+import app.databinding.ComposeToolbarBinding as FragmentJobSearchIndustryBinding
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import navigation.SearchJobConditionDirections
-import selmedor.flowbinding.android.view.clicks
+import reactivecircus.flowbinding.android.view.clicks
 
 class JobSearchIndustryFragment : TalroToFragment(R.layout.fragment_job_search_industry) {
 
@@ -71,7 +71,7 @@ class JobSearchIndustryFragment : TalroToFragment(R.layout.fragment_job_search_i
             viewModel.selectedIndustries.update { condition.industryList }
         }
 
-        binding.back.clicks().onEach {
+        binding.closeButton.clicks().onEach {
             back()
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 

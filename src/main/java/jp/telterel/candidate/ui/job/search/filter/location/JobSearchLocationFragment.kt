@@ -17,7 +17,7 @@ import app.jobsearch.nav.ActionJobSearchLocationToJobSearchFilter
 import app.jobsearch.nav.JobSearchLocationFragmentArgs
 import jp.telterel.candidate.R
 import jp.telterel.candidate.data.entity.SearchJobCondition
-import jp.telterel.candidate.databinding.FragmentJobSearchLocationBinding
+import app.databinding.WholeScreenBinding as FragmentJobSearchLocationBinding
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
@@ -58,7 +58,7 @@ class JobSearchLocationFragment : TalroToFragment(R.layout.fragment_job_search_l
         }
 
         // 戻るボタンクリック
-        binding.back.clicks()
+        binding.closeButton.clicks()
             .onEach { handleBackPress() }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import app.auth2.AuthActionCallback
 import com.auth0.android.Auth0
 import com.auth0.android.authentication.AuthenticationException
+import com.auth0.android.callback.Callback
 import com.auth0.android.provider.WebAuthProvider
 import jp.telterel.candidate.R
 import kotlinx.coroutines.launch
@@ -38,10 +39,8 @@ class BrowserLoginLauncher(
             .withScheme(fragment.getString(R.string.auth0_callback_scheme))
             .start(
                 fragment.requireContext(),
-                AuthActionCallback(
-                    onSuccess = onSuccess,
-                    onFailure = onFailure,
-                ),
+                @Suppress("UNCHECKED_CAST")
+                (AuthActionCallback(onSuccess, onFailure, 0) as Callback<Void?, AuthenticationException>),
             )
     }
 

@@ -1,5 +1,6 @@
 package jp.telterel.candidate.ui.other.about.leave.process
 
+import app.hilt.fragment.TalroToFragment
 import android.os.Bundle
 import android.view.View
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
@@ -7,21 +8,21 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import app.hilt.fragment.TalroToFragment
 import jp.telterel.candidate.R
-import jp.telterel.candidate.databinding.FragmentLeaveProcessBinding
+import app.databinding.LeaveProcessBinding2 as FragmentLeaveProcessBinding
 import jp.telterel.candidate.ui.other.about.leave.LeaveViewModel
+import jp.telterel.candidate.ui.other.about.leave.copy
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import reactivecircus.flowbinding.android.view.clicks
 import reactivecircus.flowbinding.android.widget.checkedChanges
-import viewbinding.forFragment
+import app.profile.flow.viewBinding
 
-class LeaveProcessFragment : TalroToFragment(R.layout.fragment_leave_process) {
+class LeaveProcessFragment : TalroToFragment(R.layout.fragment_leave_process, 9) {
 
-  private val binding by forFragment<FragmentLeaveProcessBinding>()
+  val binding by viewBinding<FragmentLeaveProcessBinding>()
 
   /**
    * Scoped to the graph_leave navigation graph, so the reason, recruiter and feedback screens
@@ -35,7 +36,7 @@ class LeaveProcessFragment : TalroToFragment(R.layout.fragment_leave_process) {
       // Runs on every resume, including each return from those screens, so the leave info is
       // reloaded each time.
       fetchLeaveInfo()
-      analytics.tracker.sendEvent(
+      uiMapper.tracker.logScreenEvent(
         "custom_screen_view",
         "other",
         "withdrawal_process",
@@ -48,30 +49,30 @@ class LeaveProcessFragment : TalroToFragment(R.layout.fragment_leave_process) {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
 
-    binding.toolbar.binding.headerLeft.clicks()
+    binding.toolbar.binding.leftButton.clicks()
       .onEach { findNavController().navigateUp() }
       .launchIn(viewLifecycleOwner.lifecycleScope)
 
-    binding.reason.clicks()
+    binding.panelThree.clicks()
         .onEach { findNavController().navigate(R.id.to_leave_reason) }
         .launchIn(viewLifecycleOwner.lifecycleScope)
 
-    binding.recruiter.clicks()
+    binding.panelFour.clicks()
         .onEach { findNavController().navigate(R.id.to_leave_recruiter) }
         .launchIn(viewLifecycleOwner.lifecycleScope)
 
-    binding.feedback.clicks()
+    binding.panelOne.clicks()
         .onEach { findNavController().navigate(R.id.to_leave_feedback) }
         .launchIn(viewLifecycleOwner.lifecycleScope)
 
     // 同意チェックの状態を画面の状態に反映する
-    binding.consentCheck.checkedChanges()
+    binding.checkBox.checkedChanges()
         .onEach { checked ->
-          viewModel.mutableLeaveStateFlow.update { it.copy(isConsentChecked = checked) }
+          viewModel.leaveState.update { it.copy(isConsentChecked = checked) }
         }
         .launchIn(viewLifecycleOwner.lifecycleScope)
 
-    binding.leaveExec.clicks()
+    binding.panelTwo.clicks()
         .onEach { viewModel.executeLeaveProcess() }
         .launchIn(viewLifecycleOwner.lifecycleScope)
 
@@ -84,9 +85,11 @@ class LeaveProcessFragment : TalroToFragment(R.layout.fragment_leave_process) {
         launch {
           // The execute button stays disabled until the consent box is checked.
           viewModel.leaveStateFlow.collect { state ->
-            binding.leaveExec.isEnabled = state.isConsentChecked
+            binding.panelTwo.isEnabled = state.isConsentChecked
           }
         }
+
+        launch { viewModel.leaveStateFlow.collect(LeaveProcessObserver(this@LeaveProcessFragment, 1)) }
 
         launch {
           viewModel.withdrawalRecruiters.collect {

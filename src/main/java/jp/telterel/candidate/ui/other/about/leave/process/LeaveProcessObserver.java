@@ -2,14 +2,13 @@ package jp.telterel.candidate.ui.other.about.leave.process;
 
 import android.view.View;
 
-import app.continuation.Continuation;
-import flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import jp.telterel.candidate.common.wrapper.ConsumeEvent;
 import jp.telterel.candidate.data.entity.WithdrawalReason;
 import jp.telterel.candidate.data.entity.WithdrawalRecruiter;
 import leaveprocess.LeaveProcessUiState;
-import reflect.JobApplyOption;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 handles one-shot ConsumeEvent values. Every other kind reads the value as
@@ -32,23 +31,22 @@ public final class LeaveProcessObserver implements FlowCollector {
         LeaveProcessFragment leaveProcessFragment = this.fragment;
         switch (i) {
             case 0:
-                ((ConsumeEvent) value).consume(new LeaveProcessFragment$setUpSubscriber$1$1$2$1$emit$2(leaveProcessFragment));
+                ((ConsumeEvent<Unit>) value).consume(unit -> new BrowserLoginLauncher(leaveProcessFragment).invoke(unit));
                 obj2 = Unit.INSTANCE;
                 break;
             default:
                 LeaveProcessUiState leaveProcessUiState = (LeaveProcessUiState) value;
-                JobApplyOption[] jobApplyOptionArr = LeaveProcessFragment.$$delegatedProperties;
                 View root = leaveProcessFragment.getBinding().recruiter;
                 // 0 and 8 are View.VISIBLE and View.GONE, so the recruiter row takes up space only
                 // when the other-reason option is set.
                 root.setVisibility(leaveProcessUiState.isOtherReason ? 0 : 8);
-                WithdrawalReason reason = leaveProcessUiState.reason;
+                WithdrawalReason reason = leaveProcessUiState.selectedReason;
                 // A missing reason or recruiter sets the text to null, which clears the field
                 // instead of keeping the previous value.
                 leaveProcessFragment.getBinding().reason.setText(reason != null ? reason.getWithdrawalReasonText() : null);
-                WithdrawalRecruiter recruiter = leaveProcessUiState.recruiter;
+                WithdrawalRecruiter recruiter = leaveProcessUiState.selectedRecruiter;
                 leaveProcessFragment.getBinding().recruiterName.setText(recruiter != null ? recruiter.getDisplayName() : null);
-                leaveProcessFragment.getBinding().feedback.setText(leaveProcessUiState.feedback);
+                leaveProcessFragment.getBinding().feedback.setText(leaveProcessUiState.editingFeedback);
                 obj2 = Unit.INSTANCE;
                 break;
         }

@@ -116,7 +116,7 @@ public final class CompanyCareerAddAdapter extends ListAdapter {
         MyPageExperienceCompanyCareerViewHolder$bind$7 contentsObserver = new MyPageExperienceCompanyCareerViewHolder$bind$7(holder);
         // The contents observer is tied to the holder's lifecycle owner.
         contents.observe(viewLifecycleOwner, contentsObserver::invoke);
-        holder.binding.addContent.e.setOnClickListener(new ExperienceClickListener(holder, career));
+        holder.binding.addContent.getRoot().setOnClickListener(new ExperienceClickListener(holder, career));
         holder.binding.removeCareer.setOnClickListener(new ExperienceClickListener(holder, career, 3));
     }
 

@@ -10,8 +10,8 @@ suspend fun onCareerNameInput(
     viewHolder: MyPageExperienceCompanyCareerViewHolder,
     viewModel: ExperienceCareer,
     input: CharSequence) {
-    viewModel.name.careerNameLiveData.j(input.toString())
-    viewModel.name.mutableErrorVisible.j(true)
+    viewModel.name.careerNameLiveData.postValue(input.toString())
+    viewModel.name.mutableErrorVisible.postValue(true)
     // Signal that the entered data has changed
-    viewHolder.dataChangedEvent.f(Unit)
+    viewHolder.dataChangedEvent.tryEmit(Unit)
 }

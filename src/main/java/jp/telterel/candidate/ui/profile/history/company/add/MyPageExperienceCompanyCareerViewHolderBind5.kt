@@ -9,6 +9,6 @@ internal class MyPageExperienceCompanyCareerViewHolderBind5(
     private val viewHolder: MyPageExperienceCompanyCareerViewHolder) : Function0<Unit> {
     override fun invoke() {
         // Signal that the entered data has changed
-        viewHolder.dataChangedEvent.f(Unit)
+        viewHolder.dataChangedEvent.tryEmit(Unit)
     }
 }

@@ -1,5 +1,6 @@
 package jp.telterel.candidate.ui.profile.history.company.add
 
+import androidx.appcompat.app.AlertDialog
 import app.dialog2.NoOpDialogClickListener
 import experience.MyPageExperienceCompanyCareerViewHolder
 import experience.RemoveCareerClickListener
@@ -17,13 +18,13 @@ internal class MyPageExperienceCompanyCareerViewHolderBind6(
      */
     override fun invoke(content: ExperienceContent) {
         // Ask for confirmation before removing the business content
-        val dialog = h.k_2(
+        val dialog = AlertDialog.Builder(
             viewHolder.binding.root.context)
-        dialog.g(R.string.my_page_confirm_remove_business_content)
-        dialog.k(
+        dialog.setMessage(R.string.my_page_confirm_remove_business_content)
+        dialog.setPositiveButton(
             R.string.delete,
             RemoveCareerClickListener(viewModel, content, viewHolder))
-        dialog.i(NoOpDialogClickListener(0))
-        dialog.n()
+        dialog.setNegativeButton(R.string.cancel, NoOpDialogClickListener(0))
+        dialog.show()
     }
 }

@@ -10,6 +10,6 @@ internal class MyPageExperienceCompanyCareerViewHolderBind7(
      * through as is.
      */
     override fun invoke(input: List<CompanyCareerEditContent>?) {
-        (viewHolder.binding.recyclerContent.adapter as ProfileExperienceContentAdapter).l(input)
+        (viewHolder.binding.recyclerContent.adapter as ProfileExperienceContentAdapter).submitList(input)
     }
 }

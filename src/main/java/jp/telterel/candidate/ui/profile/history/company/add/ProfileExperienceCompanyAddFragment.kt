@@ -21,7 +21,7 @@ import delegate.dataBinding
 import javax.inject.Inject
 import jp.telterel.candidate.R
 import jp.telterel.candidate.common.extension.throttleFirst
-import jp.telterel.candidate.databinding.FragmentProfileExperienceCompanyAddBinding
+import app.databinding.MyPageEditBinding as FragmentProfileExperienceCompanyAddBinding
 import jp.telterel.candidate.ui.profile.history.viewmodel.ExperienceCompanyAddViewModel
 import jp.telterel.candidate.ui.signup.company.name.SignUpCompanyNameAdapter
 import kotlinx.coroutines.CoroutineScope
@@ -142,8 +142,8 @@ class ProfileExperienceCompanyAddFragment : Fragment(R.layout.fragment_profile_e
         }
 
         // Repeated taps are throttled so one burst opens only one date picker.
-        binding.startDate.clicks().throttleFirst().onEach { viewModel.onStartDateClick() }.launchIn(viewLifecycleOwner.lifecycleScope)
-        binding.endDate.clicks().throttleFirst().onEach { viewModel.onEndDateClick() }.launchIn(viewLifecycleOwner.lifecycleScope)
+        binding.sixthText.clicks().throttleFirst().onEach { viewModel.onStartDateClick() }.launchIn(viewLifecycleOwner.lifecycleScope)
+        binding.thirdText.clicks().throttleFirst().onEach { viewModel.onEndDateClick() }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         binding.recyclerView.adapter = careerAdapter
         careerAdapter.contentFlow.throttleFirst().onEach { viewModel.onCareerContentChange(it) }.launchIn(viewLifecycleOwner.lifecycleScope)
@@ -154,10 +154,10 @@ class ProfileExperienceCompanyAddFragment : Fragment(R.layout.fragment_profile_e
         // Throttled so a double tap does not add two career entries.
         binding.addCareer.root.clicks().throttleFirst().onEach { viewModel.onAddCareerClick() }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        binding.back.clicks().throttleFirst().onEach { viewModel.onBackClick() }.launchIn(viewLifecycleOwner.lifecycleScope)
+        binding.imageButton.clicks().throttleFirst().onEach { viewModel.onBackClick() }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         // Throttled so a double tap does not submit twice.
-        binding.submit.clicks().throttleFirst().onEach {
+        binding.button.clicks().throttleFirst().onEach {
             viewModel.onSubmitClick()
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
@@ -234,19 +234,19 @@ class ProfileExperienceCompanyAddFragment : Fragment(R.layout.fragment_profile_e
                 binding.positionName.binding.editText.backgroundTintList = ContextCompat.getColorStateList(requireContext(), viewState.uiData.secondUnderLine)
                 binding.positionName.clear.setVisibleOrGone(viewState.uiData.positionClearIconVisible)
 
-                binding.startDate.text = viewState.uiData.startYearMonth
+                binding.sixthText.text = viewState.uiData.startYearMonth
                 // The same status flag drives the start date's image and text colour.
                 binding.statusImage.setVisibleOrInvisible(viewState.uiData.status)
-                binding.startDate.setColor(viewState.uiData.status)
+                binding.sixthText.setColor(viewState.uiData.status)
 
-                binding.endDate.text = viewState.uiData.endYearMonth
+                binding.thirdText.text = viewState.uiData.endYearMonth
                 // The end date also follows the status flag, not a separate one.
                 binding.contentImage.setVisibleOrInvisible(viewState.uiData.status)
-                binding.endDate.setColor(viewState.uiData.status)
+                binding.thirdText.setColor(viewState.uiData.status)
 
                 careerAdapter.submitList(viewState.uiData.careerData())
 
-                binding.submit.setIsEnable(viewState.isStandardInputError())
+                binding.button.setIsEnable(viewState.isStandardInputError())
             }
         }
     }

@@ -11,7 +11,7 @@ import app.core.CydeTo
 import experience.PeriodValueChangeListener
 import experience.PickerBinder
 import jp.telterel.candidate.R
-import jp.telterel.candidate.databinding.DialogProfileExperiencePeriodBinding
+import app.databinding.MonthPickerDialogBinding as DialogProfileExperiencePeriodBinding
 import jp.telterel.candidate.ui.profile.history.viewmodel.ExperienceCompanyAddViewModel
 import jp.telterel.candidate.ui.profile.history.viewmodel.ExperiencePeriodViewModel
 import jp.telterel.candidate.ui.profile.history.viewmodel.parts.ExperiencePeriodDialogType
@@ -72,7 +72,7 @@ class ProfileExperienceCompanyAddPeriodDialogFragment :
         binding.pickerOne.value = 0
 
         // cancel
-        binding.cancel.clicks()
+        binding.caption.clicks()
             .onEach { dismiss() }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
@@ -93,7 +93,7 @@ class ProfileExperienceCompanyAddPeriodDialogFragment :
         )
 
         // OK
-        binding.complete.clicks()
+        binding.label.clicks()
             .onEach {
                 // pickerThree holds the year index and pickerTwo holds the month index, in that
                 // argument order.

@@ -1,6 +1,6 @@
 package jp.telterel.candidate.ui.profile.history.company.add
 
-import profile.industry.f_2
+import androidx.core.os.bundleOf
 import jp.telterel.candidate.ui.profile.history.viewmodel.parts.ExperiencePeriodDialogType
 
 /** 開始年月を選ぶダイアログを出す・すでに選んだエラー表示を消す*/
@@ -9,6 +9,6 @@ private fun ProfileExperienceCompanyAddFragment.openStartDatePicker() {
     viewModel.resetPeriod()
     clearDateErrors()
     ProfileExperienceCompanyAddPeriodDialogFragment()
-        .apply { arguments = f_2.D("dialogType" to ExperiencePeriodDialogType.CompanyStartDate) }
+        .apply { arguments = bundleOf("dialogType" to ExperiencePeriodDialogType.CompanyStartDate) }
         .show(childFragmentManager, ProfileExperienceCompanyAddPeriodDialogFragment.tag())
 }

@@ -1,6 +1,6 @@
 package jp.telterel.candidate.ui.profile.history.company.edit
 
-import h.k_2
+import androidx.appcompat.app.AlertDialog
 import jp.telterel.candidate.R
 import jp.telterel.candidate.ui.profile.top.company.ExperienceContent
 
@@ -8,15 +8,15 @@ class ConfirmRemoveContentAction(
     private val fragment: ProfileExperienceCompanyCareerEditFragment
 ) : (ExperienceContent) -> Unit {
     override fun invoke(target: ExperienceContent) {
-        k_2(fragment.requireContext()).apply {
-            g(R.string.my_page_confirm_remove_business_content)
+        AlertDialog.Builder(fragment.requireContext()).apply {
+            setMessage(R.string.my_page_confirm_remove_business_content)
             // Only this handler removes target, which is captured when invoke runs.
-            k(R.string.delete) { _, _ ->
+            setPositiveButton(R.string.delete) { _, _ ->
                 fragment.editViewModel.removeContent(target)
             }
             // This empty handler leaves the content untouched.
-            i { _, _ -> }
-            n()
+            setNegativeButton(R.string.cancel) { _, _ -> }
+            show()
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import app.profile.companyedit.CareerPeriodCallback
 import app.profile.companyedit.CareerPeriodPickerListener
 import app.core.CydeTo
-import databinding.DialogProfileExperiencePeriodBinding
+import app.databinding.MonthPickerDialogBinding as DialogProfileExperiencePeriodBinding
 import jp.telterel.candidate.R
 import jp.telterel.candidate.ui.profile.history.viewmodel.ExperienceCareerViewModel
 import jp.telterel.candidate.ui.profile.history.viewmodel.ExperiencePeriodViewModel
@@ -62,14 +62,14 @@ class ProfileCareerPeriodDialogFragment :
         binding.pickerOne.maxValue = 0
         binding.pickerOne.value = 0
 
-        binding.cancel.clicks().onEach {
+        binding.caption.clicks().onEach {
             careerViewModel.resetPeriod()
             dismiss()
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         binding.pickerThree.setOnValueChangedListener(CareerPeriodPickerListener(this, 0))
         binding.pickerTwo.setOnValueChangedListener(CareerPeriodPickerListener(this, 1))
-        binding.complete.clicks().onEach {
+        binding.label.clicks().onEach {
             // The period is reset before the picked values are written back, so the update below
             // is applied after the reset.
             careerViewModel.resetPeriod()

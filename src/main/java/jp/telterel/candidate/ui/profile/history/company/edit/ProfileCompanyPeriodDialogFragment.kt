@@ -18,7 +18,7 @@ import app.profile.companyedit.ProfileCompanyPeriodDialogFragmentArgs
 import app.core.CydeTo
 import app.profile.flow.ProfileEditEvent
 import jp.telterel.candidate.R
-import jp.telterel.candidate.databinding.DialogProfileExperiencePeriodBinding
+import app.databinding.MonthPickerDialogBinding as DialogProfileExperiencePeriodBinding
 import jp.telterel.candidate.ui.profile.history.viewmodel.ExperienceCompanyViewModel
 import jp.telterel.candidate.ui.profile.history.viewmodel.ExperiencePeriodViewModel
 import kotlinx.coroutines.flow.launchIn
@@ -56,13 +56,13 @@ class ProfileCompanyPeriodDialogFragment :
         // With min and max both 0, the picker has one slot, matching the single displayed value.
         binding.pickerOne.maxValue = 0
         binding.pickerOne.value = 0
-        binding.cancel.clicks().onEach {
+        binding.caption.clicks().onEach {
             companyViewModel.onPresentFlagChanged()
             findNavController().popBackStack()
         }.launchIn(viewLifecycleOwner.lifecycleScope)
         binding.pickerThree.setOnValueChangedListener(CompanyPeriodPickerListener(this, 0))
         binding.pickerTwo.setOnValueChangedListener(CompanyPeriodPickerListener(this, 1))
-        binding.complete.clicks().onEach {
+        binding.label.clicks().onEach {
             companyViewModel.onPresentFlagChanged()
             // Argument order matters: pickerThree's value goes first and pickerTwo's second.
             val (year, month, isCurrent) = periodViewModel.toPeriod(binding.pickerThree.value, binding.pickerTwo.value)

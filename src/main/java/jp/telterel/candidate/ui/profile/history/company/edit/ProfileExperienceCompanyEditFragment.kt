@@ -15,7 +15,7 @@ import insets.setLimitedImeMarginListener
 import jp.telterel.candidate.R
 import jp.telterel.candidate.common.extension.preventDoubleClick
 import jp.telterel.candidate.common.extension.throttleFirst
-import jp.telterel.candidate.databinding.FragmentProfileExperienceCompanyEditBinding
+import app.databinding.CareerEditBinding3 as FragmentProfileExperienceCompanyEditBinding
 import jp.telterel.candidate.ui.profile.history.viewmodel.ExperienceCompanyViewModel
 import jp.telterel.candidate.ui.profile.history.viewmodel.parts.ExperiencePeriodDialogType
 import jp.telterel.candidate.ui.signup.company.name.SignUpCompanyNameAdapter
@@ -124,7 +124,7 @@ class ProfileExperienceCompanyEditFragment : IndexedCydeTo(
             .launchIn(lifecycleScope)
         binding.positionName.binding.editText.setOnEditorActionListener(CompanyEditorActionListener(this, 1))
 
-        binding.startDate.clicks()
+        binding.counterText.clicks()
             .preventDoubleClick()
             .onEach {
                 findNavController().navigate(
@@ -132,7 +132,7 @@ class ProfileExperienceCompanyEditFragment : IndexedCydeTo(
                 )
             }
             .launchIn(lifecycleScope)
-        binding.endDate.clicks()
+        binding.labelText.clicks()
             .preventDoubleClick()
             .onEach {
                 findNavController().navigate(
@@ -160,7 +160,7 @@ class ProfileExperienceCompanyEditFragment : IndexedCydeTo(
             .onEach { findNavController().navigate(ToExperienceCareerEditAction(-1L)) }
             .launchIn(lifecycleScope)
 
-        binding.back.clicks()
+        binding.backButton.clicks()
             .preventDoubleClick()
             .onEach {
                 // Same rule as the system back callback in onResume; keep the two in step.
@@ -174,12 +174,12 @@ class ProfileExperienceCompanyEditFragment : IndexedCydeTo(
             }
             .launchIn(lifecycleScope)
 
-        binding.submit.clicks()
+        binding.submitButton.clicks()
             .preventDoubleClick()
             .onEach { viewModel.submit() }
             .launchIn(lifecycleScope)
 
-        binding.deleteCompany.clicks()
+        binding.emptyMessage.clicks()
             .preventDoubleClick()
             .onEach {
                 val builder = ConfirmDialogBuilder(requireContext())

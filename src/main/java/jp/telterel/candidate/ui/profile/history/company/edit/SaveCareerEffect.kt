@@ -10,7 +10,7 @@ internal suspend fun saveCareerEffect(fragment: ProfileExperienceCompanyCareerEd
         val updateCareerList = fragment.companyViewModel.careerList.value.toMutableList().also { careers ->
             careers.add(command)
         }
-        fragment.companyViewModel.careerListState.l(updateCareerList)
+        fragment.companyViewModel.careerListState.value = updateCareerList
     // 編集: 同じIDの経歴を置き換え
     } else {
         // An id missing from the list leaves it unchanged, but the screen still pops.
@@ -18,7 +18,7 @@ internal suspend fun saveCareerEffect(fragment: ProfileExperienceCompanyCareerEd
             if (it.careerId == command.careerId) command
             else it
         }
-        fragment.companyViewModel.careerListState.l(updateCareerList)
+        fragment.companyViewModel.careerListState.value = updateCareerList
     }
     fragment.findNavController().popBackStack()
 }

@@ -3,7 +3,7 @@ package jp.telterel.candidate.ui.profile.history.company.edit
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavBackStackEntry
-import kotlin.jvm.internal.f_2
+import androidx.hilt.navigation.HiltViewModelFactory
 
 class ViewModelFactoryProvider(
     private val fragment: Fragment,
@@ -12,6 +12,6 @@ class ViewModelFactoryProvider(
     override fun invoke(): ViewModelProvider.Factory {
         val activity = fragment.requireActivity()
         // Both activity and entry resolve at call time; requireActivity throws when detached.
-        return f_2.I(activity, entry.value)
+        return HiltViewModelFactory(activity, entry.value)
     }
 }

@@ -1,6 +1,6 @@
 package jp.telterel.candidate.ui.profile.language.english.speaking
 
-import androidx.compose.ui.platform.b3_2
+import renveria.toUiState
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.core.TrackerHolder
@@ -44,7 +44,7 @@ class EnglishToeicSpeakingViewModel(
      */
     init {
         viewModelScope.launch {
-            profileEditStores.englishResultFlow.collect(b3_2(this@EnglishToeicSpeakingViewModel, 26))
+            profileEditStores.englishResultFlow.collect { scoreState.value = it.toUiState() }
         }
         viewModelScope.launch {
             profileRepository.repository.getEnglishFlow().collect(ProfileEditHandler(profileRepository, 19))

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import dialog.createDiscardChangesDialog
 import renveria.EnglishTestResultUiState
 import jp.telterel.candidate.R
-import jp.telterel.candidate.databinding.FragmentProfileEnglishScoreBinding
+import app.databinding.ScoreInputBinding as FragmentProfileEnglishScoreBinding
 import jp.telterel.candidate.ui.profile.language.english.parts.EnglishTestType
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -57,13 +57,13 @@ class ProfileEnglishToeicSpeakingScoreFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.toolbar.binding.headerLeft.clicks().onEach {
+        binding.toolbar.binding.leftButton.clicks().onEach {
             goBack()
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        binding.toolbar.binding.headerRightTypeText.clicks().onEach {
+        binding.toolbar.binding.confirmButton.clicks().onEach {
             val score =
-                binding.scoreInput.text?.toString().orEmpty()
+                binding.inputField.text?.toString().orEmpty()
             // Stays false when validation fails, keeping the screen open so the error can be
             // shown.
             var shouldImeHide = true
@@ -86,27 +86,27 @@ class ProfileEnglishToeicSpeakingScoreFragment :
             }
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        binding.scoreInput.textChanges().onEach {
+        binding.inputField.textChanges().onEach {
             val text = it.toString()
             viewModel.mutableTestTypeStateFlow.update { state -> state.updateScore(text) }
             // The clear button shows only while the field has text and focus. The focus listener
             // below applies the same rule.
-            binding.clear.visibility = if (it.isNotEmpty() && binding.scoreInput.hasFocus()) View.VISIBLE else View.GONE
+            binding.backButton.visibility = if (it.isNotEmpty() && binding.inputField.hasFocus()) View.VISIBLE else View.GONE
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        binding.scoreInput.focusChanges().onEach {
-            binding.clear.visibility = if (!binding.scoreInput.text.isNullOrEmpty() && it) View.VISIBLE else View.GONE
+        binding.inputField.focusChanges().onEach {
+            binding.backButton.visibility = if (!binding.inputField.text.isNullOrEmpty() && it) View.VISIBLE else View.GONE
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        binding.clear.clicks().onEach {
+        binding.backButton.clicks().onEach {
             // Goes through textChanges, which updates the state and hides the clear button.
-            binding.scoreInput.setText("")
+            binding.inputField.setText("")
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         // 現在の本人の言語情報を元に状態設定
         val score = viewModel.scoreStateFlow.value.editingScore
 
-        binding.scoreInput.setText(score?.toString())
+        binding.inputField.setText(score?.toString())
         // Assigned rather than updated, so earlier input state is discarded whenever the view is
         // created again.
         viewModel.mutableTestTypeStateFlow.value = EnglishTestResultUiState(
@@ -120,7 +120,7 @@ class ProfileEnglishToeicSpeakingScoreFragment :
             // screen is stopped.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.testTypeStateFlow.collect { state ->
-                    binding.scoreInput.error = if (state.isErrorVisible) state.errorMessage else null
+                    binding.inputField.error = if (state.isErrorVisible) state.errorMessage else null
                 }
             }
         }

@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import dialog.confirmDiscardProfile
 import education.IndexedCydeTo
 import jp.telterel.candidate.R
-import jp.telterel.candidate.databinding.FragmentProfileEnglishYearBinding
+import app.databinding.YearEditBinding as FragmentProfileEnglishYearBinding
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
@@ -48,11 +48,11 @@ class ProfileEnglishToeicSpeakingYearFragment : IndexedCydeTo(R.layout.fragment_
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.toolbar.binding.headerLeft.clicks().onEach {
+        binding.toolbar.binding.leftButton.clicks().onEach {
             goBack()
         }.launchIn(viewLifecycleOwner.lifecycleScope)
-        binding.toolbar.binding.headerRightTypeText.clicks().onEach {
-            val text = binding.editYear.text?.toString() ?: ""
+        binding.toolbar.binding.confirmButton.clicks().onEach {
+            val text = binding.searchInput.text?.toString() ?: ""
             // The year is saved only when it has no validation error; otherwise isErrorVisible is
             // raised so the collector below shows the message.
             if (viewModel.stepStateFlow.value.yearErrorResource != null) {
@@ -66,22 +66,22 @@ class ProfileEnglishToeicSpeakingYearFragment : IndexedCydeTo(R.layout.fragment_
                 findNavController().popBackStack()
             }
         }.launchIn(viewLifecycleOwner.lifecycleScope)
-        binding.editYear.textChanges().onEach {
+        binding.searchInput.textChanges().onEach {
             val year = it.toString()
             viewModel.stepState.update { state -> state.withYear(year) }
             // The clear button needs both non-empty text and focus, so this check runs on text
             // changes and on focus changes.
-            binding.clear.isVisible = it.isNotEmpty() && binding.editYear.hasFocus()
+            binding.closeButton.isVisible = it.isNotEmpty() && binding.searchInput.hasFocus()
         }.launchIn(viewLifecycleOwner.lifecycleScope)
-        binding.editYear.focusChanges().onEach {
-            binding.clear.isVisible = it && binding.editYear.text?.isNotEmpty() ?: false
+        binding.searchInput.focusChanges().onEach {
+            binding.closeButton.isVisible = it && binding.searchInput.text?.isNotEmpty() ?: false
         }.launchIn(viewLifecycleOwner.lifecycleScope)
-        binding.clear.clicks().onEach {
-            binding.editYear.setText("")
+        binding.closeButton.clicks().onEach {
+            binding.searchInput.setText("")
         }.launchIn(viewLifecycleOwner.lifecycleScope)
         // 初期値の設定
         val input = viewModel.scoreStateFlow.value.editingYear
-        binding.editYear.setText(input?.toString())
+        binding.searchInput.setText(input?.toString())
         viewModel.stepState.value = EnglishTestYearUiState(inputtedValue = input.toString())
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
@@ -89,7 +89,7 @@ class ProfileEnglishToeicSpeakingYearFragment : IndexedCydeTo(R.layout.fragment_
                     val errorResource = state.yearErrorResource
                     // The error appears only after isErrorVisible is set, so the message waits for
                     // a save attempt.
-                    binding.editYear.error =
+                    binding.searchInput.error =
                         if (state.isErrorVisible && errorResource != null) getString(errorResource) else null
                 }
             }

@@ -15,7 +15,7 @@ import dialog.discardChangesDialog
 import education.IndexedCydeTo
 import renveria.EnglishTestScoreUiState
 import jp.telterel.candidate.R
-import jp.telterel.candidate.databinding.FragmentProfileEnglishScoreBinding
+import app.databinding.ScoreInputBinding as FragmentProfileEnglishScoreBinding
 import jp.telterel.candidate.ui.profile.language.english.parts.EnglishTestType
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -52,14 +52,14 @@ class ProfileEnglishToeflScoreFragment :
   ) {
     super.onViewCreated(view, savedInstanceState)
 
-    binding.toolbar.binding.headerLeft.clicks()
+    binding.toolbar.binding.leftButton.clicks()
         .onEach { goBack() }
         .launchIn(viewLifecycleOwner.lifecycleScope)
 
-    binding.toolbar.binding.headerRightTypeText.clicks()
+    binding.toolbar.binding.confirmButton.clicks()
         .onEach {
           with(viewModel) {
-            val input = binding.scoreInput.text?.toString() ?: ""
+            val input = binding.inputField.text?.toString() ?: ""
             // A pending error is only revealed here and the screen stays open; clearing the
             // resource means the next press takes the save path.
             if (englishTestState.value.scoreErrorResource != null) {
@@ -77,31 +77,31 @@ class ProfileEnglishToeflScoreFragment :
         }
         .launchIn(viewLifecycleOwner.lifecycleScope)
 
-    binding.scoreInput.textChanges()
+    binding.inputField.textChanges()
         .onEach {
           viewModel.englishTestMutableState.update { old -> old.withInput(it.toString()) }
           // The clear button shows only when the field has text and focus; the focus listener
           // below applies the same rule.
-          binding.clear.isVisible = it.isNotEmpty() && binding.scoreInput.hasFocus()
+          binding.backButton.isVisible = it.isNotEmpty() && binding.inputField.hasFocus()
         }
         .launchIn(viewLifecycleOwner.lifecycleScope)
 
-    binding.scoreInput.focusChanges()
+    binding.inputField.focusChanges()
         .onEach {
-          binding.clear.isVisible =
-            !binding.scoreInput.text.isNullOrEmpty() && it
+          binding.backButton.isVisible =
+            !binding.inputField.text.isNullOrEmpty() && it
         }
         .launchIn(viewLifecycleOwner.lifecycleScope)
 
-    binding.clear.clicks()
+    binding.backButton.clicks()
         .onEach {
           // This also emits through textChanges, which updates the state and hides the button.
-          binding.scoreInput.setText("")
+          binding.inputField.setText("")
         }
         .launchIn(viewLifecycleOwner.lifecycleScope)
 
     val score = viewModel.toeflInputState.value.editingScore
-    binding.scoreInput.setText(score?.toString())
+    binding.inputField.setText(score?.toString())
     // Replaces the whole UI state, so edits and errors from an earlier view are reset whenever the
     // view is created.
     viewModel.englishTestMutableState.value =

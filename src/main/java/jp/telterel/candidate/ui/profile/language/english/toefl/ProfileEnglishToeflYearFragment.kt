@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import app.databinding.FragmentProfileEnglishYearBinding
+import app.databinding.YearEditBinding as FragmentProfileEnglishYearBinding
 import app.ui.ViewActionHandler
 import dialog.createDiscardDialog
 import education.IndexedCydeTo
@@ -52,12 +52,12 @@ class ProfileEnglishToeflYearFragment : IndexedCydeTo(R.layout.fragment_profile_
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.toolbar.binding.headerLeft.clicks().onEach {
+        binding.toolbar.binding.leftButton.clicks().onEach {
             goBack()
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        binding.toolbar.binding.headerRightTypeText.clicks().onEach {
-            val year = binding.editYear.text?.toString() ?: ""
+        binding.toolbar.binding.confirmButton.clicks().onEach {
+            val year = binding.searchInput.text?.toString() ?: ""
             when {
                 // A year with a validation error is never saved. The error is shown and the screen
                 // stays open.
@@ -72,26 +72,26 @@ class ProfileEnglishToeflYearFragment : IndexedCydeTo(R.layout.fragment_profile_
             }
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        binding.editYear.textChanges().onEach {
+        binding.searchInput.textChanges().onEach {
             viewModel._toeflScoreState.update { currentState ->
                 currentState.withInput(it.toString())
             }
             // The clear button shows only while the field has text and focus. The focus handler
             // below covers the other half of this rule.
-            binding.clear.isVisible = it.isNotEmpty() && binding.editYear.hasFocus()
+            binding.closeButton.isVisible = it.isNotEmpty() && binding.searchInput.hasFocus()
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        binding.editYear.focusChanges().onEach {
-            binding.clear.isVisible = !binding.editYear.text.isNullOrEmpty() && it
+        binding.searchInput.focusChanges().onEach {
+            binding.closeButton.isVisible = !binding.searchInput.text.isNullOrEmpty() && it
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        binding.clear.clicks().onEach {
-            binding.editYear.setText("")
+        binding.closeButton.clicks().onEach {
+            binding.searchInput.setText("")
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         // 初期値の設定
         val year = viewModel.toeflInputState.value.editingYear
-        binding.editYear.setText(year?.toString())
+        binding.searchInput.setText(year?.toString())
         // Replaces any state built from the setText above, with the loaded year as initYear.
         viewModel._toeflScoreState.value = EnglishTestYearUiState(initYear = year.toString())
 

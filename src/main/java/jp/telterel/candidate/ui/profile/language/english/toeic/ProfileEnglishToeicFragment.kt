@@ -20,7 +20,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import navigation.ExceptionUtils
+import util.ExceptionUtils
 import education.IndexedCydeTo
 import renveria.EnglishTestResultUiState
 import jp.telterel.candidate.R

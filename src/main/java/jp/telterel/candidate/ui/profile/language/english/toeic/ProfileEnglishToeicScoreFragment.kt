@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import base.BaseFragment
 import dialog.alertDialog
 import jp.telterel.candidate.R
-import jp.telterel.candidate.databinding.FragmentProfileEnglishScoreBinding
+import app.databinding.ScoreInputBinding as FragmentProfileEnglishScoreBinding
 import jp.telterel.candidate.ui.profile.language.english.parts.EnglishTestType
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -56,15 +56,15 @@ class ProfileEnglishToeicScoreFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.toolbar.binding.headerLeft.clicks()
+        binding.toolbar.binding.leftButton.clicks()
             .onEach {
                 goBack()
             }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
-        binding.toolbar.binding.headerRightTypeText.clicks()
+        binding.toolbar.binding.confirmButton.clicks()
             .onEach {
-                val score = binding.scoreInput.text?.toString().orEmpty()
+                val score = binding.inputField.text?.toString().orEmpty()
                 // An invalid score is not saved: the error is shown and the screen stays open
                 // until the input is corrected.
                 if (viewModel.testFlow.value.scoreErrorResource != null) {
@@ -81,34 +81,34 @@ class ProfileEnglishToeicScoreFragment :
             }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
-        binding.scoreInput.textChanges()
+        binding.inputField.textChanges()
             .onEach { text ->
                 viewModel.testState.update { it.withInput(text.toString()) }
                 // The clear button needs both non-empty text and focus, so it is recomputed on
                 // text and on focus changes.
-                binding.clear.isVisible =
-                    text.isNotEmpty() && binding.scoreInput.hasFocus()
+                binding.backButton.isVisible =
+                    text.isNotEmpty() && binding.inputField.hasFocus()
             }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
-        binding.scoreInput.focusChanges()
+        binding.inputField.focusChanges()
             .onEach { hasFocus ->
-                binding.clear.isVisible =
-                    binding.scoreInput.text?.isNotEmpty() == true && hasFocus
+                binding.backButton.isVisible =
+                    binding.inputField.text?.isNotEmpty() == true && hasFocus
             }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
-        binding.clear.clicks()
+        binding.backButton.clicks()
             .onEach {
                 // Goes through the text listener, which also updates the state.
-                binding.scoreInput.setText("")
+                binding.inputField.setText("")
             }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
         val score = viewModel.scoreFlow.value.editingScore
 
         // A null score leaves the field empty.
-        binding.scoreInput.setText(score?.toString())
+        binding.inputField.setText(score?.toString())
 
         // Runs after setText, so it replaces any state the text listener derived from the
         // pre-filled text.

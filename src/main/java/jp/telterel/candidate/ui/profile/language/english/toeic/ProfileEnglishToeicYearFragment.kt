@@ -13,7 +13,7 @@ import app.ui.base.CydeTo
 import profile.industry.MapFactory
 import renveria.EnglishTestYearUiState
 import jp.telterel.candidate.R
-import jp.telterel.candidate.databinding.FragmentProfileEnglishYearBinding
+import app.databinding.YearEditBinding as FragmentProfileEnglishYearBinding
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
@@ -70,11 +70,11 @@ class ProfileEnglishToeicYearFragment : CydeTo(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.toolbar.binding.headerLeft.clicks()
+        binding.toolbar.binding.leftButton.clicks()
             .onEach { handleBack(this@ProfileEnglishToeicYearFragment) }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
-        binding.toolbar.binding.headerRightTypeText.clicks()
+        binding.toolbar.binding.confirmButton.clicks()
             .onEach {
                 // An invalid year blocks the save and makes the error visible; the field shows no
                 // error until this is pressed.
@@ -88,7 +88,7 @@ class ProfileEnglishToeicYearFragment : CydeTo(
                 } else {
                     viewModel.scoreState.update {
                         // Empty or non-numeric text is stored as a null year.
-                        it.copy(editingYear = (binding.editYear.text?.toString() ?: "").toIntOrNull())
+                        it.copy(editingYear = (binding.searchInput.text?.toString() ?: "").toIntOrNull())
                     }
                     // Leaves the screen only after the year has been written to the shared state.
                     findNavController().popBackStack()
@@ -96,39 +96,39 @@ class ProfileEnglishToeicYearFragment : CydeTo(
             }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
-        binding.editYear.textChanges()
+        binding.searchInput.textChanges()
             .onEach {
                 viewModel.formState.update { formState -> formState.withInput(it.toString()) }
                 // The clear button shows only when the field has text and focus; the focus
                 // listener below applies the same rule.
-                binding.clear.isVisible = it.isNotEmpty() && binding.editYear.hasFocus()
+                binding.closeButton.isVisible = it.isNotEmpty() && binding.searchInput.hasFocus()
             }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
-        binding.editYear.focusChanges()
+        binding.searchInput.focusChanges()
             .onEach { hasFocus ->
-                binding.clear.isVisible = binding.editYear.text?.let { it.isNotEmpty() && hasFocus } == true
+                binding.closeButton.isVisible = binding.searchInput.text?.let { it.isNotEmpty() && hasFocus } == true
             }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
-        binding.clear.clicks()
+        binding.closeButton.clicks()
             .onEach {
                 // Goes through the text listener above, which updates the form state and hides the
                 // clear button.
-                binding.editYear.setText("")
+                binding.searchInput.setText("")
             }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
         val currentYear = viewModel.scoreFlow.value.editingYear
 
-        binding.editYear.setText(currentYear?.toString())
+        binding.searchInput.setText(currentYear?.toString())
         viewModel.formState.value = EnglishTestYearUiState("$currentYear")
 
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops when the view is destroyed.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.formFlow.collect { formState ->
-                    binding.editYear.error = formState.yearErrorResource
+                    binding.searchInput.error = formState.yearErrorResource
                         ?.takeIf { formState.isErrorVisible }
                         ?.let { getString(it) }
                 }

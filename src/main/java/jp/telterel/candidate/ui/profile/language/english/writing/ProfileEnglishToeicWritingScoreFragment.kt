@@ -14,7 +14,7 @@ import delegate.profileEditEventBinding
 import profile.industry.MapFactory
 import renveria.EnglishTestScoreUiState
 import jp.telterel.candidate.R
-import jp.telterel.candidate.databinding.FragmentProfileEnglishScoreBinding
+import app.databinding.ScoreInputBinding as FragmentProfileEnglishScoreBinding
 import jp.telterel.candidate.ui.profile.language.english.parts.EnglishTestType
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -60,13 +60,13 @@ class ProfileEnglishToeicWritingScoreFragment : CydeTo(R.layout.fragment_profile
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.toolbar.binding.headerLeft.clicks()
+        binding.toolbar.binding.leftButton.clicks()
             .onEach { goBack() }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
-        binding.toolbar.binding.headerRightTypeText.clicks()
+        binding.toolbar.binding.confirmButton.clicks()
             .onEach {
-                val text = binding.scoreInput.text?.toString() ?: ""
+                val text = binding.inputField.text?.toString() ?: ""
 
                 // While the input has an error, saving only shows the error and clears the pending
                 // resource; nothing is written and the screen stays.
@@ -84,29 +84,29 @@ class ProfileEnglishToeicWritingScoreFragment : CydeTo(R.layout.fragment_profile
             }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
-        binding.scoreInput.textChanges()
+        binding.inputField.textChanges()
             .onEach { text ->
                 viewModel.toeicWritingFlow.update { it.withInput(text.toString()) }
                 // The clear button shows only when there is text and the field has focus, so both
                 // text and focus changes recompute it.
-                binding.clear.visibility =
-                    if (text.isNotEmpty() && binding.scoreInput.hasFocus()) View.VISIBLE else View.GONE
+                binding.backButton.visibility =
+                    if (text.isNotEmpty() && binding.inputField.hasFocus()) View.VISIBLE else View.GONE
             }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
-        binding.scoreInput.focusChanges()
+        binding.inputField.focusChanges()
             .onEach { visible ->
-                binding.clear.visibility =
-                    if (binding.scoreInput.text?.isNotEmpty() == true && visible) View.VISIBLE else View.GONE
+                binding.backButton.visibility =
+                    if (binding.inputField.text?.isNotEmpty() == true && visible) View.VISIBLE else View.GONE
             }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
-        binding.clear.clicks()
-            .onEach { binding.scoreInput.setText("") }
+        binding.backButton.clicks()
+            .onEach { binding.inputField.setText("") }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
         val editingScore = viewModel.writingScore.value.editingScore
-        binding.scoreInput.setText(editingScore?.toString())
+        binding.inputField.setText(editingScore?.toString())
         viewModel.toeicWritingFlow.value =
             EnglishTestScoreUiState(
                 score = editingScore.toString(),

@@ -12,7 +12,7 @@ import app.ui.base.CydeTo
 import profile.industry.MapFactory
 import renveria.EnglishTestYearUiState
 import jp.telterel.candidate.R
-import jp.telterel.candidate.databinding.FragmentProfileEnglishYearBinding
+import app.databinding.YearEditBinding as FragmentProfileEnglishYearBinding
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
@@ -58,7 +58,7 @@ class ProfileEnglishToeicWritingYearFragment : CydeTo(R.layout.fragment_profile_
                 .launchIn(viewLifecycleOwner.lifecycleScope)
             headerRightTypeText.clicks()
                 .onEach {
-                    val year = binding.editYear.text?.toString() ?: ""
+                    val year = binding.searchInput.text?.toString() ?: ""
                     // The error only shows after a submit attempt. isErrorVisible is set here
                     // rather than while typing.
                     val error = viewModel.uiState.value.yearErrorResource
@@ -81,7 +81,7 @@ class ProfileEnglishToeicWritingYearFragment : CydeTo(R.layout.fragment_profile_
         }
 
         // 入力値の反映とクリアボタンの表示切替
-        binding.editYear.textChanges()
+        binding.searchInput.textChanges()
             .onEach {
                 val value = it.toString()
                 viewModel.uiStateFlow.update { uiState ->
@@ -89,29 +89,29 @@ class ProfileEnglishToeicWritingYearFragment : CydeTo(R.layout.fragment_profile_
                 }
                 // The clear button shows only when the field is non-empty and focused. Both text
                 // and focus changes must update it.
-                binding.clear.visibility =
-                    if (it.isNotEmpty() && binding.editYear.hasFocus()) View.VISIBLE else View.GONE
+                binding.closeButton.visibility =
+                    if (it.isNotEmpty() && binding.searchInput.hasFocus()) View.VISIBLE else View.GONE
             }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
-        binding.editYear.focusChanges()
+        binding.searchInput.focusChanges()
             .onEach {
-                binding.clear.visibility =
-                    if (!binding.editYear.text.isNullOrEmpty() && it) View.VISIBLE else View.GONE
+                binding.closeButton.visibility =
+                    if (!binding.searchInput.text.isNullOrEmpty() && it) View.VISIBLE else View.GONE
             }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
-        binding.clear.clicks()
+        binding.closeButton.clicks()
             .onEach {
                 // Clearing goes through setText, so the text listener updates the state and hides
                 // the button.
-                binding.editYear.setText("")
+                binding.searchInput.setText("")
             }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
         // 初期化
         val currentYear = viewModel.writingScore.value.editingYear
-        binding.editYear.setText(currentYear?.toString())
+        binding.searchInput.setText(currentYear?.toString())
         // Starts the UI state from the loaded year, which goBack reads to decide whether anything
         // was edited.
         viewModel.uiStateFlow.value = EnglishTestYearUiState(initYear = currentYear.toString())
@@ -121,8 +121,8 @@ class ProfileEnglishToeicWritingYearFragment : CydeTo(R.layout.fragment_profile_
             // CREATED keeps the state collected while the screen is stopped.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.uiState.collect { uiState ->
-                    binding.toolbar.binding.headerRightTypeText.isEnabled = uiState.isSubmittable
-                    binding.editYear.error = uiState.yearErrorResource
+                    binding.toolbar.binding.confirmButton.isEnabled = uiState.isSubmittable
+                    binding.searchInput.error = uiState.yearErrorResource
                         ?.takeIf { uiState.isErrorVisible }
                         ?.let { getString(it) }
                 }

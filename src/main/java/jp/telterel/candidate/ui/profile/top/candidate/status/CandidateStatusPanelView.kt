@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import databinding.ViewProfileTopCandidateStatusPanelBinding
+import app.databinding.ProfileStatusBinding as ViewProfileTopCandidateStatusPanelBinding
 
 /**
  * Only inflates the layout; binding is public so callers fill in the content.

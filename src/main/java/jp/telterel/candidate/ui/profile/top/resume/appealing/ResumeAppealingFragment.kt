@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import app.ui.base.CydeTo
 import delegate.clickEventBinding
 import jp.telterel.candidate.R
-import jp.telterel.candidate.databinding.FragmentResumeAppealingBinding
+import app.databinding.ResumeProgressListBinding as FragmentResumeAppealingBinding
 import jp.telterel.candidate.ui.profile.top.resume.appealing.progress.linear.ProgressContent
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -47,14 +47,14 @@ class ResumeAppealingFragment: CydeTo(R.layout.fragment_resume_appealing) {
         super.onViewCreated(view, savedInstanceState)
 
 
-        binding.close.clicks()
+        binding.layout.clicks()
             .onEach {
-                findNavController().r()
+                findNavController().popBackStack()
             }
             .launchIn(lifecycleScope)
 
 
-        with(binding.progressList.binding) {
+        with(binding.listView.binding) {
             resumeCareer.clicks()
                 .onEach {
                     // Expects the current status list to hold a ProgressContent; the cast fails if
@@ -121,7 +121,7 @@ class ResumeAppealingFragment: CydeTo(R.layout.fragment_resume_appealing) {
                     // The latest status replaces the progress list contents on every emission.
                     viewModel.appealingStatus
                         .collect { status ->
-                            binding.progressList.submitList(status)
+                            binding.listView.submitList(status)
                         }
 
                 }

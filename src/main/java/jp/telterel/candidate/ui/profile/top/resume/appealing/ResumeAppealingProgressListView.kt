@@ -9,7 +9,7 @@ import checklist.ProgressDesiredIncome
 import checklist.ProgressLangSkill
 import checklist.ProgressLicence
 import checklist.ProgressManagementExp
-import databinding.ViewResumeAppealingProgressListBinding
+import app.databinding.ProgressChecklistBinding2 as ViewResumeAppealingProgressListBinding
 import jp.telterel.candidate.R
 import app.profile.resume.CompanySection
 import app.profile.resume.SkillSection

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import databinding.ViewResumeAppealingBinding
+import app.databinding.ExpandableHeaderBinding as ViewResumeAppealingBinding
 
 class ResumeAppealingView @JvmOverloads constructor(
     context: Context,

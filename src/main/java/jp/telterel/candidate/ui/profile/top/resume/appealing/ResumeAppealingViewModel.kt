@@ -28,7 +28,7 @@ class ResumeAppealingViewModel(
      * Null means undecided; visibilityFlow treats null like a skip, so the section stays hidden
      * until this is explicitly false.
      */
-    private val pendingState = MutableStateFlow<Boolean?>(null)
+    val isLackingOrRejected = MutableStateFlow<Boolean?>(null)
 
     /**
      * combine waits until all eight stores have emitted once. Until then, and whenever no value is
@@ -55,7 +55,7 @@ class ResumeAppealingViewModel(
 
     // Shown only when not skipped and there is something to appeal
     val visibilityFlow: Flow<Boolean> = combine(
-        pendingState,
+        isLackingOrRejected,
         appealingFlow,
     ) { isSkip, attribute ->
         isSkip == false && attribute != null

@@ -3,7 +3,7 @@ package jp.telterel.candidate.ui.profile.top.resume.lacking
 /**
  * 経歴・スキル情報不足警告パネルの表示タイプ
  */
-internal enum class LackingType(val code: Int) {
+enum class LackingType(val code: Int) {
     /**
      * The codes are fixed integers 1 to 3, kept separate from the ordinal.
      */

@@ -1,19 +1,12 @@
 package jp.telterel.candidate.ui.profile.top.resume.lacking;
 
-import functions.OneArgFunction;
-
 import java.util.List;
 
 import jp.telterel.candidate.data.entity.MemberState;
 import jp.telterel.candidate.data.entity.Summary;
 import jp.telterel.candidate.data.enums.CandidateStatus;
 
-import nav.Directions;
-
-import ordering.SelectorComparator;
-
-import profiledirections.ProfileTopActionDirections;
-import profiledirections.ProfileTopDirections;
+import androidx.navigation.NavDirections;
 
 import resumestate.ResumeLackingState;
 
@@ -39,9 +32,9 @@ public final class ResumeLackingUiState {
     public final int titleRes;
     public final int messageRes;
 
-    public final Directions directions;
+    public final NavDirections directions;
 
-    public final boolean showLacking;
+    public final boolean isLacking;
 
     /**
      * Bits of i11 replace arguments with defaults: 1 nulls the skill list, 2 the summary, 4 the
@@ -61,8 +54,7 @@ public final class ResumeLackingUiState {
         // Skills come first and the summary second. The two selectors then order these states, and
         // the chosen one drives title, message and destination.
         this.lackingStates = KotlinHelpers.listOf(new ResumeLackingState[]{new ResumeLackingState(list), new ResumeLackingState(summary)});
-        OneArgFunction[] selectors = {ResumeLackingUiState$displayResumeLacking$1.a, ResumeLackingUiState$displayResumeLacking$2.a};
-        ResumeLackingState resumeLackingState = (ResumeLackingState) CollectionsKt.firstOrNull(CollectionsKt.sortedWith(this.lackingStates, new SelectorComparator(selectors, 1)));
+        ResumeLackingState resumeLackingState = (ResumeLackingState) CollectionsKt.firstOrNull(CollectionsKt.sortedWith(this.lackingStates, (java.util.Comparator) java.util.Comparator.comparingInt((ResumeLackingState it) -> it.type.getCode()).thenComparingInt(it -> it.item.ordinal())));
         // When no state is chosen, DEFAULT fills in, so titleRes, messageRes and directions are
         // always set.
         if (resumeLackingState == null) {
@@ -70,13 +62,13 @@ public final class ResumeLackingUiState {
         }
         // Hidden while loading and for members whose status check against NOT and REJ holds.
         // Otherwise it is shown only for EMPTY or LACK.
-        this.showLacking = !z8 && !z11 && (resumeLackingState.type == LackingType.EMPTY || resumeLackingState.type == LackingType.LACK);
+        this.isLacking = !z8 && !z11 && (resumeLackingState.type == LackingType.EMPTY || resumeLackingState.type == LackingType.LACK);
         LackingItem lackingItem = resumeLackingState.item;
         this.titleRes = lackingItem.titleRes;
         this.messageRes = lackingItem.messageRes;
         // Editable states open the lacking action with true. All others go to the plain profile
         // top action.
-        this.directions = resumeLackingState.editable ? ProfileTopDirections.Companion.lackingAction(true) : new ProfileTopActionDirections();
+        this.directions = lackingItem.directions(resumeLackingState.editable);
     }
 
     /**

@@ -1,6 +1,6 @@
 package jp.telterel.candidate.ui.profile.top.resume.lacking
 
-import state.ResumeLackingState
+import resumestate.ResumeLackingState
 
-// Selects the lacking code of the experience part of a state.
-internal val expLackingCode: (ResumeLackingState) -> Any = { it.expLacking.code }
+// Breaks ties between states of the same lacking type: skills come before the summary.
+internal val expLackingCode: (ResumeLackingState) -> Any = { it.item.ordinal }

@@ -1,14 +1,15 @@
 package jp.telterel.candidate.ui.job.search.filter.job.category
 
-import androidx.compose.foundation.layout.g_2
-import androidx.compose.material3.s_2
+import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.d_2
 import androidx.compose.ui.Modifier
 import colors.RxSchedulers
 import profile.industry.MapFactory
 import jp.telterel.candidate.R
 import theme.Alignments
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
 
 /**
  * Draws ic_check in the base color at the icon alignment.
@@ -25,17 +26,17 @@ class CategoryIconContent : Function2<Composer?, Int, Unit> {
         val s1 = c0 and 0xb;
         val s2 = s1 == 2;
         // 再描画が不要ならスキップする
-        if (s2 && (s0 as d_2).G()) {
-            (s0 as d_2).U();
+        if (s2 && s0.skipping) {
+            s0.skipToGroupEnd();
         } else {
             // Icon size value; loader calls below read from the same composer.
             val s6 = 24f;
-            val s7 = androidx.compose.foundation.layout.s_2.i(Modifier, s6);
+            val s7 = Modifier.size(s6.dp);
             val s8 = Alignments.iconAlignment
-            val s9 = g_2.a.a(s7, s8);
+            val s9 = with(BoxScopeInstance) { s7.align(s8) };
             val s10 = MapFactory.loadPainter(R.drawable.ic_check, s0);
             val s11 = RxSchedulers.loadColor(R.color.base, s0);
-            s_2.a(s10, null, s9, s11, s0, 56, 0);
+            Icon(s10, null, s9, s11, s0, 56, 0);
         }
     }
 }

@@ -3,7 +3,7 @@ package jp.telterel.candidate.ui.job.search.filter.job.category
 import androidx.compose.runtime.Composer
 import nd.CategoryFilterState
 import jp.telterel.candidate.data.entity.JobCategory
-import app.ui.b_2
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Captures every argument so the screen can be invoked again with identical inputs.
@@ -29,7 +29,7 @@ class CategoryListContent(
         val s3 = s2
         JobSearchJobCategoryFragmentCompose(
             state, onValueChange, onSearch, categories,
-            onCategorySelect, onBack, onItemClick, onRetry, s0, b_2.U2(s3)
+            onCategorySelect, onBack, onItemClick, onRetry, s0, updateChangedFlags(s3)
         );
     }
 }

@@ -17,7 +17,7 @@ import nd.ActionJobSearchJobCategoryToJobSearchFilter
 import nd.JobSearchJobCategoryFragmentArgs
 import jp.telterel.candidate.R
 import jp.telterel.candidate.data.entity.SearchJobCondition
-import jp.telterel.candidate.databinding.FragmentJobSearchJobCategoryBinding
+import app.databinding.ComposeToolbarBinding2 as FragmentJobSearchJobCategoryBinding
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
@@ -62,7 +62,7 @@ class JobSearchJobCategoryFragment :
             viewModel.mutableSelectedCategories.update { condition.jobCategoryList }
         }
 
-        binding.back.clicks()
+        binding.closeButton.clicks()
             .onEach { handleBack() }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 

@@ -1,15 +1,9 @@
 package jp.telterel.candidate.ui.job.search.filter.job.category;
 
-import androidx.compose.foundation.layout.e_2;
-import androidx.compose.foundation.layout.g_2;
-import androidx.compose.foundation.layout.s_2;
-import androidx.compose.runtime.ComposerImpl;
 
 import nd.CategoryFilterState;
 
-import dk.v_2;
 
-import e1.r_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,26 +14,45 @@ import jp.telterel.candidate.ui.compose.component.CandidateComponentKt;
 import jp.telterel.candidate.ui.compose.layout.CandidateLayoutsKt;
 
 
-import n0.b1_2;
-import n0.f_2;
-import n0.w0_2;
-
-import na.m_2;
-
-import r1.z_2;
 
 
-import si.c_2;
 
-import y0.i_2;
 
-import z.j_2;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import kotlin.jvm.functions.Function3;
 
 public abstract class JobSearchJobCategoryFragmentKt {
     /**
@@ -50,7 +63,7 @@ public abstract class JobSearchJobCategoryFragmentKt {
     public static final void JobSearchJobCategoryFragmentCompose(CategoryFilterState uiState, Function1 searchBarTextChange,
             Function0 searchBarDeleteOnClick, List selectedJobCategoryList, Function1 onClickChip,
             Function0 selectedJobCategoryListAllDeleteOnClick, Function1 selectJobCategoryListOnClick,
-            Function0 searchConditionSaveOnClick, f_2 composer, int changed) {
+            Function0 searchConditionSaveOnClick, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(uiState, "uiState");
         Intrinsics.checkNotNullParameter(searchBarTextChange, "searchBarTextChange");
         Intrinsics.checkNotNullParameter(searchBarDeleteOnClick, "searchBarDeleteOnClick");
@@ -59,205 +72,205 @@ public abstract class JobSearchJobCategoryFragmentKt {
         Intrinsics.checkNotNullParameter(selectedJobCategoryListAllDeleteOnClick, "selectedJobCategoryListAllDeleteOnClick");
         Intrinsics.checkNotNullParameter(selectJobCategoryListOnClick, "selectJobCategoryListOnClick");
         Intrinsics.checkNotNullParameter(searchConditionSaveOnClick, "searchConditionSaveOnClick");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.a0(-160350145);
-        composerImpl.Z(733328855);
-        i_2 modifierCompanion = i_2.a;
-        y0.f_2 boxAlignment = c_2.C;
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-160350145);
+        composerImpl.startReplaceableGroup(733328855);
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        Alignment boxAlignment = Alignment.Companion.getTopStart();
         Integer zero = 0;
-        z_2 boxMeasurePolicy = e_2.c(boxAlignment, false, composerImpl);
-        composerImpl.Z(-1323940314);
-        int boxKeyHash = composerImpl.P;
-        w0_2 boxLocalMap = composerImpl.o();
-        t1.c_2.r.getClass();
-        Function0 nodeConstructor = androidx.compose.ui.node.d_2.b;
-        ComposableLambdaImpl boxMaterializer = androidx.compose.ui.layout.d_2.m(modifierCompanion);
+        MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, composerImpl, 0);
+        composerImpl.startReplaceableGroup(-1323940314);
+        int boxKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+        ComposeUiNode.Companion.getClass();
+        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+        Function3 boxMaterializer = LayoutKt.materializerOf(modifierCompanion);
         // The applier type is checked once and reused for the column and scroll nodes. If it is
-        // not an n0.c_2, the call ends in an exception, because throw null raises
-        // NullPointerException should v_2.n0() return.
-        boolean validApplier = composerImpl.a instanceof n0.c_2;
+        // not an Applier, the call ends in an exception, because throw null raises
+        // NullPointerException should ComposablesKt.invalidApplier() return.
+        boolean validApplier = composerImpl.getApplier() instanceof Applier;
         if (!validApplier) {
-            v_2.n0();
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composerImpl.c0();
-        if (composerImpl.O) {
-            composerImpl.n(nodeConstructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeConstructor);
         } else {
-            composerImpl.o0();
+            composerImpl.useNode();
         }
-        Function2 setMeasurePolicy = androidx.compose.ui.node.d_2.f;
-        androidx.compose.runtime.e_2.i(composerImpl, boxMeasurePolicy, setMeasurePolicy);
-        Function2 setLocalMap = androidx.compose.ui.node.d_2.e;
-        androidx.compose.runtime.e_2.i(composerImpl, boxLocalMap, setLocalMap);
-        Function2 setKeyHash = androidx.compose.ui.node.d_2.i;
-        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.P(), boxKeyHash)) {
-            pc.e_2.n(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Updater.set(composerImpl, boxMeasurePolicy, setMeasurePolicy);
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Updater.set(composerImpl, boxLocalMap, setLocalMap);
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+            composerImpl.updateRememberedValue(Integer.valueOf(boxKeyHash)); composerImpl.apply(Integer.valueOf(boxKeyHash), setKeyHash);
         }
-        a7.a_2.w(composerImpl, boxMaterializer, composerImpl, zero, 2058660585);
-        g_2 boxScope = g_2.a;
-        composerImpl.Z(-483455358);
-        z.c_2 verticalArrangement = androidx.compose.foundation.layout.a_2.c;
-        y0.d_2 horizontalAlignment = c_2.O;
-        z_2 columnMeasurePolicy = j_2.a(verticalArrangement, horizontalAlignment, composerImpl);
-        composerImpl.Z(-1323940314);
-        int columnKeyHash = composerImpl.P;
-        w0_2 columnLocalMap = composerImpl.o();
-        ComposableLambdaImpl columnMaterializer = androidx.compose.ui.layout.d_2.m(modifierCompanion);
+        boxMaterializer.invoke(SkippableUpdater.box(composerImpl), composerImpl, zero); composerImpl.startReplaceableGroup(2058660585);
+        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+        composerImpl.startReplaceableGroup(-483455358);
+        Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
+        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
+        composerImpl.startReplaceableGroup(-1323940314);
+        int columnKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+        Function3 columnMaterializer = LayoutKt.materializerOf(modifierCompanion);
         if (!validApplier) {
-            v_2.n0();
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composerImpl.c0();
-        if (composerImpl.O) {
-            composerImpl.n(nodeConstructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeConstructor);
         } else {
-            composerImpl.o0();
+            composerImpl.useNode();
         }
-        androidx.compose.runtime.e_2.i(composerImpl, columnMeasurePolicy, setMeasurePolicy);
-        androidx.compose.runtime.e_2.i(composerImpl, columnLocalMap, setLocalMap);
-        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.P(), columnKeyHash)) {
-            pc.e_2.n(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+        Updater.set(composerImpl, columnMeasurePolicy, setMeasurePolicy);
+        Updater.set(composerImpl, columnLocalMap, setLocalMap);
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+            composerImpl.updateRememberedValue(Integer.valueOf(columnKeyHash)); composerImpl.apply(Integer.valueOf(columnKeyHash), setKeyHash);
         }
-        a7.a_2.w(composerImpl, columnMaterializer, composerImpl, zero, 2058660585);
+        columnMaterializer.invoke(SkippableUpdater.box(composerImpl), composerImpl, zero); composerImpl.startReplaceableGroup(2058660585);
         String searchText = uiState.searchText;
-        composerImpl.Z(1157296644);
-        boolean textChangeChanged = composerImpl.g(searchBarTextChange);
-        Object textChangeValue = composerImpl.P();
+        composerImpl.startReplaceableGroup(1157296644);
+        boolean textChangeChanged = composerImpl.changed(searchBarTextChange);
+        Object textChangeValue = composerImpl.rememberedValue();
         // A stored value equal to empty means the slot has never been written. So each wrapper
         // below is built on first composition, not only when its callback changes.
-        v8.e_2 empty = g7.a_2.L;
+        Object empty = Composer.Companion.getEmpty();
         // A new wrapper is built only when searchBarTextChange differs from the last one seen or
         // the slot is new. Otherwise the stored one is reused, so SearchBar keeps getting the same
         // reference.
         if (textChangeChanged || textChangeValue == empty) {
             textChangeValue = new JobSearchJobCategoryFragmentKt$JobSearchJobCategoryFragmentCompose$1$1$1$1(searchBarTextChange);
-            composerImpl.l0(textChangeValue);
+            composerImpl.updateRememberedValue(textChangeValue);
         }
-        composerImpl.t(false);
+        composerImpl.endReplaceableGroup();
         Function1 onTextChange = (Function1) textChangeValue;
-        composerImpl.Z(1157296644);
-        boolean deleteChanged = composerImpl.g(searchBarDeleteOnClick);
-        Object deleteValue = composerImpl.P();
+        composerImpl.startReplaceableGroup(1157296644);
+        boolean deleteChanged = composerImpl.changed(searchBarDeleteOnClick);
+        Object deleteValue = composerImpl.rememberedValue();
         if (deleteChanged || deleteValue == empty) {
             deleteValue = new JobSearchJobCategoryFragmentKt$JobSearchJobCategoryFragmentCompose$1$1$2$1(searchBarDeleteOnClick);
-            composerImpl.l0(deleteValue);
+            composerImpl.updateRememberedValue(deleteValue);
         }
-        composerImpl.t(false);
+        composerImpl.endReplaceableGroup();
         CandidateComponentKt.SearchBar(searchText, onTextChange, (Function0) deleteValue, null, 0, null, null, composerImpl, 0, 120);
         // This spacer height is used again before the category list, but only when there are
         // categories to show.
         float spacerHeight = 16;
-        androidx.compose.foundation.layout.b_2.c(s_2.e(modifierCompanion, spacerHeight), composerImpl);
+        SpacerKt.Spacer(SizeKt.height(modifierCompanion, spacerHeight), composerImpl);
         // This modifier goes only to the inner column, so the search bar composed above sits
         // outside that area.
-        y0.k_2 scrollModifier = androidx.compose.foundation.e_2.p(modifierCompanion, androidx.compose.foundation.e_2.o(composerImpl));
-        composerImpl.Z(-483455358);
-        z_2 scrollMeasurePolicy = j_2.a(verticalArrangement, horizontalAlignment, composerImpl);
-        composerImpl.Z(-1323940314);
-        int scrollKeyHash = composerImpl.P;
-        w0_2 scrollLocalMap = composerImpl.o();
-        ComposableLambdaImpl scrollMaterializer = androidx.compose.ui.layout.d_2.m(scrollModifier);
+        Modifier scrollModifier = ScrollKt.verticalScroll(modifierCompanion, ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
+        composerImpl.startReplaceableGroup(-483455358);
+        MeasurePolicy scrollMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
+        composerImpl.startReplaceableGroup(-1323940314);
+        int scrollKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap scrollLocalMap = composerImpl.getCurrentCompositionLocalMap();
+        Function3 scrollMaterializer = LayoutKt.materializerOf(scrollModifier);
         if (!validApplier) {
-            v_2.n0();
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composerImpl.c0();
-        if (composerImpl.O) {
-            composerImpl.n(nodeConstructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeConstructor);
         } else {
-            composerImpl.o0();
+            composerImpl.useNode();
         }
-        androidx.compose.runtime.e_2.i(composerImpl, scrollMeasurePolicy, setMeasurePolicy);
-        androidx.compose.runtime.e_2.i(composerImpl, scrollLocalMap, setLocalMap);
-        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.P(), scrollKeyHash)) {
-            pc.e_2.n(scrollKeyHash, composerImpl, scrollKeyHash, setKeyHash);
+        Updater.set(composerImpl, scrollMeasurePolicy, setMeasurePolicy);
+        Updater.set(composerImpl, scrollLocalMap, setLocalMap);
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), scrollKeyHash)) {
+            composerImpl.updateRememberedValue(Integer.valueOf(scrollKeyHash)); composerImpl.apply(Integer.valueOf(scrollKeyHash), setKeyHash);
         }
-        a7.a_2.w(composerImpl, scrollMaterializer, composerImpl, zero, 2058660585);
-        composerImpl.Z(1628677980);
+        scrollMaterializer.invoke(SkippableUpdater.box(composerImpl), composerImpl, zero); composerImpl.startReplaceableGroup(2058660585);
+        composerImpl.startReplaceableGroup(1628677980);
         // Selected chips are only shown when something is selected
         if (!selectedJobCategoryList.isEmpty()) {
             JobSearchJobCategoryFragmentKt$JobSearchJobCategoryFragmentCompose$1$1$3$1 chipLabel = JobSearchJobCategoryFragmentKt$JobSearchJobCategoryFragmentCompose$1$1$3$1.a;
-            composerImpl.Z(1157296644);
-            boolean allDeleteChanged = composerImpl.g(selectedJobCategoryListAllDeleteOnClick);
-            Object allDeleteValue = composerImpl.P();
+            composerImpl.startReplaceableGroup(1157296644);
+            boolean allDeleteChanged = composerImpl.changed(selectedJobCategoryListAllDeleteOnClick);
+            Object allDeleteValue = composerImpl.rememberedValue();
             if (allDeleteChanged || allDeleteValue == empty) {
                 allDeleteValue = new JobSearchJobCategoryFragmentKt$JobSearchJobCategoryFragmentCompose$1$1$3$2$1(selectedJobCategoryListAllDeleteOnClick);
-                composerImpl.l0(allDeleteValue);
+                composerImpl.updateRememberedValue(allDeleteValue);
             }
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
             Function0 onAllDelete = (Function0) allDeleteValue;
-            composerImpl.Z(1157296644);
-            boolean chipChanged = composerImpl.g(onClickChip);
-            Object chipValue = composerImpl.P();
+            composerImpl.startReplaceableGroup(1157296644);
+            boolean chipChanged = composerImpl.changed(onClickChip);
+            Object chipValue = composerImpl.rememberedValue();
             if (chipChanged || chipValue == empty) {
                 chipValue = new JobSearchJobCategoryFragmentKt$JobSearchJobCategoryFragmentCompose$1$1$3$3$1(onClickChip);
-                composerImpl.l0(chipValue);
+                composerImpl.updateRememberedValue(chipValue);
             }
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
             CandidateLayoutsKt.SelectingChipManagementLayout(selectedJobCategoryList, null, chipLabel, onAllDelete, (Function1) chipValue, composerImpl, 392, 2);
         }
-        composerImpl.t(false);
+        composerImpl.endReplaceableGroup();
         // With no categories, the no-result text takes the place of both the list and its leading
         // spacer. The chip area above depends only on the selection, so chips and the no-result
         // text can appear together.
         if (uiState.getJobCategories().isEmpty()) {
-            composerImpl.Z(1628678457);
+            composerImpl.startReplaceableGroup(1628678457);
             CandidateLayoutsKt.NoResultTextLayout(0, 3, composerImpl, null, null);
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
         } else {
-            composerImpl.Z(1628678523);
-            androidx.compose.foundation.layout.b_2.c(s_2.e(modifierCompanion, spacerHeight), composerImpl);
+            composerImpl.startReplaceableGroup(1628678523);
+            SpacerKt.Spacer(SizeKt.height(modifierCompanion, spacerHeight), composerImpl);
             ArrayList jobCategories = uiState.getJobCategories();
-            composerImpl.Z(1157296644);
-            boolean selectChanged = composerImpl.g(selectJobCategoryListOnClick);
-            Object selectValue = composerImpl.P();
+            composerImpl.startReplaceableGroup(1157296644);
+            boolean selectChanged = composerImpl.changed(selectJobCategoryListOnClick);
+            Object selectValue = composerImpl.rememberedValue();
             if (selectChanged || selectValue == empty) {
                 selectValue = new JobSearchJobCategoryFragmentKt$JobSearchJobCategoryFragmentCompose$1$1$3$4$1(selectJobCategoryListOnClick);
-                composerImpl.l0(selectValue);
+                composerImpl.updateRememberedValue(selectValue);
             }
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
             // selectedJobCategoryList is passed here as well as to the chip area, so both draw
             // from the same selection.
             CandidateLayoutsKt.SelectJobCategoryLayout(jobCategories, selectedJobCategoryList, (Function1) selectValue, composerImpl, 72);
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
         }
-        pc.e_2.q(composerImpl, false, true, false, false);
-        pc.e_2.q(composerImpl, false, true, false, false);
-        composerImpl.Z(-492369756);
+        composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
+        composerImpl.startReplaceableGroup(-492369756);
         // Unlike the wrappers above, this slot is only checked for being empty. One ClickThrottled
         // is built on first composition and kept, holding the searchConditionSaveOnClick passed at
         // that time.
-        Object throttledValue = composerImpl.P();
+        Object throttledValue = composerImpl.rememberedValue();
         if (throttledValue == empty) {
             throttledValue = new ClickThrottled(searchConditionSaveOnClick);
-            composerImpl.l0(throttledValue);
+            composerImpl.updateRememberedValue(throttledValue);
         }
-        composerImpl.t(false);
+        composerImpl.endReplaceableGroup();
         ClickThrottled throttled = (ClickThrottled) throttledValue;
         // The button modifier comes from boxScope, so the button is placed inside the outer box,
         // not in the column.
-        y0.k_2 buttonModifier = boxScope.a(s_2.j(androidx.compose.foundation.layout.b_2.q(modifierCompanion, 32), 180, 50), c_2.J);
+        Modifier buttonModifier = boxScope.align(SizeKt.size(PaddingKt.padding(modifierCompanion, 32), 180, 50), Alignment.Companion.getBottomCenter());
         // The gradient has two stops, start then end, both read from color resources through
         // composerImpl.
-        r_2[] gradientColors = new r_2[2];
-        long startColor = m_2.K(R.color.gradient_black_start, composerImpl);
-        gradientColors[0] = new r_2(startColor);
-        long endColor = m_2.K(R.color.gradient_black_end, composerImpl);
-        gradientColors[1] = new r_2(endColor);
-        y0.k_2 backgroundModifier = androidx.compose.foundation.e_2.d(buttonModifier, g7.a_2.p(CollectionsKt.listOf(gradientColors)), f0.g_2.a, 4);
-        androidx.compose.material3.e_2.e(new JobSearchJobCategoryFragmentKt$JobSearchJobCategoryFragmentCompose$1$2(throttled),
+        Color[] gradientColors = new Color[2];
+        long startColor = ColorResources_androidKt.colorResource(R.color.gradient_black_start, composerImpl, 0);
+        gradientColors[0] = new Color(startColor);
+        long endColor = ColorResources_androidKt.colorResource(R.color.gradient_black_end, composerImpl, 0);
+        gradientColors[1] = new Color(endColor);
+        Modifier backgroundModifier = BackgroundKt.background(buttonModifier, Brush.Companion.horizontalGradient(CollectionsKt.listOf(gradientColors)), RoundedCornerShapeKt.getCircleShape(), 1.0f);
+        IconButtonKt.IconButton(new JobSearchJobCategoryFragmentKt$JobSearchJobCategoryFragmentCompose$1$2(throttled),
                 backgroundModifier, false, null, null,
-                if_.f_2.S(composerImpl, -61710596, new JobSearchJobCategoryFragmentKt$JobSearchJobCategoryFragmentCompose$1$3()),
+                ComposableLambdaKt.composableLambda(composerImpl, -61710596, true, new JobSearchJobCategoryFragmentKt$JobSearchJobCategoryFragmentCompose$1$3()),
                 composerImpl, 196608, 28);
-        b1_2 scope = h0.f_2.x(composerImpl, false, true, false, false);
+        composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // When no scope comes back, nothing is stored. When one does, it gets every argument plus
         // changed, so any new parameter must be added to this list too.
         if (scope != null) {
-            scope.d = new JobSearchJobCategoryFragmentKt$JobSearchJobCategoryFragmentCompose$2(uiState,
+            scope.updateScope(new JobSearchJobCategoryFragmentKt$JobSearchJobCategoryFragmentCompose$2(uiState,
                     searchBarTextChange, searchBarDeleteOnClick, selectedJobCategoryList, onClickChip,
                     selectedJobCategoryListAllDeleteOnClick, selectJobCategoryListOnClick, searchConditionSaveOnClick,
-                    changed);
+                    changed));
         }
     }
 }

@@ -1,5 +1,6 @@
 package jp.telterel.candidate.ui.other.about.leave.process.feedback
 
+import app.hilt.fragment.TalroToFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -34,10 +35,10 @@ import androidx.navigation.fragment.findNavController
 import jp.telterel.candidate.R
 import jp.telterel.candidate.ui.compose.component.CallToActionToolbar
 import jp.telterel.candidate.ui.other.about.leave.LeaveViewModel
+import jp.telterel.candidate.ui.other.about.leave.copy
 import kotlinx.coroutines.flow.update
-import app.hilt.fragment.BaseFragment
 
-class LeaveProcessFeedbackFragment: BaseFragment(10) {
+class LeaveProcessFeedbackFragment: TalroToFragment(10) {
 
     /**
      * Scoped to the graph_leave navigation graph, so this fragment shares one LeaveViewModel with
@@ -62,7 +63,7 @@ class LeaveProcessFeedbackFragment: BaseFragment(10) {
      */
     override fun onResume() {
         super.onResume()
-        viewModel.uiMapper.analyticsLogger.logEvent(
+        viewModel.uiMapper.tracker.logScreenEvent(
             "custom_screen_view",
             "other",
             "opinion_about_service",
@@ -89,10 +90,10 @@ class LeaveProcessFeedbackFragment: BaseFragment(10) {
         var isSubmittable by rememberSaveable { mutableStateOf(false) }
         Column {
             CallToActionToolbar(
-                title = stringResource(id = R.string.app_leave_process_feedback),
-                actions = stringResource(id = R.string.complete),
-                isSubmittable = isSubmittable,
-                onClickActionImage = {
+                header = stringResource(id = R.string.app_leave_process_feedback),
+                callToActionText = stringResource(id = R.string.complete),
+                enabled = isSubmittable,
+                secondaryAction = {
                     viewModel.leaveState.update {
                         // Only editingFeedback is replaced. The rest of the shared leave state is
                         // kept, and the text is written back only through this action.
@@ -102,7 +103,7 @@ class LeaveProcessFeedbackFragment: BaseFragment(10) {
                     }
                     findNavController().popBackStack()
                 },
-                onClickedNavigation = {
+                onNavigate = {
                     if (editingFeedback != originalFeedback) {
                         AlertDialog.Builder(
                             requireContext(),

@@ -1,5 +1,6 @@
 package jp.telterel.candidate.ui.other.about.leave.process.reason
 
+import app.hilt.fragment.TalroToFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,7 +15,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.fragment.app.Fragment
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
@@ -25,10 +25,11 @@ import jp.telterel.candidate.data.entity.WithdrawalReason
 import jp.telterel.candidate.ui.compose.component.BasicToolbar
 import jp.telterel.candidate.ui.compose.component.CheckableTextRow
 import jp.telterel.candidate.ui.other.about.leave.LeaveViewModel
+import jp.telterel.candidate.ui.other.about.leave.copy
 import kotlinx.coroutines.flow.update
 
 @AndroidEntryPoint
-class LeaveProcessReasonFragment : Fragment() {
+class LeaveProcessReasonFragment : TalroToFragment(11) {
     /**
      * Scoped to the graph_leave navigation graph, so the reason chosen here is shared with the
      * other leave screens and outlives popBackStack.
@@ -65,7 +66,7 @@ class LeaveProcessReasonFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         // 画面表示イベントを送信
-        viewModel.analytics.tracker.sendEvent("custom_screen_view", "other", "withdrawal_reason", "退会理由閲覧", null)
+        viewModel.uiMapper.tracker.logScreenEvent("custom_screen_view", "other", "withdrawal_reason", "退会理由閲覧", null)
     }
 
     @Composable
@@ -77,8 +78,8 @@ class LeaveProcessReasonFragment : Fragment() {
     ) {
         Column {
             BasicToolbar(
-                title = stringResource(id = R.string.app_leave_process_reason),
-                onBack = {
+                header = stringResource(id = R.string.app_leave_process_reason),
+                onNavigate = {
                     findNavController().popBackStack()
                 }
             )

@@ -1,5 +1,6 @@
 package jp.telterel.candidate.ui.other.about.leave.process.recruiter
 
+import app.hilt.fragment.TalroToFragment
 import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -10,11 +11,12 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
-import delegate.viewBinding
+import app.profile.flow.viewBinding
 import javax.inject.Inject
 import jp.telterel.candidate.R
-import jp.telterel.candidate.databinding.FragmentLeaveProcessRecruiterBinding
+import app.databinding.LeaveReasonRecruiterBinding as FragmentLeaveProcessRecruiterBinding
 import jp.telterel.candidate.ui.other.about.leave.LeaveViewModel
+import jp.telterel.candidate.ui.other.about.leave.copy
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
@@ -25,7 +27,7 @@ import app.withdrawal.adapter.WithdrawalRecruiterAdapter
 
 @AndroidEntryPoint
 class LeaveProcessRecruiterFragment :
-    Hilt_LeaveProcessRecruiterFragment(R.layout.fragment_leave_process_recruiter) {
+    TalroToFragment(R.layout.fragment_leave_process_recruiter, 12) {
 
     private val binding: FragmentLeaveProcessRecruiterBinding by viewBinding()
     /**
@@ -35,7 +37,7 @@ class LeaveProcessRecruiterFragment :
     private val viewModel: LeaveViewModel by hiltNavGraphViewModels(R.id.graph_leave)
 
     @Inject
-    lateinit var imm: InputMethodManager
+    lateinit var inputMethodManager: InputMethodManager
 
     override fun onResume() {
         super.onResume()
@@ -43,7 +45,7 @@ class LeaveProcessRecruiterFragment :
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             findNavController().popBackStack()
         }
-        viewModel.uiMapper.tracker.sendEvent(
+        viewModel.uiMapper.tracker.logScreenEvent(
             "custom_screen_view",
             "other",
             "select_company",
@@ -54,34 +56,34 @@ class LeaveProcessRecruiterFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.toolbar.binding.headerLeft.clicks().onEach {
+        binding.toolbar.binding.leftButton.clicks().onEach {
             findNavController().popBackStack()
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         binding.recyclerView.adapter = WithdrawalRecruiterAdapter { recruiter ->
-            viewModel.reasonsState.update {
+            viewModel.leaveState.update {
                 it.copy(
                     selectedRecruiter = recruiter,
                 )
             }
             // Hide the keyboard before popping so it does not stay open over the previous screen.
-            imm.hideSoftInputFromWindow(binding.root.windowToken, 0)
+            inputMethodManager.hideSoftInputFromWindow(binding.root.windowToken, 0)
             findNavController().popBackStack()
         }
 
-        binding.clear.clicks().onEach {
+        binding.button.clicks().onEach {
             // Goes through textChanges, so the filter resets to the full list.
-            binding.searchInput.setText("")
+            binding.editText.setText("")
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        binding.searchInput.textChanges()
+        binding.editText.textChanges()
             .onEach {
                 // Case-insensitive filter of the recruiter list by display name
                 val query = it.toString()
                 // Always filters the full recruiter list rather than the previous result, so
                 // deleting characters widens the matches again; an empty query matches every
                 // recruiter.
-                viewModel.filteredRecruiters.value = viewModel.recruiters.value.filter { recruiter ->
+                viewModel.reasonsState.value = viewModel.recruiterFlow.value.filter { recruiter ->
                     recruiter.displayName.contains(query, ignoreCase = true)
                 }
             }
@@ -89,13 +91,13 @@ class LeaveProcessRecruiterFragment :
 
         // Null when nothing is selected yet, which leaves the field empty.
         val text = viewModel.leaveStateFlow.value.selectedRecruiter?.displayName
-        binding.searchInput.setText(text)
+        binding.editText.setText(text)
 
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 launch {
                     viewModel.reasonsStateFlow.collect {
-                        (binding.recyclerView.adapter as WithdrawalRecruiterAdapter).submitList(it.recruiters)
+                        (binding.recyclerView.adapter as WithdrawalRecruiterAdapter).submitList(it)
                     }
                 }
             }

@@ -1,0 +1,5 @@
+package app.blocking;
+
+/** Hilt entry point of one screen: FragmentComponentImpl implements it and the screen's base class casts its component to it. No members are used. */
+public interface BlockingCompanyEntryPoint {
+}

@@ -1,0 +1,5 @@
+package entrypoint;
+
+/** Entry-point marker implemented by AppComponent. */
+public interface EntryPointMarker {
+}

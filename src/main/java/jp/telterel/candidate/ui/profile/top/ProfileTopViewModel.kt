@@ -1,0 +1,195 @@
+package jp.telterel.candidate.ui.profile.top
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.candidate.status.CandidateStatusUiState
+import app.core.PayloadFlow
+import app.profile.ProfilePrefs
+import app.core.TrackerHolder
+import app.core.UpdateMemberStateAction
+import app.profile.flow.CertificationListScreen
+import app.profile.flow.EnglishTestResultScreen
+import app.profile.flow.LanguageListScreen
+import app.profile.flow.ManagementExperienceScreen
+import app.profile.flow.SkillListScreen
+import app.profile.flow.SummaryScreen
+import app.profile.flow.UpdateProfileDesired
+import app.profile.flow.UpdateProfileIncome
+import app.profile.flow.UpdateProfilePersonal
+import app.profile.flow.UpdateResumeAward
+import app.profile.flow.UpdateResumeCompany
+import app.profile.flow.UpdateResumeText
+import app.profile.flow.UpdateResumeToeflScreen
+import app.profile.flow.UpdateResumeToeicSpeaking
+import app.profile.flow.UpdateResumeToeicWriting
+import app.profile.flow.UpdateScoutProfileCount
+import app.profile.licence.LicencePanelUiState
+import app.profile.summary.SummaryLackingState
+import app.ui.scout.ScoutAnalyticUiState
+import app.util.date.DateFormats
+import app.util.date.DateParser
+import award.AwardListState
+import deeplink.DeepLinkInfo
+import java.util.Date
+import desired.validation.DesiredFlags
+import jp.telterel.candidate.data.entity.EnglishTestResult
+import jp.telterel.candidate.data.entity.MemberState
+import jp.telterel.candidate.flux.Dispatcher
+import jp.telterel.candidate.ui.AppActionCreator
+import jp.telterel.candidate.ui.profile.ProfileActionCreator
+import jp.telterel.candidate.ui.profile.top.resume.lacking.ResumeLackingUiState
+import jp.telterel.candidate.ui.profile.top.skill.experience.IndustryPanelUiState
+import jp.telterel.candidate.ui.profile.top.skill.experience.JobCategoryPanelUiState
+import jp.telterel.candidate.ui.profile.top.skill.experience.SkillPanelUiState
+import io.karte.android.variables.Variables
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import profile.company.CompanyPanelUiState
+import profile.language.LanguageSkillUiState
+import profile.language.LanguageSkillsUiState
+import summary.BasicSummaryUiState
+import ui.management.panel.ManagementPanelUiState
+
+/**
+ * State of the profile top (my page). Every panel follows the action of its section on the
+ * dispatcher; [refresh] asks the action creators to fetch them all again.
+ */
+class ProfileTopViewModel(
+    private val profileActionCreator: ProfileActionCreator,
+    private val appActionCreator: AppActionCreator,
+    private val dispatcher: Dispatcher,
+    private val prefs: ProfilePrefs,
+    val tracker: TrackerHolder,
+) : ViewModel() {
+
+    private inline fun <reified T> actions(): Flow<T> = dispatcher.state.filterIsInstance<T>()
+
+    private fun <T> Flow<T>.toState(initial: T): StateFlow<T> = stateIn(viewModelScope, SharingStarted.Eagerly, initial)
+
+    private val memberState: Flow<MemberState?> = actions<UpdateMemberStateAction>().map<UpdateMemberStateAction, MemberState?> { it.memberState }.onStart { emit(null) }
+
+    private val summary = actions<SummaryScreen>().map { it.summary }
+
+    private val skills = actions<SkillListScreen>().map { it.items }
+
+    private fun <T> Flow<T>.orNull(): Flow<T?> = map<T, T?> { it }.onStart { emit(null) }
+
+    val resumeLackingUiState: StateFlow<ResumeLackingUiState> =
+        combine(skills.orNull(), summary.orNull(), memberState) { skills, summary, member ->
+            ResumeLackingUiState(skills, summary, member, skills == null || summary == null, 0)
+        }.toState(ResumeLackingUiState(null, null, null, true, 0))
+
+    /** Counts the KARTE variable fetches; the banner is built again after each one. */
+    private val karteFetches = MutableStateFlow(0)
+
+    /** The KARTE banner: image and link from the KARTE variables, hidden while the resume is lacking. */
+    @Suppress("UNCHECKED_CAST")
+    val karteBannerUiState: StateFlow<DeepLinkInfo> =
+        (PayloadFlow(combine(resumeLackingUiState, karteFetches) { lacking, _ -> lacking }, this, 3) as Flow<DeepLinkInfo>)
+            .toState(DeepLinkInfo(null, null, null))
+
+    val companyPanelUiState: StateFlow<CompanyPanelUiState> =
+        actions<UpdateResumeCompany>().map { CompanyPanelUiState(false, it.resumeCompanyList.list, 0) }
+            .toState(CompanyPanelUiState(true, emptyList<Any>(), 0))
+
+    val skillPanelUiState: StateFlow<SkillPanelUiState> =
+        skills.map { SkillPanelUiState(false, it, 0) }.toState(SkillPanelUiState(true, emptyList<Any>(), 0))
+
+    /** No section fetched by this screen carries job categories or industries: both panels stay loading. */
+    val jobCategoryPanelUiState: StateFlow<JobCategoryPanelUiState> =
+        MutableStateFlow(JobCategoryPanelUiState(true, emptyList<Any>(), 0))
+
+    val industryPanelUiState: StateFlow<IndustryPanelUiState> =
+        MutableStateFlow(IndustryPanelUiState(true, emptyList<Any>(), 0))
+
+    val managementPanelUiState: StateFlow<ManagementPanelUiState> =
+        actions<ManagementExperienceScreen>().map { ManagementPanelUiState(it.experience, false, 0) }
+            .toState(ManagementPanelUiState(null, true, 0))
+
+    val awardPanelUiState: StateFlow<AwardListState> =
+        actions<UpdateResumeAward>().map { AwardListState(false, it.resumeAwardList.awardList) }
+            .toState(AwardListState(true, emptyList()))
+
+    val licencePanelUiState: StateFlow<LicencePanelUiState> =
+        actions<CertificationListScreen>().map { LicencePanelUiState(false, it.items, 0) }
+            .toState(LicencePanelUiState(true, emptyList<Any>(), 0))
+
+    val languageSkillPanelUiState: StateFlow<LanguageSkillUiState?> =
+        combine(
+            actions<LanguageListScreen>().map { it.items },
+            actions<EnglishTestResultScreen>().map { it.result }.orNull(),
+            actions<UpdateResumeToeicSpeaking>().map { it.data }.orNull(),
+            actions<UpdateResumeToeicWriting>().map { it.data }.orNull(),
+            actions<UpdateResumeToeflScreen>().map { it.result }.orNull(),
+        ) { langSkills, toeic: EnglishTestResult?, speaking, writing, toefl ->
+            LanguageSkillsUiState(langSkills, toeic, speaking, writing, toefl)
+        }.toState(null)
+
+    /** The date the resume was last updated, empty until the member state is known. */
+    val resumeUpdateDate: StateFlow<String> =
+        memberState.map { it?.resumeUpdateDate.orEmpty() }.toState("")
+
+    val candidateStatusUiState: StateFlow<CandidateStatusUiState> =
+        memberState.map { CandidateStatusUiState(it) }.toState(CandidateStatusUiState(null))
+
+    val scoutAnalyticUiState: StateFlow<ScoutAnalyticUiState> =
+        combine(
+            actions<UpdateScoutProfileCount>().map { it.data }.orNull(),
+            memberState,
+            actions<UpdateResumeText>().map<UpdateResumeText, String?> { it.data }.onStart { emit(null) },
+        ) { count, member, closeTime -> ScoutAnalyticUiState(count, member, closeTime, count == null, 0) }
+            .toState(ScoutAnalyticUiState(null, null, null, true, 0))
+
+    val basicSummaryUiState: StateFlow<BasicSummaryUiState> =
+        combine(
+            memberState,
+            actions<UpdateProfilePersonal>().map { it.profilePersonal }.orNull(),
+            actions<UpdateProfileIncome>().map { it.income }.orNull(),
+        ) { member, personal, income -> BasicSummaryUiState(member?.toAuthed(), personal, income, null) }
+            .toState(BasicSummaryUiState(null, null, null, null))
+
+    val desiredConditionUiState: StateFlow<DesiredFlags> =
+        actions<UpdateProfileDesired>().map { DesiredFlags(it.desired) }.toState(DesiredFlags(null))
+
+    val summaryPanelUiState: StateFlow<SummaryLackingState> =
+        summary.map { SummaryLackingState(it, false, 0) }.toState(SummaryLackingState(null, false, 0))
+
+    /** Fetches the KARTE variables the banner is built from. */
+    fun karteBannerLoop() {
+        Variables.fetch()
+        karteFetches.value++
+    }
+
+    /** Fetches every section shown on the profile top; each request runs on its own. */
+    fun refresh() {
+        viewModelScope.launch { appActionCreator.fetchMemberState() }
+        viewModelScope.launch { profileActionCreator.fetchResumeHeader() }
+        viewModelScope.launch { profileActionCreator.fetchResumeDetail() }
+        viewModelScope.launch { profileActionCreator.fetchResumeSummary() }
+        viewModelScope.launch { profileActionCreator.fetchResumeSelfPromotion() }
+        viewModelScope.launch { profileActionCreator.fetchResumeHobby() }
+        viewModelScope.launch { profileActionCreator.fetchResumeCareer() }
+        viewModelScope.launch { profileActionCreator.fetchResumeTraining() }
+        viewModelScope.launch { profileActionCreator.fetchResumePr() }
+        viewModelScope.launch { profileActionCreator.fetchResumeLicenceList() }
+        viewModelScope.launch { profileActionCreator.fetchResumeQualification() }
+        viewModelScope.launch { profileActionCreator.fetchResumeAwardList() }
+        viewModelScope.launch { profileActionCreator.fetchResumeEnglishSkills() }
+        viewModelScope.launch { profileActionCreator.fetchScoutAnalyticData() }
+    }
+
+    /** Hides the scout analytics panel for the rest of today; the day is kept in the preferences. */
+    suspend fun closeScoutAnalyticPanel() {
+        val today = DateParser.format(Date(), DateFormats.slashDateFormatter)
+        prefs.preferences.edit().putString("KEY_MYPAGE_SCOUT_BANNER_CLOSE_TIME", today).apply()
+        dispatcher.dispatch(UpdateResumeText(today))
+    }
+}

@@ -1,0 +1,6 @@
+package nc
+
+/**
+ * Base class of every flux action that Dispatcher.dispatch takes.
+ */
+abstract class Action
