@@ -2,7 +2,7 @@ package applyjob;
 
 import android.os.Bundle;
 
-import bundles.BundleArgsChecker;
+import navargs.BundleArgsChecker;
 
 import navigation.NavArgs;
 

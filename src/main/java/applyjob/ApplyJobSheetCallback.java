@@ -4,11 +4,11 @@ import app.continuation.Continuation;
 
 import core.Unit;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import jp.telterel.candidate.ui.job.detail.apply.ApplyJobBottomSheetDialogFragment;
 
-import navhost.BottomSheetHelper;
+import helper.BottomSheetHelper;
 
 /**
  * kind chooses the behaviour. With 0 the apply button is re-enabled before the sheet pops. Any

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import app.databinding.AbstractTextBinding
 import jp.telterel.candidate.R
-import app.profile.flow.viewBinding
+import com.wada811.viewbindingktx.viewBinding
 
 /**
  * カルーセルの各アイテムを表示するFragment。

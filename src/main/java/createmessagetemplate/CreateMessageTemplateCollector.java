@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import sheets.BottomSheetHelper;
+import helper.BottomSheetHelper;
 
 /**
  * Collects one flow for CreateMessageTemplateFragment, and mode decides the reaction. Mode 0

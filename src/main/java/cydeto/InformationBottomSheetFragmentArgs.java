@@ -2,7 +2,7 @@ package cydeto;
 
 import android.os.Bundle;
 
-import args.BundleArgsChecker;
+import navargs.BundleArgsChecker;
 import androidx.navigation.NavArgs;
 import kotlin.jvm.internal.Intrinsics;
 

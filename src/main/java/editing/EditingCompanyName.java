@@ -1,6 +1,6 @@
 package editing;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.HashCombiner;
 

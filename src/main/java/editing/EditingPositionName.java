@@ -1,6 +1,6 @@
 package editing;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * positionName must be non-null. The error may be null, and the default is an empty name with no

@@ -4,9 +4,9 @@ import android.view.View;
 
 import app.continuation.Continuation;
 import app.databinding.NumberPickerDialogBinding;
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import core.Unit;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import jp.telterel.candidate.ui.profile.history.company.add.ProfileExperienceCompanyAddPeriodDialogFragment;
 import period.PeriodDialogCompanion;
 

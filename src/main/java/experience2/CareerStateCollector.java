@@ -2,7 +2,7 @@ package experience2;
 
 import app.continuation.Continuation;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import java.util.Iterator;
 

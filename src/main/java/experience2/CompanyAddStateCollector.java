@@ -4,7 +4,7 @@ import app.continuation.Continuation;
 
 import editing.CompanySuggestion;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import java.util.List;
 

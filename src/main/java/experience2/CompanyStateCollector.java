@@ -8,7 +8,7 @@ import editing.EditingCompanyName;
 
 import editing.EditingPositionName;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import immutable.CollectionUtils;
 
@@ -26,7 +26,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import unit.Unit;
 
@@ -100,7 +100,7 @@ public final class CompanyStateCollector implements FlowCollector {
                         // The index goes negative only after an int overflow. This throws instead
                         // of continuing with wrapped indices.
                         if (index < 0) {
-                            Intrinsics.throwIndexOverflow();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                         }
                         ResumeCompanyCareer resumeCompanyCareer = (ResumeCompanyCareer) item;
                         // Each career is tagged with its position in the resume list, starting at

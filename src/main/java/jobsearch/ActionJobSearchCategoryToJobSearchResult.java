@@ -3,7 +3,7 @@ package jobsearch;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import hash.HashCombiner;
+import hashing.HashCombiner;
 
 import nav.NavigationDirections;
 

@@ -3,7 +3,7 @@ package jobsearch;
 import java.util.ArrayList;
 import java.util.List;
 
-import hash.HashCombiner;
+import hashing.HashCombiner;
 
 import util.ExceptionUtils;
 

@@ -2,7 +2,7 @@ package nd;
 
 import java.util.List;
 
-import gk.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import ih.Unit;
 

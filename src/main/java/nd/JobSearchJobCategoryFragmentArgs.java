@@ -11,7 +11,7 @@ import jp.telterel.candidate.data.entity.SearchJobCondition;
 
 import app.ui.KotlinUtils;
 
-import wi.BundleArgsChecker;
+import navargs.BundleArgsChecker;
 
 /**
  * Navigation arguments for the job category screen. Either value may be absent from the bundle,

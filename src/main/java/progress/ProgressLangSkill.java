@@ -2,7 +2,7 @@ package progress;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import textformat.HashCombiner;
+import hashing.HashCombiner;
 
 import progress.FlowItem;
 

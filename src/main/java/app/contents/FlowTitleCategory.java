@@ -3,7 +3,7 @@ package app.contents;
 import java.util.ArrayList;
 import java.util.List;
 
-import support.HashCombiner;
+import hashing.HashCombiner;
 
 import jp.telterel.candidate.R;
 import jp.telterel.candidate.data.entity.ContentsJobChangeColumn;

@@ -1,7 +1,7 @@
 package app.contents;
 
 import jp.telterel.candidate.data.entity.ContentsJobChangeColumn;
-import support.HashCombiner;
+import hashing.HashCombiner;
 import util.ExceptionUtils;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -3,7 +3,7 @@ package app.di2;
 import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
-import util.BundleArgsChecker;
+import navargs.BundleArgsChecker;
 
 /**
  * Arguments for the message detail destination. They are read from the Bundle that

@@ -77,7 +77,7 @@ import app.auth.TokenAuthenticator;
 import app.auth.UserAgentHeaders;
 import app.core.CrashReporter;
 import app.profile.ProfilePrefs;
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.BuiltInConverters;
 import app.util.CallAdapterFactory;
 import app.util.DefaultCallAdapterFactory;

@@ -5,7 +5,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import app.classlookup.ClassLookup;
 import app.descriptor.TypeClassifier;
 import app.range.IndexRange;
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Method;
 import java.util.List;
@@ -29,8 +29,8 @@ public final class TypedHolder {
      */
     public TypedHolder(TypeClassifier classifierDescriptor, List arguments, TypedHolder extra) {
         this.kind = 6;
-        Intrinsics.checkParamNotNull(classifierDescriptor, "classifierDescriptor");
-        Intrinsics.checkParamNotNull(arguments, "arguments");
+        Intrinsics.checkNotNullParameter(classifierDescriptor, "classifierDescriptor");
+        Intrinsics.checkNotNullParameter(arguments, "arguments");
         this.value = classifierDescriptor;
         this.arguments = arguments;
         this.extra = extra;
@@ -69,7 +69,7 @@ public final class TypedHolder {
      */
     public TypedHolder(IndexRange argumentRange, Method[] arguments, Method extra) {
         this.kind = 5;
-        Intrinsics.checkParamNotNull(argumentRange, "argumentRange");
+        Intrinsics.checkNotNullParameter(argumentRange, "argumentRange");
         this.value = argumentRange;
         this.arguments = arguments;
         this.extra = extra;

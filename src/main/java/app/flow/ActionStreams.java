@@ -1,7 +1,7 @@
 package app.flow;
 
 import app.flow2.StepFlow;
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jp.telterel.candidate.flux.Dispatcher;
 import kotlinx.coroutines.flow.MutableStateFlow;
 

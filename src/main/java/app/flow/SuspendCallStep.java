@@ -5,8 +5,8 @@ import app.flow2.ViewHelpers;
 import core.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import streams.Flow;
-import streams.FlowCollector;
-import util.HashCombiner;
+import kotlinx.coroutines.flow.FlowCollector;
+import hashing.HashCombiner;
 
 /**
  * A Flow that collects upstream through one of two helpers, chosen by index at construction. It

@@ -1,6 +1,6 @@
 package app.flow2;
 
-import common.HashCombiner;
+import hashing.HashCombiner;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;

@@ -2,7 +2,7 @@ package app.headhunter;
 
 import android.os.Bundle;
 
-import args.BundleArgsChecker;
+import navargs.BundleArgsChecker;
 import androidx.navigation.NavArgs;
 
 public final class HeadhunterDetailArgs implements NavArgs {

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import java.io.Serializable;
 import java.util.Objects;
 
-import app.util.BundleArgsChecker;
+import navargs.BundleArgsChecker;
 
 import jp.telterel.candidate.data.entity.SearchJobCondition;
 import androidx.navigation.NavArgs;

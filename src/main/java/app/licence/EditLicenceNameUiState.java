@@ -8,7 +8,7 @@ import kotlin.collections.EmptyList;
 
 import app.ui.KotlinHelpers;
 
-import app.util.HashCombiner;
+import hashing.HashCombiner;
 
 /**
  * Immutable state. equals, hashCode and toString all cover the five fields.

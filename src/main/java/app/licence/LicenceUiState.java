@@ -4,7 +4,7 @@ import jp.telterel.candidate.data.entity.ResumeLicence;
 
 import app.ui.KotlinHelpers;
 
-import app.util.HashCombiner;
+import hashing.HashCombiner;
 
 /**
  * hasNoYear and hasResumeLicence are derived in the constructor, so every copy recomputes them.

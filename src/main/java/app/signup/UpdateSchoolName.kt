@@ -1,5 +1,6 @@
 package app.signup
 
+import jp.telterel.candidate.data.entity.School
 import nc.Action
 
 /**

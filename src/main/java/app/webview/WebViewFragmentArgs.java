@@ -2,9 +2,9 @@ package app.webview;
 
 import android.os.Bundle;
 
-import args.BundleArgsChecker;
+import navargs.BundleArgsChecker;
 
-import hash.HashCombiner;
+import hashing.HashCombiner;
 
 import jp.telterel.candidate.R;
 

@@ -1,6 +1,6 @@
 package award.ui;
 
-import app.util.HashCombiner;
+import hashing.HashCombiner;
 import jp.telterel.candidate.data.entity.ResumeAward;
 import kotlin.jvm.internal.Intrinsics;
 

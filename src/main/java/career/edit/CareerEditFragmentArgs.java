@@ -2,7 +2,7 @@ package career.edit;
 
 import android.os.Bundle;
 
-import args.BundleArgsChecker;
+import navargs.BundleArgsChecker;
 
 import navigation.FragmentArgs;
 

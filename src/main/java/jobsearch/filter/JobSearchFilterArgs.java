@@ -3,7 +3,7 @@ package jobsearch.filter;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import bundleargs.BundleArgsChecker;
+import navargs.BundleArgsChecker;
 import navigation.NavArgs;
 import util.Equality;
 

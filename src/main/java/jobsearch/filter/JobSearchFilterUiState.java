@@ -5,7 +5,7 @@ import format.DateParser;
 import java.util.List;
 import java.util.Map;
 
-import hash.HashCombiner;
+import hashing.HashCombiner;
 
 import jp.telterel.candidate.data.entity.Industry;
 import jp.telterel.candidate.data.entity.JobCategory;

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import flow.ClickFlow;
 import flow.FlowWrapper;
 import cydeto.InformationDiffCallback;

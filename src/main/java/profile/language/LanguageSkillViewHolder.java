@@ -2,7 +2,7 @@ package profile.language;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import flow.EventFlow;
 import recycler.ViewHolder;
 import kotlinx.coroutines.flow.MutableSharedFlow;

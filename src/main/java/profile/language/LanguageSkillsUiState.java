@@ -1,6 +1,6 @@
 package profile.language;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -85,10 +85,10 @@ public final class LanguageSkillsUiState extends LanguageSkillUiState {
                 // showsDivider is false only where the filtered index equals the last index of the
                 // full list minus one. With one English skill among four, the others get indices
                 // 0, 1 and 2, and the last index is 3. So only index 2 has no divider.
-                arrayList4.add(new LanguageSkillItem(resumeLangSkill, i != Intrinsics.getLastIndex(this.langSkills) - 1));
+                arrayList4.add(new LanguageSkillItem(resumeLangSkill, i != kotlin.collections.CollectionsKt.getLastIndex(this.langSkills) - 1));
                 i = i2;
             } else {
-                Intrinsics.throwIndexOverflow();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }

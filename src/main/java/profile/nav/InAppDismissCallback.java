@@ -4,7 +4,7 @@ import app.continuation.Continuation;
 
 import core.Unit;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import io.karte.android.inappmessaging.InAppMessaging;
 

@@ -10,7 +10,7 @@ import java.io.Serializable;
 import jp.telterel.candidate.R;
 import jp.telterel.candidate.data.entity.ResumeLangSkill;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * resumeLangSkill may be null. hashCode then returns 0, and equals treats two nulls as equal.

@@ -2,7 +2,7 @@ package profile.notactive;
 
 import android.os.Bundle;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.NavArgs;
 

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.continuation.Continuation;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import jp.telterel.candidate.data.entity.ExperiencedCompany;
 import jp.telterel.candidate.ui.signup.company.name.SignUpCompanyNameViewModel;

@@ -6,9 +6,9 @@ import java.util.List;
 
 import app.continuation.Continuation;
 import app.databinding.InputListBindingBase;
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import jp.telterel.candidate.data.entity.Company;
 import jp.telterel.candidate.ui.signup.company.name.SignUpCompanyNameFragment;

@@ -2,7 +2,7 @@ package signup.company;
 
 import java.util.List;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.telterel.candidate.R;
 import jp.telterel.candidate.data.entity.Company;

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.SingleTextBindingBase;
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import flow.ClickFlow;
 import flow.FlowWrapper;
 import jp.telterel.candidate.R;

@@ -3,9 +3,9 @@ package signup.school;
 import android.view.View;
 
 import app.continuation.Continuation;
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import core.Unit;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import java.util.List;
 import job.JobApplyOption;
 import jp.telterel.candidate.data.entity.School;

@@ -2,7 +2,7 @@ package signup.school;
 
 import app.continuation.Continuation;
 import core.Unit;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import java.util.List;
 import jp.telterel.candidate.ui.signup.school.name.SignUpSchoolNameViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;

@@ -1,7 +1,7 @@
 package signup.school;
 
 import app.databinding.SingleTextBindingBase;
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import flow.EventFlow;
 import recycler.ViewHolder;
 import kotlinx.coroutines.flow.MutableSharedFlow;

@@ -1,7 +1,7 @@
 package signup.school;
 
-import app.ui.Intrinsics;
-import hash.HashCombiner;
+import kotlin.jvm.internal.Intrinsics;
+import hashing.HashCombiner;
 import java.util.List;
 import text.StringUtils;
 

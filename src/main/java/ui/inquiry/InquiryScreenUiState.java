@@ -3,7 +3,7 @@ package ui.inquiry;
 import kotlin.jvm.internal.Intrinsics;
 import jp.telterel.candidate.data.enums.InquiryCategory;
 import util.ExceptionUtils;
-import util.HashCombiner;
+import hashing.HashCombiner;
 
 /**
  * Immutable form state. valid is derived in the constructor and never passed in, so every copy

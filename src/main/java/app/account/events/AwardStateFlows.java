@@ -1,6 +1,5 @@
 package app.account.events;
 
-import app.flow.SuspendCallStep;
 import jp.telterel.candidate.flux.Dispatcher;
 import jp.telterel.candidate.common.wrapper.ConsumeEvent;
 import jp.telterel.candidate.data.entity.BizIdLoginToken;
@@ -14,9 +13,8 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * The other/settings store: every field reads the same dispatcher state and differs only in the
- * indices used to wrap it (IndexedCollector picks the action type through FlowTransform,
- * SuspendCallStep unwraps its data through MappingCollector).
+ * The other/settings store: every field reads the same dispatcher state and keeps the data of one
+ * action type.
  */
 public final class AwardStateFlows {
     public final Flow<ConsumeEvent<Boolean>> startAppLeaveProcess;
@@ -32,29 +30,15 @@ public final class AwardStateFlows {
 
     public AwardStateFlows(Dispatcher dispatcher) {
         MutableStateFlow state = dispatcher.getState();
-        // Index 4 lands in slot 3 because of the swap in IndexedCollector.d, and index 3 on the
-        // last line lands in slot 4.
-        IndexedCollector IndexedCollector = new IndexedCollector(state, 4);
-        this.pushSettingTime = new SuspendCallStep(IndexedCollector, 24);
-        IndexedCollector IndexedCollector2 = new IndexedCollector(state, 5);
-        this.pushSettingTiming = new SuspendCallStep(IndexedCollector2, 25);
-        IndexedCollector IndexedCollector3 = new IndexedCollector(state, 6);
-        this.premiumTicketList = new SuspendCallStep(IndexedCollector3, 26);
-        IndexedCollector IndexedCollector4 = new IndexedCollector(state, 7);
-        this.premiumHistoryList = new SuspendCallStep(IndexedCollector4, 27);
-        IndexedCollector IndexedCollector5 = new IndexedCollector(state, 8);
-        this.loginTokenForEmailChange = new SuspendCallStep(IndexedCollector5, 28);
-        IndexedCollector IndexedCollector6 = new IndexedCollector(state, 9);
-        this.loginTokenForPasswordChange = new SuspendCallStep(IndexedCollector6, 29);
-        IndexedCollector IndexedCollector7 = new IndexedCollector(state, 10);
-        // These three flows are wrapped twice: the inner index picks from the state and the outer
-        // index 0, 1 or 2 picks again.
-        this.startAppLeaveProcess = new IndexedCollector(IndexedCollector7, 0);
-        IndexedCollector IndexedCollector8 = new IndexedCollector(state, 11);
-        this.leaveInfo = new IndexedCollector(IndexedCollector8, 1);
-        IndexedCollector IndexedCollector9 = new IndexedCollector(state, 12);
-        this.completeAppLeaveProcess = new IndexedCollector(IndexedCollector9, 2);
-        IndexedCollector IndexedCollector10 = new IndexedCollector(state, 3);
-        this.leaveInquiryScreen = new SuspendCallStep(IndexedCollector10, 23);
+        this.pushSettingTime = OtherFlows.actionData(state, UpdatePushSettingTime.class, action -> action.data);
+        this.pushSettingTiming = OtherFlows.actionData(state, UpdatePushSettingTiming.class, action -> action.data);
+        this.premiumTicketList = OtherFlows.actionData(state, UpdatePremiumTicketList.class, action -> action.data);
+        this.premiumHistoryList = OtherFlows.actionData(state, UpdatePremiumTicketHistory.class, action -> action.data);
+        this.loginTokenForEmailChange = OtherFlows.actionData(state, UpdateLoginTokenForEmailChange.class, action -> action.data);
+        this.loginTokenForPasswordChange = OtherFlows.actionData(state, UpdateLoginTokenForPasswordChange.class, action -> action.data);
+        this.startAppLeaveProcess = OtherFlows.actionData(state, StartAppLeaveProcess.class, action -> (ConsumeEvent<Boolean>) action.data);
+        this.leaveInfo = OtherFlows.actionData(state, UpdateAppLeaveInfo.class, action -> action.data);
+        this.completeAppLeaveProcess = OtherFlows.actionData(state, CompleteAppLeaveProcess.class, action -> (ConsumeEvent<Unit>) action.data);
+        this.leaveInquiryScreen = OtherFlows.actionData(state, LeaveInquiryScreen.class, action -> Unit.INSTANCE);
     }
 }

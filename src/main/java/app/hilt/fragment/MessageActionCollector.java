@@ -2,7 +2,7 @@ package app.hilt.fragment;
 
 import app.core.UpdateMessageCountAction;
 import app.continuation.Continuation;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import jp.telterel.candidate.data.entity.BodyValidationResult;
 import jp.telterel.candidate.data.entity.CustomReplyTemplateList;
 import jp.telterel.candidate.data.entity.MessageCount;

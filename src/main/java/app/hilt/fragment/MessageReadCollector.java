@@ -1,7 +1,7 @@
 package app.hilt.fragment;
 
 import app.continuation.Continuation;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import jp.telterel.candidate.ui.message.MessageActionCreator;
 import unit.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -1,6 +1,6 @@
 package app.hilt.fragment;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jp.telterel.candidate.flux.Dispatcher;
 import kotlinx.coroutines.flow.MutableStateFlow;
 

@@ -1,7 +1,7 @@
 package app.hilt.fragment;
 
-import hash.HashCombiner;
-import app.ui.Intrinsics;
+import hashing.HashCombiner;
+import kotlin.jvm.internal.Intrinsics;
 import util.ExceptionUtils;
 
 /**

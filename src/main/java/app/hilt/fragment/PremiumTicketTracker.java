@@ -3,7 +3,7 @@ package app.hilt.fragment;
 import android.os.Bundle;
 
 import analytics.AnalyticsTracker;
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jp.telterel.candidate.ui.message.MessageLogActionCreator$TabType;
 
 public final class PremiumTicketTracker {

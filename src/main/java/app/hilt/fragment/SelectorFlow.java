@@ -2,7 +2,7 @@ package app.hilt.fragment;
 
 import app.continuation.Continuation;
 import flow.Flow;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.flow2.ViewHelpers;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unit.Unit;

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import app.continuation.Continuation;
 
 import flow.Flow;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import jp.telterel.candidate.ui.home.PublicRecruitment.PagingDataCollector;
 

@@ -7,7 +7,7 @@ import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 
-import args.BundleArgsChecker;
+import navargs.BundleArgsChecker;
 import jp.telterel.candidate.data.entity.SearchJobCondition;
 import kotlin.jvm.internal.Intrinsics;
 

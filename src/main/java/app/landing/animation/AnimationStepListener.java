@@ -9,7 +9,7 @@ import jp.telterel.candidate.R;
 
 import jp.telterel.candidate.ui.landing.parts.LandingAnimator;
 
-import util.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives one step of the landing animation. Steps 0 to 2 act on end, and other steps act on start.
@@ -52,30 +52,30 @@ public final class AnimationStepListener implements Animator.AnimatorListener {
                 // 0 is View.VISIBLE.
                 view.setVisibility(0);
                 Object value = landingAnimator.fadeOutAnimator1.getValue();
-                KotlinSupport.requireNotNullValue(value, "<get-fadeOutAnimator1>(...)");
+                Intrinsics.checkNotNullExpressionValue(value, "<get-fadeOutAnimator1>(...)");
                 ((Animator) value).start();
                 Object value2 = landingAnimator.fadeInAnimator1.getValue();
-                KotlinSupport.requireNotNullValue(value2, "<get-fadeInAnimator1>(...)");
+                Intrinsics.checkNotNullExpressionValue(value2, "<get-fadeInAnimator1>(...)");
                 ((Animator) value2).start();
                 landingAnimator.getLandingAnimator2().start();
                 return;
             case 1:
                 view.setVisibility(0);
                 Object value3 = landingAnimator.fadeOutAnimator2.getValue();
-                KotlinSupport.requireNotNullValue(value3, "<get-fadeOutAnimator2>(...)");
+                Intrinsics.checkNotNullExpressionValue(value3, "<get-fadeOutAnimator2>(...)");
                 ((Animator) value3).start();
                 Object value4 = landingAnimator.fadeInAnimator2.getValue();
-                KotlinSupport.requireNotNullValue(value4, "<get-fadeInAnimator2>(...)");
+                Intrinsics.checkNotNullExpressionValue(value4, "<get-fadeInAnimator2>(...)");
                 ((Animator) value4).start();
                 landingAnimator.getLandingAnimator3().start();
                 return;
             case 2:
                 view.setVisibility(0);
                 Object value5 = landingAnimator.fadeOutAnimator3.getValue();
-                KotlinSupport.requireNotNullValue(value5, "<get-fadeOutAnimator3>(...)");
+                Intrinsics.checkNotNullExpressionValue(value5, "<get-fadeOutAnimator3>(...)");
                 ((Animator) value5).start();
                 Object value6 = landingAnimator.fadeInAnimator3.getValue();
-                KotlinSupport.requireNotNullValue(value6, "<get-fadeInAnimator3>(...)");
+                Intrinsics.checkNotNullExpressionValue(value6, "<get-fadeInAnimator3>(...)");
                 ((Animator) value6).start();
                 landingAnimator.getLandingAnimator1().start();
                 return;

@@ -1,6 +1,6 @@
 package app.profile.category;
 
-import util.HashCombiner;
+import hashing.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -2,7 +2,7 @@ package app.profile.income;
 
 import java.util.ArrayList;
 
-import app.util.HashCombiner;
+import hashing.HashCombiner;
 
 import jp.telterel.candidate.data.enums.Income;
 import kotlin.collections.CollectionsKt;

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LicencePanelUiState {
     public final boolean isEmpty;

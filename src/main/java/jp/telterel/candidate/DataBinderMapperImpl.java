@@ -172,6 +172,7 @@ import app.databinding.ContactFormBinding;
 import app.databinding.HeaderDividerBinding;
 import app.databinding.MailSettingBinding2;
 import app.databinding.PhoneNumberInputBinding;
+import app.databinding.ProgressTextBinding;
 import app.di2.LayoutIdLookup;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -1794,7 +1795,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWMYPAGEADDITEMBUTTON: {
         if ("layout/view_my_page_add_item_button_0".equals(tag)) {
-          return new ToolbarBinding3(view);
+          return new ProgressTextBinding(view);
         }
         throw new IllegalArgumentException("The tag for view_my_page_add_item_button is invalid. Received: " + tag);
       }

@@ -9,7 +9,11 @@ class Dispatcher {
     /**
      * Starts as null, and an action equal to the current value is not emitted again.
      */
+    @JvmField
     val state = MutableStateFlow<Action?>(null)
+
+    /** For the decompiled Java callers that read the state through its getter. */
+    fun getState(): MutableStateFlow<Action?> = state
 
     suspend fun dispatch(action: Action) = withContext(Dispatchers.Main) {
         state.emit(action)

@@ -7,11 +7,16 @@ import kotlinx.coroutines.flow.flow
 import android.net.Uri
 import android.webkit.CookieManager
 import androidx.core.content.edit
+import app.core.BizIdLoginAction
+import app.core.BizIdSignUpAction
 import app.core.CrashReporter
 import app.core.HandleAuthFailedAction
 import app.core.ResumeTracker
 import app.core.SetLoginAction
 import app.core.UpdateDeeplinkAction
+import app.core.UpdateHasAnyMessageAction
+import app.core.UpdateMemberStateAction
+import app.core.UpdateMessageCountAction
 import app.core.UpdateFeedbackEventAction
 import app.core.UpdateUnusableAppStateAction
 import app.profile.ProfilePrefs
@@ -22,6 +27,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.messaging.FirebaseMessaging
 import deeplink.AuthToken
 import jp.telterel.candidate.common.wrapper.ConsumeEvent
+import jp.telterel.candidate.common.wrapper.getNotNull
 import jp.telterel.candidate.data.enums.BizIdRequest
 import jp.telterel.candidate.data.enums.Snackbar
 import jp.telterel.candidate.data.enums.UnusableAppState
@@ -71,7 +77,7 @@ class AppActionCreator(
     suspend fun updatePushToken() {
         // Does nothing when no device key is stored; otherwise suspends until the Firebase token
         // task completes, then sends the key and the token together.
-        sessionStore.getDeviceKey()?.let { token ->
+        sessionStore.deviceKey?.let { token ->
             val pushReceiverToken = suspendCoroutine<String> { continuation ->
                 FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
                     continuation.resume(task.result)
@@ -95,7 +101,7 @@ class AppActionCreator(
     suspend fun checkIfLoggedIn() {
         runCatching {
             authTelteRelState().collectLatest { state ->
-                SetLoginAction(state = state).let {
+                SetLoginAction(state).let {
                     dispatcher.dispatch(it)
                 }
             }
@@ -129,7 +135,7 @@ class AppActionCreator(
         CookieManager.getInstance().removeAllCookies(null)
 
         // dispatch
-        SetLoginAction(state = UserState.NONE).let {
+        SetLoginAction(UserState.NONE).let {
             dispatcher.dispatch(it)
         }
     }
@@ -151,8 +157,8 @@ class AppActionCreator(
         // The nonce is the first element of the response pair; tracking starts once per emitted
         // response.
         memberRepository.fetchTelteRelIdNonce().collect { response ->
-            val nonce = response.first
-            tracker.startTrack(request = request, nonce = nonce)
+            val nonce = response
+            dispatcher.dispatch(if (request == BizIdRequest.LOGIN) BizIdLoginAction(nonce) else BizIdSignUpAction(nonce))
         }
     }
 
@@ -160,7 +166,7 @@ class AppActionCreator(
      * 全メッセージを取得してメッセージの受信の有無をデバイスに保存
      */
     suspend fun fetchHasAnyMessage() {
-        memberRepository.fetchHasAnyMessage().collect { }
+        memberRepository.fetchHasAnyMessage().collect { dispatcher.dispatch(UpdateHasAnyMessageAction(it)) }
     }
 
     /***
@@ -176,7 +182,7 @@ class AppActionCreator(
     suspend fun fetchMemberState() {
         memberRepository.fetchMemberState().collect {
             // Each emitted member state reconfigures the tracker.
-            tracker.configureTracker(it)
+            dispatcher.dispatch(UpdateMemberStateAction(it))
         }
     }
 
@@ -184,7 +190,7 @@ class AppActionCreator(
      * メッセージ未読数の取得
      */
     suspend fun fetchMessageCount() {
-        messageRepository.fetchMessageCount().collect { }
+        messageRepository.fetchMessageCount().collect { dispatcher.dispatch(UpdateMessageCountAction(it)) }
     }
 
     /***
@@ -193,7 +199,7 @@ class AppActionCreator(
     suspend fun loginWithTelteRelId(bizId: String) {
         runCatching {
             memberRepository.authorizeBizId(bizId).collect { state ->
-                SetLoginAction(state = state).let { action ->
+                SetLoginAction(state.getNotNull().let { memberRepository.memberUserState() }).let { action ->
                     dispatcher.dispatch(action)
                 }
             }

@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
-import app.bottomsheet.BottomSheetHelper
+import helper.BottomSheetHelper
 import app.core.ActivityDestinationListener
 import app.core.SplashPreDrawListener
 import app.core.InjectableActivityBase

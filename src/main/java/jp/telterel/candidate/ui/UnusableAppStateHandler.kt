@@ -2,7 +2,7 @@ package jp.telterel.candidate.ui
 
 import androidx.appcompat.app.AlertDialog
 import androidx.navigation.ActionOnlyNavDirections
-import app.bottomsheet.BottomSheetHelper
+import helper.BottomSheetHelper
 import jp.telterel.candidate.R
 import jp.telterel.candidate.data.enums.UnusableAppState
 

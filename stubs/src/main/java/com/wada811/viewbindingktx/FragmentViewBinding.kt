@@ -21,3 +21,15 @@ inline fun <reified T : ViewBinding> Fragment.viewBinding(): ReadOnlyProperty<Fr
             return (T::class.java.getMethod("bind", View::class.java).invoke(null, view) as T).also { binding = it }
         }
     }
+
+/** The library's other form: `by viewBinding(XBinding::bind)`, the bind function given. */
+fun <T : ViewBinding> Fragment.viewBinding(bind: (View) -> T): ReadOnlyProperty<Fragment, T> =
+    object : ReadOnlyProperty<Fragment, T> {
+        private var binding: T? = null
+
+        override fun getValue(thisRef: Fragment, property: KProperty<*>): T {
+            val view = thisRef.requireView()
+            binding?.takeIf { it.root === view }?.let { return it }
+            return bind(view).also { binding = it }
+        }
+    }

@@ -316,11 +316,11 @@ interface ApiService {
      */
     @GET("/api/thread/search/{pageNum}/")
     suspend fun fetchThreadList(
-        @Path("pageNum") pageNum: Int,
-        @Query("recruiterTypeCd") recruiterTypeCd: String?,
+        @Path("pageNum") page: Int,
+        @Query("recruiterTypeCd") recruiterType: String?,
         @Query("openFlg") openFlg: String?,
-        @Query("statusCd") statusCd: String?,
-        @Query("messageTypeList") searchTypeList: String?,
+        @Query("statusCd") threadStatus: String?,
+        @Query("messageTypeList") threadSearchType: String?,
         @Query("freeWord") freeWord: String?
     ): Resource<ThreadList>
 

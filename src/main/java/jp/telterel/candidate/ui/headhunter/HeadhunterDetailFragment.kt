@@ -18,7 +18,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import balloon.BalloonLayoutListener
 import app.flow2.TalroToFragment
-import delegate.viewBinding
+import com.wada811.viewbindingktx.viewBinding
 import app.dialog.DialogActionListener
 import app.headhunter.HeadhunterDetailArgs
 import jp.telterel.candidate.R

@@ -3,7 +3,7 @@ package jp.telterel.candidate.ui.headhunter
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.core.TrackerHolder
-import app.flow.DispatcherProvider
+import sharing.DispatcherProvider
 import app.headhunter.HeadhunterActions
 import app.headhunter.HeadhunterDetailCollector
 import app.headhunter.HeadhunterDetailUiState

@@ -13,7 +13,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.DividerItemDecoration
 import app.flow2.TalroToFragment
-import delegate.viewBinding
+import com.wada811.viewbindingktx.viewBinding
 import cydeto.InformationAdapter
 import app.home.FeedUiState
 import app.home.HomeEventCollector

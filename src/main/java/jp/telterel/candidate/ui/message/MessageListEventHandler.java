@@ -6,9 +6,9 @@ import androidx.fragment.app.Fragment;
 
 import content.ContextCompat;
 import app.continuation.Continuation;
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import stdlib.Unit;
 
@@ -20,7 +20,7 @@ import jp.telterel.candidate.data.entity.Summary;
 import jp.telterel.candidate.ui.PushNotificationPermissionRequestDialogFragment;
 
 
-import lifecycle.BottomSheetHelper;
+import helper.BottomSheetHelper;
 
 import app.hilt.fragment.MessageListUiState;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -126,15 +126,15 @@ public final class MessageListEventHandler implements FlowCollector {
                 } while (!stateFlow.compareAndSet(value, MessageListUiState.copy$default((MessageListUiState) value, null, null, false, null, null, 0, 0, false, false, null, false, false, false, false, false, null, intValue, 65535)));
                 switch (intValue) {
                     case 1: {
-                        Intrinsics.launch(BottomSheetHelper.viewModelScope(messageListViewModel), null, null, new MessageListViewModel$sendMessageListCrsScreenEvent$1(messageListViewModel, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(BottomSheetHelper.viewModelScope(messageListViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MessageListViewModel$sendMessageListCrsScreenEvent$1(messageListViewModel, null));
                         break;
                     }
                     case 0: {
-                        Intrinsics.launch(BottomSheetHelper.viewModelScope(messageListViewModel), null, null, new MessageListViewModel$sendMessageListAllScreenEvent$1(messageListViewModel, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(BottomSheetHelper.viewModelScope(messageListViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MessageListViewModel$sendMessageListAllScreenEvent$1(messageListViewModel, null));
                         break;
                     }
                     case 2: {
-                        Intrinsics.launch(BottomSheetHelper.viewModelScope(messageListViewModel), null, null, new MessageListViewModel$sendMessageListEssScreenEvent$1(messageListViewModel, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(BottomSheetHelper.viewModelScope(messageListViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MessageListViewModel$sendMessageListEssScreenEvent$1(messageListViewModel, null));
                         break;
                     }
                 }

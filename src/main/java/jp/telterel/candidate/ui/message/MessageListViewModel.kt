@@ -4,7 +4,7 @@ import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
-import dispatch.DispatcherProvider
+import sharing.DispatcherProvider
 import app.home.KarteBannerUiState
 import domain.MessageUseCase
 import io.karte.android.variables.Variables

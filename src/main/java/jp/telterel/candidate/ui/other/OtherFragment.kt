@@ -15,7 +15,7 @@ import com.auth0.android.authentication.AuthenticationException
 import com.auth0.android.callback.Callback
 import com.auth0.android.provider.WebAuthProvider
 import dagger.hilt.android.AndroidEntryPoint
-import app.profile.flow.viewBinding
+import com.wada811.viewbindingktx.viewBinding
 import jp.telterel.candidate.R
 import jp.telterel.candidate.common.extension.throttleFirst
 import app.databinding.SettingsBinding as FragmentOtherBinding

@@ -11,7 +11,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
 import app.ui.base.CydeTo
 import dagger.hilt.android.AndroidEntryPoint
-import delegate.viewBinding
+import com.wada811.viewbindingktx.viewBinding
 import jp.telterel.candidate.R
 import app.databinding.ProgressPagerBinding as FragmentSignupViewPagerHostBinding
 import kotlinx.coroutines.delay

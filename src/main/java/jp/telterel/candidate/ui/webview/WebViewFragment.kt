@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import logging.ErrorLog
 import logging.ErrorReporter
 import reactivecircus.flowbinding.android.view.clicks
-import app.profile.flow.viewBinding
+import com.wada811.viewbindingktx.viewBinding
 
 @AndroidEntryPoint
 class WebViewFragment : CydeToBase(R.layout.fragment_web_view, 3) {

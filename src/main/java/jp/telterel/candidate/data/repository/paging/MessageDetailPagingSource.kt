@@ -50,12 +50,12 @@ class MessageDetailPagingSource(
                 // Every item carries the whole page response as otherData.
                 dataList.add(
                     MessageDetailUiData(
-                        messageWithJobs = MessageWithJobs(
-                            message = message,
-                            jobList = attachedList
+                        MessageWithJobs(
+                            message,
+                            attachedList
                         ),
-                        otherData = MessageDetailOtherData(
-                            messageList = messageList
+                        MessageDetailOtherData(
+                            messageList
                         )
                     )
                 )

@@ -82,9 +82,9 @@ class MessageListPagingSource(
             val dataList: List<MessageWithScore> = threadList.messageThreadList
                 ?.map { messageData ->
                     MessageWithScore(
-                        message = messageData,
-                        matchingScoreMap = matchingScoreMap,
-                        draft = repository.loadDraft(messageData.threadId)
+                        messageData,
+                        matchingScoreMap,
+                        repository.loadDraft(messageData.threadId)
                     )
                 }.orEmpty()
 

@@ -11,6 +11,6 @@ internal class JobCardStarClickAction(
      * item.star is read on each click, so exactly one callback runs per call.
      */
     override fun invoke() {
-        if (item.star) onTrue.invoke() else onFalse.invoke()
+        if (item.isStar) onTrue.invoke() else onFalse.invoke()
     }
 }

@@ -12,6 +12,6 @@ internal class JobCardListLambda5Tag(
 ) : Lambda<Unit>(0), () -> Unit {
 
     override fun invoke() {
-        onTagClick(tag.id)
+        onTagClick(tag.jobId)
     }
 }

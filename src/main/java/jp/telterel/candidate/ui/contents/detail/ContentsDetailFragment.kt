@@ -4,7 +4,7 @@ import app.flow2.TalroToFragment
 import android.os.Bundle
 import android.view.View
 import dagger.hilt.android.AndroidEntryPoint
-import app.profile.flow.viewBinding
+import com.wada811.viewbindingktx.viewBinding
 import jp.telterel.candidate.R
 import app.databinding.ArticleDetailBinding as FragmentContentsDetailBinding
 

@@ -5,7 +5,7 @@ import android.view.View
 import app.flow2.TalroToFragment
 import jp.telterel.candidate.R
 import app.databinding.ComposeOnlyBinding2 as FragmentCollaboratedRecruitmentBackgroundBinding
-import viewbinding.viewBinding
+import com.wada811.viewbindingktx.viewBinding
 
 /**
  * The binding below must come from fragment_collaborated_recruitment_background, the layout passed

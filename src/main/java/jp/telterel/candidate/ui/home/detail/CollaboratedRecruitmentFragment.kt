@@ -5,7 +5,7 @@ import android.view.View
 import app.flow2.TalroToFragment
 import jp.telterel.candidate.R
 import app.databinding.ExpiredFeedBinding as FragmentCollaboratedRecruitmentBinding
-import viewbinding.viewBinding
+import com.wada811.viewbindingktx.viewBinding
 
 /**
  * FragmentCollaboratedRecruitmentBinding must match fragment_collaborated_recruitment, the layout

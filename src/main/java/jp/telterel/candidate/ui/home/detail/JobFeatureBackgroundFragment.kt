@@ -5,7 +5,7 @@ import android.view.View
 import app.flow2.TalroToFragment
 import jp.telterel.candidate.R
 import app.databinding.ShareDetailBinding as FragmentJobFeatureBackgroundBinding
-import viewbinding.viewBinding
+import com.wada811.viewbindingktx.viewBinding
 
 /**
  * The binding must be generated from fragment_job_feature_background, the layout passed here, so

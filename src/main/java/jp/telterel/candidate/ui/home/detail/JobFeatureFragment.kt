@@ -5,7 +5,7 @@ import android.view.View
 import app.flow2.TalroToFragment
 import jp.telterel.candidate.R
 import app.databinding.ExpiredFeedBinding2 as FragmentJobFeatureBinding
-import viewbinding.viewBinding
+import com.wada811.viewbindingktx.viewBinding
 
 /**
  * Layout and binding must stay paired: FragmentJobFeatureBinding binds only views from

@@ -5,7 +5,7 @@ import android.view.View
 import app.flow2.TalroToFragment
 import jp.telterel.candidate.R
 import app.databinding.CompanyDetailBinding3 as FragmentOpenRecruitmentBackgroundBinding
-import viewbinding.viewBinding
+import com.wada811.viewbindingktx.viewBinding
 
 /**
  * fragment_open_recruitment_background is the layout inflated here; the binding class below must

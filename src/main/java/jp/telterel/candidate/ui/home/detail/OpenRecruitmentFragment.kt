@@ -5,7 +5,7 @@ import android.view.View
 import app.flow2.TalroToFragment
 import jp.telterel.candidate.R
 import app.databinding.FeedDetailBinding as FragmentOpenRecruitmentBinding
-import viewbinding.viewBinding
+import com.wada811.viewbindingktx.viewBinding
 
 /**
  * Keep FragmentOpenRecruitmentBinding paired with fragment_open_recruitment, the layout passed

@@ -5,7 +5,7 @@ import android.view.View
 import app.flow2.TalroToFragment
 import jp.telterel.candidate.R
 import app.databinding.ExpiredFeedBinding3 as FragmentSeriesRecruitmentBinding
-import viewbinding.viewBinding
+import com.wada811.viewbindingktx.viewBinding
 
 /**
  * FragmentSeriesRecruitmentBinding must match fragment_series_recruitment, the layout passed here,

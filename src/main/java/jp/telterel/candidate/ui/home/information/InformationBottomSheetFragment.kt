@@ -11,7 +11,7 @@ import androidx.navigation.fragment.navArgs
 import app.core.TrackerHolder
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
-import extension.viewBinding
+import com.wada811.viewbindingktx.viewBinding
 import cydeto.ExpandBottomSheetListener
 import cydeto.CydeToBase
 import cydeto.InformationBottomSheetFragmentArgs

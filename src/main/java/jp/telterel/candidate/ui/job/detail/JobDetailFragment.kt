@@ -19,7 +19,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
-import delegate.viewBinding
+import com.wada811.viewbindingktx.viewBinding
 import javax.inject.Inject
 import jp.telterel.candidate.R
 import jp.telterel.candidate.common.extension.throttleFirst

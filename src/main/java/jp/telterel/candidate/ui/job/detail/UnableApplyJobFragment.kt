@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import base.BaseDialogFragment
-import delegate.viewBinding
+import com.wada811.viewbindingktx.viewBinding
 import javax.inject.Inject
 import jp.telterel.candidate.R
 import app.databinding.PremiumNoticeBinding as FragmentUnableApplyJobBinding

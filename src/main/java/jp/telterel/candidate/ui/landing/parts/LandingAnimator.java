@@ -9,7 +9,7 @@ import app.continuation.Continuation;
 import app.landing.animation.AnimationStepListener;
 import app.landing.animation.LandingCallback;
 import app.landing.animation.ProgressResetListener;
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.RenderMode;

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.b3_2;
 import app.continuation.Continuation;
 import app.landing.animation.LandingCallback;
 import app.landing.animation.LottieProgressHolder;
-import app.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -34,7 +34,7 @@ public final class LandingIndicatorSet implements LandingCallback {
     public final List<LottieProgressHolder> items;
 
     public LandingIndicatorSet(View view) {
-        this.items = Intrinsics.listOf(new LottieProgressHolder[] {
+        this.items = kotlin.collections.CollectionsKt.listOf(new LottieProgressHolder[] {
             new LottieProgressHolder(
                 (ProgressBar) view.findViewById(R.id.indicator1),
                 (LottieAnimationView) view.findViewById(R.id.lottie_bg1),

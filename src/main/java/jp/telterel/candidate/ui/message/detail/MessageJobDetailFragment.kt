@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 import app.di2.HeadhunterDetailAction
 import reactivecircus.flowbinding.android.view.clicks
 import reactivecircus.flowbinding.android.view.layoutChanges
-import viewbinding.viewBinding
+import com.wada811.viewbindingktx.viewBinding
 
 // Number of lines a collapsed section shows before it can be expanded.
 private const val JOB_DETAIL_LINE_COUNT = 9

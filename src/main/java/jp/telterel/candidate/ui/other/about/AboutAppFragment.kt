@@ -18,7 +18,7 @@ import app.databinding.AboutAppBinding as FragmentAboutAppBinding
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import reactivecircus.flowbinding.android.view.clicks
-import app.profile.flow.viewBinding
+import com.wada811.viewbindingktx.viewBinding
 import jp.telterel.candidate.ui.webview.WebViewDirections
 
 @AndroidEntryPoint

@@ -14,7 +14,7 @@ import androidx.navigation.fragment.findNavController
 import ui.inquiry.InquiryBindingObserver
 import ui.inquiry.LinkClickSpan
 import dagger.hilt.android.AndroidEntryPoint
-import app.profile.flow.viewBinding
+import com.wada811.viewbindingktx.viewBinding
 import jp.telterel.candidate.ui.webview.WebViewDirections
 import jp.telterel.candidate.R
 import jp.telterel.candidate.common.extension.throttleFirst

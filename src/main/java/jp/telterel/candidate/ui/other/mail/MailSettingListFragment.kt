@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import jp.telterel.candidate.R
 import app.databinding.MailSettingBinding as FragmentMailSettingListBinding
-import app.profile.flow.viewBinding
+import com.wada811.viewbindingktx.viewBinding
 
 /**
  * Hands its layout and 27 to TalroToFragment; onViewCreated only defers to the base class.

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import reactivecircus.flowbinding.android.view.clicks
-import app.profile.flow.viewBinding
+import com.wada811.viewbindingktx.viewBinding
 
 class PlanFragment : TalroToFragment(R.layout.fragment_plan, 10) {
 

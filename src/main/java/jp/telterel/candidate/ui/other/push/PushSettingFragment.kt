@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import app.databinding.RemoveSectionsBinding
-import app.profile.flow.viewBinding
+import com.wada811.viewbindingktx.viewBinding
 import jp.telterel.candidate.R
 import jp.telterel.candidate.data.enums.PushTimingType
 import kotlinx.coroutines.flow.filterNotNull

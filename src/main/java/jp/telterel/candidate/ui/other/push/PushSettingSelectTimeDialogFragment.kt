@@ -7,7 +7,7 @@ import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.core.CydeTo
-import app.profile.flow.viewBinding
+import com.wada811.viewbindingktx.viewBinding
 import jp.telterel.candidate.R
 import jp.telterel.candidate.data.enums.PushTime
 import app.databinding.NumberPickerDialogBinding2 as FragmentProfileCommonPickerDialogBinding

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.onEach
 import app.databinding.NumberPickerDialogBinding2 as FragmentProfileCommonPickerDialogBinding
 import reactivecircus.flowbinding.android.view.clicks
 import app.core.CydeTo
-import app.profile.flow.viewBinding
+import com.wada811.viewbindingktx.viewBinding
 
 class PushSettingSelectTimingDialogFragment : CydeTo(R.layout.fragment_profile_common_picker_dialog, 3) {
 

@@ -5,7 +5,7 @@ import android.view.View
 import talroto.HiltSelectableFragmentBase
 import jp.telterel.candidate.R
 import app.databinding.MemoBinding as FragmentPeerRequestMemoBinding
-import app.profile.flow.viewBinding
+import com.wada811.viewbindingktx.viewBinding
 
 /**
  * The layout passed here must match FragmentPeerRequestMemoBinding, which bind uses to wrap the

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import jp.telterel.candidate.R
 import app.databinding.AgreementBinding as FragmentPremiumAssessmentPrivacyBinding
-import app.profile.flow.viewBinding
+import com.wada811.viewbindingktx.viewBinding
 
 /**
  * The layout passed here must match FragmentPremiumAssessmentPrivacyBinding; bind throws on a

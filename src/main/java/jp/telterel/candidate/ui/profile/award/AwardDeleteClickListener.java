@@ -2,8 +2,8 @@ package jp.telterel.candidate.ui.profile.award;
 
 import android.content.DialogInterface;
 
-import helpers.BottomSheetHelper;
-import app.ui.Intrinsics;
+import helper.BottomSheetHelper;
+import kotlin.jvm.internal.Intrinsics;
 import reflect.JobApplyOption;
 
 public final class AwardDeleteClickListener implements DialogInterface.OnClickListener {
@@ -20,6 +20,6 @@ public final class AwardDeleteClickListener implements DialogInterface.OnClickLi
         AwardViewModel viewModel = awardDetailFragment.getViewModel();
         // The deletion runs as a coroutine in the view model's scope. The click handler returns at
         // once, and the work does not depend on the dialog staying open.
-        Intrinsics.launch(BottomSheetHelper.getViewModelScope(viewModel), null, null, new AwardViewModel$deleteEditingAward$1(viewModel, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(BottomSheetHelper.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AwardViewModel$deleteEditingAward$1(viewModel, null));
     }
 }

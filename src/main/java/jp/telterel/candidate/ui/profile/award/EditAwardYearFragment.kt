@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import award.ui.EditAwardYearUiState
 import dagger.hilt.android.AndroidEntryPoint
 import dialog.BalloonPlacingHelper
-import ext.viewBinding
+import com.wada811.viewbindingktx.viewBinding
 import jp.telterel.candidate.R
 import app.databinding.AwardYearBinding as FragmentEditAwardYearBinding
 import kotlinx.coroutines.flow.launchIn

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import navigation.navigate
 import profilebasic.ProfileBasicUpdater
-import widget.clicks
+import reactivecircus.flowbinding.android.view.clicks
 
 /**
  * ユーザーの基本プロフィール情報を表示するフラグメントクラスです。

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
-import h0.clicks
+import reactivecircus.flowbinding.android.view.clicks
 import mailsetting.TalroToFragment
 import javax.inject.Inject
 import jp.telterel.candidate.R
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.databinding.CloseButtonBinding
 import app.core.TrackerHolder
-import app.profile.flow.viewBinding
+import com.wada811.viewbindingktx.viewBinding
 import w3.requireBottomSheetHelper
 
 @AndroidEntryPoint

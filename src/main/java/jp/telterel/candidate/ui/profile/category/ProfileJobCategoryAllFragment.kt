@@ -18,7 +18,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import base.BaseFragment
-import binding.viewBinding
+import com.wada811.viewbindingktx.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import jp.telterel.candidate.R
 import jp.telterel.candidate.common.extension.throttleFirst

@@ -2,8 +2,8 @@ package jp.telterel.candidate.ui.profile.category;
 
 import android.content.DialogInterface;
 
-import helpers.BottomSheetHelper;
-import app.ui.Intrinsics;
+import helper.BottomSheetHelper;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import jp.telterel.candidate.data.entity.JobCategory;
 import reflect.JobApplyOption;
@@ -36,7 +36,7 @@ public final class ProfileJobCategoryClickListener implements DialogInterface.On
                     arrayList.add(obj);
                 }
             }
-            Intrinsics.launch(BottomSheetHelper.getViewModelScope(viewModel), null, null, new ProfileExperienceJobCategoryViewModel$deleteJobCategory$1(viewModel, arrayList, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(BottomSheetHelper.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProfileExperienceJobCategoryViewModel$deleteJobCategory$1(viewModel, arrayList, null));
         }
     }
 }

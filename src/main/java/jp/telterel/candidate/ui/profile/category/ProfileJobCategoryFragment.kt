@@ -27,7 +27,7 @@ import editing.EditingJobCategory
 import education.IndexedCydeTo
 import jobsearch.filter.NoOpClickListener
 import jp.telterel.candidate.R
-import jp.telterel.candidate.common.extension.clicks
+import reactivecircus.flowbinding.android.view.clicks
 import jp.telterel.candidate.common.extension.throttleFirst
 import jp.telterel.candidate.data.entity.JobCategory
 import app.databinding.SubmitFormBinding as FragmentProfileJobCategoryBinding

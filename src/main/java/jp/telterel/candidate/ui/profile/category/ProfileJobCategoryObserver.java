@@ -2,9 +2,9 @@ package jp.telterel.candidate.ui.profile.category;
 
 import collections.CollectionUtils;
 import app.continuation.Continuation;
-import flow.FlowCollector;
-import helpers.BottomSheetHelper;
-import app.ui.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
+import helper.BottomSheetHelper;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -38,7 +38,7 @@ public final class ProfileJobCategoryObserver implements FlowCollector {
         switch (i) {
             case 0:
                 ProfileExperienceJobCategoryViewModel viewModel = (ProfileExperienceJobCategoryViewModel) obj2;
-                Intrinsics.launch(BottomSheetHelper.getViewModelScope(viewModel), null, null, new ProfileExperienceJobCategoryViewModel$2$1$emit$2(viewModel, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(BottomSheetHelper.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProfileExperienceJobCategoryViewModel$2$1$emit$2(viewModel, null));
                 obj = Unit.INSTANCE;
                 break;
             default:

@@ -7,7 +7,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import click.clicks
+import reactivecircus.flowbinding.android.view.clicks
 import app.core.CydeTo
 import jp.telterel.candidate.R
 import app.databinding.NumberPickerDialogBinding2 as FragmentProfileCommonPickerDialogBinding
@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import viewbinding.viewBinding
+import com.wada811.viewbindingktx.viewBinding
 
 /**
  * プロフィール - 経験職種 - 年数 選択ダイアログ.

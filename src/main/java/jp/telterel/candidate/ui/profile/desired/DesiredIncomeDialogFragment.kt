@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import app.databinding.NumberPickerDialogBinding2 as FragmentProfileCommonPickerDialogBinding
 import app.core.BaseDialogFragment
 import reactivecircus.flowbinding.android.view.clicks
-import app.profile.flow.viewBinding
+import com.wada811.viewbindingktx.viewBinding
 
 class DesiredIncomeDialogFragment : BaseDialogFragment(R.layout.fragment_profile_common_picker_dialog, 7) {
     val viewModel by hiltNavGraphViewModels<DesiredViewModel>(R.id.graph_profile_desired)

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import reactivecircus.flowbinding.android.view.clicks
-import util.viewBinding
+import com.wada811.viewbindingktx.viewBinding
 
 /**
  * Picker dialog that writes the chosen Intention into the shared DesiredViewModel state.

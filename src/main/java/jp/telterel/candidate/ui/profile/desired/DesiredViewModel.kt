@@ -11,7 +11,7 @@ import app.filter.DesiredStateCollector
 import app.filter.DesiredTopScreenUiState
 import app.filter.DesiredWorkStyleScreenUiState
 import app.profile.flow.ProfileEditStores
-import app.state.StateFlowWrapper
+import stateflow.StateFlowWrapper
 import jp.telterel.candidate.R
 import jp.telterel.candidate.data.entity.Industry
 import jp.telterel.candidate.data.entity.JobCategory

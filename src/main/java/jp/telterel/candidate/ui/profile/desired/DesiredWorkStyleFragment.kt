@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 
 import base.BaseFragment
 
-import delegate.viewBinding
+import com.wada811.viewbindingktx.viewBinding
 
 import dialog.discardChangesDialog
 

@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import viewbinding.toolbarBinding
-import viewflow.clicks
+import reactivecircus.flowbinding.android.view.clicks
 
 /**経験業種編集画面*/
 @AndroidEntryPoint

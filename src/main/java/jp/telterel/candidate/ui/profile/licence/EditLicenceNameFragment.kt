@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import ext.createDiscardDialog
-import ext.textChanges
+import reactivecircus.flowbinding.android.widget.textChanges
 import app.licence.EditLicenceNameUiState
 import util.dataBinding
 

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import app.dialog.createDiscardDialog
 import app.licence.EditLicenceYearUiState
 import app.ui.base.CydeTo
-import app.ui.viewBinding
+import com.wada811.viewbindingktx.viewBinding
 import jp.telterel.candidate.R
 import app.databinding.LicenseYearBinding as FragmentEditLicenceYearBinding
 import kotlinx.coroutines.flow.launchIn

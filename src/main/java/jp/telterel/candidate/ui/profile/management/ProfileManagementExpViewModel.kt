@@ -1,7 +1,7 @@
 package jp.telterel.candidate.ui.profile.management
 
 import androidx.lifecycle.ViewModel
-import gk.StateFlowWrapper
+import stateflow.StateFlowWrapper
 import jp.telterel.candidate.data.enums.ManagementExperience
 import jp.telterel.candidate.ui.profile.ProfileActionCreator
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import app.core.ResumeTracker
 import app.core.TrackerHolder
 import app.profile.flow.ProfileEditStores
-import w3.BottomSheetHelper
+import helper.BottomSheetHelper
 
 class ProfileManagementExpViewModel(
     resumeTracker: ResumeTracker,

@@ -25,7 +25,7 @@ import jp.telterel.candidate.ui.compose.component.SelectableChipGroup
 import app.signup.flow.DeleteSkillListener
 import app.signup.flow.ProfileSkillArgs
 import app.ui.base.CydeTo
-import delegate.viewBinding
+import com.wada811.viewbindingktx.viewBinding
 import jobsearch.filter.NoOpClickListener
 import profile.industry.MapFactory
 

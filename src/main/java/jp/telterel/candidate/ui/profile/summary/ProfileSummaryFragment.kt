@@ -13,7 +13,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.navArgs
 import app.ui.base.CydeTo
 import dagger.hilt.android.AndroidEntryPoint
-import delegate.viewBinding
+import com.wada811.viewbindingktx.viewBinding
 import jobsearch.filter.NoOpClickListener
 import jp.telterel.candidate.R
 import jp.telterel.candidate.common.extension.throttleFirst

@@ -18,7 +18,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.ui.base.CydeTo
 import app.signup.RestoreLocalDatabaseLocation
-import extension.viewBinding
+import com.wada811.viewbindingktx.viewBinding
 import javax.inject.Inject
 import jp.telterel.candidate.R
 import app.databinding.ComposeOnlyBinding2 as FragmentSignupAddressBinding

@@ -9,7 +9,7 @@ import app.ui.ViewActionHandler
 import app.ui.base.CydeTo
 import app.ui.toFlow
 import app.util.DateParser
-import app.view.clicks
+import reactivecircus.flowbinding.android.view.clicks
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.ui.base.CydeTo
-import delegate.viewBinding
+import com.wada811.viewbindingktx.viewBinding
 import event.EventCollector
 import jp.telterel.candidate.R
 import jp.telterel.candidate.data.enums.LangSkillLevel

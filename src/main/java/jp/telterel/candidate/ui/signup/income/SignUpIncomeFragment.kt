@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.ui.base.CydeTo
 import app.signup.state.SignUpStateUpdater
-import delegate.viewBinding
+import com.wada811.viewbindingktx.viewBinding
 import event.RestoreEvent
 import jp.telterel.candidate.R
 import jp.telterel.candidate.data.enums.Income

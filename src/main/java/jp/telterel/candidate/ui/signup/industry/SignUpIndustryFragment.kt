@@ -28,7 +28,7 @@ import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import request.RestoreIndustryRequest
-import util.viewBinding
+import com.wada811.viewbindingktx.viewBinding
 
 class SignUpIndustryFragment : CydeTo(R.layout.fragment_signup_industry, 26) {
 

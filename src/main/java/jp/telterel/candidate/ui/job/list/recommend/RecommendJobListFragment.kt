@@ -7,8 +7,8 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.flow2.TalroToFragment
-import delegate.viewBinding
-import extension.clicks
+import com.wada811.viewbindingktx.viewBinding
+import reactivecircus.flowbinding.android.view.clicks
 import jobdetail.JobDetailDefaults
 import jp.telterel.candidate.R
 import app.databinding.BackComposeBinding as FragmentRecommendJobListBinding

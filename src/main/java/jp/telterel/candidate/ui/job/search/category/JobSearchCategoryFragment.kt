@@ -13,7 +13,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.flow2.TalroToFragment
 import com.google.android.material.datepicker.k_2
-import delegate.viewBinding
+import com.wada811.viewbindingktx.viewBinding
 import javax.inject.Inject
 import jp.telterel.candidate.R
 import jp.telterel.candidate.common.extension.throttleFirst

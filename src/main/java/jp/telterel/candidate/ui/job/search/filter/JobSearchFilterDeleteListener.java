@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 
 import options.JobApplyOption;
 
-import viewmodel.BottomSheetHelper;
+import helper.BottomSheetHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;

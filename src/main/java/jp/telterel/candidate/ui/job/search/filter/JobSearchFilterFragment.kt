@@ -37,7 +37,7 @@ import reactivecircus.flowbinding.android.widget.checkedChanges
 import reactivecircus.flowbinding.android.widget.textChanges
 import reactivecircus.flowbinding.material.valueChanges
 import text.truncate
-import util.viewBinding
+import com.wada811.viewbindingktx.viewBinding
 
 class JobSearchFilterFragment : TalroToFragment(R.layout.fragment_job_search_filter) {
 

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import reactivecircus.flowbinding.android.view.clicks
-import util.viewBinding
+import com.wada811.viewbindingktx.viewBinding
 
 @AndroidEntryPoint
 class JobSearchResultFragment : TalroToFragment(R.layout.fragment_job_search_result, 27) {

@@ -20,7 +20,7 @@ import reactivecircus.flowbinding.android.widget.textChanges
 import app.hilt.fragment.TalroToFragment
 import decline.DeclineMessageTextFragmentArgs
 import app.profile.flow.ProfileEditEvent
-import w3.BottomSheetHelper
+import helper.BottomSheetHelper
 
 /**
  * その他のメッセージお断り理由を入力して送信する

@@ -14,7 +14,7 @@ import app.hilt.fragment.TalroToFragment
 import createmessagetemplate.CreateMessageTemplateCollector
 import createmessagetemplate.CreateMessageTemplateFragmentArgs
 import dagger.hilt.android.AndroidEntryPoint
-import delegate.viewBinding
+import com.wada811.viewbindingktx.viewBinding
 import jp.telterel.candidate.R
 import app.databinding.PostFormBinding as FragmentCreateMessageTemplateBinding
 import kotlinx.coroutines.flow.filterNotNull

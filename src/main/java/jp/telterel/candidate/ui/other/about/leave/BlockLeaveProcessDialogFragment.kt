@@ -7,7 +7,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 import app.core.CydeTo
 import app.core.TrackerHolder
-import app.profile.flow.viewBinding
+import com.wada811.viewbindingktx.viewBinding
 import javax.inject.Inject
 import jp.telterel.candidate.R
 import app.databinding.HelpDialogBinding as FragmentBlockLeaveProcessDialogBinding

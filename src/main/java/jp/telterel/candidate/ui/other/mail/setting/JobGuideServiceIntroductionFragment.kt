@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import jp.telterel.candidate.R
 import app.databinding.ColumnsToolbarBinding as FragmentJobGuideServiceIntroductionBinding
-import app.profile.flow.viewBinding
+import com.wada811.viewbindingktx.viewBinding
 
 /**
  * Extends mailsetting.TalroToFragment, not the app.hilt.fragment one; onViewCreated only defers

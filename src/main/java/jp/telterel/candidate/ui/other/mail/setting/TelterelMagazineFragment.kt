@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import jp.telterel.candidate.R
 import app.databinding.MailNoticeSettingBinding2 as FragmentTelterelMagazineBinding
-import app.profile.flow.viewBinding
+import com.wada811.viewbindingktx.viewBinding
 
 /**
  * Hands its layout and 29 to TalroToFragment; onViewCreated only defers to the base class.

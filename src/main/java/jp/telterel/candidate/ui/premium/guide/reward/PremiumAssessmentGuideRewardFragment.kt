@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import jp.telterel.candidate.R
 import app.databinding.HeaderBinding as FragmentPremiumAssessmentGuideRewardBinding
-import app.profile.flow.viewBinding
+import com.wada811.viewbindingktx.viewBinding
 
 /**
  * The layout given here and FragmentPremiumAssessmentGuideRewardBinding must stay paired; change

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import jp.telterel.candidate.R
 import app.databinding.ToolbarRecyclerBinding as FragmentPremiumAssessmentGuideStyleBinding
-import app.profile.flow.viewBinding
+import com.wada811.viewbindingktx.viewBinding
 
 /**
  * The layout given here and FragmentPremiumAssessmentGuideStyleBinding must stay paired; change

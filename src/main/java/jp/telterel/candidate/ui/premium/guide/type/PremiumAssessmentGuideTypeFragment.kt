@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import jp.telterel.candidate.R
 import app.databinding.RecyclerHeaderBinding as FragmentPremiumAssessmentGuideTypeBinding
-import app.profile.flow.viewBinding
+import com.wada811.viewbindingktx.viewBinding
 
 /**
  * The layout given here and FragmentPremiumAssessmentGuideTypeBinding must stay paired; change

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import jp.telterel.candidate.R
 import app.databinding.AgreementFormBinding as FragmentPremiumAssessmentPrivacyDetailBinding
-import app.profile.flow.viewBinding
+import com.wada811.viewbindingktx.viewBinding
 
 /**
  * The layout passed here must match FragmentPremiumAssessmentPrivacyDetailBinding; bind throws on

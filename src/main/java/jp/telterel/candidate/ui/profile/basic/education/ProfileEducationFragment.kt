@@ -10,7 +10,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import mailsetting.TalroToFragment
 import delegate.profileEditBinding
-import extension.clicks
+import reactivecircus.flowbinding.android.view.clicks
 import jp.telterel.candidate.R
 import app.databinding.EducationTypeBinding as FragmentProfileEducationBinding
 import kotlinx.coroutines.flow.launchIn

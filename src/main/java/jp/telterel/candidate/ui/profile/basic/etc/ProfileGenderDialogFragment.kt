@@ -7,8 +7,8 @@ import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.core.CydeTo
-import delegate.viewBinding
-import extension.clicks
+import com.wada811.viewbindingktx.viewBinding
+import reactivecircus.flowbinding.android.view.clicks
 import jp.telterel.candidate.R
 import jp.telterel.candidate.data.enums.Gender
 import app.databinding.NumberPickerDialogBinding2 as FragmentProfileCommonPickerDialogBinding

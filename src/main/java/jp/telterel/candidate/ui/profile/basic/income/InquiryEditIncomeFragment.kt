@@ -7,7 +7,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import delegate.viewBinding
+import com.wada811.viewbindingktx.viewBinding
 import education.IndexedCydeTo
 import app.profile.income.CheckableIncome
 import income.ProfileIncomeAdapter

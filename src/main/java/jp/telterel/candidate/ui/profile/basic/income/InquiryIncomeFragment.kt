@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import reactivecircus.flowbinding.android.view.clicks
 import ui.inquiry.LinkClickSpan
 import app.profile.income.InquiryIncomeCollector
-import viewbinding.viewBinding
+import com.wada811.viewbindingktx.viewBinding
 import web.WebViewDirections
 
 class InquiryIncomeFragment : BaseTemplateFragment(R.layout.fragment_inquiry_income, 4) {

@@ -10,8 +10,8 @@ import app.profile.income.CheckableIncome
 import app.profile.income.InquiryIncomeUiState
 import app.profile.income.ProfileIncomeCollector
 import app.profile.income.ProfileIncomeUiState
-import flowutil.DispatcherProvider
-import flowutil.StateFlowWrapper
+import sharing.DispatcherProvider
+import stateflow.StateFlowWrapper
 import jp.telterel.candidate.data.enums.Income
 import jp.telterel.candidate.ui.AppActionCreator
 import jp.telterel.candidate.ui.profile.IncomeUpdateEffect

@@ -15,7 +15,7 @@ import androidx.navigation.fragment.navArgs
 import career.edit.CareerEditFragmentArgs
 import base.BaseFragment
 import app.profile.flow.ProfileEditEvent
-import common.viewBinding
+import com.wada811.viewbindingktx.viewBinding
 import jp.telterel.candidate.R
 import jp.telterel.candidate.common.extension.throttleFirst
 import app.databinding.CareerEditBinding2 as FragmentProfileExperienceCareerEditBinding

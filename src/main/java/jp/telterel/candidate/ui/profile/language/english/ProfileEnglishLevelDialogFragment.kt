@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import app.core.CydeTo
-import extension.clicks
+import reactivecircus.flowbinding.android.view.clicks
 import jp.telterel.candidate.R
 import jp.telterel.candidate.data.enums.LangSkillLevel
 import app.databinding.NumberPickerDialogBinding2 as FragmentProfileCommonPickerDialogBinding

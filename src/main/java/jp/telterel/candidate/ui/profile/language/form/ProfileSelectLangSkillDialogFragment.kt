@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import reactivecircus.flowbinding.android.view.clicks
-import util.viewBinding
+import com.wada811.viewbindingktx.viewBinding
 
 class ProfileSelectLangSkillDialogFragment : BaseDialogFragment(R.layout.fragment_profile_common_picker_dialog) {
     val binding: FragmentProfileCommonPickerDialogBinding by viewBinding()

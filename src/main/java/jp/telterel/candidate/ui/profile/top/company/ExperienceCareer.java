@@ -10,7 +10,7 @@ import jp.telterel.candidate.ui.profile.history.viewmodel.parts.ExperienceCareer
 import kotlin.collections.EmptyList;
 
 import util.ExceptionUtils;
-import util.HashCombiner;
+import hashing.HashCombiner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 import kotlin.collections.CollectionsKt;
@@ -38,6 +38,15 @@ public final class ExperienceCareer {
     public final Long careerId;
 
     public ExperienceCareer(ResumeCompanyCareer resumeCareer, int index) {
+        this(from(resumeCareer, index));
+    }
+
+    private ExperienceCareer(Object[] a) {
+        this((Long) a[0], (Long) a[1], (ExperienceCareerName) a[2], (ExperiencePeriod) a[3], (List) a[4], (Integer) a[5], false);
+    }
+
+    /** The arguments of the main constructor for a career of the resume (javac needs this() first). */
+    private static Object[] from(ResumeCompanyCareer resumeCareer, int index) {
         Intrinsics.checkNotNullParameter(resumeCareer, "resumeCareer");
         Long resumeCareerId = resumeCareer.getCareerId();
         Long backgroundId = resumeCareer.getBackgroundId();
@@ -78,7 +87,7 @@ public final class ExperienceCareer {
             list = EmptyList.INSTANCE;
         }
         // Careers built from a resume are never marked as newly added.
-        this(resumeCareerId, backgroundId, careerNameValue, careerPeriod, list, Integer.valueOf(index), false);
+        return new Object[]{resumeCareerId, backgroundId, careerNameValue, careerPeriod, list, Integer.valueOf(index)};
     }
 
     public ExperienceCareer(Long careerId, Long companyId, ExperienceCareerName name, ExperiencePeriod period,
@@ -95,7 +104,7 @@ public final class ExperienceCareer {
         // it. It starts from contentList but can change afterwards, while contentList does not.
         this.contentsLiveData = new MutableLiveData(contentList);
         this.contents = contentsLiveData;
-        this.canAddMoreContent = Transformations.map(contents, ExperienceCareer$canAddMoreContent$1.INSTANCE);
+        this.canAddMoreContent = Transformations.map(contents, ExperienceCareerCanAddMoreContentKt.getExperienceCareerCanAddMoreContent());
         ExperienceContent firstContent = (ExperienceContent) CollectionsKt.firstOrNull(contentList);
         String text;
         // The first-content text is empty when there is no first content or its text is null.

@@ -1,6 +1,6 @@
 package jp.telterel.candidate.ui.profile.top.company;
 
-import util.HashCombiner;
+import hashing.HashCombiner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 import kotlin.jvm.internal.Intrinsics;
@@ -55,22 +55,22 @@ public final class ExperienceContent {
         // Focus starts as null, so progress stays hidden until a focus value of 0 is set.
         this.focusData = new MutableLiveData(null);
         this.errorFlagData = new MutableLiveData(Boolean.FALSE);
-        this.textCount = Transformations.map(this.contentLiveData, ExperienceContent$textCount$1.INSTANCE);
-        this.textCountString = Transformations.map(this.textCount, ExperienceContent$textCountString$1.INSTANCE);
+        this.textCount = Transformations.map(this.contentLiveData, ExperienceContentTextCountKt.getExperienceContentTextCount());
+        this.textCountString = Transformations.map(this.textCount, ExperienceContentTextCountStringKt.getExperienceContentTextCountString());
         // Both textCount and focusData are sources, so a change in either one recomputes
         // visibility.
         MediatorLiveData progressVisible = new MediatorLiveData();
-        ExperienceContent$isProgressVisible$1$1 onCountChanged = new ExperienceContent$isProgressVisible$1$1(this);
+        kotlin.jvm.functions.Function1 onCountChanged = ExperienceContentProgressVisible1Kt.ExperienceContentProgressVisible1(this);
         progressVisible.addSource(this.textCount, onCountChanged::invoke);
-        ExperienceContent$isProgressVisible$1$2 onFocusChanged = new ExperienceContent$isProgressVisible$1$2(this);
+        kotlin.jvm.functions.Function1 onFocusChanged = ExperienceContentProgressVisible2Kt.ExperienceContentProgressVisible2(this);
         progressVisible.addSource(this.focusData, onFocusChanged::invoke);
         this.isProgressVisible = progressVisible;
         // Each mapping reads a field assigned above it. Moving a line above its source would map
         // from null.
-        this.progressPercentage = Transformations.map(this.textCount, ExperienceContent$progressPercentage$1.INSTANCE);
-        this.isCountVisible = Transformations.map(this.isProgressVisible, ExperienceContent$isCountVisible$1.INSTANCE);
-        this.isContentErrorVisible = Transformations.map(this.textCount, ExperienceContent$isContentErrorVisible$1.INSTANCE);
-        this.countTextColor = Transformations.map(this.isContentErrorVisible, ExperienceContent$countTextColor$1.INSTANCE);
+        this.progressPercentage = Transformations.map(this.textCount, ExperienceContentProgressPercentageKt.getExperienceContentProgressPercentage());
+        this.isCountVisible = Transformations.map(this.isProgressVisible, ExperienceContentIsCountVisibleKt.getExperienceContentIsCountVisible());
+        this.isContentErrorVisible = Transformations.map(this.textCount, ExperienceContentIsContentErrorVisibleKt.getExperienceContentIsContentErrorVisible());
+        this.countTextColor = Transformations.map(this.isContentErrorVisible, ExperienceContentCountTextColorKt.getExperienceContentCountTextColor());
     }
 
     @Override

@@ -132,8 +132,8 @@ public final class ExperiencePeriod {
         this.endMonth = endMonth;
         this.presentFlg = presentFlg;
         this.shouldShowError = shouldShowError;
-        this.editingPeriodSource = LazyKt.lazy(ExperiencePeriod$_editingPeriod$2.INSTANCE);
-        this.editingPeriodHolder = LazyKt.lazy(new ExperiencePeriod$editingPeriod$2(this));
+        this.editingPeriodSource = LazyKt.lazy(ExperiencePeriodEditingFactoryKt.getExperiencePeriodEditingFactory());
+        this.editingPeriodHolder = LazyKt.lazy(ExperiencePeriodEditingPeriodLookupKt.ExperiencePeriodEditingPeriodLookup(this));
         // presentFlg alone makes the period complete, even without a start.
         this.isComplete = presentFlg || hasStart() && hasEnd();
         // The start text is greyed out when startYear is null.

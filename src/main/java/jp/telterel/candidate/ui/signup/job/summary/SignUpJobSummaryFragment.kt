@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.ui.base.CydeTo
-import delegate.viewBinding
+import com.wada811.viewbindingktx.viewBinding
 import jp.telterel.candidate.R
 import app.databinding.NameInputBinding2 as FragmentSignupJobSummaryBinding
 import jp.telterel.candidate.ui.signup.SignUpViewPagerHostViewModel

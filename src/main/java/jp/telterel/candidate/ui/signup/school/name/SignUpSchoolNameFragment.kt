@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import app.signup.RestoreLocalDatabaseSchoolName
 import reactivecircus.flowbinding.android.view.clicks
 import reactivecircus.flowbinding.android.widget.textChanges
-import app.profile.flow.viewBinding
+import com.wada811.viewbindingktx.viewBinding
 
 @AndroidEntryPoint
 class SignUpSchoolNameFragment : Fragment(R.layout.fragment_signup_school_name) {

@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import dagger.hilt.android.AndroidEntryPoint
-import delegate.viewBinding
+import com.wada811.viewbindingktx.viewBinding
 import jp.telterel.candidate.R
 import jp.telterel.candidate.data.entity.WorkSpan
 import app.databinding.PeriodPickerBinding as FragmentSignupWorkSpanBinding

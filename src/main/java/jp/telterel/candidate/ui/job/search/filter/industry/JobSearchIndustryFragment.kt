@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.flow2.TalroToFragment
-import delegate.viewBinding
+import com.wada811.viewbindingktx.viewBinding
 import dialog.discardChangesDialog
 import app.jobsearch.ActionJobSearchIndustryToJobSearchFilter
 import app.jobsearch.JobSearchIndustryFragmentArgs

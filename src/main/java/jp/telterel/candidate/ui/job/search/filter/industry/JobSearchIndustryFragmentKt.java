@@ -12,7 +12,7 @@ import functional.suspend.OneArgSuspendFunction;
 import functional.suspend.TwoArgSuspendFunction;
 import functional.suspend.ZeroArgSuspendFunction;
 
-import groups.HashCombiner;
+import hashing.HashCombiner;
 
 import app.flow2.ViewHelpers;
 

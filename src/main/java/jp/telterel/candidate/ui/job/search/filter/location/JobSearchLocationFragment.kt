@@ -12,7 +12,7 @@ import androidx.navigation.navArgs
 import app.flow2.TalroToFragment
 import dialog.MessageDialog
 import directions.toFilterDirections
-import flow.clicks
+import reactivecircus.flowbinding.android.view.clicks
 import app.jobsearch.nav.ActionJobSearchLocationToJobSearchFilter
 import app.jobsearch.nav.JobSearchLocationFragmentArgs
 import jp.telterel.candidate.R
@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import util.viewBinding
+import com.wada811.viewbindingktx.viewBinding
 
 class JobSearchLocationFragment : TalroToFragment(R.layout.fragment_job_search_location, 26) {
 

@@ -3,8 +3,8 @@ package jp.telterel.candidate.ui.job.search.filter.location
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import flowsupport.DispatcherProvider
-import flowsupport.StateFlowWrapper
+import sharing.DispatcherProvider
+import stateflow.StateFlowWrapper
 
 import app.jobsearch.nav.JobSearchLocationState
 import app.jobsearch.nav.JobSearchLocationUpdater

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import reactivecircus.flowbinding.android.view.clicks
 import reactivecircus.flowbinding.android.widget.checkedChanges
-import app.profile.flow.viewBinding
+import com.wada811.viewbindingktx.viewBinding
 
 class LeaveProcessFragment : TalroToFragment(R.layout.fragment_leave_process, 9) {
 

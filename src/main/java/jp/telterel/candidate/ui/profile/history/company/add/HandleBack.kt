@@ -1,7 +1,7 @@
 package jp.telterel.candidate.ui.profile.history.company.add
 
 import profile.industry.MapFactory
-import w3.BottomSheetHelper
+import helper.BottomSheetHelper
 
 private suspend fun ProfileExperienceCompanyAddFragment.handleBack() {
     // When the limit is reached, leaving needs confirmation. Otherwise it leaves at once.

@@ -38,7 +38,7 @@ import util.setIsEnable
 import util.setTextOrGone
 import util.setVisibleOrGone
 import util.setVisibleOrInvisible
-import util.textChanges
+import reactivecircus.flowbinding.android.widget.textChanges
 
 @AndroidEntryPoint
 class ProfileExperienceCompanyAddFragment : Fragment(R.layout.fragment_profile_experience_company_add) {

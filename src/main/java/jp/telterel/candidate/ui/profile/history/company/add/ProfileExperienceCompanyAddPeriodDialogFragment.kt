@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import reactivecircus.flowbinding.android.view.clicks
-import viewbinding.viewBinding
+import com.wada811.viewbindingktx.viewBinding
 
 class ProfileExperienceCompanyAddPeriodDialogFragment :
     CydeTo(R.layout.dialog_profile_experience_period, 9) {

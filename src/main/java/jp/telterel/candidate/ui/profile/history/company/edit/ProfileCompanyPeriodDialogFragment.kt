@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import click.clicks
+import reactivecircus.flowbinding.android.view.clicks
 import app.profile.companyedit.CompanyPeriodCallback
 import app.profile.companyedit.CompanyPeriodPickerListener
 import app.profile.companyedit.ProfileCompanyPeriodDialogFragmentArgs

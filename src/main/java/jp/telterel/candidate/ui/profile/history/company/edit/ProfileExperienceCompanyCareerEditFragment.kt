@@ -1,48 +1,163 @@
 package jp.telterel.candidate.ui.profile.history.company.edit
 
-import androidx.fragment.app.Fragment
-import androidx.lifecycle.Lifecycle
+import android.os.Bundle
+import android.view.View
+import androidx.activity.addCallback
+import androidx.fragment.app.viewModels
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.navArgs
+import bindingdelegate.dataBinding
+import app.profile.companyedit.ProfileExperienceCompanyCareerEditFragmentArgs
+import app.databinding.ProfileInputBindingBase
+import education.IndexedCydeTo
+import jp.telterel.candidate.R
+import jp.telterel.candidate.common.extension.throttleFirst
 import jp.telterel.candidate.ui.profile.history.viewmodel.ExperienceCareerViewModel
+import jp.telterel.candidate.ui.profile.history.viewmodel.ExperienceCompanyViewModel
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import reactivecircus.flowbinding.android.view.clicks
+import reactivecircus.flowbinding.android.view.focusChanges
+import uiext.discardChangesDialog
+import reactivecircus.flowbinding.android.widget.textChanges
 
-class ProfileExperienceCompanyCareerEditFragment : Fragment() {
-    private val viewModel: ExperienceCareerViewModel get() = TODO()
-    private val companionViewModel: ExperienceCareerViewModel get() = TODO()
+class ProfileExperienceCompanyCareerEditFragment :
+    IndexedCydeTo(R.layout.fragment_profile_experience_career_edit, 16) {
 
-    private fun setUpSubscriber() {
-        // repeatOnLifecycle suspends until the lifecycle is destroyed. Because the state is
-        // CREATED, collection continues while the fragment is stopped.
-        lifecycleScope.launch {
-            // Each flow is collected in its own child coroutine while the fragment is at least CREATED
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
-                launch { TODO() }
-                launch { TODO() }
-                launch { TODO() }
-                launch { TODO() }
-                // collect suspends until its flow completes, so collecting these flows one after
-                // another in a single coroutine would hold the later ones back.
-                launch {
-                    viewModel.career.collect { TODO() }
+    private val binding: ProfileInputBindingBase by dataBinding(this)
+    /**
+     * Scoped to this fragment, so unsaved edits are dropped when it leaves the back stack.
+     */
+    private val careerViewModel: ExperienceCareerViewModel by viewModels()
+
+    // Shared with the company edit screens through the navigation graph
+    private val companyViewModel: ExperienceCompanyViewModel by hiltNavGraphViewModels(R.id.profile_experience_company_navigation)
+    private val args: ProfileExperienceCompanyCareerEditFragmentArgs by navArgs()
+
+    override fun onResume() {
+        super.onResume()
+        careerViewModel.trackProjectScreen(args.careerId)
+        // Tied to viewLifecycleOwner, so the callback is removed when the view is destroyed.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
+            if (careerViewModel.hasUnsavedChanges()) {
+                requireContext().discardChangesDialog {
+                    findNavController().popBackStack()
+                }.show()
+            } else {
+                findNavController().popBackStack()
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Reads a one-time snapshot of the shared lists; later changes to them are not reapplied
+        // here.
+        val careerList = companyViewModel.careerListFlow.value
+        val company = companyViewModel.resumeCompanyFlow.value
+        val backgroundId = company?.backgroundId
+        val career = careerList.find { it.careerId == args.careerId }
+        // An id not found in the shared list starts a new career; backgroundId is null when no
+        // company is loaded.
+        if (career == null) {
+            careerViewModel.addCareer(backgroundId, careerList)
+        } else {
+            careerViewModel.applyCareer(career)
+        }
+        // The title depends only on careerId being -1, not on whether the lookup above found a
+        // career.
+        binding.descriptionText.text = getString(
+            if (args.careerId == -1L) R.string.add_career_label
+            else R.string.edit_career
+        )
+
+        // The first emission is skipped, so only later edits reach updateCareer.
+        binding.careerName.binding.editText.textChanges()
+            .drop(1)
+            .onEach { text -> careerViewModel.updateCareer(name = text?.toString()) }
+            .launchIn(viewLifecycleOwner.lifecycleScope)
+
+        binding.careerName.binding.editText.focusChanges().onEach { hasFocus ->
+            careerViewModel.onNameFocusChanged(hasFocus)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
+
+        // 開始期間設定
+        binding.startDate.clicks().throttleFirst().onEach {
+            careerViewModel.onStartDateClicked()
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
+
+        // 終了期間
+        binding.endDate.clicks().throttleFirst().onEach {
+            careerViewModel.onEndDateClicked()
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
+
+        // 履歴を追加
+        binding.addContent.root.clicks().throttleFirst().onEach {
+            careerViewModel.selectCareer(null)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
+        // Must be set before the entries collector below, which casts this adapter.
+        binding.suggestionList.adapter = CompanyCareerEditAdapter(
+            viewLifecycleOwner,
+            itemCallback = {
+                careerViewModel.updateCareerEntries(it)
+            },
+            removeCallback = {
+                careerViewModel.removeCareerEntries(it)
+            }
+        )
+
+        // 仕事内容を削除
+        binding.removeCareer.clicks().throttleFirst().onEach {
+            careerViewModel.selectCareer(null)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
+
+        // 戻る
+        binding.back.clicks().throttleFirst().onEach {
+            // Same check as the system back callback in onResume, so both exits ask before
+            // discarding edits.
+            if (careerViewModel.hasUnsavedChanges()) {
+                requireContext().discardChangesDialog {
+                    findNavController().popBackStack()
+                }.show()
+            } else {
+                findNavController().popBackStack()
+            }
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
+
+        // 保存
+        binding.submit.clicks().throttleFirst().onEach {
+            careerViewModel.commitCareer()
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
+
+        // 画面の状態を監視
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Each flow gets its own child coroutine because collect suspends until the scope is
+            // cancelled, so one collector would block the rest.
+            launch {
+                careerViewModel.selectedCareer.collect {
+                    binding.career = it
                 }
-                launch {
-                    viewModel.validation.collect { TODO() }
+            }
+            launch {
+                careerViewModel.nameInput.collect {
+                    binding.nameInput = it
                 }
-                launch {
-                    viewModel.progress.collect { TODO() }
+            }
+            launch {
+                careerViewModel.periodInput.collect {
+                    binding.periodInput = it
                 }
-                launch {
-                    viewModel.events.collect { TODO() }
-                }
-                launch {
-                    companionViewModel.career.collect { TODO() }
+            }
+            launch {
+                careerViewModel.entries.collect {
+                    (binding.suggestionList.adapter as CompanyCareerEditAdapter).submitList(it)
                 }
             }
         }
     }
 
-    private suspend fun onNameInput(name: CharSequence) {
-        viewModel.setName(name.toString())
-    }
 }

@@ -34,9 +34,9 @@ public final class ExperienceCareerName {
         this.careerNameLiveData = nameData;
         // inputNameError is recomputed whenever careerNameLiveData changes, and its visibility is
         // derived from it in turn.
-        LiveData map = Transformations.map(nameData, ExperienceCareerName$inputNameError$1.INSTANCE);
+        LiveData map = Transformations.map(nameData, ExperienceCareerNameInputNameError1.INSTANCE);
         this.inputNameError = map;
-        this.inputNameErrorVisible = Transformations.map(map, ExperienceCareerName$isInputNameErrorVisible$1.INSTANCE);
+        this.inputNameErrorVisible = Transformations.map(map, ExperienceCareerNameIsInputNameErrorVisible1.INSTANCE);
         // errorVisible is the same instance as mutableErrorVisible and starts as false.
         MutableLiveData visibleData = new MutableLiveData(Boolean.FALSE);
         this.mutableErrorVisible = visibleData;

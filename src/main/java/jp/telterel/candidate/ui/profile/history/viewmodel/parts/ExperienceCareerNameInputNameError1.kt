@@ -1,12 +1,12 @@
 package jp.telterel.candidate.ui.profile.history.viewmodel.parts
 
-import award.ui.CareerNameValidator
+import validation.CareerNameValidator
 
 /**
  * Forwards the unmodified name to CareerNameValidator and returns its result as is.
  */
-private object ExperienceCareerNameInputNameError1 : (String) -> Integer? {
-    override fun invoke(p1: String): Integer? {
+internal object ExperienceCareerNameInputNameError1 : (String) -> Int? {
+    override fun invoke(p1: String): Int? {
         return CareerNameValidator.validate(p1);
     }
 }

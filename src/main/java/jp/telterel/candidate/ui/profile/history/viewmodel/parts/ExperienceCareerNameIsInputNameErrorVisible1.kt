@@ -1,7 +1,7 @@
 package jp.telterel.candidate.ui.profile.history.viewmodel.parts
 
-private object ExperienceCareerNameIsInputNameErrorVisible1 : (Integer?) -> Boolean {
-    override fun invoke(p1: Integer?): Boolean {
+internal object ExperienceCareerNameIsInputNameErrorVisible1 : (Int?) -> Boolean {
+    override fun invoke(p1: Int?): Boolean {
         // Any non-null value shows the error; only null hides it.
         return p1 != null;
     }

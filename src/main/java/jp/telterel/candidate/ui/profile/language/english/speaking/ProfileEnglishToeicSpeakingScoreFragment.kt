@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import reactivecircus.flowbinding.android.view.clicks
 import reactivecircus.flowbinding.android.view.focusChanges
 import reactivecircus.flowbinding.android.widget.textChanges
-import viewbinding.viewBinding
+import com.wada811.viewbindingktx.viewBinding
 
 /** プロフィールの語学力 TOEIC SW スピーキング点数の編集画面 */
 @AndroidEntryPoint

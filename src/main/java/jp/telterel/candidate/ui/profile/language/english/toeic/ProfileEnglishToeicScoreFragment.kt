@@ -23,7 +23,7 @@ import reactivecircus.flowbinding.android.view.focusChanges
 import reactivecircus.flowbinding.android.widget.textChanges
 import renveria.EnglishTestScoreUiState
 import ui.StateCollector
-import util.viewBinding
+import com.wada811.viewbindingktx.viewBinding
 
 /**
  * プロフィール_語学力_TOEIC点数の編集閲覧画面

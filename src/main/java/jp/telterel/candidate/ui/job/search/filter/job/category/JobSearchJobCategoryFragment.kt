@@ -12,7 +12,7 @@ import androidx.navigation.fragment.navArgs
 import app.flow2.TalroToFragment
 import dagger.hilt.android.AndroidEntryPoint
 import dialog.createJobSearchExitDialog
-import events.clicks
+import reactivecircus.flowbinding.android.view.clicks
 import nd.ActionJobSearchJobCategoryToJobSearchFilter
 import nd.JobSearchJobCategoryFragmentArgs
 import jp.telterel.candidate.R

@@ -3,8 +3,8 @@ package jp.telterel.candidate.ui.job.search.filter.job.category
 import app.flow.ActionStreams
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import flows.DispatcherProvider
-import flows.StateFlowWrapper
+import sharing.DispatcherProvider
+import stateflow.StateFlowWrapper
 import nd.CategoryFilterState
 import nd.JobSearchJobCategoryCollector
 import jp.telterel.candidate.data.entity.JobCategory

@@ -1,0 +1,8 @@
+package app.signup
+
+import nc.Action
+
+/**
+ * Sign-up flux action that FilterCollector lets through for case 14 (only its type is tested).
+ */
+class SignupSubscribedAction : Action()
