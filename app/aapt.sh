@@ -28,6 +28,10 @@ alias = ''.join(f'        public static final int {n}=xml.{n};\n' for n in names
 s = s.replace('public final class R {', 'public final class R {\n    public static final class navigation {\n' + alias + '    }', 1)
 open(f, 'w').write(s)
 PY
+# prep_res.py drops the framework attr android:lStar (newer than aapt v1's framework): androidx.core still reads
+# R.styleable.ColorStateListItem_android_lStar, so it names the index of the library's own lStar attr
+grep -rl 'int ColorStateListItem_lStar ' "$ROUT" | xargs -r sed -i \
+  's/^\( *public static final int ColorStateListItem_\)lStar = \([0-9]*\);/&\n\1android_lStar = \2;/'
 cat > "$TARGET/test-classes/com/android/tools/test_config.properties" <<P
 android_merged_manifest=$MAIN/AndroidManifest.xml
 android_resource_apk=$TARGET/app.ap_

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import navargs.BundleArgsChecker;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the apply sheet. equals and hashCode cover both fields.

@@ -1,6 +1,6 @@
 package applyjob;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import core.Unit;
 

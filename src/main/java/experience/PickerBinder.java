@@ -2,7 +2,7 @@ package experience;
 
 import android.view.View;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.databinding.NumberPickerDialogBinding;
 import kotlin.jvm.internal.Intrinsics;
 import core.Unit;

@@ -1,6 +1,6 @@
 package experience2;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import editing.CompanySuggestion;
 

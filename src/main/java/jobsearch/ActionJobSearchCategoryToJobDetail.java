@@ -2,7 +2,7 @@ package jobsearch;
 
 import android.os.Bundle;
 
-import nav.NavigationDirections;
+import androidx.navigation.NavDirections;
 
 import jp.telterel.candidate.R;
 
@@ -10,7 +10,7 @@ import util.ExceptionUtils;
 
 import util.Checks;
 
-public final class ActionJobSearchCategoryToJobDetail implements NavigationDirections {
+public final class ActionJobSearchCategoryToJobDetail implements NavDirections {
 
     public final String jobId;
 

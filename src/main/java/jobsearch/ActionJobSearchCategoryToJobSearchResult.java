@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import hashing.HashCombiner;
 
-import nav.NavigationDirections;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 
@@ -16,7 +16,7 @@ import util.ExceptionUtils;
 
 import util.Checks;
 
-public final class ActionJobSearchCategoryToJobSearchResult implements NavigationDirections {
+public final class ActionJobSearchCategoryToJobSearchResult implements NavDirections {
 
     public final SearchJobCondition searchJobCondition;
 

@@ -2,13 +2,13 @@ package jobsearch;
 
 import android.os.Bundle;
 
-import bundles.BundleArgs;
+import navargs.BundleArgsChecker;
 
-import nav.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 import util.ExceptionUtils;
 
-public final class JobSearchCategoryFragmentArgs implements NavigationArgs {
+public final class JobSearchCategoryFragmentArgs implements NavArgs {
     public final boolean isShowKeyboard;
 
     public JobSearchCategoryFragmentArgs(boolean isShowKeyboard) {
@@ -19,7 +19,7 @@ public final class JobSearchCategoryFragmentArgs implements NavigationArgs {
         boolean z;
         // A bundle without the isShowKeyboard key yields false rather than failing, so the
         // argument is optional.
-        if (BundleArgs.hasArgument(bundle, "bundle", JobSearchCategoryFragmentArgs.class, "isShowKeyboard")) {
+        if (BundleArgsChecker.hasArgument(bundle, "bundle", JobSearchCategoryFragmentArgs.class, "isShowKeyboard")) {
             z = bundle.getBoolean("isShowKeyboard");
         } else {
             z = false;

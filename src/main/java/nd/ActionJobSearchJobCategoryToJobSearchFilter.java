@@ -3,7 +3,7 @@ package nd;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import h4.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 

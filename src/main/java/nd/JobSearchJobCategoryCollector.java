@@ -9,7 +9,7 @@ import ih.Unit;
 import jp.telterel.candidate.ui.job.search.filter.job.category.JobSearchJobCategoryViewModel;
 
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 

@@ -3,7 +3,7 @@ package nd;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import h4.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 

@@ -21,7 +21,7 @@ public final class SplashPreDrawListener implements ViewTreeObserver.OnPreDrawLi
 
         // Runs before each frame; returning false cancels that draw, so nothing is drawn while the
         // state is SHOWING.
-        switch ((SplashState)mainActivity.getViewModel().splashState.getValue()) {
+        switch ((SplashState)mainActivity.getViewModel().getSplashState().getValue()) {
             case HIDDEN:
                 // Once HIDDEN, the listener removes itself so later frames skip this check.
                 mainActivity.getBinding().getRoot().getViewTreeObserver().removeOnPreDrawListener(this);

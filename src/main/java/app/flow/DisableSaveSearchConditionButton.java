@@ -1,12 +1,12 @@
 package app.flow;
 
-import profile.industry.MapFactory;
+import nc.Action;
 
 /**
  * Holds no fields, so every instance equals every other, and the fixed hash code 1 keeps hashCode
  * consistent with equals.
  */
-public final class DisableSaveSearchConditionButton extends MapFactory {
+public final class DisableSaveSearchConditionButton extends Action {
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -2,14 +2,14 @@ package app.flow;
 
 import jp.telterel.candidate.data.entity.JobSearchCategoryList;
 
-import profile.industry.MapFactory;
+import nc.Action;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action carrying a job category list; hashCode calls data.hashCode(), so a null data throws
  * NullPointerException there.
  */
-public final class UpdateCategoryJobList extends MapFactory {
+public final class UpdateCategoryJobList extends Action {
     public final JobSearchCategoryList data;
 
     public UpdateCategoryJobList(JobSearchCategoryList data) {

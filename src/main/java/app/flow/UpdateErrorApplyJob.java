@@ -2,7 +2,7 @@ package app.flow;
 
 import util.ExceptionUtils;
 
-import profile.industry.MapFactory;
+import nc.Action;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * data is always set to Unit.INSTANCE, so the action carries no caller input and all instances share
  * one hash code.
  */
-public final class UpdateErrorApplyJob extends MapFactory {
+public final class UpdateErrorApplyJob extends Action {
     public final Unit data;
 
     public UpdateErrorApplyJob() {

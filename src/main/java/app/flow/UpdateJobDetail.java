@@ -2,13 +2,13 @@ package app.flow;
 
 import jp.telterel.candidate.data.entity.JobDetail;
 
-import profile.industry.MapFactory;
+import nc.Action;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action carrying one job detail; hashCode calls data.hashCode(), so data must not be null.
  */
-public final class UpdateJobDetail extends MapFactory {
+public final class UpdateJobDetail extends Action {
     public final JobDetail data;
 
     public UpdateJobDetail(JobDetail data) {

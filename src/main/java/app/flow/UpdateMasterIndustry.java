@@ -4,14 +4,14 @@ import hashing.HashCombiner;
 
 import java.util.List;
 
-import profile.industry.MapFactory;
+import nc.Action;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The list is stored without copying; its hash code depends on element order and changes if the
  * list is modified afterwards.
  */
-public final class UpdateMasterIndustry extends MapFactory {
+public final class UpdateMasterIndustry extends Action {
     public final List data;
 
     public UpdateMasterIndustry(List data) {

@@ -4,14 +4,14 @@ import hashing.HashCombiner;
 
 import java.util.List;
 
-import profile.industry.MapFactory;
+import nc.Action;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The list is kept by reference, so hashCode depends on element order and shifts if the caller
  * later modifies it.
  */
-public final class UpdateMasterJobCategoryList extends MapFactory {
+public final class UpdateMasterJobCategoryList extends Action {
     public final List data;
 
     public UpdateMasterJobCategoryList(List data) {

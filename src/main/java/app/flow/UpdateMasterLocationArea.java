@@ -4,14 +4,14 @@ import hashing.HashCombiner;
 
 import java.util.List;
 
-import profile.industry.MapFactory;
+import nc.Action;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The list is kept by reference; hashCode follows List.hashCode, so it depends on element order
  * and later changes to the list.
  */
-public final class UpdateMasterLocationArea extends MapFactory {
+public final class UpdateMasterLocationArea extends Action {
     public final List data;
 
     public UpdateMasterLocationArea(List data) {

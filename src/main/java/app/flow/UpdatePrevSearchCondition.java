@@ -2,14 +2,14 @@ package app.flow;
 
 import jp.telterel.candidate.data.entity.SearchJobCondition;
 
-import profile.industry.MapFactory;
+import nc.Action;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action carrying the previous search condition; hashCode calls data.hashCode(), so a null
  * condition throws NullPointerException there.
  */
-public final class UpdatePrevSearchCondition extends MapFactory {
+public final class UpdatePrevSearchCondition extends Action {
     public final SearchJobCondition data;
 
     public UpdatePrevSearchCondition(SearchJobCondition data) {

@@ -2,14 +2,14 @@ package app.flow;
 
 import jp.telterel.candidate.data.entity.JobList;
 
-import profile.industry.MapFactory;
+import nc.Action;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action carrying a recommended job list; hashCode calls data.hashCode(), so data must not be
  * null.
  */
-public final class UpdateRecommendJobList extends MapFactory {
+public final class UpdateRecommendJobList extends Action {
     public final JobList data;
 
     public UpdateRecommendJobList(JobList data) {

@@ -2,7 +2,7 @@ package app.flow;
 
 import util.ExceptionUtils;
 
-import profile.industry.MapFactory;
+import nc.Action;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * data is always Unit.INSTANCE, so instances carry no caller input and share one hash code; the action
  * only signals a refresh.
  */
-public final class UpdateRefreshJobSearchResult extends MapFactory {
+public final class UpdateRefreshJobSearchResult extends Action {
     public final Unit data;
 
     public UpdateRefreshJobSearchResult() {

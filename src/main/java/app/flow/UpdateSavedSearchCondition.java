@@ -4,14 +4,14 @@ import hashing.HashCombiner;
 
 import java.util.List;
 
-import profile.industry.MapFactory;
+import nc.Action;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlike the other list actions, data may be null here: hashCode returns 0 for null, and classId 0
  * sends an empty list.
  */
-public final class UpdateSavedSearchCondition extends MapFactory {
+public final class UpdateSavedSearchCondition extends Action {
     public final List data;
 
     public UpdateSavedSearchCondition(List data) {

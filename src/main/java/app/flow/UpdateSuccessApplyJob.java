@@ -2,7 +2,7 @@ package app.flow;
 
 import util.ExceptionUtils;
 
-import profile.industry.MapFactory;
+import nc.Action;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * data is always Unit.INSTANCE, so the action carries no caller input and every instance has the same
  * hash code.
  */
-public final class UpdateSuccessApplyJob extends MapFactory {
+public final class UpdateSuccessApplyJob extends Action {
     public final Unit data;
 
     public UpdateSuccessApplyJob() {

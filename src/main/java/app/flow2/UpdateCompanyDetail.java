@@ -2,14 +2,14 @@ package app.flow2;
 
 import jp.telterel.candidate.data.entity.CompanyDetail;
 
-import profile.industry.MapFactory;
+import nc.Action;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two instances are equal when their data compare equal. The hash is the data's own hash, which
  * keeps the hash consistent with equals.
  */
-public final class UpdateCompanyDetail extends MapFactory {
+public final class UpdateCompanyDetail extends Action {
 
     public final CompanyDetail data;
 

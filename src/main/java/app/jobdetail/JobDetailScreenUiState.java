@@ -114,7 +114,7 @@ public final class JobDetailScreenUiState {
             str = null;
         }
         String interviewLabel = str == null ? "" : str;
-        ArrayList labels = CollectionsKt.plus(
+        List labels = CollectionsKt.plus(
                 CollectionsKt.plus(this.locationNames, jobTypeLabel), interviewLabel);
         // Only non-empty labels are kept, so a blank location or the "" interview label never
         // shows as an empty chip.

@@ -3,7 +3,7 @@ package jobsearch.filter;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 import util.Equality;
 
 import java.io.Serializable;

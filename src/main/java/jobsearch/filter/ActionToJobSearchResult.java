@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import hashing.HashCombiner;
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 import util.Equality;
 
 import java.io.Serializable;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import navargs.BundleArgsChecker;
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 import util.Equality;
 
 import java.io.Serializable;

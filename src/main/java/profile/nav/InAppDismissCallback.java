@@ -1,6 +1,6 @@
 package profile.nav;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import core.Unit;
 

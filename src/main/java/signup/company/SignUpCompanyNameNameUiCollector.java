@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.List;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.databinding.InputListBindingBase;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,7 +2,7 @@ package signup.school;
 
 import android.view.View;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import core.Unit;
 import kotlinx.coroutines.flow.FlowCollector;

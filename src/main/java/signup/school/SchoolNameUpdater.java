@@ -1,6 +1,6 @@
 package signup.school;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import core.Unit;
 import kotlinx.coroutines.flow.FlowCollector;
 import java.util.List;

@@ -1,7 +1,7 @@
 package app.hilt.fragment;
 
 import app.core.UpdateMessageCountAction;
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import jp.telterel.candidate.data.entity.BodyValidationResult;
 import jp.telterel.candidate.data.entity.CustomReplyTemplateList;

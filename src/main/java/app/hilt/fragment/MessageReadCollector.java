@@ -1,6 +1,6 @@
 package app.hilt.fragment;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import jp.telterel.candidate.ui.message.MessageActionCreator;
 import unit.Unit;

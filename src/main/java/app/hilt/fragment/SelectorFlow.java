@@ -1,6 +1,6 @@
 package app.hilt.fragment;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import app.flow2.ViewHelpers;

@@ -3,7 +3,7 @@ package app.home.feed;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;

@@ -51,30 +51,30 @@ public final class AnimationStepListener implements Animator.AnimatorListener {
             case 0:
                 // 0 is View.VISIBLE.
                 view.setVisibility(0);
-                Object value = landingAnimator.fadeOutAnimator1.getValue();
+                Object value = landingAnimator.fadeOutAnimator1$delegate.getValue();
                 Intrinsics.checkNotNullExpressionValue(value, "<get-fadeOutAnimator1>(...)");
                 ((Animator) value).start();
-                Object value2 = landingAnimator.fadeInAnimator1.getValue();
+                Object value2 = landingAnimator.fadeInAnimator1$delegate.getValue();
                 Intrinsics.checkNotNullExpressionValue(value2, "<get-fadeInAnimator1>(...)");
                 ((Animator) value2).start();
                 landingAnimator.getLandingAnimator2().start();
                 return;
             case 1:
                 view.setVisibility(0);
-                Object value3 = landingAnimator.fadeOutAnimator2.getValue();
+                Object value3 = landingAnimator.fadeOutAnimator2$delegate.getValue();
                 Intrinsics.checkNotNullExpressionValue(value3, "<get-fadeOutAnimator2>(...)");
                 ((Animator) value3).start();
-                Object value4 = landingAnimator.fadeInAnimator2.getValue();
+                Object value4 = landingAnimator.fadeInAnimator2$delegate.getValue();
                 Intrinsics.checkNotNullExpressionValue(value4, "<get-fadeInAnimator2>(...)");
                 ((Animator) value4).start();
                 landingAnimator.getLandingAnimator3().start();
                 return;
             case 2:
                 view.setVisibility(0);
-                Object value5 = landingAnimator.fadeOutAnimator3.getValue();
+                Object value5 = landingAnimator.fadeOutAnimator3$delegate.getValue();
                 Intrinsics.checkNotNullExpressionValue(value5, "<get-fadeOutAnimator3>(...)");
                 ((Animator) value5).start();
-                Object value6 = landingAnimator.fadeInAnimator3.getValue();
+                Object value6 = landingAnimator.fadeInAnimator3$delegate.getValue();
                 Intrinsics.checkNotNullExpressionValue(value6, "<get-fadeInAnimator3>(...)");
                 ((Animator) value6).start();
                 landingAnimator.getLandingAnimator1().start();

@@ -31,13 +31,13 @@ public final class ProgressResetListener implements Animator.AnimatorListener {
         LandingAnimator landingAnimator = this.landingAnimator;
         // The bars are looked up in landingAnimator.v on every end rather than cached. Each id
         // must resolve to a ProgressBar, or the cast throws.
-        View findViewById = landingAnimator.v.findViewById(R.id.indicator1);
+        View findViewById = landingAnimator.view.findViewById(R.id.indicator1);
         Intrinsics.checkNotNullExpressionValue(findViewById, "v.findViewById(R.id.indicator1)");
         ProgressBar progressBar = (ProgressBar) findViewById;
-        View findViewById2 = landingAnimator.v.findViewById(R.id.indicator2);
+        View findViewById2 = landingAnimator.view.findViewById(R.id.indicator2);
         Intrinsics.checkNotNullExpressionValue(findViewById2, "v.findViewById(R.id.indicator2)");
         ProgressBar progressBar2 = (ProgressBar) findViewById2;
-        View findViewById3 = landingAnimator.v.findViewById(R.id.indicator3);
+        View findViewById3 = landingAnimator.view.findViewById(R.id.indicator3);
         Intrinsics.checkNotNullExpressionValue(findViewById3, "v.findViewById(R.id.indicator3)");
         ProgressBar progressBar3 = (ProgressBar) findViewById3;
         // All three are reset to 0 together, so the next cycle fills them from empty.

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -60,8 +60,8 @@ public final class WithdrawalRecruiterAdapter extends ListAdapter {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // attachToParent is false because RecyclerView attaches item views itself.
         MessageTextBaseBinding binding =
-                (MessageTextBaseBinding) ViewDataBinding.inflateInternal(
-                        inflater, R.layout.view_select_recruiter_item, parent, false, null);
+                DataBindingUtil.inflate(
+                        inflater, R.layout.view_select_recruiter_item, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            Lay…          false\n        )");
         // Every holder receives the same adapter-level callback.
         return new WithdrawalRecruiterViewHolder(binding, this.onClickItem);

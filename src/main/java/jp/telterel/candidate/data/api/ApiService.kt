@@ -521,20 +521,20 @@ interface ApiService {
      */
     @GET("/api/job/search/{pageNo}/")
     suspend fun searchJob(
-        @Path("pageNo") pageNo: Int,
-        @Query("jobIdList") jobIdList: String,
-        @Query("freeWord") freeWord: String,
-        @Query("jobIncomeCd") incomeCd: String,
-        @Query("jobCategoryList") jobCategoryList: String,
-        @Query("industryList") industryList: String,
-        @Query("locationList") locationList: String,
+        @Path("pageNo") page: Int,
+        @Query("jobIdList") jobIdList: String?,
+        @Query("freeWord") freeWord: String?,
+        @Query("jobIncomeCd") income: String?,
+        @Query("jobCategoryList") searchJobCode: String,
+        @Query("industryList") searchIndustryCode: String,
+        @Query("locationList") workPlaceCode: String,
         @Query("noEntryFlg") noEntryFlg: Boolean?,
         @Query("hiddenFlg") hiddenFlg: Boolean?,
         @Query("clipFlg") clipFlg: Boolean?,
         @Query("publicFlg") publicFlg: Boolean?,
-        @Query("companyName") companyName: String,
-        @Query("companyTypeCd") companyTypeCd: String,
-        @Query("remoteWorkTypeCd") remoteWorkTypeCd: String,
+        @Query("companyName") companyName: String?,
+        @Query("companyTypeCd") companyTypeCd: String?,
+        @Query("remoteWorkTypeCd") remoteWorkCd: String?,
     ): Resource<JobList>
 
     /**
@@ -574,12 +574,12 @@ interface ApiService {
     @FormUrlEncoded
     @POST("/api/job/condition/update/")
     suspend fun updateSearchCondition(
-        @Field("kw") freeWord: String,
-        @Field("incomeLowerCd") incomeCd: String,
-        @Field("remoteWorkTypeCd") remoteWorkTypeCd: String,
-        @Field("jobCategoryList") jobCategoryList: String,
-        @Field("industryList") industryList: String,
-        @Field("locationList") locationList: String
+        @Field("kw") freeWord: String?,
+        @Field("incomeLowerCd") income: String?,
+        @Field("remoteWorkTypeCd") remoteWorkType: String?,
+        @Field("jobCategoryList") jobCategory: String,
+        @Field("industryList") industry: String,
+        @Field("locationList") location: String
     ): Resource<String>
 
     /**

@@ -23,6 +23,6 @@ internal class FetchSearchJobList(
                 }
             }
         }
-        return SearchJobListPagingSource(apiService = repository.apiService, condition = condition)
+        return SearchJobListPagingSource(apiService = repository.apiService, searchJobCondition = condition)
     }
 }

@@ -4,7 +4,7 @@ import jp.telterel.candidate.common.wrapper.Status
 import jp.telterel.candidate.data.exception.BizApiError
 import kotlinx.coroutines.flow.FlowCollector
 
-internal suspend fun FlowCollector<String>.unBlockHeadhunter(
+internal suspend fun FlowCollector<String?>.unBlockHeadhunter(
     repository: JobRepository,
     headhunterId: Long
 ) {

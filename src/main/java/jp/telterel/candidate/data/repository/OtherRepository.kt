@@ -1,5 +1,10 @@
 package jp.telterel.candidate.data.repository
 
+import android.content.pm.PackageInfo
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import app.profile.ProfilePrefs
+import kotlinx.coroutines.CoroutineDispatcher
 import jp.telterel.candidate.common.wrapper.Status
 import jp.telterel.candidate.data.api.ApiService
 import jp.telterel.candidate.data.entity.BizIdLoginToken
@@ -18,7 +23,11 @@ import kotlinx.coroutines.flow.flow
  * collect. A method either emits exactly one value or emits nothing and passes the failure to
  * errorHandler.
  */
-class OtherRepository(private val apiService: ApiService, private val errorHandler: ErrorHandler) {
+class OtherRepository(val apiService: ApiService, val errorHandler: ErrorHandler, val dispatcher: CoroutineDispatcher) {
+    constructor(apiService: ApiService, profilePrefs: ProfilePrefs, errorHandler: ErrorHandler, dispatcher: CoroutineDispatcher) : this(apiService, errorHandler, dispatcher)
+
+    constructor(packageInfo: PackageInfo, apiService: ApiService, profilePrefs: ProfilePrefs, errorHandler: ErrorHandler, dispatcher: CoroutineDispatcher) : this(apiService, errorHandler, dispatcher)
+
     /**
      * Emits the server's data as is, and it may be null. Unlike the fetch methods, a SUCCESS with
      * null data is not turned into an error.
@@ -197,4 +206,7 @@ class OtherRepository(private val apiService: ApiService, private val errorHandl
             .onSuccess { emit(it) }
             .onFailure { errorHandler.handle(it) }
     }
+
+    /** The feed as pages of 20 (FeedListPagingSourceFactory). */
+    fun fetchFeedListPaged() = Pager(PagingConfig(20), pagingSourceFactory = FeedListPagingSourceFactory(this))
 }

@@ -39,7 +39,7 @@ public final class HomeFeedListAdapter extends ListItemAdapter {
 
     public HomeFeedListAdapter() {
         super(new FeedUiStateDiffCallback());
-        MutableSharedFlow mutableSharedFlow = MapFactory.MutableSharedFlow$default(0, 1, null, 5);
+        MutableSharedFlow mutableSharedFlow = MapFactory.createMutableSharedFlow(0, 1, null, 5);
         this.clickEvents = mutableSharedFlow;
         // throttleFirst keeps the first click and drops any that follow within the 500 window, so
         // a quick double tap opens only one item.

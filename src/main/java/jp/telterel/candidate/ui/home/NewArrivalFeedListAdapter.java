@@ -39,7 +39,7 @@ public final class NewArrivalFeedListAdapter extends ListItemAdapter {
 
     public NewArrivalFeedListAdapter() {
         super(new FeedDiffCallback());
-        MutableSharedFlow mutableSharedFlow = MapFactory.MutableSharedFlow$default(0, 1, null, 5);
+        MutableSharedFlow mutableSharedFlow = MapFactory.createMutableSharedFlow(0, 1, null, 5);
         this.clickEvents = mutableSharedFlow;
         // The first click is kept and repeats within the 500 window are dropped, so a rapid double
         // tap opens only one item.

@@ -46,7 +46,7 @@ public final class RecommendScoutListAdapter extends ListItemAdapter {
 
     public RecommendScoutListAdapter() {
         super(new RecommendScoutDiffCallback());
-        MutableSharedFlow mutableSharedFlow = MapFactory.MutableSharedFlow$default(0, 1, null, 5);
+        MutableSharedFlow mutableSharedFlow = MapFactory.createMutableSharedFlow(0, 1, null, 5);
         this.clickEvents = mutableSharedFlow;
         // Only the first click in each 500 window passes, so a double tap on a card gives a single
         // event.

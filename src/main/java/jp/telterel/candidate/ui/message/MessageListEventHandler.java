@@ -5,7 +5,7 @@ import android.os.Build;
 import androidx.fragment.app.Fragment;
 
 import content.ContextCompat;
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.FlowCollector;

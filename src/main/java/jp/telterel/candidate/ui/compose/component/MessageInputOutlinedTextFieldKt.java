@@ -256,7 +256,7 @@ public abstract class MessageInputOutlinedTextFieldKt {
                     resolvedShape = shape;
                 }
                 if ((defaults & 524288) != 0) {
-                    resolvedColors = TextFieldDefaults.INSTANCE.outlinedTextFieldColors(0L, 0L, 0L, composerImpl, 2097151);
+                    resolvedColors = MessageInputOutlinedTextFieldBridges.outlinedTextFieldColors(composerImpl, 0);
                     dirty1 &= -1879048193;
                 } else {
                     resolvedColors = colors;
@@ -265,22 +265,22 @@ public abstract class MessageInputOutlinedTextFieldKt {
             composerImpl.endDefaults();
             composerImpl.startReplaceableGroup(-718250460);
             // Fall back to the colors' text color when the style has none
-            long styleColor = resolvedTextStyle.getColor();
-            long textColor = styleColor == Color.Companion.getUnspecified() ? ((Color) resolvedColors.textColor(enabled, composerImpl, 0).getValue()).getValue() : styleColor;
+            long styleColor = MessageInputOutlinedTextFieldBridges.textStyleColor(resolvedTextStyle);
+            long textColor = styleColor == MessageInputOutlinedTextFieldBridges.unspecifiedColor() ? MessageInputOutlinedTextFieldBridges.colorValue(resolvedColors.textColor(enabled, composerImpl, 0).getValue()) : styleColor;
             composerImpl.endReplaceableGroup();
-            TextStyle mergedTextStyle = resolvedTextStyle.merge(new TextStyle(textColor, 0L, null, 0L, 16777214));
+            TextStyle mergedTextStyle = resolvedTextStyle.merge(MessageInputOutlinedTextFieldBridges.colorStyle(textColor));
             // topPadding is added only when a label exists; without a label the caller's modifier
             // is used as given. The shape also clips the background color.
-            Modifier textFieldModifier = androidx.compose.foundation.BackgroundKt.background(resolvedLabel != null
-                    ? androidx.compose.foundation.layout.PaddingKt.padding$default(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(resolvedModifier, true,
-                    MessageInputOutlinedTextFieldKt$MessageInputOutlinedTextField$2.INSTANCE), 0.0f, topPadding, 0.0f, 0.0f, 13) : resolvedModifier,
-                    ((Color) resolvedColors.backgroundColor(enabled, composerImpl, 0).getValue()).getValue(), resolvedShape);
-            SolidColor cursorBrush = new SolidColor(((Color) resolvedColors.cursorColor(isError, composerImpl, 0).getValue()).getValue());
+            Modifier textFieldModifier = MessageInputOutlinedTextFieldBridges.background(resolvedLabel != null
+                    ? MessageInputOutlinedTextFieldBridges.paddingTop(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(resolvedModifier, true,
+                    MessageInputSemantics.INSTANCE), topPadding) : resolvedModifier,
+                    MessageInputOutlinedTextFieldBridges.colorValue(resolvedColors.backgroundColor(enabled, composerImpl, 0).getValue()), resolvedShape);
+            SolidColor cursorBrush = MessageInputOutlinedTextFieldBridges.solidColor(MessageInputOutlinedTextFieldBridges.colorValue(resolvedColors.cursorColor(isError, composerImpl, 0).getValue()));
             // dirty and dirty1 are passed in so the decoration content receives the same change
             // information.
-            kotlin.jvm.functions.Function3 decorationBox = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1268957334, true,
-                    new MessageInputOutlinedTextFieldKt$MessageInputOutlinedTextField$3(value, enabled, singleLine, resolvedVisualTransformation, resolvedInteractionSource, isError, resolvedLabel,
-                    resolvedPlaceholder, resolvedLeadingIcon, resolvedTrailingIcon, resolvedColors, dirty, dirty1, resolvedShape));
+            kotlin.jvm.functions.Function3 decorationBox = ( // the bridge returns a composable lambda already (key 1268957334 in the decompiled code)
+                    MessageInputOutlinedTextFieldBridges.decorationBox(value, enabled, singleLine, resolvedVisualTransformation, resolvedInteractionSource, isError, resolvedLabel,
+                    resolvedPlaceholder, resolvedLeadingIcon, resolvedTrailingIcon, resolvedColors, resolvedShape));
             // Shifting by 12 moves dirty1 groups to the callee's positions, for example
             // keyboardOptions from 896 to 3670016 (group 2 to group 6). Modifier and textStyle
             // groups are left out because changed values are passed instead.
@@ -298,7 +298,7 @@ public abstract class MessageInputOutlinedTextFieldKt {
         if (scope != null) {
             // The original changed, changed1 and defaults are kept with the resolved values, so a
             // later run sees the same flags as this one.
-            scope.updateScope(new MessageInputOutlinedTextFieldKt$MessageInputOutlinedTextField$4(value, onValueChange, resolvedModifier, enabled, readOnly, resolvedTextStyle, resolvedLabel,
+            scope.updateScope(new MessageInputOutlinedTextFieldRecompose(value, onValueChange, resolvedModifier, enabled, readOnly, resolvedTextStyle, resolvedLabel,
                     resolvedPlaceholder, resolvedLeadingIcon, resolvedTrailingIcon, isError, resolvedVisualTransformation, resolvedKeyboardOptions, resolvedKeyboardActions, singleLine, maxLines, minLines, resolvedInteractionSource, resolvedShape, resolvedColors, changed, changed1, defaults));
         }
     }

@@ -1,15 +1,16 @@
 package jp.telterel.candidate.ui.compose.component
 
-import composition.Composer
-import graphics.Shape
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Shape
 import helpers.RuntimeHelpers
-import input.VisualTransformation
-import interaction.InteractionSource
-import keyboard.KeyboardActions
-import keyboard.KeyboardOptions
-import text.TextStyle
-import textfield.TextFieldColors
-import ui.Modifier
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.foundation.interaction.MutableInteractionSource as InteractionSource
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.material.TextFieldColors
+import androidx.compose.ui.Modifier
+import jp.telterel.candidate.ui.compose.component.MessageInputOutlinedTextFieldKt.MessageInputOutlinedTextField
 
 /** MessageInputOutlinedTextField を同じ引数で再コンポーズする */
 internal class MessageInputOutlinedTextFieldRecompose(

@@ -1,6 +1,6 @@
 package jp.telterel.candidate.ui.compose.component
 
-import semantics.SemanticsReceiver
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsReceiver
 
 /**
  * メッセージ入力フィールド用のセマンティクス (空実装)

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.landing.animation.AnimationStepListener;
 import app.landing.animation.LandingCallback;
 import app.landing.animation.ProgressResetListener;
@@ -14,8 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
 import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.RenderMode;
 
-import stdlib.Lazy;
-import stdlib.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import jp.telterel.candidate.R;
 import kotlin.LazyKt;
@@ -54,18 +54,18 @@ public final class LandingAnimator implements LandingCallback {
     public LandingAnimator(Context context, View view) {
         super();
         this.view = view;
-        this.landingAnimator1$delegate = LazyKt.lazy(new EnableLandingAnimator$landingAnimator1$2(context));
-        this.landingAnimator2$delegate = LazyKt.lazy(new EnableLandingAnimator$landingAnimator2$2(context));
-        this.landingAnimator3$delegate = LazyKt.lazy(new EnableLandingAnimator$landingAnimator3$2(context));
-        this.progressAnimator1$delegate = LazyKt.lazy(new EnableLandingAnimator$progressAnimator1$2(context));
-        this.progressAnimator2$delegate = LazyKt.lazy(new EnableLandingAnimator$progressAnimator2$2(context));
-        this.progressAnimator3$delegate = LazyKt.lazy(new EnableLandingAnimator$progressAnimator3$2(context));
-        this.fadeInAnimator1$delegate = LazyKt.lazy(new EnableLandingAnimator$fadeInAnimator1$2(context));
-        this.fadeOutAnimator1$delegate = LazyKt.lazy(new EnableLandingAnimator$fadeOutAnimator1$2(context));
-        this.fadeInAnimator2$delegate = LazyKt.lazy(new EnableLandingAnimator$fadeInAnimator2$2(context));
-        this.fadeOutAnimator2$delegate = LazyKt.lazy(new EnableLandingAnimator$fadeOutAnimator2$2(context));
-        this.fadeInAnimator3$delegate = LazyKt.lazy(new EnableLandingAnimator$fadeInAnimator3$2(context));
-        this.fadeOutAnimator3$delegate = LazyKt.lazy(new EnableLandingAnimator$fadeOutAnimator3$2(context));
+        this.landingAnimator1$delegate = LazyKt.lazy(new EnableLandingAnimatorLandingAnimator1(context));
+        this.landingAnimator2$delegate = LazyKt.lazy(new EnableLandingAnimatorLandingAnimator2(context));
+        this.landingAnimator3$delegate = LazyKt.lazy(new EnableLandingAnimatorLandingAnimator3(context));
+        this.progressAnimator1$delegate = LazyKt.lazy(new EnableLandingAnimatorProgressAnimator1(context));
+        this.progressAnimator2$delegate = LazyKt.lazy(new EnableLandingAnimatorProgressAnimator2(context));
+        this.progressAnimator3$delegate = LazyKt.lazy(new EnableLandingAnimatorProgressAnimator3(context));
+        this.fadeInAnimator1$delegate = LazyKt.lazy(new EnableLandingAnimatorFadeInAnimator1(context));
+        this.fadeOutAnimator1$delegate = LazyKt.lazy(new EnableLandingAnimatorFadeOutAnimator1(context));
+        this.fadeInAnimator2$delegate = LazyKt.lazy(new EnableLandingAnimatorFadeInAnimator2(context));
+        this.fadeOutAnimator2$delegate = LazyKt.lazy(new EnableLandingAnimatorFadeOutAnimator2(context));
+        this.fadeInAnimator3$delegate = LazyKt.lazy(new EnableLandingAnimatorFadeInAnimator3(context));
+        this.fadeOutAnimator3$delegate = LazyKt.lazy(new EnableLandingAnimatorFadeOutAnimator3(context));
         // Progress animator N drives indicatorN. Fade-out N targets lottie_bg N.
         getProgressAnimator1().setTarget(view.findViewById(R.id.indicator1));
         getProgressAnimator2().setTarget(view.findViewById(R.id.indicator2));

@@ -3,18 +3,17 @@ package jp.telterel.candidate.ui.landing.parts;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import androidx.compose.ui.platform.b3_2;
+import kotlinx.coroutines.flow.Flow;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.landing.animation.LandingCallback;
 import app.landing.animation.LottieProgressHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import flow.ClickFlow;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -59,8 +58,8 @@ public final class LandingIndicatorSet implements LandingCallback {
      */
     @Override
     public Object await(Continuation continuation) {
-        DisableLandingAnimator$getTarget$1 getTarget = new DisableLandingAnimator$getTarget$1(this, null);
-        Object collect = new ClickFlow(getTarget).collect(new b3_2(this, 14), continuation);
+        Flow getTarget = LandingIndicatorTargetsKt.targets(this);
+        Object collect = getTarget.collect(new LandingIndicatorCollector(this), continuation);
         return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
     }
 

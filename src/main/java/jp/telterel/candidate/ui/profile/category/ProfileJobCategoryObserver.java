@@ -1,7 +1,7 @@
 package jp.telterel.candidate.ui.profile.category;
 
 import collections.CollectionUtils;
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import helper.BottomSheetHelper;
 import kotlin.jvm.internal.Intrinsics;

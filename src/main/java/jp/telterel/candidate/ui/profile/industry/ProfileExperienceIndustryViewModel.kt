@@ -2,7 +2,7 @@ package jp.telterel.candidate.ui.profile.industry
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import industryui.ExperienceIndustryData
+import profile.industry.ExperienceIndustry
 import profile.industry.SelectIndustryUiState
 import jp.telterel.candidate.ui.profile.ProfileActionCreator
 import jp.telterel.candidate.ui.profile.ResumeIndustryUpdateEffect
@@ -29,17 +29,17 @@ class ProfileExperienceIndustryViewModel(
 ) : ViewModel() {
 
     // models (from outside)
-    val industries: StateFlow<List<ExperienceIndustryData>> = profileEditStores.industryStore
+    val industries: StateFlow<List<ExperienceIndustry>> = profileEditStores.industryStore
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
     /**
      * Both flows start collecting at once (Eagerly) and read as an empty list until the store
      * emits, so the delete check below sees a count of 0 at first.
      */
-    val industryCount: StateFlow<List<ExperienceIndustryData>> = industries
+    val industryCount: StateFlow<List<ExperienceIndustry>> = industries
         .map { it }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
-    val editingIndustryFlow = MutableStateFlow<ExperienceIndustryData?>(null)
+    val editingIndustryFlow = MutableStateFlow<ExperienceIndustry?>(null)
     val editingIndustry = editingIndustryFlow.asStateFlow()
 
     val editingForm = MutableStateFlow(SelectIndustryUiState(emptyList(), emptyList(), ""))
@@ -109,7 +109,7 @@ class ProfileExperienceIndustryViewModel(
         viewModelScope.launch { addIndustryEvents.emit(Unit) }
     }
 
-    fun updateResumeIndustryList(industryList: List<ExperienceIndustryData>) {
+    fun updateResumeIndustryList(industryList: List<ExperienceIndustry>) {
         viewModelScope.launch {
             profile.resumeRepository.updateIndustries(industryList)
                 .collect(ResumeIndustryUpdateEffect(
@@ -122,7 +122,7 @@ class ProfileExperienceIndustryViewModel(
     /**
      * Uses the same updateIndustries call as updateResumeIndustryList; only isForDeletion differs.
      */
-    fun deleteIndustry(industriesToDelete: List<ExperienceIndustryData>) {
+    fun deleteIndustry(industriesToDelete: List<ExperienceIndustry>) {
         viewModelScope.launch {
             profile.resumeRepository.updateIndustries(industriesToDelete)
                 .collect(ResumeIndustryUpdateEffect(

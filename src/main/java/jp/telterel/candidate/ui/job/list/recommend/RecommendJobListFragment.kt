@@ -44,7 +44,7 @@ class RecommendJobListFragment : TalroToFragment(R.layout.fragment_recommend_job
             RecommendJobListContent(
                 uiState = viewModel.uiStateFlow.collectAsStateWithLifecycle().value,
                 onReadMoreButton = { jobId ->
-                    findNavController().navigate(JobDetailDefaults.actionToJobDetail(jobId.toString()))
+                    findNavController().navigate(JobDetailDefaults.pageRequestConfig.actionToJobDetail(jobId.toString()))
                 }
             )
         }

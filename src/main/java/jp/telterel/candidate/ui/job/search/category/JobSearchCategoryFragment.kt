@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.compose.runtime.collectAsState
-import androidx.compose.ui.platform.b3_2
+import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -12,11 +12,12 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.flow2.TalroToFragment
-import com.google.android.material.datepicker.k_2
+import app.jobsearch.result.ActionJobSearchResultToJobSearchFilter
 import com.wada811.viewbindingktx.viewBinding
 import javax.inject.Inject
 import jp.telterel.candidate.R
 import jp.telterel.candidate.common.extension.throttleFirst
+import jp.telterel.candidate.data.entity.SearchJobCondition
 import app.databinding.SearchJobBinding as FragmentJobSearchCategoryBinding
 import jobsearch.ActionJobSearchCategoryToJobDetail
 import jobsearch.JobSearchCategoryFragmentArgs
@@ -47,7 +48,7 @@ class JobSearchCategoryFragment : TalroToFragment(R.layout.fragment_job_search_c
             // restarted on resume, and ends with the view's lifecycle.
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 launch {
-                    viewModel.uiState.collect(b3_2(this@JobSearchCategoryFragment, 11))
+                    viewModel.uiState.collect { binding.container.isVisible = it.isDisapproved }
                 }
             }
         }
@@ -94,7 +95,7 @@ class JobSearchCategoryFragment : TalroToFragment(R.layout.fragment_job_search_c
             navController.setGraph(graph, null)
         }.launchIn(lifecycleScope)
 
-        binding.actionButton.setOnClickListener(k_2(this, 6))
+        binding.actionButton.setOnClickListener { findNavController().navigate(ActionJobSearchResultToJobSearchFilter(null, SearchJobCondition(binding.inputText.text?.toString()?.ifEmpty { null }))) }
 
         binding.imageView.clicks().throttleFirst().onEach {
             findNavController().popBackStack()

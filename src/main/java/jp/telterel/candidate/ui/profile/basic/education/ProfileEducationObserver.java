@@ -2,7 +2,7 @@ package jp.telterel.candidate.ui.profile.basic.education;
 
 import android.content.Context;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import profile.industry.MapFactory;
 import education.BasicEducationUiState;
 import kotlinx.coroutines.flow.FlowCollector;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import app.ui.profile.BasicEtcUiState;
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.databinding.ContactFormBindingBase;
 import profile.industry.MapFactory;
 import kotlinx.coroutines.flow.FlowCollector;
