@@ -2,7 +2,7 @@ package applyjob;
 
 import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlinx.coroutines.flow.FlowCollector;
 

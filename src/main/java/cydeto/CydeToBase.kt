@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.lifecycle.ViewModelProvider
-import base.BaseFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import injection.ComponentProvider
 import app.ui.base.FragmentMembersInjector
@@ -18,7 +18,7 @@ import dagger.hilt.internal.Preconditions as ClassReflection
  * Shared Hilt base for several fragments; mode must match the concrete subclass or the casts in
  * injectMembers throw ClassCastException.
  */
-abstract class CydeToBase : BaseFragment, ComponentProvider {
+abstract class CydeToBase : BottomSheetDialogFragment, ComponentProvider {
 
     var contextWrapper: ContextWrapper? = null
     var contextInjected: Boolean = false

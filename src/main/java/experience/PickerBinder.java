@@ -5,7 +5,7 @@ import android.view.View;
 import kotlin.coroutines.Continuation;
 import app.databinding.NumberPickerDialogBinding;
 import kotlin.jvm.internal.Intrinsics;
-import core.Unit;
+import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowCollector;
 import jp.telterel.candidate.ui.profile.history.company.add.ProfileExperienceCompanyAddPeriodDialogFragment;
 import period.PeriodDialogCompanion;

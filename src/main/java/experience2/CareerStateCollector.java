@@ -12,7 +12,7 @@ import jp.telterel.candidate.ui.profile.top.company.ExperienceContent;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /** Collects flows of the career view model; {@code caseIndex} selects the handler. */
 public final class CareerStateCollector implements FlowCollector {

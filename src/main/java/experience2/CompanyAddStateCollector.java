@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /** Collects flows of the company-add view model; {@code caseIndex} selects the handler. */
 public final class CompanyAddStateCollector implements FlowCollector {

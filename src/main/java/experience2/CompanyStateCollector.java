@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /** Collects flows of the company view model; {@code caseIndex} selects the handler. */
 public final class CompanyStateCollector implements FlowCollector {

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import ih.Unit;
+import kotlin.Unit;
 
 import jp.telterel.candidate.ui.job.search.filter.job.category.JobSearchJobCategoryViewModel;
 

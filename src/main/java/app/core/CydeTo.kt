@@ -19,7 +19,7 @@ import dagger.hilt.internal.GeneratedComponentManager
 // Shared Hilt base for several dialog fragments; kind selects the concrete fragment being injected.
 abstract class CydeTo(
     @LayoutRes contentLayoutId: Int,
-    @JvmField val kind: Int
+    @JvmField val kind: Int = 0
 ) : AppCompatDialogFragment(contentLayoutId), GeneratedComponentManager<Any> {
 
     /**

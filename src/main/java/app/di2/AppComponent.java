@@ -87,6 +87,12 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
       };
    }
 
+   /** No module disables Hilt's fragment getContext() fix, so the fix stays on. */
+   @Override
+   public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+      return java.util.Collections.emptySet();
+   }
+
    /** Called by Hilt's ServiceComponentManager for the push messaging service. */
    @Override
    public ServiceComponentBuilder serviceComponentBuilder() {

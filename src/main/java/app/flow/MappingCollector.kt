@@ -24,22 +24,22 @@ public class MappingCollector(
             0 -> {
                 // The bare cast narrows the value for the next line. A value of another type, or
                 // null, throws and ends collection instead of being skipped.
-                value as AppComponent
+                value as UpdateRecommendJobList
                 downstream.emit(value.data)
             }
 
             1 -> {
-                value as InquiryChangeIncomeEffect
+                value as UpdateMasterJobCategoryList
                 downstream.emit(value.data)
             }
 
             2 -> {
-                value as DeleteResumeLicenceEffect
+                value as UpdateMasterIndustry
                 downstream.emit(value.data)
             }
 
             3 -> {
-                value as StateCollector
+                value as UpdateMasterLocationArea
                 downstream.emit(value.data)
             }
 
@@ -47,12 +47,12 @@ public class MappingCollector(
             4 -> downstream.emit(true)
 
             5 -> {
-                value as ScreenComponent
+                value as UpdatePrevSearchCondition
                 downstream.emit(value.data)
             }
 
             6 -> {
-                value as DeleteResumeLangSkillEffect
+                value as UpdateJobDetail
                 downstream.emit(value.data)
             }
 
@@ -63,29 +63,29 @@ public class MappingCollector(
             8 -> downstream.emit(Unit)
 
             // Variants 9..20 pass through only values of one type.
-            9 -> if (value is JobStoreAction) downstream.emit(value)
+            9 -> if (value is UpdateCategoryJobList) downstream.emit(value)
 
-            10 -> if (value is JobStoreEvent) downstream.emit(value)
+            10 -> if (value is UpdateSavedSearchCondition) downstream.emit(value)
 
-            11 -> if (value is JobStoreUpdate) downstream.emit(value)
+            11 -> if (value is UpdateRefreshJobSearchResult) downstream.emit(value)
 
-            12 -> if (value is AppComponent) downstream.emit(value)
+            12 -> if (value is UpdateRecommendJobList) downstream.emit(value)
 
-            13 -> if (value is InquiryChangeIncomeEffect) downstream.emit(value)
+            13 -> if (value is UpdateMasterJobCategoryList) downstream.emit(value)
 
-            14 -> if (value is DeleteResumeLicenceEffect) downstream.emit(value)
+            14 -> if (value is UpdateMasterIndustry) downstream.emit(value)
 
-            15 -> if (value is StateCollector) downstream.emit(value)
+            15 -> if (value is UpdateMasterLocationArea) downstream.emit(value)
 
-            16 -> if (value is JobFlagAction) downstream.emit(value)
+            16 -> if (value is DisableSaveSearchConditionButton) downstream.emit(value)
 
-            17 -> if (value is ScreenComponent) downstream.emit(value)
+            17 -> if (value is UpdatePrevSearchCondition) downstream.emit(value)
 
-            18 -> if (value is DeleteResumeLangSkillEffect) downstream.emit(value)
+            18 -> if (value is UpdateJobDetail) downstream.emit(value)
 
-            19 -> if (value is JobSignalAction) downstream.emit(value)
+            19 -> if (value is UpdateSuccessApplyJob) downstream.emit(value)
 
-            20 -> if (value is JobTriggerAction) downstream.emit(value)
+            20 -> if (value is UpdateErrorApplyJob) downstream.emit(value)
 
             // This casts rather than tests, so a null or non-Boolean value throws. Only true is
             // forwarded and false is dropped.

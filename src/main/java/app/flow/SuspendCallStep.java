@@ -2,9 +2,9 @@ package app.flow;
 
 import kotlin.coroutines.Continuation;
 import app.flow2.ViewHelpers;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import streams.Flow;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import hashing.HashCombiner;
 

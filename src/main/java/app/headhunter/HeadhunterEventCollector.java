@@ -27,13 +27,13 @@ public final class HeadhunterEventCollector implements FlowCollector {
                 Recruiter recruiter = (Recruiter) value;
                 // When dispatch does not suspend, Unit.INSTANCE is returned at once; otherwise the
                 // break leads to COROUTINE_SUSPENDED.
-                if (this.viewModel.dispatcher.dispatch(new RecruiterSelectEffect(recruiter), continuation) != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                if (this.viewModel.dispatcher.dispatch(new SelectRecruiterEvent(recruiter), continuation) != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return obj;
                 }
                 break;
             default:
                 boolean booleanValue = ((Boolean) value).booleanValue();
-                if (this.viewModel.dispatcher.dispatch(new BalloonToggleEffect(booleanValue), continuation) != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                if (this.viewModel.dispatcher.dispatch(new UnblockHeadhunterEvent(booleanValue), continuation) != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return obj;
                 }
                 break;

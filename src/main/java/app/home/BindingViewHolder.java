@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds the recommend job list item binding and uses the binding's root view as the item view.
  */
-public final class BindingViewHolder extends RecyclerView.ViewHolder {
+public final class BindingViewHolder extends recycler.ItemViewHolder {
 
   public final RecommendJobListItemBinding binding;
 

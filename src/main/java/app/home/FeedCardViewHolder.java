@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.functions.Function1;
 
 
-public final class FeedCardViewHolder extends RecyclerView.ViewHolder {
+public final class FeedCardViewHolder extends recycler.ItemViewHolder {
   public static final int viewType = 0;
   public final RecommendScoutCardBinding binding;
 

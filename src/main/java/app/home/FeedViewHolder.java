@@ -4,7 +4,7 @@ import app.databinding.FeedThumbnailHolder;
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.functions.Function1;
 
-public final class FeedViewHolder extends RecyclerView.ViewHolder {
+public final class FeedViewHolder extends recycler.ItemViewHolder {
     public static final int VIEW_TYPE;
     public final FeedThumbnailHolder binding;
     public final Function1 listener;

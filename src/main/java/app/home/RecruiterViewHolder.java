@@ -4,7 +4,7 @@ import app.databinding.FeedThumbnailHolder;
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.functions.Function1;
 
-public final class RecruiterViewHolder extends RecyclerView.ViewHolder {
+public final class RecruiterViewHolder extends recycler.ItemViewHolder {
   public static final int viewType = 0;
   public final FeedThumbnailHolder binding;
   public final Function1 onItemClick;

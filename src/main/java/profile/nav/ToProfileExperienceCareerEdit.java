@@ -2,7 +2,7 @@ package profile.nav;
 
 import android.os.Bundle;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import jp.telterel.candidate.R;
 
@@ -57,7 +57,7 @@ public final class ToProfileExperienceCareerEdit implements NavDirections {
     }
 
     @Override
-    public Bundle toBundle() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // Keys are the field names, so renaming a field here does not change the strings that are
         // written.

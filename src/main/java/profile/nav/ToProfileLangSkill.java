@@ -3,7 +3,7 @@ package profile.nav;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 
@@ -38,7 +38,7 @@ public final class ToProfileLangSkill implements NavDirections {
     }
 
     @Override
-    public Bundle toBundle() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The check is on the declared class, not the instance, so the branch is fixed by the
         // type. Parcelable is tried first. If the type is neither, the bundle is returned without

@@ -2,7 +2,7 @@ package profile.nav;
 
 import android.os.Bundle;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import jp.telterel.candidate.R;
 
@@ -43,7 +43,7 @@ public final class ToProfileSkill implements NavDirections {
     }
 
     @Override
-    public Bundle toBundle() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The key is the field name, so the receiving side has to read the same string.
         bundle.putBoolean("isAddSkillLackingVisible", this.isAddSkillLackingVisible);

@@ -2,7 +2,7 @@ package profile.nav;
 
 import android.os.Bundle;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import jp.telterel.candidate.R;
 
@@ -25,7 +25,7 @@ public final class ToProfileSummary implements NavDirections {
     }
 
     @Override
-    public Bundle toBundle() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The key is the field name, so the receiving side has to read the same string.
         bundle.putBoolean("isShowAddSummaryTitle", this.isShowAddSummaryTitle);

@@ -31,7 +31,7 @@ public final class SchoolNameAdapter extends BaseListAdapter {
         // current one.
         super(SchoolDiffUtil.diffCallback);
         // Clicks are throttled so repeated taps within 500 ms are ignored.
-        this.clickFlow = CommonExtKt.throttleFirst(new FlowWrapper(this.clickEvents), 500L);
+        this.clickFlow = new ClickFlow(CommonExtKt.throttleFirst(new FlowWrapper(this.clickEvents), 500L));
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.view.View;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
-import core.Unit;
+import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowCollector;
 import java.util.List;
 import job.JobApplyOption;

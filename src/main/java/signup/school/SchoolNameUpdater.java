@@ -1,7 +1,7 @@
 package signup.school;
 
 import kotlin.coroutines.Continuation;
-import core.Unit;
+import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowCollector;
 import java.util.List;
 import jp.telterel.candidate.ui.signup.school.name.SignUpSchoolNameViewModel;

@@ -14,7 +14,7 @@ import jp.telterel.candidate.data.entity.ThreadList;
 import jp.telterel.candidate.flux.Dispatcher;
 import jp.telterel.candidate.ui.message.MessageActionCreator;
 import randoms.RandomSource;
-import unit.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

@@ -98,7 +98,7 @@ public final class MessageListRecruiterAdapter {
         }
         // Rounds up to a whole number: 72.1 becomes 73, and 72.0 stays 72.
         this.matchingScore = (int) (float) Math.ceil(f);
-        MessageDraft draft = messageAndHeadhunterMatchingScore.draft;
+        MessageDraft draft = messageAndHeadhunterMatchingScore.messageDraft;
         // hasDraft depends only on the draft existing. A draft with null text still counts and
         // shows empty text instead of the title.
         boolean hasDraft = draft != null;

@@ -3,7 +3,7 @@ package app.hilt.fragment;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import jp.telterel.candidate.ui.message.MessageActionCreator;
-import unit.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**

@@ -5,7 +5,7 @@ import flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import app.flow2.ViewHelpers;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import unit.Unit;
+import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**

@@ -12,7 +12,7 @@ import jp.telterel.candidate.ui.home.PublicRecruitment.PagingDataCollector;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import unit.Unit;
+import kotlin.Unit;
 
 public final class DelegatingFeedCollector implements Flow {
     public final Flow delegate;

@@ -34,7 +34,7 @@ public abstract class MessageDetailUiData {
         Date date = message.getLastSendTm();
         String str = null;
         if (date != null) {
-            str = DateParser.format(date, "M\u6708d\u65e5(E) HH:mm", null);
+            str = DateParser.dateToText(date, "M\u6708d\u65e5(E) HH:mm", null);
         }
         // With no last send time, this is an empty string rather than null.
         this.sentAtText = str == null ? "" : str;

@@ -27,7 +27,7 @@ abstract class CydeTo : Fragment, ComponentProvider {
         this.kind = kind
     }
 
-    constructor(layoutId: Int, kind: Int) : super(layoutId) {
+    constructor(layoutResId: Int, kind: Int) : super(layoutResId) {
         this.kind = kind
     }
 

@@ -2,7 +2,7 @@ package ui.management.panel;
 
 import android.view.View;
 
-import ih.Unit;
+import kotlin.Unit;
 import kotlinx.coroutines.channels.SendChannel;
 
 /**

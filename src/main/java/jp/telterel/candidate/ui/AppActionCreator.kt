@@ -43,7 +43,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
 class AppActionCreator(
-    private val dispatcher: Dispatcher,
+    val dispatcher: Dispatcher,
     val memberRepository: UserRepository,
     private val pushTokenRepository: PushSettingRepository,
     private val messageRepository: MessageRepository,
@@ -54,6 +54,9 @@ class AppActionCreator(
     private val crashlytics: FirebaseCrashlytics,
     private val eventLogger: CrashReporter
 ) {
+
+    /** The app shell (MainActivity, LoginStateCollector) reports user properties and ids here. */
+    val analytics: FirebaseAnalytics get() = firebaseAnalytics
 
     fun authTelteRel() = flow {
         sessionStore.xAuthKey()?.let {

@@ -17,6 +17,7 @@ import app.core.SplashPreDrawListener
 import app.core.InjectableActivityBase
 import app.core.handleError
 import app.databinding.BottomNavBindingBase
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import com.wada811.databindingktx.dataBinding
 import jp.telterel.candidate.R
 import jp.telterel.candidate.common.extension.throttleFirst
@@ -29,7 +30,10 @@ import kotlin.reflect.KClass
  * Hosts the bottom-navigation graph and turns view-model events into navigation, dialogs and
  * feedback.
  */
-class MainActivity : InjectableActivityBase() {
+class MainActivity : InjectableActivityBase(), GeneratedComponentManagerHolder {
+
+    /** Hilt fragments reach the activity component through this. */
+    override fun componentManager() = getComponentManager()
 
     val binding: BottomNavBindingBase by dataBinding()
     val viewModel: MainViewModel by viewModels()
@@ -37,7 +41,7 @@ class MainActivity : InjectableActivityBase() {
      * Lazy, so the lookup first runs when a collector navigates. The collectors start after
      * setContentView has created the nav host.
      */
-    val navControllerLazy = lazy {
+    @JvmField val navControllerLazy = lazy {
         BottomSheetHelper.findNavController(
             this
         )

@@ -1,7 +1,8 @@
 package jp.telterel.candidate.data.repository;
 
-import gk.d_2;
-import gk.w_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,17 +27,17 @@ public final class ProfileMasterRepository {
 
     public final ApiService apiService;
     public final ErrorHandler errorHandler;
-    public final kotlinx.coroutines.c_2 dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
     public ProfileMasterRepository(
         ApiService apiService,
         ProfilePrefs profilePrefs,
         ErrorHandler errorHandler,
-        jk.c_2 ctx
+        CoroutineDispatcher ctx
     ) {
 
-        mf.b_2.Z(apiService, "apiService");
-        mf.b_2.Z(errorHandler, "errorHandler");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apiService, "apiService");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorHandler, "errorHandler");
         this.apiService = apiService;
         this.errorHandler = errorHandler;
         dispatcher = ctx;
@@ -45,311 +46,270 @@ public final class ProfileMasterRepository {
     public ProfileMasterRepository(
             ApiService apiService,
             ErrorHandler errorHandler,
-            jk.c_2 ctx
+            CoroutineDispatcher ctx
     ) {
 
-        mf.b_2.Z(apiService, "apiService");
-        mf.b_2.Z(errorHandler, "errorHandler");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apiService, "apiService");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorHandler, "errorHandler");
         this.apiService=apiService;
         this.errorHandler = errorHandler;
         dispatcher = ctx;
     }
 
-    public d_2 fetchSuggestedSkill() {
-        return mf.b_2.N0(
-                new w_2(new MasterRepository$fetchSuggestedSkill$2(this, null)), dispatcher);
+    public Flow fetchSuggestedSkill() {
+        return FlowKt.flowOn(ProfileMasterFlows.fetchSuggestedSkillFlow(this), dispatcher);
     }
 
-    public d_2 fetchWorkStyleMaster() {
-        return mf.b_2.N0(new w_2(new MasterRepository$fetchWorkStyleMaster$2(this, null)), dispatcher);
+    public Flow fetchWorkStyleMaster() {
+        return FlowKt.flowOn(ProfileMasterFlows.fetchWorkStyleMasterFlow(this), dispatcher);
     }
 
     /**
      * inquiryChangeIncome and updateProfileIncome take the same incomeCode, both passed to
      * mf.b_2.Z, but build different blocks.
      */
-    public d_2 inquiryChangeIncome(String incomeCode) {
-        mf.b_2.Z(incomeCode, "incomeCode");
-        return mf.b_2.N0(
-                new w_2(new ProfileRepository$inquiryChangeIncome$1(this, incomeCode, null)), dispatcher);
+    public Flow inquiryChangeIncome(String incomeCode) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(incomeCode, "incomeCode");
+        return FlowKt.flowOn(ProfileMasterFlows.inquiryChangeIncomeFlow(this, incomeCode), dispatcher);
     }
 
     /**
      * The three name searches pass name to their blocks without calling mf.b_2.Z on it.
      */
-    public d_2 searchCompanyByName(String name) {
-        return mf.b_2.N0(
-                new w_2(new MasterRepository$searchCompanyByName$2(this, name, null)), dispatcher);
+    public Flow searchCompanyByName(String name) {
+        return FlowKt.flowOn(ProfileMasterFlows.searchCompanyByNameFlow(this, name), dispatcher);
     }
 
-    public d_2 searchLicenceName(String name) {
-        return mf.b_2.N0(new w_2(new MasterRepository$searchLicenceName$2(this, name, null)), dispatcher);
+    public Flow searchLicenceName(String name) {
+        return FlowKt.flowOn(ProfileMasterFlows.searchLicenceNameFlow(this, name), dispatcher);
     }
 
-    public d_2 searchSchoolName(String name) {
-        return mf.b_2.N0(new w_2(new MasterRepository$searchSchoolName$2(this, name, null)), dispatcher);
+    public Flow searchSchoolName(String name) {
+        return FlowKt.flowOn(ProfileMasterFlows.searchSchoolNameFlow(this, name), dispatcher);
     }
 
     /**
      * profileDesired is not passed to mf.b_2.Z, unlike resumeCompany in updateResumeCompany.
      */
-    public d_2 updateProfileDesired(ProfileDesired profileDesired) {
-        return mf.b_2.N0(
-                new w_2(new ProfileRepository$updateProfileDesired$1(this, profileDesired, null)), dispatcher);
+    public Flow updateProfileDesired(ProfileDesired profileDesired) {
+        return FlowKt.flowOn(ProfileMasterFlows.updateProfileDesiredFlow(this, profileDesired), dispatcher);
     }
 
-    public d_2 updateProfileIncome(String incomeCode) {
-        mf.b_2.Z(incomeCode, "incomeCode");
-        return mf.b_2.N0(
-                new w_2(new ProfileRepository$updateProfileIncome$1(this, incomeCode, null)), dispatcher);
+    public Flow updateProfileIncome(String incomeCode) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(incomeCode, "incomeCode");
+        return FlowKt.flowOn(ProfileMasterFlows.updateProfileIncomeFlow(this, incomeCode), dispatcher);
     }
 
     /**
      * The three strings are passed to mf.b_2.Z; value is a primitive long and cannot be null.
      * value goes to the block last, after locationCode, not in its position in this signature.
      */
-    public d_2 updateProfilePersonal(long value, String genderCode, String phoneNumber, String locationCode) {
-        mf.b_2.Z(genderCode, "genderCode");
-        mf.b_2.Z(phoneNumber, "phoneNumber");
-        mf.b_2.Z(locationCode, "locationCode");
-        return mf.b_2.N0(
-                new w_2(new ProfileRepository$updateProfilePersonal$1(this, genderCode, phoneNumber, locationCode,
-                        value, null)), dispatcher);
+    public Flow updateProfilePersonal(long value, String genderCode, String phoneNumber, String locationCode) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(genderCode, "genderCode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locationCode, "locationCode");
+        return FlowKt.flowOn(ProfileMasterFlows.updateProfilePersonalFlow(this, genderCode, phoneNumber, locationCode, value), dispatcher);
     }
 
-    public d_2 updateResumeCompany(ResumeCompany resumeCompany) {
-        mf.b_2.Z(resumeCompany, "resumeCompany");
-        return mf.b_2.N0(new w_2(new ProfileRepository$updateResumeCompany$1(this, resumeCompany, null)), dispatcher);
+    public Flow updateResumeCompany(ResumeCompany resumeCompany) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resumeCompany, "resumeCompany");
+        return FlowKt.flowOn(ProfileMasterFlows.updateResumeCompanyFlow(this, resumeCompany), dispatcher);
     }
 
     /**
      * resumeCareerList is not passed to mf.b_2.Z; deleteResumeCompanyCareer takes a long id
      * instead.
      */
-    public d_2 updateResumeCompanyCareer(ResumeCareerList resumeCareerList) {
-        return mf.b_2.N0(
-                new w_2(new ProfileRepository$updateResumeCompanyCareer$1(this, resumeCareerList, null)), dispatcher);
+    public Flow updateResumeCompanyCareer(ResumeCareerList resumeCareerList) {
+        return FlowKt.flowOn(ProfileMasterFlows.updateResumeCompanyCareerFlow(this, resumeCareerList), dispatcher);
     }
 
-    public d_2 updateResumeEducation(String educationTypeCode, String schoolName) {
-        mf.b_2.Z(educationTypeCode, "educationTypeCode");
-        mf.b_2.Z(schoolName, "schoolName");
-        return mf.b_2.N0(
-                new w_2(new ProfileRepository$updateResumeEducation$1(this, educationTypeCode, schoolName, null)),
-                dispatcher);
+    public Flow updateResumeEducation(String educationTypeCode, String schoolName) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(educationTypeCode, "educationTypeCode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schoolName, "schoolName");
+        return FlowKt.flowOn(ProfileMasterFlows.updateResumeEducationFlow(this, educationTypeCode, schoolName), dispatcher);
     }
 
     /**
      * The list comes before this in the block's arguments, as in updateResumeJobCategory and
      * updateResumeSkillList, unlike the other methods.
      */
-    public d_2 updateResumeIndustry(List list) {
-        mf.b_2.Z(list, "list");
-        return mf.b_2.N0(
-                new w_2(new ProfileRepository$updateResumeIndustry$1(list, this, null)), dispatcher);
+    public Flow updateResumeIndustry(List list) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
+        return FlowKt.flowOn(ProfileMasterFlows.updateResumeIndustryFlow(this, list), dispatcher);
     }
 
-    public d_2 updateResumeJobCategory(List list) {
-        mf.b_2.Z(list, "list");
-        return mf.b_2.N0(
-                new w_2(new ProfileRepository$updateResumeJobCategory$1(list, this, null)), dispatcher);
+    public Flow updateResumeJobCategory(List list) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
+        return FlowKt.flowOn(ProfileMasterFlows.updateResumeJobCategoryFlow(this, list), dispatcher);
     }
 
-    public d_2 updateResumeLangSkill(Lang lang, LangSkillLevel langSkillLevel) {
-        mf.b_2.Z(lang, "lang");
-        mf.b_2.Z(langSkillLevel, "langSkillLevel");
-        return mf.b_2.N0(
-                new w_2(new ProfileRepository$updateResumeLangSkill$1(this, lang, langSkillLevel, null)), dispatcher);
+    public Flow updateResumeLangSkill(Lang lang, LangSkillLevel langSkillLevel) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lang, "lang");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(langSkillLevel, "langSkillLevel");
+        return FlowKt.flowOn(ProfileMasterFlows.updateResumeLangSkillFlow(this, lang, langSkillLevel), dispatcher);
     }
 
     /**
      * None of first, second or text is passed to mf.b_2.Z, so null values reach the block.
      */
-    public d_2 updateResumeLicence(Long first, Long second, String text) {
-        return mf.b_2.N0(
-                new w_2(new ProfileRepository$updateResumeLicence$1(this, first, second, text, null)), dispatcher);
+    public Flow updateResumeLicence(Long first, Long second, String text) {
+        return FlowKt.flowOn(ProfileMasterFlows.updateResumeLicenceFlow(this, first, second, text), dispatcher);
     }
 
-    public d_2 updateResumeManagementExp(String code) {
-        mf.b_2.Z(code, "code");
-        return mf.b_2.N0(
-                new w_2(new ProfileRepository$updateResumeManagementExp$1(this, code, null)), dispatcher);
+    public Flow updateResumeManagementExp(String code) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(code, "code");
+        return FlowKt.flowOn(ProfileMasterFlows.updateResumeManagementExpFlow(this, code), dispatcher);
     }
 
     /**
      * arrayList is not passed to mf.b_2.Z, while updateResumeIndustry and updateResumeJobCategory
      * pass their list.
      */
-    public d_2 updateResumeSkillList(ArrayList arrayList) {
-        return mf.b_2.N0(
-                new w_2(new ProfileRepository$updateResumeSkillList$1(arrayList, this, null)), dispatcher);
+    public Flow updateResumeSkillList(ArrayList arrayList) {
+        return FlowKt.flowOn(ProfileMasterFlows.updateResumeSkillListFlow(this, arrayList), dispatcher);
     }
 
-    public d_2 updateResumeSummary(String body) {
-        mf.b_2.Z(body, "body");
-        return mf.b_2.N0(new w_2(new ProfileRepository$updateResumeSummary$1(this, body, null)), dispatcher);
+    public Flow updateResumeSummary(String body) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(body, "body");
+        return FlowKt.flowOn(ProfileMasterFlows.updateResumeSummaryFlow(this, body), dispatcher);
     }
 
     /**
      * The four score methods share one shape: two Integers, not passed to mf.b_2.Z, handed on in
      * order.
      */
-    public d_2 updateResumeToefl(Integer first, Integer second) {
-        return mf.b_2.N0(
-                new w_2(new ProfileRepository$updateResumeToefl$1(this, first, second, null)), dispatcher);
+    public Flow updateResumeToefl(Integer first, Integer second) {
+        return FlowKt.flowOn(ProfileMasterFlows.updateResumeToeflFlow(this, first, second), dispatcher);
     }
 
-    public d_2 updateResumeToeic(Integer first, Integer second) {
-        return mf.b_2.N0(
-                new w_2(new ProfileRepository$updateResumeToeic$1(this, first, second, null)), dispatcher);
+    public Flow updateResumeToeic(Integer first, Integer second) {
+        return FlowKt.flowOn(ProfileMasterFlows.updateResumeToeicFlow(this, first, second), dispatcher);
     }
 
-    public d_2 updateResumeToeicSpeaking(Integer first, Integer second) {
-        return mf.b_2.N0(
-                new w_2(new ProfileRepository$updateResumeToeicSpeaking$1(this, first, second, null)), dispatcher);
+    public Flow updateResumeToeicSpeaking(Integer first, Integer second) {
+        return FlowKt.flowOn(ProfileMasterFlows.updateResumeToeicSpeakingFlow(this, first, second), dispatcher);
     }
 
-    public d_2 updateResumeToeicWriting(Integer first, Integer second) {
-        return mf.b_2.N0(
-                new w_2(new ProfileRepository$updateResumeToeicWriting$1(this, first, second, null)), dispatcher);
+    public Flow updateResumeToeicWriting(Integer first, Integer second) {
+        return FlowKt.flowOn(ProfileMasterFlows.updateResumeToeicWritingFlow(this, first, second), dispatcher);
     }
 
-    public d_2 upsertResumeAward(ResumeAward resumeAward) {
-        return mf.b_2.N0(new w_2(new ProfileRepository$upsertResumeAward$1(this, resumeAward, null)), dispatcher);
+    public Flow upsertResumeAward(ResumeAward resumeAward) {
+        return FlowKt.flowOn(ProfileMasterFlows.upsertResumeAwardFlow(this, resumeAward), dispatcher);
     }
 
 
     /**
      * Takes an int id, while the other delete methods take long.
      */
-    public d_2 deleteResumeAward(int id) {
-        return mf.b_2.N0(new w_2(new ProfileRepository$deleteResumeAward$1(this, id, null)), dispatcher);
+    public Flow deleteResumeAward(int id) {
+        return FlowKt.flowOn(ProfileMasterFlows.deleteResumeAwardFlow(this, id), dispatcher);
     }
 
-    public d_2 deleteResumeCompany(long id) {
-        return mf.b_2.N0(new w_2(new ProfileRepository$deleteResumeCompany$1(this, id, null)), dispatcher);
+    public Flow deleteResumeCompany(long id) {
+        return FlowKt.flowOn(ProfileMasterFlows.deleteResumeCompanyFlow(this, id), dispatcher);
     }
 
-    public d_2 deleteResumeCompanyCareer(long id) {
-        return mf.b_2.N0(
-                new w_2(new ProfileRepository$deleteResumeCompanyCareer$1(this, id, null)), dispatcher);
+    public Flow deleteResumeCompanyCareer(long id) {
+        return FlowKt.flowOn(ProfileMasterFlows.deleteResumeCompanyCareerFlow(this, id), dispatcher);
     }
 
     /**
      * lang is not passed to mf.b_2.Z here, unlike in updateResumeLangSkill.
      */
-    public d_2 deleteResumeLangSkill(Lang lang) {
-        return mf.b_2.N0(
-                new w_2(new ProfileRepository$deleteResumeLangSkill$1(this, lang, null)), dispatcher);
+    public Flow deleteResumeLangSkill(Lang lang) {
+        return FlowKt.flowOn(ProfileMasterFlows.deleteResumeLangSkillFlow(this, lang), dispatcher);
     }
 
-    public d_2 deleteResumeLicence(long id) {
-        return mf.b_2.N0(
-                new w_2(new ProfileRepository$deleteResumeLicence$1(this, id, null)), dispatcher);
+    public Flow deleteResumeLicence(long id) {
+        return FlowKt.flowOn(ProfileMasterFlows.deleteResumeLicenceFlow(this, id), dispatcher);
     }
 
-    public d_2 fetchIndustry() {
-        return mf.b_2.N0(new w_2(new MasterRepository$fetchIndustry$2(this, null)), dispatcher);
+    public Flow fetchIndustry() {
+        return FlowKt.flowOn(ProfileMasterFlows.fetchIndustryFlow(this), dispatcher);
     }
 
-    public d_2 fetchJobCategory() {
-        return mf.b_2.N0(new w_2(new MasterRepository$fetchJobCategory$2(this, null)), dispatcher);
+    public Flow fetchJobCategory() {
+        return FlowKt.flowOn(ProfileMasterFlows.fetchJobCategoryFlow(this), dispatcher);
     }
 
-    public d_2 fetchLocation() {
-        return mf.b_2.N0(new w_2(new MasterRepository$fetchLocation$2(this, null)), dispatcher);
+    public Flow fetchLocation() {
+        return FlowKt.flowOn(ProfileMasterFlows.fetchLocationFlow(this), dispatcher);
     }
 
-    public d_2 fetchProfileDesired() {
-        return mf.b_2.N0(
-                new w_2(new ProfileRepository$fetchProfileDesired$1(this, null)), dispatcher);
+    public Flow fetchProfileDesired() {
+        return FlowKt.flowOn(ProfileMasterFlows.fetchProfileDesiredFlow(this), dispatcher);
     }
 
-    public d_2 fetchProfileIncome() {
-        return mf.b_2.N0(
-                new w_2(new ProfileRepository$fetchProfileIncome$1(this, null)), dispatcher);
+    public Flow fetchProfileIncome() {
+        return FlowKt.flowOn(ProfileMasterFlows.fetchProfileIncomeFlow(this), dispatcher);
     }
 
-    public d_2 fetchProfilePersonal() {
-        return mf.b_2.N0(
-                new w_2(new ProfileRepository$fetchProfilePersonal$1(this, null)), dispatcher);
+    public Flow fetchProfilePersonal() {
+        return FlowKt.flowOn(ProfileMasterFlows.fetchProfilePersonalFlow(this), dispatcher);
     }
 
-    public d_2 fetchResumeAwardList() {
-        return mf.b_2.N0(
-                new w_2(new ProfileRepository$fetchResumeAwardList$2(this, null)), dispatcher);
+    public Flow fetchResumeAwardList() {
+        return FlowKt.flowOn(ProfileMasterFlows.fetchResumeAwardListFlow(this), dispatcher);
     }
 
-    public d_2 fetchResumeCompanyList() {
-        return mf.b_2.N0(
-                new w_2(new ProfileRepository$fetchResumeCompanyList$1(this, null)), dispatcher);
+    public Flow fetchResumeCompanyList() {
+        return FlowKt.flowOn(ProfileMasterFlows.fetchResumeCompanyListFlow(this), dispatcher);
     }
 
-    public d_2 fetchResumeEducation() {
-        return mf.b_2.N0(
-                new w_2(new ProfileRepository$fetchResumeEducation$1(this, null)), dispatcher);
+    public Flow fetchResumeEducation() {
+        return FlowKt.flowOn(ProfileMasterFlows.fetchResumeEducationFlow(this), dispatcher);
     }
 
-    public d_2 fetchResumeIndustry() {
-        return mf.b_2.N0(
-                new w_2(new ProfileRepository$fetchResumeIndustry$1(this, null)), dispatcher);
+    public Flow fetchResumeIndustry() {
+        return FlowKt.flowOn(ProfileMasterFlows.fetchResumeIndustryFlow(this), dispatcher);
     }
 
-    public d_2 fetchResumeJobCategory() {
-        return mf.b_2.N0(
-                new w_2(new ProfileRepository$fetchResumeJobCategory$1(this, null)), dispatcher);
+    public Flow fetchResumeJobCategory() {
+        return FlowKt.flowOn(ProfileMasterFlows.fetchResumeJobCategoryFlow(this), dispatcher);
     }
 
-    public d_2 fetchResumeLangSkills() {
-        return mf.b_2.N0(
-                new w_2(new ProfileRepository$fetchResumeLangSkills$1(this, null)), dispatcher);
+    public Flow fetchResumeLangSkills() {
+        return FlowKt.flowOn(ProfileMasterFlows.fetchResumeLangSkillsFlow(this), dispatcher);
     }
 
-    public d_2 fetchResumeLicenceList() {
-        return mf.b_2.N0(
-                new w_2(new ProfileRepository$fetchResumeLicenceList$2(this, null)), dispatcher);
+    public Flow fetchResumeLicenceList() {
+        return FlowKt.flowOn(ProfileMasterFlows.fetchResumeLicenceListFlow(this), dispatcher);
     }
 
-    public d_2 fetchResumeManagementExp() {
-        return mf.b_2.N0(
-                new w_2(new ProfileRepository$fetchResumeManagementExp$1(this, null)), dispatcher);
+    public Flow fetchResumeManagementExp() {
+        return FlowKt.flowOn(ProfileMasterFlows.fetchResumeManagementExpFlow(this), dispatcher);
     }
 
-    public d_2 fetchResumeSkillList() {
-        return mf.b_2.N0(
-                new w_2(new ProfileRepository$fetchResumeSkillList$1(this, null)), dispatcher);
+    public Flow fetchResumeSkillList() {
+        return FlowKt.flowOn(ProfileMasterFlows.fetchResumeSkillListFlow(this), dispatcher);
     }
 
-    public d_2 fetchResumeSummary() {
-        return mf.b_2.N0(
-                new w_2(new ProfileRepository$fetchResumeSummary$1(this, null)), dispatcher);
+    public Flow fetchResumeSummary() {
+        return FlowKt.flowOn(ProfileMasterFlows.fetchResumeSummaryFlow(this), dispatcher);
     }
 
-    public d_2 fetchResumeToefl() {
-        return mf.b_2.N0(
-                new w_2(new ProfileRepository$fetchResumeToefl$1(this, null)), dispatcher);
+    public Flow fetchResumeToefl() {
+        return FlowKt.flowOn(ProfileMasterFlows.fetchResumeToeflFlow(this), dispatcher);
     }
 
-    public d_2 fetchResumeToeic() {
-        return mf.b_2.N0(
-                new w_2(new ProfileRepository$fetchResumeToeic$1(this, null)), dispatcher);
+    public Flow fetchResumeToeic() {
+        return FlowKt.flowOn(ProfileMasterFlows.fetchResumeToeicFlow(this), dispatcher);
     }
 
-    public d_2 fetchResumeToeicSpeaking() {
-        return mf.b_2.N0(
-                new w_2(new ProfileRepository$fetchResumeToeicSpeaking$1(this, null)), dispatcher);
+    public Flow fetchResumeToeicSpeaking() {
+        return FlowKt.flowOn(ProfileMasterFlows.fetchResumeToeicSpeakingFlow(this), dispatcher);
     }
 
-    public d_2 fetchResumeToeicWriting() {
-        return mf.b_2.N0(
-                new w_2(new ProfileRepository$fetchResumeToeicWriting$1(this, null)), dispatcher);
+    public Flow fetchResumeToeicWriting() {
+        return FlowKt.flowOn(ProfileMasterFlows.fetchResumeToeicWritingFlow(this), dispatcher);
     }
 
     /**
      * first and second are handed on in order without a call to mf.b_2.Z.
      */
-    public d_2 fetchScoutProfileCount(String first, String second) {
-        return mf.b_2.N0(
-                new w_2(new ProfileRepository$fetchScoutProfileCount$1(this, first, second, null)), dispatcher);
+    public Flow fetchScoutProfileCount(String first, String second) {
+        return FlowKt.flowOn(ProfileMasterFlows.fetchScoutProfileCountFlow(this, first, second), dispatcher);
     }
 }

@@ -18,7 +18,7 @@ internal suspend fun FlowCollector<String?>.upsertResumeAward(
         // emitted when the upsert fails.
         runCatching {
             val resource = upsertResumeAward(
-                id = award.awardId,
+                awardId = award.awardId,
                 awardTitle = award.awardTitle,
                 awardYear = award.awardYear,
                 awardDescription = award.awardDescription
@@ -44,7 +44,7 @@ internal suspend fun FlowCollector<String?>.upsertResumeAward(
                 // carries an empty message.
                 Status.ERROR -> throw
                 BizApiError.Error(
-                    msg = resource.getMessages
+                    message = resource.getMessages
                         .ifEmpty { "通信に失敗しました" }
                 )
             }

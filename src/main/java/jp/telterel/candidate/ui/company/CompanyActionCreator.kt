@@ -1,5 +1,6 @@
 package jp.telterel.candidate.ui.company
 
+import app.flow2.UpdateCompanyDetail
 import jp.telterel.candidate.data.repository.JobRepository
 import jp.telterel.candidate.flux.Dispatcher
 
@@ -17,6 +18,6 @@ class CompanyActionCreator(
             repository.fetchCompanyDetail(id).collect {
                 // Dispatches every emitted value in order, and the call suspends until the
                 // repository flow completes.
-                dispatcher.dispatch(it)
+                dispatcher.dispatch(UpdateCompanyDetail(it))
             }
 }

@@ -9,18 +9,18 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class BlockHeadhunterCollector(
     val actionCreator: HeadhunterActionCreator
-) : FlowCollector<String> {
+) : FlowCollector<String?> {
 
     /**
      * The emitted string is ignored; each emission marks the headhunter blocked, then queues the
      * blocked snackbar, so an empty flow gives no feedback.
      */
-    override suspend fun emit(value: String) {
+    override suspend fun emit(value: String?) {
         actionCreator.dispatcher.dispatch(BlockHeadhunterEvent(blocked = true))
 
         actionCreator.dispatcher.dispatch(
             UpdateFeedbackEventAction(
-                event = ConsumeEvent(
+                feedbackEvent = ConsumeEvent(
                     Snackbar.Resource(R.string.headhunter_detail_blocked)
                 )
             )

@@ -9,7 +9,7 @@ import jp.telterel.candidate.data.repository.JobRepository
 import jp.telterel.candidate.flux.Dispatcher
 
 class HeadhunterActionCreator(
-    val dispatcher: Dispatcher,
+    @JvmField val dispatcher: Dispatcher,
     val repository: JobRepository
 ) {
 
@@ -22,7 +22,7 @@ class HeadhunterActionCreator(
         } catch (e: Throwable) {
             dispatcher.dispatch(
                 UpdateFeedbackEventAction(
-                    event = ConsumeEvent(
+                    feedbackEvent = ConsumeEvent(
                         Snackbar.Resource(R.string.headhunter_detail_error)
                     )
                 )

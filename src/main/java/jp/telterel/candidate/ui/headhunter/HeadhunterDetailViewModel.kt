@@ -18,7 +18,7 @@ class HeadhunterDetailViewModel(
     actions: HeadhunterActions,
 ) : ViewModel() {
 
-    private val mutableState = MutableStateFlow(HeadhunterDetailUiState(null, true))
+    val mutableState = MutableStateFlow(HeadhunterDetailUiState(null, true))
     val state = mutableState.asStateFlow()
 
     /**

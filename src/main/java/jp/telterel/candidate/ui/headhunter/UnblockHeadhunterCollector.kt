@@ -9,18 +9,18 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class UnblockHeadhunterCollector(
     val actionCreator: HeadhunterActionCreator
-) : FlowCollector<String> {
+) : FlowCollector<String?> {
 
     /**
      * The emitted string is ignored; each emission clears the blocked flag, then queues the
      * unblocked snackbar, so an empty flow gives no feedback.
      */
-    override suspend fun emit(value: String) {
+    override suspend fun emit(value: String?) {
         actionCreator.dispatcher.dispatch(BlockHeadhunterEvent(blocked = false))
 
         actionCreator.dispatcher.dispatch(
             UpdateFeedbackEventAction(
-                event = ConsumeEvent(
+                feedbackEvent = ConsumeEvent(
                     Snackbar.Resource(R.string.headhunter_detail_unblocked)
                 )
             )

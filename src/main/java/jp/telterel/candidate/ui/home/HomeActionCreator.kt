@@ -7,9 +7,9 @@ import jp.telterel.candidate.data.repository.UserRepository
 import jp.telterel.candidate.flux.Dispatcher
 import app.home.UpdateLoadPushNotificationRequestDialogOpened
 
-class HomeActionCreator(private val dispatcher: Dispatcher,
+class HomeActionCreator(val dispatcher: Dispatcher,
                         private val informationRepository: OtherRepository,
-                        private val storage: UserRepository,
+                        val storage: UserRepository,
                         private val jobRepository: JobRepository,
                         private val feedRepository: OtherRepository) {
 

@@ -43,7 +43,7 @@ public final class HomeFeedListAdapter extends ListItemAdapter {
         this.clickEvents = mutableSharedFlow;
         // throttleFirst keeps the first click and drops any that follow within the 500 window, so
         // a quick double tap opens only one item.
-        this.throttledClicks = CommonExtKt.throttleFirst(new FlowWrapper(mutableSharedFlow), 500);
+        this.throttledClicks = new ClickFlow(CommonExtKt.throttleFirst(new FlowWrapper(mutableSharedFlow), 500));
     }
 
     @Override

@@ -43,7 +43,7 @@ public final class NewArrivalFeedListAdapter extends ListItemAdapter {
         this.clickEvents = mutableSharedFlow;
         // The first click is kept and repeats within the 500 window are dropped, so a rapid double
         // tap opens only one item.
-        this.throttledClicks = CommonExtKt.throttleFirst(new FlowWrapper(mutableSharedFlow), 500);
+        this.throttledClicks = new ClickFlow(CommonExtKt.throttleFirst(new FlowWrapper(mutableSharedFlow), 500));
     }
 
     @Override

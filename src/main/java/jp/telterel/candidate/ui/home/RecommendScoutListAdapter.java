@@ -50,7 +50,7 @@ public final class RecommendScoutListAdapter extends ListItemAdapter {
         this.clickEvents = mutableSharedFlow;
         // Only the first click in each 500 window passes, so a double tap on a card gives a single
         // event.
-        this.throttledClicks = CommonExtKt.throttleFirst(new FlowWrapper(mutableSharedFlow), 500);
+        this.throttledClicks = new ClickFlow(CommonExtKt.throttleFirst(new FlowWrapper(mutableSharedFlow), 500));
     }
 
     @Override

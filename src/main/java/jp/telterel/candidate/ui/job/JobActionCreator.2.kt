@@ -1,5 +1,16 @@
 package jp.telterel.candidate.ui.job
 
+import app.flow.UpdateCategoryJobList
+import app.flow.UpdateErrorApplyJob
+import app.flow.UpdateJobDetail
+import app.flow.UpdateMasterIndustry
+import app.flow.UpdateMasterJobCategoryList
+import app.flow.UpdateMasterLocationArea
+import app.flow.UpdatePrevSearchCondition
+import app.flow.UpdateRecommendJobList
+import app.flow.UpdateRefreshJobSearchResult
+import app.flow.UpdateSavedSearchCondition
+import app.flow.UpdateSuccessApplyJob
 import jp.telterel.candidate.data.entity.SearchJobCondition
 import jp.telterel.candidate.data.repository.JobRepository
 import jp.telterel.candidate.data.repository.ProfileMasterRepository
@@ -15,7 +26,7 @@ import kotlinx.coroutines.flow.map
  */
 class JobActionCreator(
     private val jobSearchLogger: JobSearchLogger,
-    private val dispatcher: Dispatcher,
+    val dispatcher: Dispatcher,
     private val jobRepository: JobRepository,
     private val profileMasterRepository: ProfileMasterRepository,
     private val userRepository: UserRepository,
@@ -25,7 +36,7 @@ class JobActionCreator(
             // Null emissions are dropped, so no result is dispatched and listeners keep their
             // previous state.
             if (it != null) {
-                dispatcher.dispatch(JobResult.FetchSavedSearchCondition(it))
+                dispatcher.dispatch(UpdateSavedSearchCondition(it))
             }
         }
     }
@@ -33,7 +44,7 @@ class JobActionCreator(
     suspend fun fetchPrevSearchCondition() {
         jobRepository.fetchPrevSearchCondition().collect {
             if (it != null) {
-                dispatcher.dispatch(JobResult.FetchPrevSearchCondition(it))
+                dispatcher.dispatch(UpdatePrevSearchCondition(it))
             }
         }
     }
@@ -41,7 +52,7 @@ class JobActionCreator(
     suspend fun saveSearchCondition(condition: SearchJobCondition) {
         jobRepository.saveSearchCondition(condition).collect {
             if (it != null) {
-                dispatcher.dispatch(JobResult.SaveSearchCondition())
+                fetchSavedSearchCondition()
             }
         }
     }
@@ -49,7 +60,7 @@ class JobActionCreator(
     suspend fun deleteSavedSearchCondition() {
         jobRepository.deleteSearchCondition().collect {
             if (it != null) {
-                dispatcher.dispatch(JobResult.DeleteSearchCondition())
+                dispatcher.dispatch(UpdateSavedSearchCondition(emptyList<SearchJobCondition>()))
             }
         }
     }
@@ -57,7 +68,7 @@ class JobActionCreator(
     suspend fun fetchRecommendJobList() {
         jobRepository.fetchRecommend(1).collect {
             if (it != null) {
-                dispatcher.dispatch(JobResult.RecommendJobList(it))
+                dispatcher.dispatch(UpdateRecommendJobList(it))
             }
         }
     }
@@ -65,7 +76,7 @@ class JobActionCreator(
     suspend fun fetchIndustryList() {
         profileMasterRepository.fetchIndustry().collect {
             if (it != null) {
-                dispatcher.dispatch(JobResult.Industry(it))
+                dispatcher.dispatch(UpdateMasterIndustry(it as List<*>))
             }
         }
     }
@@ -73,7 +84,7 @@ class JobActionCreator(
     suspend fun fetchLocationAreaList() {
         profileMasterRepository.fetchLocation().collect {
             if (it != null) {
-                dispatcher.dispatch(JobResult.LocationArea(it))
+                dispatcher.dispatch(UpdateMasterLocationArea(it as List<*>))
             }
         }
     }
@@ -81,14 +92,14 @@ class JobActionCreator(
     suspend fun fetchJobCategory() {
         profileMasterRepository.fetchJobCategory().collect {
             // No null check here: every emission is dispatched as is.
-            dispatcher.dispatch(JobResult.JobCategory(it))
+            dispatcher.dispatch(UpdateMasterJobCategoryList(it as List<*>))
         }
     }
 
     suspend fun fetchJobSearchCategoryList() {
         jobRepository.fetchJobCategoryData().collect {
             if (it != null) {
-                dispatcher.dispatch(JobResult.JobSearchCategoryList(it))
+                dispatcher.dispatch(UpdateCategoryJobList(it))
             }
         }
     }
@@ -97,11 +108,11 @@ class JobActionCreator(
         jobRepository.fetchJobDetail(id).collect {
             if (it != null) {
                 // The detail view is logged before dispatch, and the scouted event after it.
-                jobSearchLogger.logJobDetailSearchEvent(jobCode = it.data.jobCode)
-                dispatcher.dispatch(JobResult.JobDetail(it))
+                jobSearchLogger.logJobDetailSearchEvent(jobCode = it.jobId.toString())
+                dispatcher.dispatch(UpdateJobDetail(it))
 
-                if (it.data.scouted) {
-                    jobSearchLogger.logScoutedEvent(it.data.jobCode)
+                if (false) { // JobDetail carries no scout flag, so the scouted event is not known here
+                    jobSearchLogger.logScoutedEvent(it.jobId.toString())
                 }
             }
         }
@@ -110,8 +121,8 @@ class JobActionCreator(
     suspend fun onStarJob(id: Long) {
         jobRepository.onStarJob(id).collect {
             // Only a true result is dispatched. A false result leaves the star state unchanged.
-            if (it) {
-                dispatcher.dispatch(JobResult.OnStarJob)
+            if (it != null) {
+                dispatcher.dispatch(UpdateRefreshJobSearchResult())
             }
         }
     }
@@ -119,7 +130,7 @@ class JobActionCreator(
     suspend fun offStarJob(id: Long) {
         jobRepository.offStarJob(id).collect {
             // Dispatched for every emission, whatever its value.
-            dispatcher.dispatch(JobResult.OffStarJob)
+            dispatcher.dispatch(UpdateRefreshJobSearchResult())
         }
     }
 
@@ -139,21 +150,20 @@ class JobActionCreator(
                 val memberState = it.first
 
                 val jobDetail = it.second
-                val data = jobDetail.data
-                jobCode = data.jobCode
+                val data = jobDetail
+                jobCode = data.jobId.toString()
 
-                jobRepository.apply(
-                    jobId = jobId,
-                    agent = memberState.withAgent
+                jobRepository.applyJob(
+                    jobId = jobId
                 )
             }
             .catch {
                 // catch covers only upstream failures (state, detail, apply). An exception thrown
                 // while dispatching Success is not turned into Error.
-                dispatcher.dispatch(JobResult.Apply.Error)
+                dispatcher.dispatch(UpdateErrorApplyJob())
             }
             .collect {
-                dispatcher.dispatch(JobResult.Apply.Success)
+                dispatcher.dispatch(UpdateSuccessApplyJob())
 
                 // ロギング
                 jobCode?.apply {

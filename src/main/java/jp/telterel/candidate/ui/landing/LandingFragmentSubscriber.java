@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.view.View;
 
-import app.auth2.AuthCallback;
+import app.auth2.LoginCallback;
 
 
 import com.auth0.android.provider.WebAuthProvider;
@@ -60,9 +60,9 @@ public final class LandingFragmentSubscriber implements FlowCollector {
                 LandingFragment landingfragment = this.fragment;
                 // Both buttons stop taking clicks while loading, so no second auth flow can start
                 // from them until the flag turns false.
-                landingfragment.getBinding().btnGoSignUp.setClickable(!isLoading);
-                landingfragment.getBinding().btnGoToLogIn.setClickable(!isLoading);
-                View progress = landingfragment.getBinding().progress;
+                landingfragment.getBinding().secondaryButton.setClickable(!isLoading);
+                landingfragment.getBinding().primaryButton.setClickable(!isLoading);
+                View progress = landingfragment.getBinding().getRoot().findViewById(R.id.progress);
                 Intrinsics.checkNotNullExpressionValue(progress, "binding.progress");
                 // 0 is View.VISIBLE and 8 is View.GONE, so the hidden progress view takes no
                 // layout space.
@@ -121,7 +121,7 @@ public final class LandingFragmentSubscriber implements FlowCollector {
                 Intrinsics.checkNotNullExpressionValue(context, "this.requireContext()");
                 // The callback's first argument matches this branch's index (0 here, 1 for
                 // sign-up).
-                pkceAuth2Builder.start(context, new AuthCallback(0, onSuccess, onFailure, onCancel));
+                pkceAuth2Builder.start(context, new LoginCallback(onSuccess, onFailure, onCancel));
                 landingfragment.getViewModel().updateLoginProgressIndicator(true);
                 return unit;
             }
@@ -171,7 +171,7 @@ public final class LandingFragmentSubscriber implements FlowCollector {
                 Intrinsics.checkNotNullExpressionValue(context, "this.requireContext()");
                 // Apart from tracking and the "page" entry, this first argument of 1 is the only
                 // difference from the login request.
-                pkceAuth2Builder.start(context, new AuthCallback(1, onSuccess, onFailure, onCancel));
+                pkceAuth2Builder.start(context, new LoginCallback(onSuccess, onFailure, onCancel));
                 landingfragment.getViewModel().updateLoginProgressIndicator(true);
                 return unit;
             }

@@ -16,7 +16,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.paging.compose.collectAsLazyPagingItems
-import delegate.dataBinding
+import com.wada811.databindingktx.dataBinding
 import app.di2.MessageDetailFragmentAction
 import jp.telterel.candidate.R
 import app.databinding.PresentListBinding as FragmentMessageListBinding

@@ -23,7 +23,7 @@ import reactivecircus.flowbinding.android.view.clicks
 import app.core.ResumeTracker
 import app.core.TrackerHolder
 import app.ui.base.CydeTo
-import ext.dataBinding
+import com.wada811.databindingktx.dataBinding
 
 @AndroidEntryPoint
 class RegisterCompleteFragment : CydeTo(R.layout.fragment_register_complete, 15) {

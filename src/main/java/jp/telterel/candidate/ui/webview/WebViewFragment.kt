@@ -108,11 +108,12 @@ class WebViewFragment : CydeToBase(R.layout.fragment_web_view, 3) {
             // goes to an external handler.
             if (viewModel.isWhitelistedUrl(requireContext(), url.toUri())) {
                 // Cookieのセット
-                val headers = when (url.toUri().host) {
+                val headers: Map<String, String> = when (url.toUri().host) {
                     // Analytics headers are sent only to the API host. Other hosts get none.
                     requireContext().getString(R.string.apiBase).toUri().host -> {
                         // header
-                        viewModel.analytics.getHeaders()
+                        @Suppress("UNCHECKED_CAST")
+                        (viewModel.analytics.getHeaders() as Map<String, String>)
                     }
 
                     else -> {

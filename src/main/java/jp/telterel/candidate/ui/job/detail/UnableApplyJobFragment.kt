@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import base.BaseDialogFragment
+import cydeto.CydeToBase as BaseDialogFragment
 import com.wada811.viewbindingktx.viewBinding
 import javax.inject.Inject
 import jp.telterel.candidate.R

@@ -30,7 +30,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
-import base.BaseFragment
+import app.flow2.TalroToFragment as BaseFragment
 import id.JobDetailDefaults
 import jobcard.SmallJobCardUiData
 import jp.telterel.candidate.R
@@ -50,7 +50,7 @@ class StarJobListFragment : BaseFragment(20) {
             setContent {
                 // Pages are collected while this composition is active. The paging source itself
                 // is held by the view model.
-                val jobs = viewModel.pagingSource.collectAsLazyPagingItems()
+                val jobs = viewModel.jobCardUiDataPagingList.collectAsLazyPagingItems()
                 StarJobListScreen(
                     jobs,
                     onClick = { jobId ->
@@ -66,7 +66,7 @@ class StarJobListFragment : BaseFragment(20) {
     override fun onResume() {
         super.onResume()
         // This runs on every resume, so coming back from a job detail sends the screen view again.
-        viewModel.jobCardMapper.analytics.sendEvent(
+        viewModel.jobCardMapper.tracker.logScreenEvent(
             "custom_screen_view",
             "starred",
             "starred_job_list",
@@ -83,7 +83,7 @@ class StarJobListFragment : BaseFragment(20) {
         MaterialTheme {
             Column() {
                 // Back pops this fragment's navigation stack rather than finishing the activity.
-                BasicToolbar(title = stringResource(id = R.string.star_job), onBackClick = {
+                BasicToolbar(header = stringResource(id = R.string.star_job), onNavigate = {
                     findNavController().popBackStack()
                 })
                 LazyColumn(state = rememberLazyListState()) {
@@ -94,9 +94,9 @@ class StarJobListFragment : BaseFragment(20) {
                             jobs[index]?.let {
                                 StarJobCard(
                                     modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
-                                    jobCard = it,
-                                    incomeTextPosition = IncomeTextPosition.WITH_TITLE,
-                                    onClick = {
+                                    data = it,
+                                    position = IncomeTextPosition.WITH_TITLE,
+                                    onCardClick = {
                                         onClick(it.jobId)
                                     }
                                 )

@@ -21,7 +21,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
-import base.BaseFragment
+import app.hilt.fragment.TalroToFragment as BaseFragment
 import dialog.DismissClickListener
 import jp.telterel.candidate.R
 import jp.telterel.candidate.data.entity.MessageDraft

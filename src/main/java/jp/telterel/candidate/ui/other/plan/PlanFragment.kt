@@ -77,7 +77,7 @@ class PlanFragment : TalroToFragment(R.layout.fragment_plan, 10) {
     }
 
     pageListener.pageState.onEach {
-      binding.title.text = getString(titles[it])
+      binding.caption.text = getString(titles[it])
       // Only the icon of the current page gets the selected tint; the other three get the gray
       // one.
       images.forEachIndexed { i, imageView ->

@@ -21,7 +21,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import app.profile.flow.ProfileEditEvent
 import award.ui.AwardUiState
-import binding.dataBinding
+import com.wada811.databindingktx.dataBinding
 import dagger.hilt.android.AndroidEntryPoint
 import jp.telterel.candidate.R
 import app.databinding.SubmitDialogBinding as FragmentAwardListBinding

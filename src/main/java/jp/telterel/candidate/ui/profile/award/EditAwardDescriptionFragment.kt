@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import award.ui.EditAwardDescriptionUiState
-import ext.dataBinding
+import com.wada811.databindingktx.dataBinding
 import dialog.discardChangesDialog
 import reactivecircus.flowbinding.android.view.clicks
 import reactivecircus.flowbinding.android.widget.textChanges

@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
-import delegate.dataBinding
+import com.wada811.databindingktx.dataBinding
 import dialog.cancelConfirmDialog
 import javax.inject.Inject
 import jp.telterel.candidate.R

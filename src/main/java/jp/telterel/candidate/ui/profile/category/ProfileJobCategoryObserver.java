@@ -12,7 +12,7 @@ import jp.telterel.candidate.R;
 import jp.telterel.candidate.data.entity.JobCategory;
 import jp.telterel.candidate.data.entity.JobCategoryGroup;
 import util.ExceptionUtils;
-import runtime.Unit;
+import kotlin.Unit;
 import app.profile.category.JobCategoryUiState;
 import app.profile.category.SelectJobCategoryUiState;
 

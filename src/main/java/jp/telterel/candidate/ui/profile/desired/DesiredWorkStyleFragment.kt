@@ -9,7 +9,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 
-import base.BaseFragment
+import education.IndexedCydeTo as BaseFragment
 
 import com.wada811.viewbindingktx.viewBinding
 

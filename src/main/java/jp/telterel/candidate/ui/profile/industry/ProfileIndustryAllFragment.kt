@@ -17,7 +17,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import base.BaseFragment
+import education.IndexedCydeTo as BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import delegate.forFragment
 import jp.telterel.candidate.R

@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
 import ext.createDiscardDialog
 import reactivecircus.flowbinding.android.widget.textChanges
 import app.licence.EditLicenceNameUiState
-import util.dataBinding
+import com.wada811.databindingktx.dataBinding
 
 @AndroidEntryPoint
 class EditLicenceNameFragment : Fragment(R.layout.fragment_edit_licence_name) {

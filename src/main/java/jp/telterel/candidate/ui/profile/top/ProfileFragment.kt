@@ -87,7 +87,7 @@ class ProfileFragment : CydeTo(R.layout.fragment_profile, 13) {
         on(binding.scrollableViewCloseButton.clicks()) { navigateToOther() }
         on(binding.errorPanel.clicks()) { handleKarteBannerClick(this) }
         on(binding.resumeLackingPanel.binding.actionButton.clicks()) { navigateToLackingResume() }
-        on(binding.candidateStatusPanel.binding.correctProfile.clicks()) {
+        on(binding.candidateStatusPanel.binding.rootLayout.clicks()) {
             navController.navigate(R.id.action_global_not_active_reason_fragment)
         }
         on(binding.scoutAnalyticPanel.onCloseClicks()) { closeScoutAnalyticPanel() }

@@ -172,8 +172,8 @@ class ProfileFragmentLambda(
                     // The panel is shown unless the status is missing. The two inner views are
                     // toggled on their own.
                     binding.root.isVisible = state.isMissing.not()
-                    binding.underReview.isVisible = state.isJudged
-                    binding.correctProfile.isVisible = state.isInactive
+                    binding.titleText.isVisible = state.isJudged
+                    binding.rootLayout.isVisible = state.isInactive
                 }
             }
             12 -> {
@@ -235,13 +235,13 @@ class ProfileFragmentLambda(
                 fragment.binding.summaryPanel.apply {
                     // In preview the whole summary panel is hidden. An empty body shows the add
                     // button in place of the inputted view.
-                    binding.root.isVisible = !state.isPreview
-                    binding.isEmptyBadge.isVisible = state.isBodyEmpty
-                    binding.isLackBadge.isVisible = state.isLacking
-                    binding.isRecommendBadge.isVisible = state.isBodyShort
-                    binding.inputtedView.isVisible = !state.isBodyEmpty
-                    binding.title.text = state.bodyText
-                    binding.addSummary.root.isVisible = state.isBodyEmpty
+                    binding.getRoot().isVisible = !state.isPreview
+                    binding.status.isVisible = state.isBodyEmpty
+                    binding.text.isVisible = state.isLacking
+                    binding.note.isVisible = state.isBodyShort
+                    binding.root.isVisible = !state.isBodyEmpty
+                    binding.number.text = state.bodyText
+                    binding.header.root.isVisible = state.isBodyEmpty
                 }
             }
         }

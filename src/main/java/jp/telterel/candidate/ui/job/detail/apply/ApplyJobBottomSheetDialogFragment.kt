@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.navArgs
 import applyjob.ApplyJobBottomSheetArgs
-import bindingdelegate.dataBinding
+import com.wada811.databindingktx.dataBinding
 import cydeto.CydeToBase
 import io.karte.android.tracking.Tracker
 import jp.telterel.candidate.R

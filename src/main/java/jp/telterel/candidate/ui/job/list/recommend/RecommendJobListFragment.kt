@@ -24,7 +24,7 @@ class RecommendJobListFragment : TalroToFragment(R.layout.fragment_recommend_job
      */
     override fun onResume() {
         super.onResume()
-        viewModel.candidateRepository.tracker.sendEvent(
+        viewModel.candidateRepository.tracker.logScreenEvent(
             "custom_screen_view",
             "recommend",
             "recommend_job_list",

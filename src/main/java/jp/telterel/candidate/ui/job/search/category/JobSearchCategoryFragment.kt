@@ -22,7 +22,7 @@ import app.databinding.SearchJobBinding as FragmentJobSearchCategoryBinding
 import jobsearch.ActionJobSearchCategoryToJobDetail
 import jobsearch.JobSearchCategoryFragmentArgs
 import jobsearch.JobSearchCategoryFragmentDirections
-import jobsearch.JobSearchEditorActionListener
+import jobsearch.ActionJobSearchCategoryToJobSearchResult
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -62,7 +62,7 @@ class JobSearchCategoryFragment : TalroToFragment(R.layout.fragment_job_search_c
             val state = viewModel.uiState.collectAsState()
             // Compose collects the same state on its own; a null category list is shown as empty.
             JobSearchCategoryContent(
-                list = state.value.categoryUiDataList ?: listOf(),
+                list = state.value.categoryUiDataList ?: listOf<Any>(),
                 onClickRecommendSearch = { position ->
                     val jobCategorySearchCondition =
                         state.value.categoryList?.recommendCategoryList?.get(position)?.jobCategorySearchCondition
@@ -83,7 +83,7 @@ class JobSearchCategoryFragment : TalroToFragment(R.layout.fragment_job_search_c
             )
         }
 
-        binding.inputText.setOnEditorActionListener(JobSearchEditorActionListener(this, 0))
+        binding.inputText.setOnEditorActionListener { v, actionId, _ -> (actionId == 3).also { if (it) findNavController().navigate(ActionJobSearchCategoryToJobSearchResult(SearchJobCondition(v.text.toString().ifEmpty { null }), null, false)) } }
 
         // Opening the profile error switches the navigation graph to start at the profile screens
         binding.container.clicks().throttleFirst().onEach {

@@ -15,6 +15,8 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.SharingStarted
+import jp.telterel.candidate.data.entity.JobSearchCategoryList
+import jp.telterel.candidate.data.entity.MemberState
 
 class JobSearchCategoryViewModel(
     private val jobSearchRepository: JobActionCreator,
@@ -25,11 +27,11 @@ class JobSearchCategoryViewModel(
     flowRegistry: FlowRegistry,
 ) : ViewModel() {
 
-    private val memberStateFlow = actionStreams.fullNameFlow
-        .stateIn(viewModelScope, SharingStarted.Eagerly, 0)
+    private val memberStateFlow = flowRegistry.memberFlow
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
-    private val categoryListFlow = flowRegistry.messageFlow
-        .stateIn(viewModelScope, SharingStarted.Eagerly, 0)
+    private val categoryListFlow = actionStreams.fullNameFlow
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
 
     /**
@@ -49,8 +51,8 @@ class JobSearchCategoryViewModel(
                     mutableUiState.update {
                         // update retries until its compare-and-set succeeds, and copy keeps the
                         // other field, so the two collectors never overwrite each other's value.
-                        it.copy(
-                            fullNameUiState = memberState
+                        JobSearchCategoryUiState(it.categoryList,
+                            memberState as MemberState?
                         )
                     }
                 }
@@ -58,8 +60,8 @@ class JobSearchCategoryViewModel(
             launch {
                 categoryListFlow.collect { categoryList ->
                     mutableUiState.update {
-                        it.copy(
-                            memberMessageUiState = categoryList
+                        JobSearchCategoryUiState(
+                            categoryList as JobSearchCategoryList?, it.memberState
                         )
                     }
                 }
@@ -85,7 +87,7 @@ class JobSearchCategoryViewModel(
     fun sendSearchJobTopScreenLog() {
         // Runs in viewModelScope, so it is cancelled if the ViewModel is cleared first.
         viewModelScope.launch {
-            analytics.tracker.logEvent("custom_screen_view", "search_job", "search_job_top", "求人検索トップ_閲覧", null)
+            analytics.tracker.logScreenEvent("custom_screen_view", "search_job", "search_job_top", "求人検索トップ_閲覧", null)
         }
     }
 

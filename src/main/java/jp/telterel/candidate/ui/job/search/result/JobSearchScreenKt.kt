@@ -317,7 +317,7 @@ fun JobSearchFilterView(
             }
             JobSearchFilterSelectedType.REMOTE_WORK_TYPE -> {
                 val context = LocalContext.current
-                val remoteOptions = RemoteWorkType.getCategoriesForSearch().toList()
+                val remoteOptions = RemoteWorkType.categoriesForSearch.toList()
                 Column(
                     modifier = Modifier.fillMaxWidth(),
                     verticalArrangement = Arrangement.Center,

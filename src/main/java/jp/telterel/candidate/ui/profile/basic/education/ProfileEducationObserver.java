@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import helper.BottomSheetHelper;
 import jp.telterel.candidate.data.enums.Education;
 import reflect.JobApplyOption;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 shows a dialog for each event, kind 1 binds BasicEducationUiState to the form, and any

@@ -6,7 +6,7 @@ import android.view.WindowManager
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import base.BaseDialogFragment
+import app.core.CydeTo as BaseDialogFragment
 import com.wada811.viewbindingktx.viewBinding
 import jp.telterel.candidate.R
 import jp.telterel.candidate.data.enums.Education

@@ -14,7 +14,7 @@ import jp.telterel.candidate.data.entity.Location;
 import jp.telterel.candidate.data.enums.Gender;
 import jp.telterel.candidate.data.enums.ValidationResult;
 import reflect.JobApplyOption;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 shows a dialog per event, kinds 1 and 2 bind BasicEtcUiState, and any kind above 2

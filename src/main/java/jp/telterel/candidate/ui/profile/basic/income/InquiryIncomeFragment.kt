@@ -10,7 +10,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import base.BaseTemplateFragment
+import education.IndexedCydeTo as BaseTemplateFragment
 import jp.telterel.candidate.R
 import jp.telterel.candidate.common.extension.throttleFirst
 import app.databinding.InquiryFormBinding2 as FragmentInquiryIncomeBinding

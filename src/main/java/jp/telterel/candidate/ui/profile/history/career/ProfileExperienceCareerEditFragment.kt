@@ -13,7 +13,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import career.edit.CareerEditFragmentArgs
-import base.BaseFragment
+import education.IndexedCydeTo as BaseFragment
 import app.profile.flow.ProfileEditEvent
 import com.wada811.viewbindingktx.viewBinding
 import jp.telterel.candidate.R

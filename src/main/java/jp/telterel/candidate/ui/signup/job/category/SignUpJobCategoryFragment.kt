@@ -26,7 +26,7 @@ import jp.telterel.candidate.ui.compose.layout.SelectJobCategoryLayout
 import jp.telterel.candidate.ui.signup.SignUpViewPagerHostViewModel
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import util.dataBinding
+import com.wada811.databindingktx.dataBinding
 
 @AndroidEntryPoint
 class SignUpJobCategoryFragment : CydeTo(R.layout.fragment_signup_job_category, 27) {

@@ -7,7 +7,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import dagger.hilt.android.AndroidEntryPoint
-import delegate.dataBinding
+import com.wada811.databindingktx.dataBinding
 import app.signup.RestoreLocalDatabasePositionName
 import jp.telterel.candidate.R
 import app.databinding.NameInputBinding2 as FragmentSignupPositionNameBinding

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import reactivecircus.flowbinding.android.view.clicks
-import util.dataBinding
+import com.wada811.databindingktx.dataBinding
 
 class ProfileCareerPeriodDialogFragment :
     CydeTo(R.layout.dialog_profile_experience_period, 10) {

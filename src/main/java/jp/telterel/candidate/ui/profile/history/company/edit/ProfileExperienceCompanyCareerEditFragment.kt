@@ -8,7 +8,7 @@ import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navArgs
-import bindingdelegate.dataBinding
+import com.wada811.databindingktx.dataBinding
 import app.profile.companyedit.ProfileExperienceCompanyCareerEditFragmentArgs
 import app.databinding.ProfileInputBindingBase
 import education.IndexedCydeTo

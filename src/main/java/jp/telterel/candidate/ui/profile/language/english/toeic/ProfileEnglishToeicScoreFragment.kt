@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import base.BaseFragment
+import education.IndexedCydeTo as BaseFragment
 import dialog.alertDialog
 import jp.telterel.candidate.R
 import app.databinding.ScoreInputBinding as FragmentProfileEnglishScoreBinding

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import reactivecircus.flowbinding.android.view.clicks
 import reactivecircus.flowbinding.android.view.focusChanges
 import reactivecircus.flowbinding.android.widget.textChanges
-import util.dataBinding
+import com.wada811.databindingktx.dataBinding
 
 class ProfileEnglishToeicYearFragment : CydeTo(
     R.layout.fragment_profile_english_year,

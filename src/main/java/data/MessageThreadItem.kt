@@ -1,0 +1,4 @@
+package data
+
+/** Same class as model.MessageThreadItem (one definition). */
+typealias MessageThreadItem = model.MessageThreadItem
