@@ -2,7 +2,7 @@ package app.ui.scout;
 
 import app.util.date.DateFormats;
 
-import datetime.DateParser;
+import app.util.date.DateParser;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -161,7 +161,7 @@ public final class ScoutAnalyticUiState {
                 DateTimeFormatter fmt = DateFormats.slashDateFormatter;
                 // Hidden on the close day itself; closeTime must match the exact text
                 // DateParser.format gives for now.
-                isHide = closeTime.equals(DateParser.format(now));
+                isHide = closeTime.equals(DateParser.INSTANCE.format(now, fmt));
             } else {
                 isHide = false;
             }
