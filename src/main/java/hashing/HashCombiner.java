@@ -1,5 +1,10 @@
 package hashing;
 
+import app.flow2.IndexedCollector;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Written from its callers (missing in the tree; one definition for the eight packages that import it): the
  * hashCode/toString outlines R8 shares between data classes. A hash step is (hash + hashCode(value)) * multiplier,
@@ -36,4 +41,11 @@ public final class HashCombiner {
         sb.append(suffix);
         return sb.toString();
     }
+
+    /** The outlined collect of the indexed store collector (app.flow2.IndexedCollector); callers StepFlow, SuspendCallStep. */
+    public static Object collectFlowEvent(FlowCollector collector, int index, Flow flow, Continuation continuation) {
+        return flow.collect(new IndexedCollector(collector, index), continuation);
+    }
+
+    public static Object collectFlow(FlowCollector collector, int index, Flow flow, Continuation continuation) { return collectFlowEvent(collector, index, flow, continuation); }
 }

@@ -18,6 +18,12 @@ public final class FeedThumbnailHolder {
     public final MaterialTextView titleView;
     public final MaterialTextView subtitleView;
     public final FeedThumbnailView thumbnail;
+    // The names the feed adapters and holders read (constructor order: caption, isNew, publish_date, sub_title).
+    public final LinearLayoutCompat rootView;
+    public final MaterialTextView caption;
+    public final MaterialTextView isNew;
+    public final MaterialTextView publishDate;
+    public final MaterialTextView subTitle;
 
     public FeedThumbnailHolder(LinearLayoutCompat root, MaterialTextView statusView, MaterialTextView dateView, MaterialTextView titleView, MaterialTextView subtitleView, FeedThumbnailView thumbnail, int i) {
         this.root = root;
@@ -26,6 +32,11 @@ public final class FeedThumbnailHolder {
         this.titleView = titleView;
         this.subtitleView = subtitleView;
         this.thumbnail = thumbnail;
+        this.rootView = root;
+        this.caption = statusView;
+        this.isNew = dateView;
+        this.publishDate = titleView;
+        this.subTitle = subtitleView;
     }
 
 }

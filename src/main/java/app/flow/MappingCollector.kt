@@ -47,7 +47,7 @@ public class MappingCollector(
             4 -> downstream.emit(true)
 
             5 -> {
-                value as UpdatePrevSearchCondition
+                value as UpdateSavedSearchCondition
                 downstream.emit(value.data)
             }
 
@@ -65,7 +65,7 @@ public class MappingCollector(
             // Variants 9..20 pass through only values of one type.
             9 -> if (value is UpdateCategoryJobList) downstream.emit(value)
 
-            10 -> if (value is UpdateSavedSearchCondition) downstream.emit(value)
+            10 -> if (value is UpdatePrevSearchCondition) downstream.emit(value)
 
             11 -> if (value is UpdateRefreshJobSearchResult) downstream.emit(value)
 
@@ -79,7 +79,7 @@ public class MappingCollector(
 
             16 -> if (value is DisableSaveSearchConditionButton) downstream.emit(value)
 
-            17 -> if (value is UpdatePrevSearchCondition) downstream.emit(value)
+            17 -> if (value is UpdateSavedSearchCondition) downstream.emit(value)
 
             18 -> if (value is UpdateJobDetail) downstream.emit(value)
 

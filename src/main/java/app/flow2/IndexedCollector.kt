@@ -71,8 +71,8 @@ class IndexedCollector(
                 val ranking = value as ContentsRanking
                 downstream.emit(
                     ContentsRankingUiState(
-                        title = ranking.title,
-                        ranking = ranking.ranking,
+                        ranking.title,
+                        ranking.ranking,
                     )
                 )
             }
@@ -82,7 +82,7 @@ class IndexedCollector(
                 val summary = value as ContentsSummary
                 downstream.emit(
                     ContentsRecommendUiState(
-                        recommendList = summary.recommendList
+                        summary.recommendList
                     )
                 )
             }
@@ -92,8 +92,8 @@ class IndexedCollector(
                 val ranking = value as ContentsRanking
                 downstream.emit(
                     ContentsRankingUiState(
-                        title = ranking.title,
-                        ranking = ranking.ranking,
+                        ranking.title,
+                        ranking.ranking,
                     )
                 )
             }

@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("ViewHelpers")
+
 package app.flow2
 
 import android.view.LayoutInflater
@@ -55,66 +58,6 @@ suspend fun StreamCollector.collectFlowState(
     flow: Stream
 ) = flow.collect(
     ProfileMappingCollector(
-        this,
-        flowId
-    )
-)
-
-suspend fun StreamCollector.collectFlowValue(
-    flowId: Int,
-    flow: Stream
-) = flow.collect(
-    MappingCollector(
-        this,
-        flowId
-    )
-)
-
-suspend fun StreamCollector.collectFlowItem(
-    flowId: Int,
-    flow: Stream
-) = flow.collect(
-    SubscribeCollector(
-        this,
-        flowId
-    )
-)
-
-suspend fun StreamCollector.collectFlowUpdate(
-    flowId: Int,
-    flow: Stream
-) = flow.collect(
-    FilterCollector(
-        this,
-        flowId
-    )
-)
-
-suspend fun StreamCollector.collectFlowEvent(
-    flowId: Int,
-    flow: Stream
-) = flow.collect(
-    FlowTransform(
-        this,
-        flowId
-    )
-)
-
-suspend fun StreamCollector.collectFlowSignal(
-    flowId: Int,
-    flow: Stream
-) = flow.collect(
-    TransformCollector(
-        this,
-        flowId
-    )
-)
-
-suspend fun StreamCollector.collectFlowResult(
-    flowId: Int,
-    flow: Stream
-) = flow.collect(
-    IndexedFlowCollector2(
         this,
         flowId
     )

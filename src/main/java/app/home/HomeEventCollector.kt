@@ -6,8 +6,8 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
 import app.format.DateFormatting
-import app.karte.KarteVariableTracker
-import app.navigation.ContextUtils
+import analytics.AnalyticsTracker as KarteVariableTracker
+import androidx.core.content.ContextCompat as ContextUtils
 import coil.load
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
@@ -17,6 +17,7 @@ import jp.telterel.candidate.data.entity.InformationUIModel
 import jp.telterel.candidate.data.entity.ThreadWatchedCountDataList
 import jp.telterel.candidate.ui.PushNotificationPermissionRequestDialogFragment
 import jp.telterel.candidate.ui.home.HomeFragment
+import jp.telterel.candidate.ui.home.*
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -31,7 +32,7 @@ class HomeEventCollector(
      * Kind 6 logs a tap_new_feature action with the slug before the shared tracking and
      * navigation. Other kinds skip that log.
      */
-    fun onFeatureClicked(item: FeatureItem) {
+    fun onFeatureClicked(item: FeedUiState) {
         when (kind) {
             6 -> {
                 val analytics = fragment.viewModel.analytics
@@ -94,7 +95,7 @@ class HomeEventCollector(
 
             3 -> {
                 value as RecommendScoutListUiState
-                fragment.tagAdapter.submitList(value.recommendScoutList)
+                fragment.tagAdapter.submitList(value.recommendScoutList as List<Any>)
                 with(value.recommendScoutList) {
                     if (isNotEmpty()) {
                         fragment.binding.closedHeaderRecommendScoutReply.isGone =
@@ -152,37 +153,37 @@ class HomeEventCollector(
                 val title = value.information.title
                 val body = value.information.body
                 // Navigation happens before the opened list is saved.
-                fragment.findNavController().navigate(ActionHomeToInformation(title, body))
+                fragment.findNavController().navigate(ActionHomeToInformationBottomSheet(title, body))
 
                 val information = value.information
-                val informationUseCase = fragment.viewModel.informationUseCase
-                val repository = informationUseCase.repository
+                val informationUseCase = fragment.viewModel.informationRepository
+                val repository = informationUseCase.storage
                 // The "has-reply" id is never stored as opened. The update is still emitted for
                 // it.
                 if (information.informationId != "has-reply") {
                     val informationId = information.informationId
-                    val preferences = repository.preferences
-                    val openedList = preferences.getInformationOpenedList().plus(informationId)
+                    val preferences = repository.localStore
+                    val openedList = preferences.importantNoticesOpened.plus(informationId)
                     val json = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
                         .adapter(InformationOpenedList::class.java).toJson(openedList)
-                    val editor = preferences.sharedPreferences.edit()
+                    val editor = preferences.preferences.edit()
                     editor.putString("KEY_IMPORTANT_NOTICES_OPENED", json)
                     // apply() writes to disk in the background, while the in-memory preferences
                     // change at once.
                     editor.apply()
                 }
-                informationUseCase.openedInformation.emit(
-                    OpenedInformationUpdate(repository.preferences.getInformationOpenedList())
+                informationUseCase.dispatcher.dispatch(
+                    UpdateOpenedInformation(repository.localStore.importantNoticesOpened)
                 )
             }
 
             6 -> {
-                onFeatureClicked(value as FeatureItem)
+                onFeatureClicked(value as FeedUiState)
             }
 
             // Kinds 6 and 7 share the handler, which checks kind itself.
             7 -> {
-                onFeatureClicked(value as FeatureItem)
+                onFeatureClicked(value as FeedUiState)
             }
 
             else -> {
@@ -196,18 +197,18 @@ class HomeEventCollector(
                     "\u30db\u30fc\u30e0_\u95b2\u89a7", bundle
                 )
 
-                val preferences = fragment.viewModel.messageRepository.preferences
+                val preferences = fragment.viewModel.informationRepository.storage.localStore
                 // The thread's watched-count entry is removed and saved before the message detail
                 // opens.
-                val watchedList = preferences.getThreadWatchedCountDataList().delete(value.messageId)
+                val watchedList = preferences.watchedThreadData.delete(value.messageId)
                 val json = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
                     .adapter(ThreadWatchedCountDataList::class.java).toJson(watchedList)
-                val editor = preferences.sharedPreferences.edit()
+                val editor = preferences.preferences.edit()
                 editor.putString("KEY_WATCHED_THREAD_DATA", json)
                 editor.apply()
 
                 fragment.findNavController().navigate(
-                    ActionHomeToMessageDetail(value.messageId)
+                    ActionMessageDetailFragment(value.messageId)
                 )
             }
         }

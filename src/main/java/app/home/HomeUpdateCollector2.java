@@ -38,7 +38,7 @@ public final class HomeUpdateCollector2 implements FlowCollector {
         switch (this.label) {
             case 0: {
                 List<JobDetail> jobs = ((JobList) value).getJobs();
-                MutableStateFlow recommendJobListState = viewModel.recommendJobListState;
+                MutableStateFlow recommendJobListState = viewModel.getMutableInformationUiModels();
                 Object current;
                 // The loop reads and calls k until k returns true. The replacement is built from
                 // the jobs alone and never from current.
@@ -53,7 +53,7 @@ public final class HomeUpdateCollector2 implements FlowCollector {
                 }
 
                 // Impression event with one numbered parameter per recommended job.
-                HomeAnalytics analytics = viewModel.homeAnalytics;
+                homefeature.FirebaseAnalyticsTracker analytics = viewModel.getAnalytics();
                 Bundle bundle = new Bundle();
                 int index = 0;
                 for (String jobId : jobIds) {
@@ -65,12 +65,12 @@ public final class HomeUpdateCollector2 implements FlowCollector {
                 }
                 // The event is logged on every emission. An empty job list still sends it, with a
                 // bundle holding no job ids.
-                analytics.tracker.logEvent("imp_recommend", "home", "home", "\u30db\u30fc\u30e0_\u95b2\u89a7", bundle);
+                analytics.getTracker().logEvent("imp_recommend", "home", "home", "\u30db\u30fc\u30e0_\u95b2\u89a7", bundle);
                 return unit;
             }
             case 1: {
                 List<Feed> feeds = ((FeedList) value).getFeeds();
-                MutableStateFlow homeUiState = viewModel.homeUiState;
+                MutableStateFlow homeUiState = viewModel.getMutableRecommended();
                 Object current;
                 do {
                     current = homeUiState.getValue();
@@ -82,30 +82,30 @@ public final class HomeUpdateCollector2 implements FlowCollector {
                         .getMessageThreadList();
                 // A null thread list leaves messageThreadState untouched and logs nothing.
                 if (messageThreadList != null) {
-                    MutableStateFlow messageThreadState = viewModel.messageThreadState;
+                    MutableStateFlow messageThreadState = viewModel.getMutableFeatureList();
                     Object current;
                     do {
                         current = messageThreadState.getValue();
                     } while (!messageThreadState.compareAndSet(current,
-                            MessageThreadUiState.copy$default((MessageThreadUiState) current, messageThreadList, null, 2)));
+                            RecommendScoutListUiState.copy((RecommendScoutListUiState) current, messageThreadList, null, 2)));
                 }
                 return unit;
             }
             case 3: {
                 List list = (List) value;
-                MutableStateFlow messageThreadState = viewModel.messageThreadState;
+                MutableStateFlow messageThreadState = viewModel.getMutableFeatureList();
                 Object current;
                 do {
                     current = messageThreadState.getValue();
                 } while (!messageThreadState.compareAndSet(current,
-                        MessageThreadUiState.copy$default((MessageThreadUiState) current, null, list, 1)));
+                        RecommendScoutListUiState.copy((RecommendScoutListUiState) current, null, list, 1)));
                 return unit;
             }
             default: {
                 // Every label outside 0 to 3 expects a Boolean, and a null value fails at
                 // unboxing.
                 boolean booleanValue = (Boolean) value;
-                MutableStateFlow selectedState = viewModel.selectedState;
+                MutableStateFlow selectedState = viewModel.getMutableSelected();
                 Object current;
                 do {
                     current = selectedState.getValue();

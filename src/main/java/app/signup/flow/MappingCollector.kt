@@ -1,7 +1,7 @@
 package app.signup.flow
 
 import app.auth2.Octet
-import app.flow.FlowItem
+import progress.FlowItem
 import app.profile.resume.CompanySection
 import app.profile.resume.SkillSection
 import app.profile.resume.SummarySection

@@ -4,14 +4,18 @@ import app.home.HomeUpdateCollector
 import jp.telterel.candidate.data.repository.JobRepository
 import jp.telterel.candidate.data.repository.OtherRepository
 import jp.telterel.candidate.data.repository.UserRepository
+import jp.telterel.candidate.data.repository.fetchFeedList
 import jp.telterel.candidate.flux.Dispatcher
 import app.home.UpdateLoadPushNotificationRequestDialogOpened
 
-class HomeActionCreator(val dispatcher: Dispatcher,
+class HomeActionCreator(@JvmField val dispatcher: Dispatcher,
                         private val informationRepository: OtherRepository,
                         val storage: UserRepository,
                         private val jobRepository: JobRepository,
                         private val feedRepository: OtherRepository) {
+
+    // PushNotificationPermissionRequestDialogFragment reads the user repository under this name.
+    val repository get() = storage
 
     suspend fun fetchHomeFeedList(offset: Int) {
         feedRepository.fetchFeedList(offset).collect(HomeUpdateCollector(this, 0))

@@ -54,14 +54,14 @@ public final class HomeFeedListAdapter extends ListItemAdapter {
         FeedThumbnailHolder binding = recruiterViewHolder.binding;
         // Every field is written on each bind, so a recycled holder keeps no text or badge from
         // its previous item.
-        binding.thumbnail.setThumbnail(feedUiState.thumbnail);
+        binding.thumbnail.loadThumbnail(feedUiState.thumbnailImageUrl);
         View isNew = binding.isNew;
         // 0 and 8 are View.VISIBLE and View.GONE; GONE also frees the badge's space.
         isNew.setVisibility(feedUiState.isNew ? 0 : 8);
         // The home list shows homeCaption, while the new-arrival list binds caption.
-        binding.caption.setText(feedUiState.homeCaption);
-        binding.subTitle.setText(feedUiState.subTitle);
-        binding.publishDate.setText(feedUiState.publishDate);
+        binding.caption.setText(feedUiState.displayCaption);
+        binding.subTitle.setText(feedUiState.title);
+        binding.publishDate.setText(feedUiState.publishedDateText);
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class HomeFeedListAdapter extends ListItemAdapter {
                         FeedThumbnailView feedThumbnailView = (FeedThumbnailView) ViewBindings.findChildViewById(inflate, R.id.thumbnail);
                         if (feedThumbnailView != null) {
                             FeedThumbnailHolder feedThumbnailHolder = new FeedThumbnailHolder((LinearLayoutCompat) inflate, materialTextView, materialTextView2, materialTextView3, materialTextView4, feedThumbnailView, 0);
-                            return new RecruiterViewHolder(feedThumbnailHolder, new HomeFeedListAdapter$onCreateViewHolder$clickHandler$1(this));
+                            return new RecruiterViewHolder(feedThumbnailHolder, new HomeFeedClickHandler(this));
                         }
                     }
                 }

@@ -3,6 +3,7 @@ package jp.telterel.candidate.ui.home
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
@@ -33,15 +34,15 @@ import reactivecircus.flowbinding.android.view.clicks
 class HomeFragment :
     TalroToFragment(R.layout.fragment_home, 10) {
 
-    private val binding: FragmentHomeBinding by viewBinding()
+    val binding: FragmentHomeBinding by viewBinding()
 
-    private val viewModel : HomeViewModel by viewModels()
+    val viewModel : HomeViewModel by viewModels()
 
-    private val headerAdapter = InformationAdapter()
-    private val listAdapter = RecommendJobListAdapter()
-    private val carouselAdapter = NewArrivalFeedListAdapter()
-    private val bannerAdapter = HomeFeedListAdapter()
-    private val tagAdapter = RecommendScoutListAdapter()
+    val headerAdapter = InformationAdapter()
+    val listAdapter = RecommendJobListAdapter()
+    val carouselAdapter = NewArrivalFeedListAdapter()
+    val bannerAdapter = HomeFeedListAdapter()
+    val tagAdapter = RecommendScoutListAdapter()
 
     override fun onResume() {
         super.onResume()
@@ -92,7 +93,7 @@ class HomeFragment :
                             // Without one, it opens in the in-app web page built from the origin
                             // and path.
                             if (hasImage) {
-                                val intent = Intent(Intent.ACTION_VIEW, tapUrlVariable.value)
+                                val intent = Intent(Intent.ACTION_VIEW, tapUrlVariable.value as Uri)
                                 startActivity(intent)
                             } else {
                                 // With no origin, the tap is ignored after the click event has
@@ -100,7 +101,7 @@ class HomeFragment :
                                 val origin = getTapUrlOrigin() ?: return@onEach
                                 // Only the path is passed, so the query and fragment of the tap
                                 // URL are not carried over. A null path becomes an empty string.
-                                val uri = tapUrlVariable.value.path ?: ""
+                                val uri = (tapUrlVariable.value as Uri).path ?: ""
                                 findNavController().navigate(
                                     HomeFragmentDirections.actionGlobalOpenWebPage(origin, uri)
                                 )
@@ -298,25 +299,25 @@ class HomeFragment :
         // The when is used as an expression, so it must cover every FeedType. A new enum value
         // will not compile until a branch is added here.
         val direction = when (feedUiState.feedType) {
-            FeedType.OpenRecruitment -> {
+            FeedType.OPEN_RECRUITMENT -> {
                 HomeFragmentDirections.actionGlobalOpenWebPage(
                     base,
                     getString(R.string.path_open_recruitment) + slug
                 )
             }
-            FeedType.SeriesRecruitment -> {
+            FeedType.SERIES_RECRUITMENT -> {
                 HomeFragmentDirections.actionGlobalOpenWebPage(
                     base,
                     getString(R.string.path_series_recruitment) + slug
                 )
             }
-            FeedType.CollaboratedRecruitment -> {
+            FeedType.COLLABORATED_RECRUITMENT -> {
                 HomeFragmentDirections.actionGlobalOpenWebPage(
                     base,
                     getString(R.string.path_collaborated_recruitment) + slug
                 )
             }
-            FeedType.JobFeature -> {
+            FeedType.JOB_FEATURE -> {
                 HomeFragmentDirections.actionGlobalOpenWebPage(
                     base,
                     getString(R.string.path_job_feature) + slug

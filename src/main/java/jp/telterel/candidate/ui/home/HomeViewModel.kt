@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import homefeature.FirebaseAnalyticsTracker
 import app.home.HomeFlows
 import app.home.HomeUiState
-import homefeature.HomeUpdateCollector
+import app.home.HomeUpdateCollector2 as HomeUpdateCollector
 import app.home.KarteBannerUiState
 import app.home.RecommendJobListUiState
 import app.home.RecommendScoutListUiState
@@ -18,6 +18,9 @@ import jp.telterel.candidate.data.entity.InformationOpenedData
 import jp.telterel.candidate.data.entity.InformationUIModel
 import jp.telterel.candidate.ui.message.MessageActionCreator
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.Flow
+import jp.telterel.candidate.data.entity.Information
+import jp.telterel.candidate.data.entity.InformationOpenedList
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
@@ -25,14 +28,14 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import app.hilt.fragment.MessageSelectors
 import pair.KeyValue
-import session.SessionStore
+import app.profile.ProfilePrefs as SessionStore
 import app.util.CompatUtils
 
 class HomeViewModel @Inject constructor(
-    private val informationRepository: HomeActionCreator,
-    private val messageRepository: MessageActionCreator,
+    val informationRepository: HomeActionCreator,
+    val messageRepository: MessageActionCreator,
     val sessionStore: SessionStore,
-    private val analytics: FirebaseAnalyticsTracker,
+    val analytics: FirebaseAnalyticsTracker,
     homeFlows: HomeFlows,
     messageSelectors: MessageSelectors,
     compatUtils: CompatUtils,
@@ -43,8 +46,8 @@ class HomeViewModel @Inject constructor(
      * informationId. Duplicate items are dropped first, so each appears once.
      */
     val informationUiModelsFlow = combine(
-        homeFlows.feedStateFlow,
-        homeFlows.jobStateFlow,
+        homeFlows.feedStateFlow as Flow<List<Information>>,
+        homeFlows.jobStateFlow as Flow<InformationOpenedList>,
     ) { list, informationOpenedList ->
         list.distinct().map { information ->
             val didOpen = informationOpenedList.list.contains(
@@ -52,14 +55,14 @@ class HomeViewModel @Inject constructor(
             )
             InformationUIModel(
                 information = information,
-                open = didOpen
+                isOpened = didOpen
             )
         }
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), listOf())
 
     val mutableInformationUiModels = MutableStateFlow(
         RecommendJobListUiState(
-            listOf()
+            listOf<Any>()
         )
     )
 
@@ -79,12 +82,12 @@ class HomeViewModel @Inject constructor(
      * until a new instance is made.
      */
     val topBanner = KarteBannerUiState(
-        imageUrl = KeyValue(
+        KeyValue(
             "home_top_banner_image_url_string",
             Variables.get("home_top_banner_image_url_string").string("")
         ),
 
-        targetUrl = KeyValue(
+        KeyValue(
             "home_top_banner_tap_url_string",
             Uri.parse(Variables.get("home_top_banner_tap_url_string").string(""))
         )
@@ -92,13 +95,13 @@ class HomeViewModel @Inject constructor(
 
     val mutableRecommended = MutableStateFlow(
         HomeUiState(
-            listOf()
+            listOf<Any>()
         )
     )
 
     val recommended = mutableRecommended.asStateFlow()
 
-    val mutableSelected = MutableStateFlow(
+    val mutableSelected = MutableStateFlow<Boolean?>(
         null
     )
 
@@ -148,7 +151,7 @@ class HomeViewModel @Inject constructor(
         viewModelScope.launch { informationRepository.fetchInformationList() }
         viewModelScope.launch {
             informationRepository.dispatcher.dispatch(
-                UpdateOpenedInformation(informationRepository.storage.preferences.openedInformationList())
+                UpdateOpenedInformation(informationRepository.storage.localStore.importantNoticesOpened)
             )
         }
         // Both lists are fetched again from page 1 on every resume.

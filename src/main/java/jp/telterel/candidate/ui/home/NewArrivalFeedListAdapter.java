@@ -54,14 +54,14 @@ public final class NewArrivalFeedListAdapter extends ListItemAdapter {
         FeedThumbnailHolder binding = feedViewHolder.binding;
         // All fields are set on each bind, so nothing from a recycled row's previous item stays
         // visible.
-        binding.thumbnail.setThumbnail(feedUiState.thumbnail);
+        binding.thumbnail.loadThumbnail(feedUiState.thumbnailImageUrl);
         View isNew = binding.isNew;
         // 0 is View.VISIBLE and 8 is View.GONE, so a hidden badge takes no space.
         isNew.setVisibility(feedUiState.isNew ? 0 : 8);
         // This list binds caption, while the home list binds homeCaption.
         binding.caption.setText(feedUiState.caption);
-        binding.subTitle.setText(feedUiState.subTitle);
-        binding.publishDate.setText(feedUiState.publishDate);
+        binding.subTitle.setText(feedUiState.title);
+        binding.publishDate.setText(feedUiState.publishedDateText);
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class NewArrivalFeedListAdapter extends ListItemAdapter {
                             // The last argument is 1 here and 0 in the home adapter; the two
                             // adapters must not be swapped.
                             FeedThumbnailHolder feedThumbnailHolder = new FeedThumbnailHolder((LinearLayoutCompat) inflate, materialTextView, materialTextView2, materialTextView3, materialTextView4, feedThumbnailView, 1);
-                            return new FeedViewHolder(feedThumbnailHolder, new NewArrivalFeedListAdapter$onCreateViewHolder$clickHandler$1(this));
+                            return new FeedViewHolder(feedThumbnailHolder, new NewArrivalFeedClickHandler(this));
                         }
                     }
                 }

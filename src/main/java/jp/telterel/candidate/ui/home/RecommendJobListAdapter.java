@@ -77,7 +77,7 @@ public final class RecommendJobListAdapter extends ListItemAdapter {
         bind.income.setText(jobDetail.getIncome());
         // The badge content is rebuilt from this row's jobDetailUiState and jobDetail on every
         // bind, so badges follow the recycled row.
-        bind.badgeComposeView.setContent(new ComposableLambdaImpl(1044659903, true, new RecommendJobListViewHolder$setData$2(jobDetailUiState, jobDetail)));
+        bind.badgeComposeView.setContent((kotlin.jvm.functions.Function2) new ComposableLambdaImpl(1044659903, true, new RecommendJobListViewHolderContent(jobDetailUiState, jobDetail)));
     }
 
     @Override

@@ -114,7 +114,7 @@ public final class RecommendScoutListAdapter extends ListItemAdapter {
                             if (appCompatTextView3 != null) {
                                 // The inflated root must be a MaterialCardView, or this cast
                                 // throws.
-                                return new FeedCardViewHolder(new RecommendScoutCardBinding((MaterialCardView) inflate, constraintLayout, appCompatImageView, appCompatImageView2, appCompatTextView, appCompatTextView2, appCompatTextView3), new RecommendScoutListAdapter$onCreateViewHolder$clickHandler$1(this));
+                                return new FeedCardViewHolder(new RecommendScoutCardBinding((MaterialCardView) inflate, constraintLayout, appCompatImageView, appCompatImageView2, appCompatTextView, appCompatTextView2, appCompatTextView3), new RecommendScoutClickHandler(this));
                             }
                         }
                     }
