@@ -8,7 +8,7 @@ import profile.company.CompanyExperience;
 
 import app.profile.income.CheckableIncome;
 
-import item.ListItem;
+import jp.telterel.candidate.data.entity.ListItem;
 
 import jp.telterel.candidate.data.entity.Company;
 import jp.telterel.candidate.data.entity.InformationUIModel;

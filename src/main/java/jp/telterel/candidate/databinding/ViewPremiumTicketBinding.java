@@ -1,5 +1,5 @@
 // Stand-in for the view binding that the Android build generates from layout view_premium_ticket
-// (the release build named it k.h_2); it holds only the members the premium ticket list uses.
+// It holds only the members the premium ticket list uses.
 package jp.telterel.candidate.databinding;
 
 import android.widget.LinearLayout;

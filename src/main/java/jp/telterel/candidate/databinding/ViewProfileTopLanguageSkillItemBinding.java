@@ -1,5 +1,5 @@
 // Stand-in for the view binding that the Android build generates from layout
-// view_profile_top_language_skill_item (the release build named it androidx.appcompat.widget.u_2);
+// view_profile_top_language_skill_item;
 // it holds only the members the language skill list uses.
 package jp.telterel.candidate.databinding;
 

@@ -2,37 +2,37 @@ package jp.telterel.candidate.data.repository;
 
 import android.content.pm.PackageInfo;
 
-import androidx.paging.q_2;
+import androidx.paging.Pager;
 
-import gk.d_2;
-import gk.w_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import jp.telterel.candidate.data.api.ApiService;
 import jp.telterel.candidate.data.enums.WithdrawalReasonCd;
 import jp.telterel.candidate.ui.ErrorHandler;
 
-import l4.f0_2;
+import androidx.paging.PagingConfig;
 
 import app.profile.ProfilePrefs;
 
 /**
- * Each method builds a new block holding this instance, wraps it in a new w_2 and hands that with
- * dispatcher to mf.b_2.N0; nothing is kept between calls. Blocks named after other repositories
+ * Each method builds a new block holding this instance, wraps it in a new Flow and hands that with
+ * dispatcher to FlowKt.flowOn; nothing is kept between calls. Blocks named after other repositories
  * are still built with this instance.
  */
 public final class OtherRepository {
 
     public final ApiService apiService;
     public final ErrorHandler errorHandler;
-    public final kotlinx.coroutines.c_2 dispatcher;
+    public final kotlinx.coroutines.CoroutineDispatcher dispatcher;
 
     public OtherRepository(
         ApiService apiService,
         ErrorHandler errorHandler,
-        jk.c_2 ctx
+        kotlinx.coroutines.CoroutineDispatcher ctx
     ) {
-        mf.b_2.Z(apiService, "apiService");
-        mf.b_2.Z(errorHandler, "errorHandler");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apiService, "apiService");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorHandler, "errorHandler");
         this.apiService = apiService;
         this.errorHandler = errorHandler;
         dispatcher = ctx;
@@ -42,10 +42,10 @@ public final class OtherRepository {
             ApiService apiService,
             ProfilePrefs profilePrefs,
             ErrorHandler errorHandler,
-            jk.c_2 ctx
+            kotlinx.coroutines.CoroutineDispatcher ctx
     ) {
-        mf.b_2.Z(apiService, "apiService");
-        mf.b_2.Z(errorHandler, "errorHandler");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apiService, "apiService");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorHandler, "errorHandler");
         this.apiService = apiService;
         this.errorHandler = errorHandler;
         dispatcher = ctx;
@@ -57,11 +57,11 @@ public final class OtherRepository {
         ApiService apiService,
         ProfilePrefs profilePrefs,
         ErrorHandler errorHandler,
-        jk.c_2 ctx
+        kotlinx.coroutines.CoroutineDispatcher ctx
     ) {
-        mf.b_2.Z(packageInfo, "packageInfo");
-        mf.b_2.Z(apiService, "apiService");
-        mf.b_2.Z(errorHandler, "errorHandler");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(packageInfo, "packageInfo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apiService, "apiService");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorHandler, "errorHandler");
         this.apiService = apiService;
         this.errorHandler = errorHandler;
         dispatcher = ctx;
@@ -70,69 +70,69 @@ public final class OtherRepository {
 
 
     /**
-     * None of reasonCd, reason or value is passed to mf.b_2.Z here.
+     * None of reasonCd, reason or value is passed to Intrinsics.checkNotNullParameter here.
      */
-    public d_2 executeLeave(WithdrawalReasonCd reasonCd, String reason, Long value) {
+    public Flow executeLeave(WithdrawalReasonCd reasonCd, String reason, Long value) {
         OtherRepository$executeLeave$2 m = new OtherRepository$executeLeave$2(this, reasonCd, reason, value, null);
-        w_2 flow = new w_2(m);
+        Flow flow = FlowKt.flow(m);
 
-        return mf.b_2.N0(flow, dispatcher);
+        return FlowKt.flowOn(flow, dispatcher);
     }
 
-    public d_2 fetchBizIdLoginToken() {
+    public Flow fetchBizIdLoginToken() {
         OtherRepository$fetchBizIdLoginToken$2 m = new OtherRepository$fetchBizIdLoginToken$2(this, null);
-        w_2 flow = new w_2(m);
-        return mf.b_2.N0(flow, dispatcher);
+        Flow flow = FlowKt.flow(m);
+        return FlowKt.flowOn(flow, dispatcher);
     }
 
-    public d_2 fetchContentsRankingPopular() {
-        return mf.b_2.N0(new w_2(new ContentsRepository$fetchContentsRankingPopular$2(this, null)), dispatcher);
+    public Flow fetchContentsRankingPopular() {
+        return FlowKt.flowOn(FlowKt.flow(new ContentsRepository$fetchContentsRankingPopular$2(this, null)), dispatcher);
     }
 
-    public d_2 fetchContentsSummary() {
-        return mf.b_2.N0(new w_2(new ContentsRepository$fetchContentsSummary$2(this, null)), dispatcher);
+    public Flow fetchContentsSummary() {
+        return FlowKt.flowOn(FlowKt.flow(new ContentsRepository$fetchContentsSummary$2(this, null)), dispatcher);
     }
 
     /**
-     * Returns a q_2 built without dispatcher; 20 is the same value given to f0_2 for the paged
+     * Returns a Pager built without dispatcher; 20 is the same value given to PagingConfig for the paged
      * lists in JobRepository.
      */
-    public q_2 fetchFeedListPaged() {
-        return new q_2(new f0_2(20), new FeedRepository$fetchFeedList$3(this));
+    public Pager fetchFeedListPaged() {
+        return new Pager(new PagingConfig(20), new FeedRepository$fetchFeedList$3(this));
     }
 
     /**
      * i is handed to the block unchanged.
      */
-    public d_2 fetchFeedList(int i) {
-        return mf.b_2.N0(new w_2(new FeedRepository$fetchFeedList$2(this, i, null)), dispatcher);
+    public Flow fetchFeedList(int i) {
+        return FlowKt.flowOn(FlowKt.flow(new FeedRepository$fetchFeedList$2(this, i, null)), dispatcher);
     }
 
-    public d_2 fetchInformationList() {
-        return mf.b_2.N0(new w_2(new OtherRepository$fetchInformationList$2(this, null)), dispatcher);
+    public Flow fetchInformationList() {
+        return FlowKt.flowOn(FlowKt.flow(new OtherRepository$fetchInformationList$2(this, null)), dispatcher);
     }
 
-    public d_2 fetchLeaveInfo() {
-        return mf.b_2.N0(new w_2(new OtherRepository$fetchLeaveInfo$2(this, null)), dispatcher);
+    public Flow fetchLeaveInfo() {
+        return FlowKt.flowOn(FlowKt.flow(new OtherRepository$fetchLeaveInfo$2(this, null)), dispatcher);
     }
 
-    public d_2 fetchPremiumHistoryList(int i) {
-        return mf.b_2.N0(new w_2(new OtherRepository$fetchPremiumHistoryList$2(this, i, null)), dispatcher);
+    public Flow fetchPremiumHistoryList(int i) {
+        return FlowKt.flowOn(FlowKt.flow(new OtherRepository$fetchPremiumHistoryList$2(this, i, null)), dispatcher);
     }
 
-    public d_2 fetchPremiumTicketList(int i) {
-        return mf.b_2.N0(new w_2(new OtherRepository$fetchPremiumTicketList$2(this, i, null)), dispatcher);
+    public Flow fetchPremiumTicketList(int i) {
+        return FlowKt.flowOn(FlowKt.flow(new OtherRepository$fetchPremiumTicketList$2(this, i, null)), dispatcher);
     }
 
     /**
-     * Only message is passed to mf.b_2.Z; subject goes on as given.
+     * Only message is passed to Intrinsics.checkNotNullParameter; subject goes on as given.
      */
-    public d_2 inquiry(String subject, String message) {
-        mf.b_2.Z(message, "message");
-        return mf.b_2.N0(new w_2(new OtherRepository$inquiry$1(this, subject, message, null)), dispatcher);
+    public Flow inquiry(String subject, String message) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
+        return FlowKt.flowOn(FlowKt.flow(new OtherRepository$inquiry$1(this, subject, message, null)), dispatcher);
     }
 
-    public d_2 useTicket(String ticketId) {
-        return mf.b_2.N0(new w_2(new OtherRepository$useTicket$2(this, ticketId, null)), dispatcher);
+    public Flow useTicket(String ticketId) {
+        return FlowKt.flowOn(FlowKt.flow(new OtherRepository$useTicket$2(this, ticketId, null)), dispatcher);
     }
 }

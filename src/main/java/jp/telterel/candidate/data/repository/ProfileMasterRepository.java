@@ -19,8 +19,8 @@ import jp.telterel.candidate.ui.ErrorHandler;
 import app.profile.ProfilePrefs;
 
 /**
- * Every method builds a new block holding this instance, wraps it in a new w_2 and passes it with
- * dispatcher to mf.b_2.N0; no result is kept between calls. Blocks named MasterRepository$ or
+ * Every method builds a new block holding this instance, wraps it in a new Flow and passes it with
+ * dispatcher to FlowKt.flowOn; no result is kept between calls. Blocks named MasterRepository$ or
  * ProfileRepository$ are still constructed with this class.
  */
 public final class ProfileMasterRepository {
@@ -66,7 +66,7 @@ public final class ProfileMasterRepository {
 
     /**
      * inquiryChangeIncome and updateProfileIncome take the same incomeCode, both passed to
-     * mf.b_2.Z, but build different blocks.
+     * Intrinsics.checkNotNullParameter, but build different blocks.
      */
     public Flow inquiryChangeIncome(String incomeCode) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(incomeCode, "incomeCode");
@@ -74,7 +74,7 @@ public final class ProfileMasterRepository {
     }
 
     /**
-     * The three name searches pass name to their blocks without calling mf.b_2.Z on it.
+     * The three name searches pass name to their blocks without calling Intrinsics.checkNotNullParameter on it.
      */
     public Flow searchCompanyByName(String name) {
         return FlowKt.flowOn(ProfileMasterFlows.searchCompanyByNameFlow(this, name), dispatcher);
@@ -89,7 +89,7 @@ public final class ProfileMasterRepository {
     }
 
     /**
-     * profileDesired is not passed to mf.b_2.Z, unlike resumeCompany in updateResumeCompany.
+     * profileDesired is not passed to Intrinsics.checkNotNullParameter, unlike resumeCompany in updateResumeCompany.
      */
     public Flow updateProfileDesired(ProfileDesired profileDesired) {
         return FlowKt.flowOn(ProfileMasterFlows.updateProfileDesiredFlow(this, profileDesired), dispatcher);
@@ -101,7 +101,7 @@ public final class ProfileMasterRepository {
     }
 
     /**
-     * The three strings are passed to mf.b_2.Z; value is a primitive long and cannot be null.
+     * The three strings are passed to Intrinsics.checkNotNullParameter; value is a primitive long and cannot be null.
      * value goes to the block last, after locationCode, not in its position in this signature.
      */
     public Flow updateProfilePersonal(long value, String genderCode, String phoneNumber, String locationCode) {
@@ -117,7 +117,7 @@ public final class ProfileMasterRepository {
     }
 
     /**
-     * resumeCareerList is not passed to mf.b_2.Z; deleteResumeCompanyCareer takes a long id
+     * resumeCareerList is not passed to Intrinsics.checkNotNullParameter; deleteResumeCompanyCareer takes a long id
      * instead.
      */
     public Flow updateResumeCompanyCareer(ResumeCareerList resumeCareerList) {
@@ -151,7 +151,7 @@ public final class ProfileMasterRepository {
     }
 
     /**
-     * None of first, second or text is passed to mf.b_2.Z, so null values reach the block.
+     * None of first, second or text is passed to Intrinsics.checkNotNullParameter, so null values reach the block.
      */
     public Flow updateResumeLicence(Long first, Long second, String text) {
         return FlowKt.flowOn(ProfileMasterFlows.updateResumeLicenceFlow(this, first, second, text), dispatcher);
@@ -163,7 +163,7 @@ public final class ProfileMasterRepository {
     }
 
     /**
-     * arrayList is not passed to mf.b_2.Z, while updateResumeIndustry and updateResumeJobCategory
+     * arrayList is not passed to Intrinsics.checkNotNullParameter, while updateResumeIndustry and updateResumeJobCategory
      * pass their list.
      */
     public Flow updateResumeSkillList(ArrayList arrayList) {
@@ -176,7 +176,7 @@ public final class ProfileMasterRepository {
     }
 
     /**
-     * The four score methods share one shape: two Integers, not passed to mf.b_2.Z, handed on in
+     * The four score methods share one shape: two Integers, not passed to Intrinsics.checkNotNullParameter, handed on in
      * order.
      */
     public Flow updateResumeToefl(Integer first, Integer second) {
@@ -216,7 +216,7 @@ public final class ProfileMasterRepository {
     }
 
     /**
-     * lang is not passed to mf.b_2.Z here, unlike in updateResumeLangSkill.
+     * lang is not passed to Intrinsics.checkNotNullParameter here, unlike in updateResumeLangSkill.
      */
     public Flow deleteResumeLangSkill(Lang lang) {
         return FlowKt.flowOn(ProfileMasterFlows.deleteResumeLangSkillFlow(this, lang), dispatcher);
@@ -307,7 +307,7 @@ public final class ProfileMasterRepository {
     }
 
     /**
-     * first and second are handed on in order without a call to mf.b_2.Z.
+     * first and second are handed on in order without a call to Intrinsics.checkNotNullParameter.
      */
     public Flow fetchScoutProfileCount(String first, String second) {
         return FlowKt.flowOn(ProfileMasterFlows.fetchScoutProfileCountFlow(this, first, second), dispatcher);
