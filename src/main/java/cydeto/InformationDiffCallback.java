@@ -59,7 +59,7 @@ public final class InformationDiffCallback extends DiffUtil.ItemCallback {
             case 7:
                 EditingProfileSkill oldSkill = (EditingProfileSkill) oldItem;
                 EditingProfileSkill newSkill = (EditingProfileSkill) newItem;
-                return Intrinsics.areEqual(oldSkill.id, newSkill.id);
+                return Intrinsics.areEqual(oldSkill.getId(), newSkill.getId());
             case 8:
                 return contentsMatch((ExperienceCareer) oldItem, (ExperienceCareer) newItem);
             case 9:
@@ -104,7 +104,7 @@ public final class InformationDiffCallback extends DiffUtil.ItemCallback {
             case 7:
                 EditingProfileSkill oldSkill = (EditingProfileSkill) oldItem;
                 EditingProfileSkill newSkill = (EditingProfileSkill) newItem;
-                return Intrinsics.areEqual(oldSkill.id, newSkill.id);
+                return Intrinsics.areEqual(oldSkill.getId(), newSkill.getId());
             case 8:
                 return idsMatch((ExperienceCareer) oldItem, (ExperienceCareer) newItem);
             case 9:

@@ -63,16 +63,6 @@ suspend fun StreamCollector.collectFlowState(
     )
 )
 
-suspend fun StreamCollector.collectMessageFlow(
-    flowId: Int,
-    flow: Stream
-) = flow.collect(
-    MessageFlowMapper(
-        this,
-        flowId
-    )
-)
-
 /**
  * The binding is read only after the flow call has returned.
  */
@@ -80,16 +70,6 @@ fun ProfileFragment.collectProfileState(flow: StateStream): ProfileTopBinding {
     flow.launchIn(lifecycleScope)
     return requireBinding()
 }
-
-suspend fun StreamCollector.collectSchoolFlow(
-    flowId: Int,
-    flow: Stream
-) = flow.collect(
-    MessageStoreCollector(
-        this,
-        flowId
-    )
-)
 
 /**
  * Example: scaleAndOffset(5f, 2f, 3f, 1f) = (5 - 2) * 3 + 1 = 10.

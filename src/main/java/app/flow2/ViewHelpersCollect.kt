@@ -5,10 +5,12 @@ package app.flow2
 
 import app.account.events.FlowTransform
 import app.flow.MappingCollector
+import app.hilt.fragment.MessageStoreCollector
 import app.profile.flow.IndexedFlowCollector2
 import app.profile.flow.SubscribeCollector
 import app.signup.FilterCollector
 import app.transform.TransformCollector
+import jp.telterel.candidate.ui.message.MessageFlowMapper
 import streams.Stream
 import streams.StreamCollector
 
@@ -69,6 +71,26 @@ suspend fun StreamCollector.collectFlowSignal(
     flow: Stream
 ) = flow.collect(
     TransformCollector(
+        this,
+        flowId
+    )
+)
+
+suspend fun StreamCollector.collectMessageFlow(
+    flowId: Int,
+    flow: Stream
+) = flow.collect(
+    MessageFlowMapper(
+        this,
+        flowId
+    )
+)
+
+suspend fun StreamCollector.collectSchoolFlow(
+    flowId: Int,
+    flow: Stream
+) = flow.collect(
+    MessageStoreCollector(
         this,
         flowId
     )

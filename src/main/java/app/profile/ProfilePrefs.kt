@@ -95,6 +95,12 @@ class ProfilePrefs(val preferences: SharedPreferences) {
     val summary: String?
         get() = preferences.getString("KEY_SUMMARY", null)
 
+    /** The sign-up host's names for [education] and [summary]. */
+    val finalEducation: Education?
+        get() = education
+    val jobSummary: String?
+        get() = summary
+
     val phoneNumber: String?
         get() = preferences.getString("KEY_PHONE_NUMBER", null)
 

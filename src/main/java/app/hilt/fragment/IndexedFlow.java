@@ -1,7 +1,7 @@
 package app.hilt.fragment;
 
 import kotlin.coroutines.Continuation;
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import app.flow2.ViewHelpers;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

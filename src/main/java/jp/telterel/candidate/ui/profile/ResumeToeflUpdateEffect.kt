@@ -1,7 +1,7 @@
 package jp.telterel.candidate.ui.profile
 
 import app.core.UpdateFeedbackEventAction
-import profileflow.LeaveProfileEnglishToeflScreen
+import app.profile.flow.LeaveProfileEnglishToelfScreen as LeaveProfileEnglishToeflScreen
 import jp.telterel.candidate.R
 import jp.telterel.candidate.common.wrapper.ConsumeEvent
 import jp.telterel.candidate.data.enums.Snackbar

@@ -17,13 +17,13 @@ import app.profile.ProfilePrefs
  * flow completes.
  */
 class SignupActionCreator(
-    private val dispatcher: Dispatcher,
+    @JvmField val dispatcher: Dispatcher,
     private val signupRepository: UserRepository,
     private val masterDataRepository: ProfileMasterRepository,
     errorHandler: ErrorHandler,
-    private val signupForm: ProfilePrefs,
-    private val firebaseAnalytics: FirebaseAnalytics,
-    private val crashlytics: FirebaseCrashlytics
+    @JvmField val signupForm: ProfilePrefs,
+    @JvmField val firebaseAnalytics: FirebaseAnalytics,
+    @JvmField val crashlytics: FirebaseCrashlytics
 ) {
 
     suspend fun fetchJobCategory() {
