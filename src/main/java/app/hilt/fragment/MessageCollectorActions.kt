@@ -1,0 +1,8 @@
+package app.hilt.fragment
+
+import nc.Action
+
+// The actions MessageActionCollector dispatches besides those in MessageStoreActions.kt (written from that caller).
+class TicketCheckAction : Action()
+data class ThreadFlagHolder(val value: Boolean) : Action()
+class CompletedAction : Action()
