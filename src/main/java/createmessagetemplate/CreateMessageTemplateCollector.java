@@ -3,8 +3,6 @@ package createmessagetemplate;
 import android.app.AlertDialog;
 import android.view.View;
 
-import app.auth2.DialogClickHandler;
-import app.dialog.DialogActionListener;
 
 import jobapply.JobApplyOption;
 
@@ -65,21 +63,21 @@ public final class CreateMessageTemplateCollector implements FlowCollector {
                 if (titleErrorRes != null) {
                     int intValue = titleErrorRes.intValue();
                     JobApplyOption[] options = CreateMessageTemplateFragment.JOB_APPLY_OPTIONS;
-                    fragment.getBinding().titleError.setText(fragment.getString(intValue));
+                    fragment.getBinding().titleText.setText(fragment.getString(intValue));
                 }
                 Integer bodyErrorRes = state.bodyError;
                 if (bodyErrorRes != null) {
                     int intValue2 = bodyErrorRes.intValue();
                     JobApplyOption[] options2 = CreateMessageTemplateFragment.JOB_APPLY_OPTIONS;
-                    fragment.getBinding().bodyError.setText(fragment.getString(intValue2));
+                    fragment.getBinding().bodyText.setText(fragment.getString(intValue2));
                 }
                 JobApplyOption[] options3 = CreateMessageTemplateFragment.JOB_APPLY_OPTIONS;
-                View clear = fragment.getBinding().clear;
+                View clear = fragment.getBinding().bodyClearButton;
                 // 0 and 8 are View.VISIBLE and View.GONE.
                 clear.setVisibility(state.showClear ? 0 : 8);
-                View titleError = fragment.getBinding().titleError;
+                View titleError = fragment.getBinding().titleText;
                 titleError.setVisibility(state.hasTitleError ? 0 : 8);
-                View bodyError = fragment.getBinding().bodyError;
+                View bodyError = fragment.getBinding().bodyText;
                 bodyError.setVisibility(state.hasBodyError ? 0 : 8);
                 fragment.getBinding().saveButton.setEnabled(state.canSave);
                 return unit;
@@ -90,8 +88,8 @@ public final class CreateMessageTemplateCollector implements FlowCollector {
                     new AlertDialog.Builder(fragment.requireContext())
                         .setTitle(fragment.requireContext().getString(R.string.dialog_confirm_reply_template_title))
                         .setMessage(fragment.requireContext().getString(R.string.dialog_reply_template_validation_content, state.bodyWarning))
-                        .setPositiveButton(fragment.requireContext().getString(R.string.dialog_edit), new DialogActionListener(4))
-                        .setNegativeButton(fragment.requireContext().getString(R.string.dialog_save_without_edit), new DialogClickHandler(fragment, 4))
+                        .setPositiveButton(fragment.requireContext().getString(R.string.dialog_edit), null)
+                        .setNegativeButton(fragment.requireContext().getString(R.string.dialog_save_without_edit), (dialog, which) -> fragment.getViewModel().onDialogButtonClick())
                         .show();
                 } else {
                     fragment.getViewModel().saveTemplate();

@@ -26,7 +26,6 @@ public final class ExpandBottomSheetListener implements DialogInterface.OnShowLi
 
     @Override
     public final void onShow(DialogInterface dialogInterface) {
-        KProperty[] properties = InformationBottomSheetFragment.$$delegatedProperties;
         Dialog dialog = this.dialog;
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
         FrameLayout frameLayout = (FrameLayout) ((BottomSheetDialog) dialog).findViewById(R.id.design_bottom_sheet);

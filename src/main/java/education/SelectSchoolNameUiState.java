@@ -37,7 +37,7 @@ public final class SelectSchoolNameUiState {
                 regex.getClass();
                 // find with fully anchored alternatives rejects only an exact match, so a longer
                 // name containing a listed word stays valid.
-                if (!regex.nativePattern.matcher(str).find()) {
+                if (!regex.containsMatchIn(str)) {
                     isValid = true;
                 } else {
                     isValid = false;

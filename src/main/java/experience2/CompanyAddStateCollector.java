@@ -35,7 +35,7 @@ public final class CompanyAddStateCollector implements FlowCollector {
         switch (i) {
             case 0:
                 List list = (List) obj;
-                MutableStateFlow suggestionFlow = experienceCompanyAddViewModel.suggestionState;
+                MutableStateFlow suggestionFlow = experienceCompanyAddViewModel.getSuggestionState();
                 Object value;
                 boolean hasSuggestions;
                 // This is a compare-and-set retry loop. If another writer changes the state
@@ -56,7 +56,7 @@ public final class CompanyAddStateCollector implements FlowCollector {
                 Unit signal = (Unit) obj;
                 // Sends Unit.INSTANCE, not the received value. A suspended send returns
                 // COROUTINE_SUSPENDED to the caller.
-                send = experienceCompanyAddViewModel.eventChannel.send(unit, continuation);
+                send = experienceCompanyAddViewModel.getCompanyEvents().emit(unit, continuation);
                 return send == CoroutineSingletons.COROUTINE_SUSPENDED ? send : unit;
         }
     }

@@ -33,7 +33,7 @@ public final class JobSearchJobCategoryCollector implements FlowCollector {
         switch (this.mode) {
             case 0: {
                 List list = (List) value;
-                MutableStateFlow stateFlow = this.viewModel.uiState;
+                MutableStateFlow stateFlow = this.viewModel._uiState;
                 Object object;
                 // Every pass re-reads the current state and builds the copy from it, repeating
                 // while k returns false. Each attempt therefore starts from the latest value.
@@ -44,7 +44,7 @@ public final class JobSearchJobCategoryCollector implements FlowCollector {
             }
             default: {
                 String it = (String) value;
-                MutableStateFlow stateFlow = this.viewModel.uiState;
+                MutableStateFlow stateFlow = this.viewModel._uiState;
                 Object object;
                 do {
                     object = stateFlow.getValue();

@@ -12,6 +12,8 @@ public final class EnglishLevelUiState {
      */
     public static final ResumeLangSkill EMPTY = new ResumeLangSkill(Lang.EN, LangSkillLevel.NONE);
 
+    public static final ResumeLangSkill DEFAULT_CONTENT = EMPTY;
+
     public final ResumeLangSkill resumeLangSkill;
 
     public EnglishLevelUiState(ResumeLangSkill resumeLangSkill) {

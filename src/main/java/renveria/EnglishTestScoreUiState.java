@@ -73,10 +73,10 @@ public final class EnglishTestScoreUiState {
             // The range check comes before the step check, so an out-of-range value reports only
             // the range error. Example with step 5: 702 is in range, but 702 % 5 is 2, which gives
             // the step error.
-            if (intValue > englishTestType.maxScore || englishTestType.minScore > intValue) {
-                num = englishTestType.outboundErrorResId;
-            } else if (intValue % englishTestType.step != 0) {
-                num = englishTestType.invalidStepErrorResId;
+            if (intValue > englishTestType.getMaxScore() || englishTestType.getMinScore() > intValue) {
+                num = englishTestType.getOutboundErrorResId();
+            } else if (intValue % englishTestType.getStep() != 0) {
+                num = englishTestType.getInvalidStepErrorResId();
             } else {
                 num = null;
             }

@@ -7,7 +7,7 @@ import jp.telterel.candidate.data.entity.ProfilePersonal;
 import jp.telterel.candidate.data.entity.ResumeEducation;
 import jp.telterel.candidate.data.enums.Income;
 
-import names.FullName;
+import personname.FullName;
 
 import personal.PersonalAge;
 import personal.PersonalIdentity;

@@ -1,6 +1,5 @@
 package tracking
 
-// Stand-in for the analytics logger (outside code): only the member MessageActionCreator calls; it records nothing.
-open class TrackingLogger {
-    open fun sendMessageWithScheduling(threadId: Long, schedules: List<String>) {}
-}
+// The message action creator's logger: the DI (ActivityComponentImpl2.createMessageActionCreator) passes the
+// preference store here; its one call, sendMessageWithScheduling, is a member of ProfilePrefs that records nothing.
+typealias TrackingLogger = app.profile.ProfilePrefs

@@ -26,6 +26,11 @@ public final class LeaveProcessBinding2 extends ToolbarBaseBinding {
      * Starts with every bit set (-1), so hasPendingBindings() reports pending work even before invalidateAll() first runs.
      */
     public long pendingFlags = -1;
+    /** The names LeaveProcessObserver uses: the recruiter row and the reason, recruiter and feedback texts. */
+    public final View recruiter;
+    public final AppCompatTextView reason;
+    public final AppCompatTextView recruiterName;
+    public final AppCompatTextView feedback;
 
     static {
         VIEW_IDS.put(R.id.leave_process_scroll, 2);
@@ -58,6 +63,10 @@ public final class LeaveProcessBinding2 extends ToolbarBaseBinding {
         // Slots are cast by index, so a layout change that alters a slot's view type throws
         // ClassCastException. Slots such as 2, 4 and 6 are filled but not kept.
         super(null, root, (AppCompatCheckBox) views[18], (ConstraintLayout) views[13], (AppCompatTextView) views[15], (ConstraintLayout) views[20], (ConstraintLayout) views[3], (AppCompatTextView) views[5], (ConstraintLayout) views[8], (AppCompatTextView) views[10], (CustomToolbar) views[1]);
+        this.recruiter = this.panelFour;
+        this.reason = this.textTwo;
+        this.recruiterName = this.textThree;
+        this.feedback = this.textOne;
         ((LinearLayoutCompat) views[0]).setTag(null);
         this.toolbar.setTag(null);
         root.setTag(R.id.dataBinding, this);

@@ -50,7 +50,7 @@ import app.flow.ActionStreams;
 import app.hilt.fragment.MessageSelectors;
 import app.hilt.fragment.PremiumTicketTracker;
 
-import app.message.ChatRepository;
+import app.data.container.ServiceContainer;
 
 import app.profile.ProfilePrefs;
 
@@ -369,7 +369,7 @@ public final class ActivityComponentImpl2 implements HiltViewModelFactory.ViewMo
         ErrorHandler errorHandler = (ErrorHandler) momentComponent.viewModel.get();
         CoroutineDispatcher errorHandleWorker = Dispatchers.getIO();
         Preconditions.checkNotNullFromProvides(errorHandleWorker);
-        ChatRepository chatRepository = new ChatRepository(momentApi, prefStores, errorHandler, errorHandleWorker);
+        ServiceContainer chatRepository = new ServiceContainer(momentApi, prefStores, errorHandler, errorHandleWorker);
         ProfilePrefs messagePrefs = momentComponent.newPrefStore();
         PremiumTicketTracker premiumTicketTracker = component.createPremiumTicketTracker();
         // The argument order must match the MessageActionCreator constructor. prefStores has

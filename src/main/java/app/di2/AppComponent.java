@@ -39,6 +39,8 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
    public Provider analytics;
    public Provider crashlytics;
    public Provider inputMethodManager;
+   /** The same providers under the names the push service's injection (app/messaging/BasePushService) reads. */
+   public Provider dispatcherProvider, apiServiceProvider, errorHandlerProvider, trackerProvider, firebaseAnalyticsProvider, crashlyticsProvider;
 
    public AppComponent(ContextHolder appModule, Object analyticsModule, Object crashlyticsModule, Object fcModule) {
       this.self = this;
@@ -61,6 +63,17 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
       this.analytics = SingletonProvider.wrapIfNeeded(new SingletonFactory(this, 8));
       this.crashlytics = SingletonProvider.wrapIfNeeded(new SingletonFactory(this, 9));
       this.inputMethodManager = SingletonProvider.wrapIfNeeded(new SingletonFactory(this, 10));
+      this.dispatcherProvider = fluxStore;
+      this.apiServiceProvider = apiService;
+      this.errorHandlerProvider = viewModel;
+      this.trackerProvider = fcHelper;
+      this.firebaseAnalyticsProvider = analytics;
+      this.crashlyticsProvider = crashlytics;
+   }
+
+   /** The application context (Hilt's ApplicationContextModule). */
+   public final android.content.Context applicationContext() {
+      return appModule.context;
    }
 
    /**

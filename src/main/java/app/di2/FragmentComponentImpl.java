@@ -94,7 +94,31 @@ public final class FragmentComponentImpl implements dagger.hilt.android.internal
         app.signupfullname.SignupFullNameComponent, app.signupgender.SignupGenderComponent, app.signup.state.SignupIncomeComponent,
         app.signupindustry.SignupIndustryComponent, app.ui.signup.SignupJobCategoryComponent, app.signupjobsummary.SignupJobSummaryComponent,
         app.signupjob.SignupJobComponent, app.signup.phone.SignupPhoneNumberComponent, app.hilt.fragment.base.BaseFragmentEntryPoint,
-        app.signup.school.SignupSchoolNameComponent, app.signupworkspan.SignupWorkSpanComponent, app.webview.WebViewComponent {
+        app.signup.school.SignupSchoolNameComponent, app.signupworkspan.SignupWorkSpanComponent, app.webview.WebViewComponent,
+        // the spellings the shared base fragments' injection (app/ui/base/BaseFragmentInjection.kt) casts to
+        talroto.SelectRecruiterCompanyFragmentInjector, talroto.EditCompanyFragmentInjector, talroto.EditOpinionFragmentInjector,
+        cydeto.InformationBottomSheetFragmentInjector, hilt.fragment.base.PositionNameInjector,
+        app.hilt.fragment.MessageListEntryPoint, app.ui.base.DeleteResumeLangSkillEffect, peer.PeerRequestMemoFragmentInjector,
+        app.jobdetail.UnableApplyJobFragmentInjector, applyjob.ApplyJobBottomSheetDialogFragmentInjector,
+        schoolname.SchoolNameInjector, workspan.WorkSpanInjector, webview.WebViewInjector, mailsetting.EventMailEntryPoint,
+        mailsetting.MagazineMailEntryPoint, toeicwriting.ProfileEnglishToeicWritingFragmentInjector,
+        toeicwriting.ProfileEnglishToeicWritingScoreFragmentInjector, toeicwriting.ProfileEnglishToeicWritingYearFragmentInjector,
+        languageform.ProfileLanguageFormFragmentInjector, licence.EditLicenceNameFragmentInjector,
+        licence.EditLicenceYearFragmentInjector, licence.ProfileLicenceFragmentInjector, licence.ProfileLicenceListFragmentInjector,
+        management.ProfileManagementExpFragmentInjector, reason.ProfileNotActiveReasonFragmentInjector,
+        skill.ProfileSkillFragmentInjector, summary.ProfileSummaryFragmentInjector, profiletop.ProfileFragmentInjector,
+        appealing.ResumeAppealingFragmentInjector, signup.RegisterCompleteFragmentInjector, signup.SignUpViewPagerHostFragmentInjector,
+        address.SignUpAddressFragmentInjector, birthday.SignUpBirthdayFragmentInjector, companyname.SignUpCompanyNameFragmentInjector,
+        completeaccount.CodeVerificationCompleteFragmentInjector, education.SignUpFinalEducationFragmentInjector,
+        englishlevel.SignUpEnglishLevelFragmentInjector, fullname.SignUpFullNameFragmentInjector, gender.SignUpGenderFragmentInjector,
+        income.SignUpIncomeFragmentInjector, industry.SignUpIndustryFragmentInjector, jobcategory.SignUpJobCategoryFragmentInjector,
+        jobsummary.SignUpJobSummaryFragmentInjector, phonenumber.SignUpPhoneNumberFragmentInjector, flow.BlockLeaveProcessComponent,
+        pushsettings.PushSettingSelectTimeComponent, pushsettings.PushSettingSelectTimingComponent,
+        app.ui.profile.ProfileGenderComponent, app.profile.category.ProfileJobCategoryYearComponent, app.filter.DesiredIncomeComponent,
+        app.filter.DesiredIntentionComponent, experience.ProfileExperienceCompanyAddPeriodComponent,
+        app.profile.companyedit.ProfileCareerPeriodComponent, app.profile.companyedit.ProfileCompanyPeriodComponent,
+        profile.industry.ProfileIndustryYearComponent, englishlevel.ProfileEnglishLevelComponent,
+        ui.langskill.ProfileSelectLangLevelComponent, ui.langskill.ProfileSelectLangSkillComponent, graph.AppComponent {
     public final AppComponent singletonComponent;
     public final ActivityComponentImpl activityComponent;
 

@@ -96,20 +96,20 @@ public final class DesiredViewModelAction implements FlowCollector {
             case 1: {
                 MutableStateFlow jobCategoryState = desiredViewModel.jobCategoryState;
                 Object value;
-                while (!jobCategoryState.compareAndSet(value = jobCategoryState.getValue(), DesiredJobCategoryScreenUiState.copyWith$default((DesiredJobCategoryScreenUiState) value, list, null, null, 6))) {}
+                while (!jobCategoryState.compareAndSet(value = jobCategoryState.getValue(), ((DesiredJobCategoryScreenUiState) value).copyWith(list, ((DesiredJobCategoryScreenUiState) value).getFilteringWord(), ((DesiredJobCategoryScreenUiState) value).getSelectingJobCategory()))) {}
                 return unit;
             }
             case 2: {
                 MutableStateFlow industryState = desiredViewModel.industryState;
                 Object value;
-                while (!industryState.compareAndSet(value = industryState.getValue(), DesiredIndustryScreenUiState.copyWith$default((DesiredIndustryScreenUiState) value, list, null, null, 6))) {}
+                while (!industryState.compareAndSet(value = industryState.getValue(), ((DesiredIndustryScreenUiState) value).copyWith(list, ((DesiredIndustryScreenUiState) value).getFilteringWord(), ((DesiredIndustryScreenUiState) value).getSelectingIndustry()))) {}
                 return unit;
             }
             // Kind 4 and every other kind besides 1 and 2 update the location state.
             default: {
                 MutableStateFlow locationState = desiredViewModel.locationState;
                 Object value;
-                while (!locationState.compareAndSet(value = locationState.getValue(), DesiredLocationScreenUiState.copyWith$default((DesiredLocationScreenUiState) value, list, null, null, 6))) {}
+                while (!locationState.compareAndSet(value = locationState.getValue(), ((DesiredLocationScreenUiState) value).copyWith(list, ((DesiredLocationScreenUiState) value).getFilteringWord(), ((DesiredLocationScreenUiState) value).getSelectingLocation()))) {}
                 return unit;
             }
         }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DesiredWorkStyleScreenUiState {
     public final List workStyleGroups;
-    public final List selectingWorkStyles;
+    public final List<jp.telterel.candidate.data.entity.WorkStyle> selectingWorkStyles;
 
     public DesiredWorkStyleScreenUiState(List workStyleGroupList, List selectingWorkStyleList) {
         Intrinsics.checkNotNullParameter(workStyleGroupList, "workStyleGroupList");

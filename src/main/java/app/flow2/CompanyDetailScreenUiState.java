@@ -26,7 +26,7 @@ public final class CompanyDetailScreenUiState {
 
     public final String companySummary;
 
-    public final List appealTagNames;
+    public final List<String> appealTagNames;
 
     public final String displayImageUrl;
 

@@ -53,16 +53,6 @@ fun LayoutInflater.cloneInflaterForEntryPoint(fragment: TalroToFragment): Layout
  * Each collect helper below differs only in the collector class it wraps. This receiver and flowId
  * are passed through unchanged, and each call suspends until flow.collect returns.
  */
-suspend fun StreamCollector.collectFlowState(
-    flowId: Int,
-    flow: Stream
-) = flow.collect(
-    ProfileMappingCollector(
-        this,
-        flowId
-    )
-)
-
 /**
  * The binding is read only after the flow call has returned.
  */

@@ -26,4 +26,15 @@ data class JobSearchIndustryUiState(
             it.industryList.isNotEmpty()
         }
     }
+
+    companion object {
+        /** The store collector's copy (JobSearchIndustryFlowCollector): mask bit 1 keeps the groups, 2 the word. */
+        @JvmStatic
+        @JvmName("copy\$default")
+        fun copyDefault(state: JobSearchIndustryUiState, industryGroupList: List<IndustryGroup>?, filteringWord: String?, mask: Int) =
+            JobSearchIndustryUiState(
+                if (mask and 1 != 0) state.industryGroupList else industryGroupList!!,
+                if (mask and 2 != 0) state.filteringWord else filteringWord!!,
+            )
+    }
 }

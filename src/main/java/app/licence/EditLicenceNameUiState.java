@@ -24,6 +24,10 @@ public final class EditLicenceNameUiState {
      * The selected licence starts null and both flags start false. Bit 1 replaces str with "".
      * Callers must set bit 16, or null reaches the masterLicenceList check and is rejected.
      */
+    public EditLicenceNameUiState() {
+        this(null, 17);
+    }
+
     public EditLicenceNameUiState(String str, int i) {
         this((i & 1) != 0 ? "" : str, null, false, false, (i & 16) != 0 ? EmptyList.INSTANCE : null);
     }

@@ -19,6 +19,10 @@ public final class EditLicenceYearUiState {
     /**
      * Bit 1 replaces str with null. All three flags start false, and there is no error resource.
      */
+    public EditLicenceYearUiState() {
+        this(null, 1);
+    }
+
     public EditLicenceYearUiState(String str, int i) {
         this((i & 1) != 0 ? null : str, false, false, false, null);
     }

@@ -51,9 +51,9 @@ public abstract class BasePushService extends FirebaseMessagingService implement
     if (!injected) {
        injected = true;
        // Resolves the service's dependencies from the application component.
-       PushNotificationServiceInjector injector = (PushNotificationServiceInjector) generatedComponent();
+       MessagingServiceInjector injector = (MessagingServiceInjector) generatedComponent();
        PushNotificationService service = (PushNotificationService) this;
-       AppComponent appComponent = ((ServiceComponentImpl) injector).appComponent;
+       AppComponent appComponent = ((ServiceComponentImpl) injector).singletonComponent;
        Dispatcher dispatcher = (Dispatcher) appComponent.dispatcherProvider.get();
        ApiService apiService = (ApiService) appComponent.apiServiceProvider.get();
        appComponent.applicationContext();

@@ -36,6 +36,9 @@ class ProfilePrefs(val preferences: SharedPreferences) {
     /** The device key the push settings are stored under (the old session-store name of [deviceKey]). */
     fun getAccessToken(): String? = deviceKey
 
+    /** The message creator's scheduling log (it takes this store as its logger, see tracking.TrackingLogger); records nothing. */
+    fun sendMessageWithScheduling(threadId: Long, schedules: List<String>) {}
+
     val firstName: String?
         get() = preferences.getString("KEY_FIRST_NAME", null)
 

@@ -1,8 +1,8 @@
 package app.signup;
 
 import app.flow2.ViewHelpers;
-import jp.telterel.candidate.common.extension.FlowExtKt$combineMultiple$$inlined$combine$1$2;
-import jp.telterel.candidate.common.extension.FlowExtKt$combineMultiple$$inlined$combine$1$3;
+import jp.telterel.candidate.common.extension.CombineFlowsArrayFactory;
+import app.signup.flow.CombineOctetTransform;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
@@ -119,7 +119,7 @@ public final class SignUpFlowSource implements Flow {
                 // Combines every flow in the array and hands the result to collector. The array is
                 // also passed on as the second argument.
                 final Flow[] array = (Flow[]) this.source;
-                Object combined = CombineKt.combineInternal(collector, array, new FlowExtKt$combineMultiple$$inlined$combine$1$2(array), new FlowExtKt$combineMultiple$$inlined$combine$1$3(null), continuation);
+                Object combined = CombineKt.combineInternal(collector, array, new CombineFlowsArrayFactory(array), new CombineOctetTransform(), continuation);
                 return combined == CoroutineSingletons.COROUTINE_SUSPENDED ? combined : Unit.INSTANCE;
         }
     }

@@ -2,6 +2,7 @@ package app.signup
 
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import app.signup.SignUpPageDef as PageDef
 import jp.telterel.candidate.R
 import jp.telterel.candidate.ui.signup.SignUpViewPagerHostFragment
 import jp.telterel.candidate.ui.signup.address.SignUpAddressFragment
@@ -34,6 +35,7 @@ class SignUpPagerAdapter(
          * entries give getItemCount() 15. Reordering entries changes which page each position
          * shows, and each class must meet the constructor rule in createFragment.
          */
+        @JvmField
         val signUpPages = listOf(
                 PageDef(
                         klass = SignUpGenderFragment::class,

@@ -27,7 +27,7 @@ public final class SignUpViewPagerHostUiState {
         this.isFirst = index == 0;
         this.hasPrevious = !this.isFirst;
         // index must be a valid position in SignUpPagerAdapter.signUpPages.
-        this.title = SignUpPagerAdapter.signUpPages.get(this.index).title;
+        this.title = SignUpPageTitles.titles.get(this.index);
         this.titleResId = isBasic ? R.string.sign_up_basic : R.string.sign_up_detail;
         // Index 2 shows "3 / 8", index 8 shows "1 / 7", and index 14 shows "7 / 7".
         this.progressText = isBasic ? size + " / 8" : size - 8 + " / 7";

@@ -20,6 +20,10 @@ public final class EditAwardYearUiState {
      * When bit 1 of i is set, num is ignored and initYear becomes null. For example, (2020, 0)
      * keeps 2020 and (2020, 1) gives null. The flags always start false, with no error resource.
      */
+    public EditAwardYearUiState(Integer num) {
+        this(num, 0);
+    }
+
     public EditAwardYearUiState(Integer num, int i) {
         this((i & 1) != 0 ? null : num, false, false, false, null);
     }

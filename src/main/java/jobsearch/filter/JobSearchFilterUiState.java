@@ -29,13 +29,16 @@ public final class JobSearchFilterUiState {
     /** Lower salary limit mapped to its position on the salary slider. */
     public static final Map incomeSalaryMap;
 
+    /** The same map, typed, under the name the filter screen reads. */
+    public static final Map<JobIncome, Float> incomeSliderValues;
+
     public final String freeWord;
     public final JobIncome lowerLimitSalary;
     public final boolean isRemoteWork;
-    public final List jobCategoryList;
-    public final List locationList;
-    public final List industryList;
-    public final List jobIdList;
+    public final List<JobCategory> jobCategoryList;
+    public final List<Location> locationList;
+    public final List<Industry> industryList;
+    public final List<String> jobIdList;
     public final SearchJobCondition savedSearchCondition;
     public final int lowerLimitSalaryText;
     public final float lowerLimitSalaryAmount;
@@ -84,6 +87,7 @@ public final class JobSearchFilterUiState {
                 new Pair<>(JobIncome.ED, 200.0f),
                 new Pair<>(JobIncome.EE, 210.0f)
         });
+        incomeSliderValues = incomeSalaryMap;
     }
 
     public JobSearchFilterUiState(String freeWord, JobIncome lowerLimitSalary, boolean isRemoteWork, List jobCategoryList, List locationList, List industryList, List jobIdList, SearchJobCondition searchJobCondition) {

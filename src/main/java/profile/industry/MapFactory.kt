@@ -51,4 +51,8 @@ object MapFactory {
 
     @JvmStatic
     fun createBundle(vararg pairs: Pair<String, Any?>): Bundle = bundleOf(*pairs)
+
+    /** The colour of a resume progress section's count (app.profile.resume.*Section.getProgressLevel): the accent once its target is met. */
+    @JvmStatic
+    fun progressLevelOf(section: progress.FlowItem): Int = if (section.isComplete) R.color.main_accent_color else R.color.text_primary
 }

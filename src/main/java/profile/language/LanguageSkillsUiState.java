@@ -74,7 +74,7 @@ public final class LanguageSkillsUiState extends LanguageSkillUiState {
             }
         }
         Iterable iterable2 = arrayList3;
-        ArrayList arrayList4 = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable2));
+        ArrayList arrayList4 = new ArrayList();
         int i = 0;
         for (Object next2 : iterable2) {
             int i2 = i + 1;

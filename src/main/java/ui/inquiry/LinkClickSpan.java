@@ -10,7 +10,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import jp.telterel.candidate.R;
 import jp.telterel.candidate.ui.other.inquiry.InquiryFragment;
-import jp.telterel.candidate.ui.profile.basic.income.InquiryIncomeFragment;
 
 /**
  * kind decides which fragment type is assumed when drawing. Clicking behaves the same for every
@@ -56,7 +55,7 @@ public final class LinkClickSpan extends ClickableSpan {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(textPaint, "ds");
-                textPaint.setColor(((InquiryIncomeFragment) this.fragment).requireContext().getColor(R.color.theme_primary));
+                textPaint.setColor(this.fragment.requireContext().getColor(R.color.theme_primary));
                 return;
         }
     }

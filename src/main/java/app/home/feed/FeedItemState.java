@@ -4,14 +4,14 @@ import androidx.annotation.NonNull;
 
 import app.util.date.DateFormats;
 
-import datetime.DateParser;
+import app.util.date.DateParser;
 
 import java.time.format.DateTimeFormatter;
 import java.util.Objects;
 
 import jp.telterel.candidate.data.entity.Feed;
 
-import support.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeedItemState {
     @NonNull
@@ -31,7 +31,7 @@ public final class FeedItemState {
      * reflected here.
      */
     public FeedItemState(@NonNull Feed feed) {
-        RuntimeChecks.checkNotNullParameter(feed, "feed");
+        Intrinsics.checkNotNullParameter(feed, "feed");
         this.slug = feed.getSlug();
         this.thumbnailImageUrl = feed.getThumbnailImageUrl();
         this.isNew = feed.isNew();
@@ -42,7 +42,7 @@ public final class FeedItemState {
         // Falls back to "" when DateParser.format returns null, so publishedDate keeps its
         // @NonNull contract.
         this.publishedDate = Objects.requireNonNullElse(
-                DateParser.format(feed.getPublishedDate()),
+                DateParser.INSTANCE.format(feed.getPublishedDate(), formatter),
                 ""
         );
     }

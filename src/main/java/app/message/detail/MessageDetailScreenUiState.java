@@ -59,7 +59,7 @@ public final class MessageDetailScreenUiState {
     public final boolean isScheduleSelectable;
     public final ArrayList defaultReplyTemplates;
     public final List customTemplateUiModels;
-    public final List replyTemplates;
+    public final List<ReplyTemplateUiModel2> replyTemplates;
     public final boolean isTemplateSuggestionVisible;
     public final List scheduleSelection;
     public final boolean isShowScheduleConfirm;

@@ -52,11 +52,11 @@ class ProfileMappingCollector(
             12 -> downstream.emit(
                 (value as List<ResumeAward>).map { award ->
                     AwardUiState(
-                        id = award.awardId,
-                        title = award.awardTitle,
-                        year = award.awardYear,
-                        description = award.awardDescription,
-                        entity = award
+                        award.awardId,
+                        award.awardTitle,
+                        award.awardYear,
+                        award.awardDescription,
+                        award
                     )
                 }
             )
@@ -64,11 +64,11 @@ class ProfileMappingCollector(
             // True while fewer than 60 items exist, so 59 gives true and 60 gives false.
             13 -> downstream.emit((value as List<*>).size < 60)
             14 -> downstream.emit(
-                PersonalIdentity(candidateId = (value as MemberState).candidateId)
+                PersonalIdentity((value as MemberState).candidateId)
             )
 
             15 -> downstream.emit(
-                PersonalMemberState(memberState = value as AuthedMemberState)
+                PersonalMemberState(value as AuthedMemberState)
             )
 
             // The limit is read from ProfileCache on every emission, so a changed cache applies
@@ -109,45 +109,45 @@ class ProfileMappingCollector(
             // With no entry for Lang.EN, EMPTY is used, so a state is still emitted.
             20 -> downstream.emit(
                 EnglishLevelUiState(
-                    data = (value as List<ResumeLangSkill>).find { it.lang == Lang.EN }
+                    (value as List<ResumeLangSkill>).find { it.lang == Lang.EN }
                         ?: EnglishLevelUiState.EMPTY
                 )
             )
 
             21 -> downstream.emit(
                 EnglishTestResultUiState(
-                    entity = value as EnglishTestResult
+                    value as EnglishTestResult
                 )
             )
 
             22 -> downstream.emit(
                 EnglishTestResultUiState(
-                    entity = value as EnglishTestResult
+                    value as EnglishTestResult
                 )
             )
 
             23 -> downstream.emit(
                 EnglishTestResultUiState(
-                    entity = value as EnglishTestResult
+                    value as EnglishTestResult
                 )
             )
 
             24 -> downstream.emit(
                 EnglishTestResultUiState(
-                    entity = value as EnglishTestResult
+                    value as EnglishTestResult
                 )
             )
 
             25 -> downstream.emit(
                 (value as List<ResumeLicence>).map { resumeLicence ->
                     LicenceUiState(
-                        id = resumeLicence.id,
-                        mstId = resumeLicence.mstId,
-                        name = resumeLicence.name ?: "",
-                        categoryCd = resumeLicence.categoryCd,
-                        categoryName = resumeLicence.categoryName,
-                        acquisitionYear = resumeLicence.acquisitionYear,
-                        entity = resumeLicence
+                        resumeLicence.id,
+                        resumeLicence.mstId,
+                        resumeLicence.name ?: "",
+                        resumeLicence.categoryCd,
+                        resumeLicence.categoryName,
+                        resumeLicence.acquisitionYear,
+                        resumeLicence
                     )
                 }
             )
@@ -159,7 +159,7 @@ class ProfileMappingCollector(
             28 -> downstream.emit((value as SuggestedSkillList).list)
             else -> downstream.emit(
                 (value as List<Skill>).map { skill ->
-                    EditingProfileSkill(id = skill.id, value = skill.body)
+                    EditingProfileSkill(id = skill.id, initBody = skill.body)
                 }
             )
         }

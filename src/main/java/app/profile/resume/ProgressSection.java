@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 
-import flow.FlowItem;
+import progress.FlowItem;
 
 /**
  * A resume section whose bar position and checkpoints derive from a count measured against a
@@ -25,4 +25,12 @@ public interface ProgressSection extends FlowItem {
   List getCheckpoints();
 
   int getCount();
+
+  boolean isCompleted();
+
+  // progress.FlowItem's name for isCompleted (the checklist's first unfinished item).
+  @Override
+  default boolean isComplete() {
+    return isCompleted();
+  }
 }

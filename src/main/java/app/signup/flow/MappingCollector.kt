@@ -69,20 +69,20 @@ class MappingCollector(
                 // The section order follows the octet slots one to one, so reordering the slots
                 // upstream changes both the casts and the emitted order.
                 val result = arrayListOf<FlowItem>(
-                    CompanySection((octet.first as ResumeCompanyList)),
-                    SummarySection((octet.second as Summary)),
-                    ProgressLangSkill((octet.third as List<*>)),
-                    ProgressManagementExp((octet.fourth as ManagementExperience)),
-                    ProgressLicence((octet.fifth as List<*>)),
-                    ProgressDesiredIncome((octet.sixth as ProfileDesired), (octet.seventh as Income)),
-                    SkillSection((octet.eighth as List<*>))
+                    CompanySection((octet.t1 as ResumeCompanyList)),
+                    SummarySection((octet.t2 as Summary)),
+                    ProgressLangSkill((octet.t3 as List<*>)),
+                    ProgressManagementExp((octet.t4 as ManagementExperience)),
+                    ProgressLicence((octet.t5 as List<*>)),
+                    ProgressDesiredIncome((octet.t6 as ProfileDesired), (octet.t7 as Income)),
+                    SkillSection((octet.t8 as List<*>))
                 )
                 downstream.emit(result)
             }
             3 -> {
                 // Emits the first unfinished item, or null when the list is empty or every item is
                 // completed.
-                val result = (value as List<*>).firstOrNull { !(it as FlowItem).isCompleted }
+                val result = (value as List<*>).firstOrNull { !(it as FlowItem).isComplete }
                 downstream.emit(result)
             }
             4 -> {

@@ -7,7 +7,7 @@ import app.profile.companyedit.ProfileCareerPeriodComponent
 import app.profile.companyedit.ProfileCompanyPeriodComponent
 import app.ui.profile.ProfileGenderComponent
 import dagger.hilt.android.internal.managers.ViewComponentManager
-import education.ProfileEducationTypeComponent
+import app.profile.education.ProfileEducationTypeComponent
 import englishlevel.ProfileEnglishLevelComponent
 import experience.ProfileExperienceCompanyAddPeriodComponent
 import flow.BlockLeaveProcessComponent
@@ -32,19 +32,19 @@ import pushsettings.PushSettingSelectTimeComponent
 import pushsettings.PushSettingSelectTimingComponent
 import ui.langskill.ProfileSelectLangLevelComponent
 import ui.langskill.ProfileSelectLangSkillComponent
-import about.AboutAppEntryPoint
+import app.aboutapp.AboutAppEntryPoint
 import address.SignUpAddressFragmentInjector
 import analytics.AnalyticsTracker
 import android.view.inputmethod.InputMethodManager
 import app.account.events.OtherEntryPoint
 import app.common.LandingHelper
-import app.contents.detail.ContentsDetailComponent
-import app.contents.detail.PhotoViewComponent
-import app.contents.flowimage.FlowImageContentsComponent
-import app.contents.flowtitle.FlowTitleContentsComponent
-import app.contents.process.JobSearchProcessContentsComponent
-import app.contents.ranking.ContentsRankingComponent
-import app.contents.stock.StockContentsComponent
+import app.contentsdetail.ContentsDetailComponent
+import app.contentsdetail.PhotoViewComponent
+import app.flowimage.FlowImageContentsComponent
+import app.flowtitle.FlowTitleContentsComponent
+import app.jobsearchprocess.JobSearchProcessContentsComponent
+import app.contentsranking.ContentsRankingComponent
+import app.stock.StockContentsComponent
 import app.core.ResumeTracker
 import app.di2.FragmentComponentImpl
 import app.dialog2.LeaveProcessFeedbackEntryPoint
@@ -55,13 +55,13 @@ import app.filter.DesiredLocationComponent
 import app.filter.DesiredWorkStyleComponent
 import app.headhunter.HeadhunterDetailComponent
 import app.home.HomeComponent
-import app.home.detail.CollaboratedRecruitmentBackgroundComponent
-import app.home.detail.CollaboratedRecruitmentComponent
-import app.home.detail.JobFeatureBackgroundComponent
-import app.home.detail.JobFeatureComponent
-import app.home.detail.OpenRecruitmentBackgroundComponent
-import app.home.detail.OpenRecruitmentComponent
-import app.home.detail.SeriesRecruitmentComponent
+import app.recruitment.CollaboratedRecruitmentBackgroundComponent
+import app.recruitment.CollaboratedRecruitmentComponent
+import app.recruitment.JobFeatureBackgroundComponent
+import app.recruitment.JobFeatureComponent
+import app.recruitment.OpenRecruitmentBackgroundComponent
+import app.recruitment.OpenRecruitmentComponent
+import app.recruitment.SeriesRecruitmentComponent
 import app.home.feed.PublicRecruitmentListComponent
 import app.jobdetail.JobDetailComponent
 import app.jobdetail.UnableApplyJobFragmentInjector
@@ -97,12 +97,12 @@ import award.ui.EditAwardDescriptionComponent
 import award.ui.EditAwardTitleComponent
 import award.ui.EditAwardYearComponent
 import birthday.SignUpBirthdayFragmentInjector
-import blocking.BlockingCompanyEntryPoint
-import blocking.BlockingHeadhunterEntryPoint
+import app.blocking.BlockingCompanyEntryPoint
+import app.blocking.BlockingHeadhunterEntryPoint
 import career.edit.ProfileExperienceCareerEditComponent
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import companyname.SignUpCompanyNameFragmentInjector
-import competency.PremiumAssessmentGuideCompetencyComponent
+import app.assessmentcompetency.PremiumAssessmentGuideCompetencyComponent
 import completeaccount.CodeVerificationCompleteFragmentInjector
 import createmessagetemplate.CreateMessageTemplateEntryPoint
 import decline.DeclineMessageTemplateEntryPoint
@@ -284,24 +284,24 @@ import jp.telterel.candidate.ui.signup.position.name.SignUpPositionNameFragment
 import jp.telterel.candidate.ui.signup.school.name.SignUpSchoolNameFragment
 import jp.telterel.candidate.ui.signup.work.span.SignUpWorkSpanFragment
 import jp.telterel.candidate.ui.webview.WebViewFragment
-import language.ProfileLanguageEnglishComponent
+import app.language.ProfileLanguageEnglishComponent
 import languageform.ProfileLanguageFormFragmentInjector
 import leaveprocess.LeaveProcessEntryPoint
-import leavereason.LeaveProcessReasonEntryPoint
+import app.leavereason.LeaveProcessReasonEntryPoint
 import licence.EditLicenceNameFragmentInjector
 import licence.EditLicenceYearFragmentInjector
 import licence.ProfileLicenceFragmentInjector
 import licence.ProfileLicenceListFragmentInjector
-import maillist.MailSettingListEntryPoint
+import app.mailsetting.MailSettingListEntryPoint
 import mailsetting.EventMailEntryPoint
 import mailsetting.MagazineMailEntryPoint
 import management.ProfileManagementExpFragmentInjector
 import nd.JobSearchJobCategoryComponent
-import peer.PeerAssessmentComponent
+import app.peerassessment.PeerAssessmentComponent
 import peer.PeerRequestMemoFragmentInjector
 import phonenumber.SignUpPhoneNumberFragmentInjector
-import privacy.PremiumAssessmentPrivacyComponent
-import privacydetail.PremiumAssessmentPrivacyDetailComponent
+import app.assessmentprivacy.PremiumAssessmentPrivacyComponent
+import app.assessmentprivacydetail.PremiumAssessmentPrivacyDetailComponent
 import profile.industry.ProfileIndustryAllComponent
 import profile.industry.ProfileIndustryComponent
 import profile.industry.ProfileIndustryEditComponent
@@ -310,17 +310,17 @@ import profilebasic.ProfileCandidateClassComponent
 import profiletop.ProfileFragmentInjector
 import pushsettings.PushSettingComponent
 import reason.ProfileNotActiveReasonFragmentInjector
-import result.PremiumAssessmentResultComponent
-import reward.PremiumAssessmentGuideRewardComponent
+import app.assessmentresult.PremiumAssessmentResultComponent
+import app.assessmentreward.PremiumAssessmentGuideRewardComponent
 import schoolname.SchoolNameInjector
-import selfassessment.PremiumSelfAssessmentComponent
+import app.selfassessment.PremiumSelfAssessmentComponent
 import signup.RegisterCompleteFragmentInjector
 import signup.SignUpViewPagerHostFragmentInjector
 import skill.ProfileSkillFragmentInjector
-import speaking.ProfileEnglishToeicSpeakingComponent
-import speaking.ProfileEnglishToeicSpeakingScoreComponent
-import speaking.ProfileEnglishToeicSpeakingYearComponent
-import style.PremiumAssessmentGuideStyleComponent
+import app.toeicspeaking.ProfileEnglishToeicSpeakingComponent
+import app.toeicspeaking.ProfileEnglishToeicSpeakingScoreComponent
+import app.toeicspeaking.ProfileEnglishToeicSpeakingYearComponent
+import app.assessmentstyle.PremiumAssessmentGuideStyleComponent
 import summary.ProfileSummaryFragmentInjector
 import talroto.CongratulationEntryPoint
 import talroto.CongratulationPhotoGiftAddressEntryPoint
@@ -334,13 +334,39 @@ import talroto.SelectGiftEntryPoint
 import toeicwriting.ProfileEnglishToeicWritingFragmentInjector
 import toeicwriting.ProfileEnglishToeicWritingScoreFragmentInjector
 import toeicwriting.ProfileEnglishToeicWritingYearFragmentInjector
-import top.PremiumAssessmentTopComponent
-import type.PremiumAssessmentGuideTypeComponent
+import app.assessmenttop.PremiumAssessmentTopComponent
+import app.assessmenttype.PremiumAssessmentGuideTypeComponent
 import ui.contents.ContentsTopComponent
 import ui.inquiry.InquiryCategoryEntryPoint
 import ui.inquiry.InquiryContentEntryPoint
 import ui.inquiry.InquiryEntryPoint
 import webview.WebViewInjector
+import app.flow2.CompanyDetailComponent
+import mailsetting.CrsScoutServiceComponent
+import mailsetting.EssScoutServiceComponent
+import mailsetting.JobDocumentPassComponent
+import mailsetting.JobGuideServiceCrsGuideComponent
+import mailsetting.JobGuideServiceIntroductionComponent
+import mailsetting.JobInterviewComponent
+import mailsetting.UnreadScoutServiceComponent
+import education.ProfileSchoolNameComponent
+import app.core.MessageListPresenter
+import app.notification.NewJobComponent as TelterelNewJobComponent
+import app.notification.PremiumNoticeComponent as TelterelPremiumNoticeComponent
+import app.notification.PremiumProgressComponent as TelterelPremiumProgressComponent
+import talroto.SelectRecruiterCompanyFragmentInjector
+import talroto.EditCompanyFragmentInjector
+import talroto.EditOpinionFragmentInjector
+import cydeto.InformationBottomSheetFragmentInjector
+import hilt.fragment.base.PositionNameInjector
+import app.hilt.fragment.MessageListEntryPoint
+import jp.telterel.candidate.ui.landing.LandingFragment
+import jp.telterel.candidate.ui.profile.language.english.toeic.ProfileEnglishToeicScoreFragment
+import graph.appModuleImpl
+import graph.inputMethodManagerProvider
+import graph.analyticsTrackerProvider
+import graph.packageInfoProvider
+import app.hilt.fragment.PremiumTicketTracker as MessageListLogActionCreator
 import workspan.WorkSpanInjector
 
 // Out of the build until the fragments named here and app/di2 are in it.
@@ -419,7 +445,7 @@ fun cydeto.CydeToBase.injectMembersByMode() {
                     val fragment = this as InformationBottomSheetFragment
                     val applicationComponent = activityComponent as FragmentComponentImpl
                     fragment.logScreenActionCreator = applicationComponent.createHelper()
-                    fragment.activityDependency = applicationComponent.activityComponent.provideInstance()
+                    fragment.appActionCreator = applicationComponent.activityComponent.provideInstance()
                 }
             }
             1 -> {
@@ -467,8 +493,8 @@ fun hilt.fragment.base.CydeToBase.injectByVariant() {
                     // The dependency comes from the singleton component reached through
                     // FragmentComponentImpl.
                     val injector = generatedComponent() as WebViewInjector
-                    (this as WebViewFragment).dependency =
-                        (injector as FragmentComponentImpl).singletonComponent.provideDependency()
+                    (this as WebViewFragment).actionCreator =
+                        (injector as FragmentComponentImpl).activityComponent.provideInstance()
                 }
             }
 }
@@ -819,7 +845,7 @@ fun app.flow2.TalroToFragment.injectByTypeId() {
                     // a LandingFragment. A new LandingHelper is created on each injection.
                     val component = generatedComponent() as LandingComponent
                     val fragment = this as LandingFragment
-                    fragment.sharedDependency = (component as FragmentComponentImpl).activityComponent.provideSharedDependency()
+                    fragment.appActionCreator = (component as FragmentComponentImpl).activityComponent.provideSharedDependency()
                     fragment.landingHelper = LandingHelper()
                 }
             }
@@ -1106,7 +1132,7 @@ fun app.ui.base.CydeTo.injectFragmentByKind() {
                     val typedFragment = this as ProfileNotActiveReasonFragment
                     val componentInterface = generatedComponent() as ProfileNotActiveReasonFragmentInjector
                     val appComponent = componentInterface as AppComponent
-                    typedFragment.appModule = appComponent.appModule()
+                    typedFragment.logScreenActionCreator = appComponent.appModule()
                 }
             }
 
@@ -1151,12 +1177,12 @@ fun app.ui.base.CydeTo.injectFragmentByKind() {
                     val typedFragment = this as RegisterCompleteFragment
                     val componentInterface = generatedComponent() as RegisterCompleteFragmentInjector
                     val appComponent = componentInterface as AppComponent
-                    typedFragment.appModule = appComponent.appModule()
+                    typedFragment.logScreenActionCreator = appComponent.appModule()
                     val appModuleImpl = appComponent.activityComponent.appModuleImpl
                     // Each injection builds a new ResumeTracker around the AnalyticsTracker taken
                     // from the activity-level provider. The provider is queried separately from
                     // the appModule assigned just above.
-                    typedFragment.resumeTracker = ResumeTracker(appModuleImpl.analyticsTrackerProvider.get() as AnalyticsTracker)
+                    typedFragment.karteCustomLogActionCreator = ResumeTracker(appModuleImpl.analyticsTrackerProvider.get() as AnalyticsTracker)
                 }
             }
 
@@ -1209,7 +1235,7 @@ fun app.ui.base.CydeTo.injectFragmentByKind() {
                     val appComponent = componentInterface as AppComponent
                     // This fragment receives the module through mAppModule, not appModule as in
                     // kinds 10 and 15.
-                    typedFragment.mAppModule = appComponent.appModule()
+                    typedFragment.logScreenActionCreator = appComponent.appModule()
                 }
             }
 

@@ -28,7 +28,7 @@ open class BizAppBalloon(
     ).toInt(),
     onDismiss: (() -> Unit)? = null
 ) : DefaultLifecycleObserver {
-    private val popupWindow: PopupWindow =
+    val popupWindow: PopupWindow =
         PopupWindow(
             View.inflate(context, layoutId, null),
             width,

@@ -10,6 +10,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.navArgs
 import app.databinding.CompanyDetailBinding2 as FragmentCompanyDetailBinding
 import app.profile.flow.ProfileEditEvent
+import com.wada811.viewbindingktx.viewBinding
 import helper.BottomSheetHelper
 import jp.telterel.candidate.R
 import jp.telterel.candidate.ui.compose.layout.SmallBadgeFlowRow
@@ -24,7 +25,7 @@ import app.flow2.TalroToFragment
 class CompanyDetailFragment :
     TalroToFragment(R.layout.fragment_company_detail, 0) {
 
-    val binding by ProfileEditEvent.forFragment<CompanyDetailFragment, FragmentCompanyDetailBinding>(this)
+    val binding by viewBinding(::FragmentCompanyDetailBinding)
     val viewModel: CompanyDetailViewModel by viewModels()
     private val navArgs by navArgs<CompanyDetailFragmentArgs>()
 

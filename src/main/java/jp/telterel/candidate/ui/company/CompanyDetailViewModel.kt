@@ -2,7 +2,10 @@ package jp.telterel.candidate.ui.company
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import core.ViewModelDependency
+import app.core.TrackerHolder as ViewModelDependency
+import app.flow2.CompanyDetailScreenUiState
+import app.flow2.FlowHolder as CompanyStore
+import jp.telterel.candidate.data.entity.CompanyDetail
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -14,8 +17,8 @@ import kotlinx.coroutines.launch
  * Company Detail画面用のViewModel
  */
 class CompanyDetailViewModel(
-        private val actionCreator: CompanyActionCreator,
-        private val dependency: ViewModelDependency,
+        val actionCreator: CompanyActionCreator,
+        val dependency: ViewModelDependency,
         store: CompanyStore,
 ) : ViewModel() {
 
@@ -26,6 +29,7 @@ class CompanyDetailViewModel(
      * state.
      */
     val uiState: StateFlow<CompanyDetailScreenUiState> = _uiState.asStateFlow()
+    val mutableUiState get() = _uiState
 
     // Model変更の通知役
     private val castState = store.flow.shareIn(viewModelScope, SharingStarted.Eagerly, 0)
@@ -36,7 +40,7 @@ class CompanyDetailViewModel(
             castState.collect {
                 // Each store value replaces the whole state, and StateFlow drops a value equal to
                 // the current one.
-                _uiState.value = it
+                _uiState.value = _uiState.value.copy(companyDetail = it as CompanyDetail?)
             }
         }
     }

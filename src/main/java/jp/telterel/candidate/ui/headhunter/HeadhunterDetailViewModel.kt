@@ -13,8 +13,8 @@ import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
 
 class HeadhunterDetailViewModel(
-    private val actionCreator: HeadhunterActionCreator,
-    private val tracker: TrackerHolder,
+    val actionCreator: HeadhunterActionCreator,
+    val tracker: TrackerHolder,
     actions: HeadhunterActions,
 ) : ViewModel() {
 

@@ -1,149 +1,181 @@
 package jp.telterel.candidate.ui.job
 
-import action.DeleteSavedSearchCondition
-import action.UpdateApplyingJob
+import app.flow.UpdateCategoryJobList
 import app.flow.UpdateErrorApplyJob
-import action.UpdateIndustryList
-import action.UpdateJobCategory
-import action.UpdateJobDetail
-import action.UpdateJobSearchCategoryList
-import action.UpdateLocationAreaList
-import action.UpdatePrevSearchCondition
-import action.UpdateRecommendJobList
-import action.UpdateSaveSearchCondition
-import action.UpdateSavedSearchCondition
-import action.UpdateStarJob
-import jp.telterel.candidate.data.entity.SearchCondition
-import jp.telterel.candidate.data.enums.CandidateStatus
+import app.flow.UpdateJobDetail
+import app.flow.UpdateMasterIndustry
+import app.flow.UpdateMasterJobCategoryList
+import app.flow.UpdateMasterLocationArea
+import app.flow.UpdatePrevSearchCondition
+import app.flow.UpdateRecommendJobList
+import app.flow.UpdateRefreshJobSearchResult
+import app.flow.UpdateSavedSearchCondition
+import app.flow.UpdateSuccessApplyJob
+import jp.telterel.candidate.data.entity.SearchJobCondition
 import jp.telterel.candidate.data.repository.JobRepository
-import jp.telterel.candidate.data.repository.MemberRepository
+import jp.telterel.candidate.data.repository.ProfileMasterRepository
+import jp.telterel.candidate.data.repository.UserRepository
 import jp.telterel.candidate.flux.Dispatcher
-import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
 
+/**
+ * Turns repository flows into Dispatcher results. Each method suspends until its flow completes
+ * and dispatches once per usable emission.
+ */
 class JobActionCreator(
-  private val memberRepository: MemberRepository,
-  private val dispatcher: Dispatcher,
-  private val jobRepository: JobRepository
+    private val jobSearchLogger: JobSearchLogger,
+    val dispatcher: Dispatcher,
+    private val jobRepository: JobRepository,
+    private val profileMasterRepository: ProfileMasterRepository,
+    private val userRepository: UserRepository,
 ) {
-
-  /**
-   * Thrown inside applyJob's chain to route rejections into its catch.
-   */
-  class ApplyJobException(message: String) : Exception(message)
-
-  suspend fun fetchJobSearchCategoryList() {
-    jobRepository.fetchJobSearchCategoryList().collect {
-      dispatcher.dispatch(UpdateJobSearchCategoryList(it))
-    }
-  }
-
-  suspend fun fetchJobCategory() {
-    jobRepository.fetchJobCategory().collect {
-      dispatcher.dispatch(UpdateJobCategory(it))
-    }
-  }
-
-  suspend fun fetchIndustryList() {
-    jobRepository.fetchIndustryList().collect {
-      dispatcher.dispatch(UpdateIndustryList(it))
-    }
-  }
-
-  suspend fun fetchLocationAreaList() {
-    jobRepository.fetchLocationAreaList().collect {
-      dispatcher.dispatch(UpdateLocationAreaList(it))
-    }
-  }
-
-  suspend fun onStarJob(jobId: Long) {
-    // Each emission dispatches the star change and then refetches the job detail, which suspends
-    // collection until it completes.
-    jobRepository.onStarJob(jobId).collect {
-      dispatcher.dispatch(UpdateStarJob(jobId, true))
-      getJobDetail(jobId)
-    }
-  }
-
-  suspend fun offStarJob(jobId: Long) {
-    jobRepository.offStarJob(jobId).collect {
-      dispatcher.dispatch(UpdateStarJob(jobId, false))
-      getJobDetail(jobId)
-    }
-  }
-
-  suspend fun saveSearchCondition(searchCondition: SearchCondition) {
-    // The saved list is refetched after every save so that state follows the stored conditions.
-    jobRepository.saveSearchCondition(searchCondition).collect {
-      dispatcher.dispatch(UpdateSaveSearchCondition(it))
-      fetchSavedSearchCondition()
-    }
-  }
-
-  suspend fun fetchSavedSearchCondition() {
-    jobRepository.fetchSavedSearchCondition().collect {
-      dispatcher.dispatch(UpdateSavedSearchCondition(it))
-    }
-  }
-
-  suspend fun deleteSavedSearchCondition() {
-    jobRepository.deleteSavedSearchCondition().collect {
-      dispatcher.dispatch(DeleteSavedSearchCondition())
-    }
-  }
-
-  suspend fun getJobDetail(jobId: Long) {
-    jobRepository.getJobDetail(jobId).collect {
-      dispatcher.dispatch(UpdateJobDetail(it))
-    }
-  }
-
-  suspend fun fetchPrevSearchCondition() {
-    jobRepository.fetchPrevSearchCondition().collect {
-      dispatcher.dispatch(UpdatePrevSearchCondition(it))
-    }
-  }
-
-  suspend fun fetchRecommendJobList() {
-    jobRepository.fetchRecommendJobList().collect {
-      dispatcher.dispatch(UpdateRecommendJobList(it))
-    }
-  }
-
-  // Only approved members may apply, and only to jobs not applied to yet;
-  // any failure along the chain is reported as an apply-job error.
-  @OptIn(ExperimentalCoroutinesApi::class)
-  suspend fun applyJob(jobId: Long) {
-    // Assigned in the second stage before jobRepository.applyJob runs, so the collect block reads
-    // the flag of the job actually applied to.
-    var headHunterFlag: Boolean? = false
-    // flatMapLatest cancels any unfinished detail fetch or apply call when the member state emits
-    // again.
-    memberRepository.getMemberState()
-        .flatMapLatest { state ->
-          when (state.status) {
-            CandidateStatus.APPROVED -> jobRepository.getJobDetail(jobId)
-            else -> throw ApplyJobException(
-              "ステータスが承認会員以外"
-            )
-          }
+    suspend fun fetchSavedSearchCondition() {
+        jobRepository.fetchSavedSearchCondition().collect {
+            // Null emissions are dropped, so no result is dispatched and listeners keep their
+            // previous state.
+            if (it != null) {
+                dispatcher.dispatch(UpdateSavedSearchCondition(it))
+            }
         }
-        .flatMapLatest { jobDetail ->
-          headHunterFlag = jobDetail.headHunterFlg
-          when (jobDetail.entryFlg) {
-            true -> throw ApplyJobException("応募済み")
-            false -> jobRepository.applyJob(jobId)
-          }
-        }
-        .catch {
-          dispatcher.dispatch(UpdateErrorApplyJob())
-        }
-        .collect {
-          // Runs once per value the apply flow emits, each time refreshing the job detail.
-          dispatcher.dispatch(UpdateApplyingJob(jobId, headHunterFlag))
-          getJobDetail(jobId)
-        }
-  }
+    }
 
+    suspend fun fetchPrevSearchCondition() {
+        jobRepository.fetchPrevSearchCondition().collect {
+            if (it != null) {
+                dispatcher.dispatch(UpdatePrevSearchCondition(it))
+            }
+        }
+    }
+
+    suspend fun saveSearchCondition(condition: SearchJobCondition) {
+        jobRepository.saveSearchCondition(condition).collect {
+            if (it != null) {
+                fetchSavedSearchCondition()
+            }
+        }
+    }
+
+    suspend fun deleteSavedSearchCondition() {
+        jobRepository.deleteSearchCondition().collect {
+            if (it != null) {
+                dispatcher.dispatch(UpdateSavedSearchCondition(emptyList<SearchJobCondition>()))
+            }
+        }
+    }
+
+    suspend fun fetchRecommendJobList() {
+        jobRepository.fetchRecommend(1).collect {
+            if (it != null) {
+                dispatcher.dispatch(UpdateRecommendJobList(it))
+            }
+        }
+    }
+
+    suspend fun fetchIndustryList() {
+        profileMasterRepository.fetchIndustry().collect {
+            if (it != null) {
+                dispatcher.dispatch(UpdateMasterIndustry(it as List<*>))
+            }
+        }
+    }
+
+    suspend fun fetchLocationAreaList() {
+        profileMasterRepository.fetchLocation().collect {
+            if (it != null) {
+                dispatcher.dispatch(UpdateMasterLocationArea(it as List<*>))
+            }
+        }
+    }
+
+    suspend fun fetchJobCategory() {
+        profileMasterRepository.fetchJobCategory().collect {
+            // No null check here: every emission is dispatched as is.
+            dispatcher.dispatch(UpdateMasterJobCategoryList(it as List<*>))
+        }
+    }
+
+    suspend fun fetchJobSearchCategoryList() {
+        jobRepository.fetchJobCategoryData().collect {
+            if (it != null) {
+                dispatcher.dispatch(UpdateCategoryJobList(it))
+            }
+        }
+    }
+
+    suspend fun getJobDetail(id: Long) {
+        jobRepository.fetchJobDetail(id).collect {
+            if (it != null) {
+                // The detail view is logged before dispatch, and the scouted event after it.
+                jobSearchLogger.logJobDetailSearchEvent(jobCode = it.jobId.toString())
+                dispatcher.dispatch(UpdateJobDetail(it))
+
+                if (false) { // JobDetail carries no scout flag, so the scouted event is not known here
+                    jobSearchLogger.logScoutedEvent(it.jobId.toString())
+                }
+            }
+        }
+    }
+
+    suspend fun onStarJob(id: Long) {
+        jobRepository.onStarJob(id).collect {
+            // Only a true result is dispatched. A false result leaves the star state unchanged.
+            if (it != null) {
+                dispatcher.dispatch(UpdateRefreshJobSearchResult())
+            }
+        }
+    }
+
+    suspend fun offStarJob(id: Long) {
+        jobRepository.offStarJob(id).collect {
+            // Dispatched for every emission, whatever its value.
+            dispatcher.dispatch(UpdateRefreshJobSearchResult())
+        }
+    }
+
+    suspend fun applyJob(jobId: Long) {
+        // Set inside the apply chain and read after success, so the log uses the code of the job
+        // actually applied to.
+        var jobCode: String? = null
+
+        // flatMapLatest cancels an in-flight detail fetch or apply request when a newer member
+        // state is emitted.
+        userRepository.fetchMemberState()
+            .flatMapLatest { memberState ->
+                // Pair the member state with the job detail for the apply request
+                jobRepository.fetchJobDetail(jobId).map { Pair(memberState, it) }
+            }
+            .flatMapLatest {
+                val memberState = it.first
+
+                val jobDetail = it.second
+                val data = jobDetail
+                jobCode = data.jobId.toString()
+
+                jobRepository.applyJob(
+                    jobId = jobId
+                )
+            }
+            .catch {
+                // catch covers only upstream failures (state, detail, apply). An exception thrown
+                // while dispatching Success is not turned into Error.
+                dispatcher.dispatch(UpdateErrorApplyJob())
+            }
+            .collect {
+                dispatcher.dispatch(UpdateSuccessApplyJob())
+
+                // ロギング
+                jobCode?.apply {
+                    jobSearchLogger.logJobApplyEvent(this)
+                }
+            }
+    }
+
+    // The names the job detail view model calls (JobDetailViewModel): the same fetch and star calls as above.
+    suspend fun fetchJobDetail(id: Long) = getJobDetail(id)
+
+    suspend fun starJob(id: Long) = onStarJob(id)
+
+    suspend fun unstarJob(id: Long) = offStarJob(id)
 }

@@ -26,7 +26,7 @@ import app.hilt.fragment.TalroToFragment
 import app.hilt.fragment.PremiumTicketTracker
 import routes.EmptyAction
 
-class MessageListFragment : TalroToFragment<FragmentMessageListBinding>(R.layout.fragment_message_list) {
+class MessageListFragment : TalroToFragment(R.layout.fragment_message_list, 0) {
 
     private val binding: FragmentMessageListBinding by dataBinding()
 

@@ -4,7 +4,7 @@ import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
-import sharing.DispatcherProvider
+import app.util.CompatUtils as DispatcherProvider
 import app.home.KarteBannerUiState
 import domain.MessageUseCase
 import io.karte.android.variables.Variables
@@ -28,9 +28,28 @@ import kotlinx.coroutines.launch
 import profile.ProfileUseCaseSelector
 import store.FilterRepository
 import app.hilt.fragment.MessageListUiState
+import app.hilt.fragment.copy
 import store.MessageUseCaseSelector
 import thread.ThreadRepository
 import pair.KeyValue
+import android.os.Bundle
+import jp.telterel.candidate.ConnectionTarget
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import kotlinx.coroutines.flow.MutableSharedFlow
+import jp.telterel.candidate.ui.message.fetchMessageCount as fetchMessageCountNow
+import jp.telterel.candidate.ui.message.fetchOpeningInfo as fetchOpeningInfoNow
+import jp.telterel.candidate.ui.message.fetchRecommendHeadhunterThreadList as fetchRecommendHeadhunterThreadListNow
+import jp.telterel.candidate.ui.message.fetchProfile as fetchProfileNow
+import jp.telterel.candidate.ui.message.offFlag as offFlagNow
+import jp.telterel.candidate.ui.message.onFlag as onFlagNow
+import jp.telterel.candidate.ui.message.onClickNoticeCell as onClickNoticeCellNow
+import jp.telterel.candidate.ui.message.sendInformationMessageList as sendInformationMessageListNow
+import jp.telterel.candidate.ui.message.sendCheckPremiumTicketTarget1 as sendCheckPremiumTicketTarget1Now
+import jp.telterel.candidate.ui.message.sendCheckPremiumTicketTarget5 as sendCheckPremiumTicketTarget5Now
+import jp.telterel.candidate.ui.message.sendHeadHunterScoreMessageList as sendHeadHunterScoreMessageListNow
+import jp.telterel.candidate.data.enums.RecruiterType
 
 /**
  * メッセージ画面のステート
@@ -40,12 +59,12 @@ class MessageListViewModel(
     messageUseCaseSelector: MessageUseCaseSelector,
     profileUseCaseSelector: ProfileUseCaseSelector,
     private val homeNavigator: HomeNavigator,
-    private val messageRouter: MessageRouter,
-    private val profileNavigator: ProfileNavigator,
-    private val threadRepository: ThreadRepository,
-    private val filterRepository: FilterRepository,
-    private val resourceProvider: ResourceProvider,
-    private val messageRepository: MessageRepository,
+    val messageRouter: MessageRouter,
+    val profileNavigator: ProfileNavigator,
+    val threadRepository: ThreadRepository,
+    val filterRepository: FilterRepository,
+    val resourceProvider: ResourceProvider,
+    val messageRepository: MessageRepository,
     dispatcherProvider: DispatcherProvider
 ): ViewModel() {
 
@@ -119,7 +138,7 @@ class MessageListViewModel(
 
     // スレッド検索
 
-    private val _filterCondition = MutableStateFlow(MessageFilterCondition(null, null, null, emptyList(), null))
+    val _filterCondition = MutableStateFlow(MessageFilterCondition(null, null, null, emptyList(), null))
 
     /**
      * Kotlin runs initializers in declaration order, so this block must stay below the shared
@@ -219,5 +238,125 @@ class MessageListViewModel(
         // filter view.
         _uiState.update { it.copy(listSearchBarText = text) }
     }
+
+    // ---- Members the fragment and MessageListScreenKt call (written from those callers). The fragment calls them
+    // outside coroutines, so each one launches in viewModelScope; the suspend helpers of the same name are imported
+    // above under a "...Now" alias.
+
+    val mutableUiState: MutableStateFlow<MessageListUiState> get() = _uiState
+    val topBanner: KarteBannerUiState get() = topBannerUiState
+    /** The "all" tab's pages (fetchThreadList with the current filter). */
+    val pagedThreads get() = allThreadPagingData
+    /** Each emission makes the screen reload its paged lists (after a star/trash/restore). */
+    val threadPagingSource = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    val unreadThreads = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    val snackbarMessage = MutableSharedFlow<String>(extraBufferCapacity = 1)
+
+    fun sendMessageListScreenEvent() { viewModelScope.launch { SendMessageListScreenEvent(this@MessageListViewModel)() } }
+    suspend fun refreshOnResume() { messageRouter.loadMultipleViewMessageListWithin2Weeks() }
+    fun fetchMessageCount() { viewModelScope.launch { fetchMessageCountNow() } }
+    fun fetchOpeningInfo() { viewModelScope.launch { fetchOpeningInfoNow() } }
+    fun fetchRecommendHeadhunterThreadList() { viewModelScope.launch { fetchRecommendHeadhunterThreadListNow() } }
+    fun fetchProfile() { viewModelScope.launch { fetchProfileNow() } }
+    fun offFlag(threadId: Long) { viewModelScope.launch { offFlagNow(threadId); threadPagingSource.tryEmit(Unit) } }
+    fun onFlag(threadId: Long) { viewModelScope.launch { onFlagNow(threadId); threadPagingSource.tryEmit(Unit) } }
+    fun onClickNoticeCell(url: String) { viewModelScope.launch { onClickNoticeCellNow(url) } }
+    fun sendInformationMessageList() { viewModelScope.launch { sendInformationMessageListNow() } }
+    fun sendCheckPremiumTicketTarget1(tabType: MessageLogActionCreator.TabType) { viewModelScope.launch { sendCheckPremiumTicketTarget1Now(tabType) } }
+    fun sendCheckPremiumTicketTarget5(tabType: MessageLogActionCreator.TabType) { viewModelScope.launch { sendCheckPremiumTicketTarget5Now(tabType) } }
+    fun onClickMessageLabel() = sendHeadHunterScoreMessageList()
+    fun sendHeadHunterScoreMessageList() { viewModelScope.launch { sendHeadHunterScoreMessageListNow() } }
+    fun sendTapSearchMessageField() { viewModelScope.launch { SendTapSearchMessageField(this@MessageListViewModel)() } }
+    fun sendTapInformation(link: String) { viewModelScope.launch { SendTapInformation(this@MessageListViewModel, link)() } }
+    suspend fun sendTapMessageThreadAll(threadId: Long) = SendTapMessageThreadAll(this, threadId)()
+    suspend fun sendTapMessageThreadCrs(threadId: Long) = SendTapMessageThreadCrs(this, threadId)()
+    suspend fun sendTapMessageThreadEss(threadId: Long) = SendTapMessageThreadEss(this, threadId)()
+    suspend fun sendTapMessageListFilterButton(tabType: MessageLogActionCreator.TabType) = SendTapMessageListFilterButton(this, tabType)()
+    suspend fun sendTapSearchButton() = SendTapSearchButton(this)()
+    suspend fun sendRefineMessage(readStatus: String, threadStatus: String, other: String, freeWord: String) =
+        SendRefineMessage(this, readStatus, threadStatus, other, freeWord)()
+    suspend fun trashMessage(threadId: Long) { messageRouter.trashMessage(threadId); threadPagingSource.tryEmit(Unit) }
+
+    /** The use_flag event with the flag, platinum and recruiter type (as SendUseFlagLambda builds it). */
+    fun sendUseFlag(useFlag: Boolean, isPlatinumFlag: Boolean, recruiterType: RecruiterType?) {
+        val bundle = Bundle()
+        bundle.putBoolean("flag", useFlag)
+        bundle.putBoolean("platinum", isPlatinumFlag)
+        bundle.putString("recruiter_type", recruiterType?.code)
+        threadRepository.tracker.logTapEvent("use_flag", "use_flag", "message_list", "message_list", "メッセージ一覧_閲覧", bundle)
+    }
+    fun onClickSearchField() = sendTapSearchMessageField()
+
+    /** Screen view of the trash sheet (the same event SendTrashMessageListLambda logs). */
+    fun sendTrashMessageList() {
+        threadRepository.tracker.logScreenEvent("custom_screen_view", "message_list", "trash_message_list", "メッセージ一覧_ゴミ箱閲覧", null)
+    }
+
+    /** The use_flag tap (the event SendUseFlagLambda logs; the cell knows only the new flag value). */
+    fun sendFlagEvent(flag: Boolean) {
+        val bundle = Bundle()
+        bundle.putBoolean("flag", flag)
+        threadRepository.tracker.logTapEvent("use_flag", "use_flag", "message_list", "message_list", "メッセージ一覧_閲覧", bundle)
+    }
+
+    // Gamification / present-ticket flags live in the local preferences (ProfilePrefs via the repository).
+    private val prefs get() = messageRouter.stateHolder.dataSource
+
+    fun loadConnectionGamificationStarted() {
+        _uiState.update { it.copy(connectionGamificationStarted = prefs.isConnectionGamificationStarted) }
+    }
+
+    fun saveConnectionGamificationStarted() {
+        if (!prefs.isConnectionGamificationStarted) {
+            prefs.preferences.edit().putString("KEY_CONNECTION_GAMIFICATION_STARTED", true.toString()).apply()
+        }
+        loadConnectionGamificationStarted()
+    }
+
+    fun loadTicketPresentTapped() {
+        _uiState.update {
+            it.copy(
+                ticketPresentTappedOne = messageRepository.isPresentTicketTapped(ConnectionTarget.One),
+                ticketPresentTappedFive = messageRepository.isPresentTicketTapped(ConnectionTarget.Five),
+            )
+        }
+    }
+
+    fun saveTicketPresentTappedOne() { messageRepository.markPresentTicketTapped(ConnectionTarget.One); loadTicketPresentTapped() }
+    fun saveTicketPresentTappedFive() { messageRepository.markPresentTicketTapped(ConnectionTarget.Five); loadTicketPresentTapped() }
+
+    fun loadGamificationBarTapped() {
+        _uiState.update {
+            it.copy(
+                gamificationBarTappedOne = prefs.isGamificationBarChecked(ConnectionTarget.One),
+                gamificationBarTappedFive = prefs.isGamificationBarChecked(ConnectionTarget.Five),
+            )
+        }
+    }
+
+    /** Reads the time the notices were last opened (stored by updateLastNoticeOpened); unreadable text gives null. */
+    fun fetchLastNoticeOpened() {
+        val text = prefs.preferences.getString("notification_last_open", null)
+        val date = text?.let { runCatching { SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.JAPAN).parse(it) }.getOrNull() }
+        _uiState.update { it.copy(lastNoticeOpenedDate = date) }
+    }
+
+    /** Stores now as the time the notices were last opened. */
+    fun updateLastNoticeOpened() {
+        val date = Date()
+        prefs.preferences.edit().putString("notification_last_open", SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.JAPAN).format(date)).apply()
+        _uiState.update { it.copy(lastNoticeOpenedDate = date) }
+    }
+
+    suspend fun markAllInformationAsRead() = updateLastNoticeOpened()
+
+    /** The filter sheet's draft (see MessageFilterState); initFilterState puts the typed word into it. */
+    val _filterState = MutableStateFlow(MessageFilterState())
+    fun initFilterState(freeWord: String) { _filterState.update { it.copy(freeWord = freeWord) } }
+    /** The applied filter condition under the name ApplyRefineAction uses. */
+    val mutableFilter: MutableStateFlow<MessageFilterCondition> get() = _filterCondition
+
+    fun saveGamificationBarTappedOne() { messageRepository.markGamificationBarChecked(ConnectionTarget.One); loadGamificationBarTapped() }
+    fun saveGamificationBarTappedFive() { messageRepository.markGamificationBarChecked(ConnectionTarget.Five); loadGamificationBarTapped() }
 
 }

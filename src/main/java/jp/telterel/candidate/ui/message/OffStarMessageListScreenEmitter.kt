@@ -14,7 +14,7 @@ import kotlin.random.Random
  */
 class OffStarMessageListScreenEmitter(private val creator: MessageActionCreator) : FlowCollector<String> {
     override suspend fun emit(value: String) {
-        val event = ConsumeEvent(Snackbar.Resource(R.string.flag_thread_off_snackbar))
+        val event: ConsumeEvent<Snackbar> = ConsumeEvent(Snackbar.Resource(R.string.flag_thread_off_snackbar))
         creator.dispatcher.dispatch(UpdateFeedbackEventAction(event))
         creator.dispatcher.dispatch(MatchingScoreHolder(Random.nextFloat()))
     }

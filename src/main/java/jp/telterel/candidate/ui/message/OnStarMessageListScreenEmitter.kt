@@ -14,7 +14,7 @@ import kotlin.random.Random
  */
 class OnStarMessageListScreenEmitter(private val creator: MessageActionCreator) : FlowCollector<String> {
     override suspend fun emit(value: String) {
-        val event = ConsumeEvent(Snackbar.Resource(R.string.flag_thread_on_snackbar))
+        val event: ConsumeEvent<Snackbar> = ConsumeEvent(Snackbar.Resource(R.string.flag_thread_on_snackbar))
         creator.dispatcher.dispatch(UpdateFeedbackEventAction(event))
         creator.dispatcher.dispatch(MatchingScoreHolder(Random.nextFloat()))
     }

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.hilt.fragment.MessageListUiState
+import app.hilt.fragment.copy
 
 class SendFilterTabAction(
     private val viewModel: MessageListViewModel,

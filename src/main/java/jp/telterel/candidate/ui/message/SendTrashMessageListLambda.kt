@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 // Logs the screen view of the trash message list.
 internal class SendTrashMessageListLambda(private val viewModel: MessageListViewModel) :
-    suspend CoroutineScope.() -> Unit {
+    suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The event carries fixed category, screen and label strings and passes null for extra
         // parameters.

@@ -9,7 +9,7 @@ internal class SendUseFlagLambda(private val viewModel: MessageListViewModel,
                                  private val flag: Boolean, private val platinum: Boolean,
                                  private val recruiterType: RecruiterType
                                  ) :
-    suspend CoroutineScope.() -> Unit {
+    suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val flagLogActionCreator = viewModel.flagLogActionCreator

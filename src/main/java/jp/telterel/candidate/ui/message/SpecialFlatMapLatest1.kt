@@ -7,7 +7,7 @@ import app.hilt.fragment.IndexedFlow
 
 // Switches to the paged messages of the selected filter without a recruiter type
 class SpecialFlatMapLatest1(private val viewModel: MessageListViewModel) :
-    suspend FlowCollector<Any?>.(MessageFilterCondition) -> Unit {
+    suspend (FlowCollector<Any?>, MessageFilterCondition) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<Any?>, input: MessageFilterCondition) {
         // Clearing recruiterType widens the list to every recruiter type while keeping the other

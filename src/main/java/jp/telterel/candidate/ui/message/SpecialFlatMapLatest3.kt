@@ -8,7 +8,7 @@ import app.hilt.fragment.IndexedFlow
 
 // Switches to the paged messages of the selected filter for the ESS tab
 class SpecialFlatMapLatest3(private val viewModel: MessageListViewModel) :
-    suspend FlowCollector<Any?>.(MessageFilterCondition) -> Unit {
+    suspend (FlowCollector<Any?>, MessageFilterCondition) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<Any?>, input: MessageFilterCondition) {
         // Any recruiter type in the incoming condition is replaced with ESS, so only ESS threads

@@ -8,7 +8,7 @@ import app.hilt.fragment.IndexedFlow
 
 // Switches to the paged messages in the trash, ignoring the selected filter
 class SpecialFlatMapLatest4(private val viewModel: MessageListViewModel) :
-    suspend FlowCollector<Any?>.(MessageFilterCondition) -> Unit {
+    suspend (FlowCollector<Any?>, MessageFilterCondition) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<Any?>, input: MessageFilterCondition) {
         // The input is ignored, so filters chosen elsewhere never narrow the trash list; only

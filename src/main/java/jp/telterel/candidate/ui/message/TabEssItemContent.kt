@@ -21,7 +21,7 @@ public class TabEssItemContent(
   private val onRead: (Long) -> Unit,
   private val onItemClick: (MessageThreadItem) -> Unit,
   private val onTimeClick: (Long) -> Unit,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
   @Composable
   override fun invoke(
     scope: LazyItemScope,

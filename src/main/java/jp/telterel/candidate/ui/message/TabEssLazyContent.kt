@@ -14,7 +14,7 @@ public class TabEssLazyContent(
   private val onRead: (Long) -> Unit,
   private val onItemClick: (MessageThreadItem) -> Unit,
   private val onTimeClick: (Long) -> Unit,
-) : LazyListScope.() -> Unit {
+) : (LazyListScope) -> Unit {
   override fun invoke(scope: LazyListScope) {
     // A null list adds nothing. An empty list adds zero rows and no header or footer.
     items?.let { items1 ->

@@ -13,7 +13,7 @@ import jp.telterel.candidate.R
 /**
  * Optional dot badge drawn inside a tab's box.
  */
-private class TabLayoutBadge(private val showBadge: Boolean) : @Composable BoxScope.() -> Unit {
+private class TabLayoutBadge(private val showBadge: Boolean) : @Composable (BoxScope) -> Unit {
   @Composable
   override fun invoke(scope: BoxScope) {
     // When false, nothing is emitted and no space is reserved. When true, the badge is an 8dp dot

@@ -8,7 +8,7 @@ import app.hilt.fragment.LastSendTimeHolder
 
 // Stores the time the notices were last opened and dispatches it.
 internal class UpdateLastNoticeOpenedLambda(private val viewModel: MessageListViewModel) :
-    suspend CoroutineScope.() -> Unit {
+    suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val actionCreator = viewModel.messageRouter
         // One Date feeds both the stored string and the dispatched action, so they always agree.

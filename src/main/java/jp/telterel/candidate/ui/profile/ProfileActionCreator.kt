@@ -51,11 +51,14 @@ import nc.Action
  */
 class ProfileActionCreator(
     @JvmField val dispatcher: Dispatcher,
-    private val resumeRepository: ProfileMasterRepository,
+    val resumeRepository: ProfileMasterRepository,
     private val masterRepository: ProfileMasterRepository,
     errorHandler: ErrorHandler,
-    private val preferences: ProfilePrefs,
+    val preferences: ProfilePrefs,
 ) {
+    /** The resume repository under the name the profile view models and effects give it. */
+    val repository: ProfileMasterRepository get() = resumeRepository
+
     suspend fun fetchResumeHeader() {
         resumeRepository.fetchProfileDesired().collect { dispatcher.dispatch(UpdateProfileDesired(it as ProfileDesired?)) }
     }

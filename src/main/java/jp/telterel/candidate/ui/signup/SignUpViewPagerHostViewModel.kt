@@ -18,7 +18,7 @@ import app.signup.RestoreLocalDatabasePhoneNumber
 import app.signup.RestoreLocalDatabasePositionName
 import app.signup.RestoreLocalDatabaseSchoolName
 import app.signup.RestoreLocalDatabaseWorkSpan
-import app.signup.SignUpPagerAdapter
+import app.signup.SignUpPageTitles
 import app.signup.SignUpSelectors
 import app.signup.SignUpViewPagerHostUiState
 import kotlinx.coroutines.delay
@@ -104,8 +104,8 @@ class SignUpViewPagerHostViewModel constructor(
         // The page only advances while the index is below signUpPages.size. The `return` in the
         // lambda is a non-local return from onNextPage, so nothing is written when it fires.
         pageState.update { state ->
-            if (state.index >= SignUpPagerAdapter.signUpPages.size) return
-            SignUpViewPagerHostUiState(index = state.index + 1)
+            if (state.index >= SignUpPageTitles.titles.size) return
+            SignUpViewPagerHostUiState(state.index + 1)
         }
         // Ignore further page moves until the transition has settled.
         delay(500L)
@@ -117,7 +117,7 @@ class SignUpViewPagerHostViewModel constructor(
         // goes below 0.
         pageState.update { state ->
             if (state.index <= 0) return
-            SignUpViewPagerHostUiState(index = state.index - 1)
+            SignUpViewPagerHostUiState(state.index - 1)
         }
     }
 

@@ -11,6 +11,10 @@ import jp.telterel.candidate.ui.ErrorHandler
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.map
 import app.profile.ProfilePrefs
+import jp.telterel.candidate.data.entity.ExperiencedCompany
+import jp.telterel.candidate.data.entity.School
+import jp.telterel.candidate.ui.signup.address.SignUpAddressAction
+import jp.telterel.candidate.ui.signup.company.name.SignUpCurrentStep
 
 /**
  * Turns repository flows into actions on the dispatcher. Each suspend method returns only once its
@@ -104,5 +108,52 @@ class SignupActionCreator(
         masterDataRepository.searchCompanyByName(companyName).collect {
             dispatcher.dispatch(SearchCompanyStateChanged(it))
         }
+    }
+
+    /*
+     * What the sign-up page view models ask for (written from those callers). The form lives in the preferences
+     * that ProfilePrefs reads (KEY_*); the pages advance through SignUpViewPagerHostViewModel.onNextPage.
+     */
+
+    /** The address page: the prefectures come from the location master. */
+    suspend fun onAction(action: SignUpAddressAction) {
+        if (action is SignUpAddressAction.LoadAddress) fetchLocationList()
+    }
+
+    /** Keeps the form's company in step with the one the store restored (anything else is ignored). */
+    fun setCompanyName(company: Any?) {
+        if (company !is ExperiencedCompany) return
+        saveForm("KEY_COMPANY_ID", company.mstCompanyId?.toString())
+        saveForm("KEY_COMPANY_NAME", company.name)
+    }
+
+    /** The company page's step: nothing to do here, the pager moves from the host view model. */
+    @Suppress("UNUSED_PARAMETER")
+    fun nextStep(step: SignUpCurrentStep) {
+    }
+
+    fun updatePhoneNumber(phoneNumber: String) = saveForm("KEY_PHONE_NUMBER", phoneNumber)
+
+    fun updateOccupationPositionName(positionName: String) = saveForm("KEY_POSITION_NAME", positionName)
+
+    fun updateOccupationJobDetail(jobSummary: String) = saveForm("KEY_SUMMARY", jobSummary)
+
+    /** A null name (nothing restored) leaves the form as it is. */
+    fun updateSchoolName(schoolName: String?) {
+        if (schoolName != null) saveForm("KEY_SCHOOL_NAME", schoolName)
+    }
+
+    /** The school candidates are the search results already in the store: nothing to keep in the form. */
+    @Suppress("UNUSED_PARAMETER")
+    fun updateSchoolCandidates(schoolCandidates: List<School>) {
+    }
+
+    /** The industry/job category pages filter their master lists locally by the query: nothing to ask the server. */
+    @Suppress("UNUSED_PARAMETER")
+    fun search(query: String) {
+    }
+
+    private fun saveForm(key: String, value: String?) {
+        signupForm.preferences.edit().putString(key, value).apply()
     }
 }

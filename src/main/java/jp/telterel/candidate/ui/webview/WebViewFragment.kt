@@ -31,7 +31,7 @@ import com.wada811.viewbindingktx.viewBinding
 
 @AndroidEntryPoint
 class WebViewFragment : CydeToBase(R.layout.fragment_web_view, 3) {
-    private val binding by viewBinding(FragmentWebViewBinding::bind)
+    val binding by viewBinding(FragmentWebViewBinding::bind)
 
     val args by navArgs<WebViewFragmentArgs>()
     val viewModel by viewModels<WebViewViewModel>()

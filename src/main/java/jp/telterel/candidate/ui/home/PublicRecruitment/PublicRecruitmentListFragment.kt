@@ -71,7 +71,7 @@ class PublicRecruitmentListFragment : TalroToFragment(R.layout.fragment_feed_lis
                 contentScale = ContentScale.Crop)
             Row{
                 if (showBadge) {
-                    TagChip()
+                    TagChip(stringResource(R.string.new_arrival), true)
                 }
                 // This spacer stays even when there is no badge, so the title always starts 4dp
                 // in.
@@ -111,8 +111,8 @@ class PublicRecruitmentListFragment : TalroToFragment(R.layout.fragment_feed_lis
         MaterialTheme {
             Column {
                 BasicToolbar(
-                    title = stringResource(R.string.feed),
-                    onClick = {
+                    header = stringResource(R.string.feed),
+                    onNavigate = {
                         this@PublicRecruitmentListFragment.findNavController().popBackStack()
                     }
                 )

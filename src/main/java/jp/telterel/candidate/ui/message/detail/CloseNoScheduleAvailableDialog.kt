@@ -6,4 +6,4 @@ import kotlinx.coroutines.flow.update
  * Only sendMessage is cleared, and every other uiState field is kept.
  */
 internal fun closeNoScheduleAvailableDialog(viewModel: MessageDetailViewModel) =
-    viewModel.uiState.update { it.copy(sendMessage = false) }
+    viewModel.uiState.update { it.copy(isShowNoScheduleAvailableDialog = false) }

@@ -4,5 +4,5 @@ import kotlinx.coroutines.flow.update
 
 internal fun closeScheduleDecisionDialog(viewModel: MessageDetailViewModel) {
     // Only isOpenedTemplateToolTip is cleared, and other uiState fields stay unchanged.
-    viewModel.uiState.update { it.copy(isOpenedTemplateToolTip = false) }
+    viewModel.uiState.update { it.copy(isShowScheduleDecisionDialog = false) }
 }

@@ -4,5 +4,5 @@ import kotlinx.coroutines.flow.update
 
 internal fun disableSendButton(viewModel: MessageDetailViewModel) {
     // Only recruiterShowSubName changes, to the value that non-READY send statuses set.
-    viewModel.uiState.update { it.copy(recruiterShowSubName = true) }
+    viewModel.uiState.update { it.copy(isDisableSendButton = true) }
 }

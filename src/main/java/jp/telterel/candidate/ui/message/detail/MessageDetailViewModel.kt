@@ -20,19 +20,44 @@ import app.hilt.fragment.MessageSelectors
 import store.MessageSendUseCase
 import tracking.MessageAnalyticsLogger
 import tracking.MessageDetailUpdate
+import jp.telterel.candidate.ui.message.detail.sendUseFlagDetail as logUseFlagDetail
+import jp.telterel.candidate.ui.message.detail.updateFlag as updateFlagOf
+import jp.telterel.candidate.ui.message.detail.tapFirstReplyLog as logTapFirstReply
+import jp.telterel.candidate.ui.message.detail.sendMessage as sendMessageOf
+import jp.telterel.candidate.ui.message.detail.updateEditingText as updateEditingTextOf
+import jp.telterel.candidate.ui.message.detail.updateSelectedScheduleId as toggleScheduleId
+import jp.telterel.candidate.ui.message.detail.showScheduleDecisionDialog as showScheduleDecisionDialogOf
+import jp.telterel.candidate.ui.message.detail.sendScheduleLog as logSendSchedule
+import jp.telterel.candidate.ui.message.detail.scheduleDecision as decideSchedule
+import jp.telterel.candidate.ui.message.detail.showNoScheduleAvailableDialog as showNoScheduleAvailableDialogOf
+import jp.telterel.candidate.ui.message.detail.noScheduleAvailable as sendNoScheduleAvailable
+import jp.telterel.candidate.ui.message.detail.saveTemplateToolTipOpened as saveTemplateToolTipOpenedOf
+import jp.telterel.candidate.ui.message.detail.loadTemplateToolTipOpened as loadTemplateToolTipOpenedOf
+import jp.telterel.candidate.ui.message.detail.saveCustomTemplateToolTipOpened as saveCustomTemplateToolTipOpenedOf
+import jp.telterel.candidate.ui.message.detail.sendConfirmPrivacy as sendConfirmPrivacyOf
+import jp.telterel.candidate.ui.message.detail.privacyPolicyConsentLog as logPrivacyPolicyConsent
+import jp.telterel.candidate.ui.message.detail.sendMessageDetailScreenEvent as logMessageDetailScreen
+import jp.telterel.candidate.ui.message.detail.saveThreadViewWatchedCount as saveThreadViewWatchedCountOf
+import jp.telterel.candidate.ui.message.detail.showCustomTemplateBottomSheet as showCustomTemplateBottomSheetOf
+import jp.telterel.candidate.ui.message.detail.showCustomTemplateBottomSheetWithText as showCustomTemplateBottomSheetWithTextOf
+import jp.telterel.candidate.ui.message.detail.trashMessage as trashMessageOf
+import jp.telterel.candidate.ui.message.detail.messageLongTapCopyLog as logMessageLongTapCopy
+import jp.telterel.candidate.ui.message.detail.messageLongTapTemplateDisplayTipsLog as logMessageLongTapTemplateDisplayTips
+import jp.telterel.candidate.ui.message.detail.sendImpBanner as logImpBanner
+import kotlinx.coroutines.flow.update
 
 class MessageDetailViewModel(
-    private val messageFlowSource: MessageActionCreator,
-    private val detailUseCase: MessageDetailUpdate,
-    private val sendUseCase: MessageSendUseCase,
+    val messageFlowSource: MessageActionCreator,
+    val detailUseCase: MessageDetailUpdate,
+    val sendUseCase: MessageSendUseCase,
     private val analyticsLogger: MessageAnalyticsLogger,
     messageSelectors: MessageSelectors,
-    private val messageRepository: MessageRepository
+    val messageRepository: MessageRepository
 ): ViewModel() {
 
-    val uiState = MutableStateFlow(
+    @JvmField val uiState = MutableStateFlow(
         MessageDetailScreenUiState(
-            null, null, null, false, null, emptyList(), false, false, true, true, null, null, false, null
+            null, null, null, false, null, emptyList<Long>(), false, false, true, true, null, null, false, null
         )
     )
     val uiStateFlow = uiState.asStateFlow()
@@ -65,7 +90,7 @@ class MessageDetailViewModel(
      * スレッドIDの状態を管理するStateFlow
      * このStateFlowの値が変更されるたびに、新しいメッセージ取得処理がトリガーされる
      */
-    private val threadIdState = MutableStateFlow<Long>(0L)
+    val threadIdState = MutableStateFlow<Long>(0L)
 
     val statusFlow = messageSelectors.statusSelector.shareIn(
         viewModelScope,
@@ -203,5 +228,46 @@ class MessageDetailViewModel(
         viewModelScope.launch {
             detailUseCase.tapSendLog(messageThreadId, recruiterType, templateName, isScheduled)
         }
+    }
+
+    // Non-suspending entry points for the fragment and the screen (written from MessageDetailFragment's calls):
+    // each starts the suspending step of the same name (the extension files) in viewModelScope.
+    fun sendUseFlagDetail(messageThreadId: Long, recruiterType: String, flag: Boolean) { viewModelScope.launch { logUseFlagDetail(messageThreadId, recruiterType, flag) } }
+    fun updateFlag(isFlag: Boolean, messageId: Long) { viewModelScope.launch { updateFlagOf(isFlag, messageId) } }
+    fun tapFirstReplyLog(messageThreadId: Long, recruiterType: String, template: String, isFlag: Boolean) { viewModelScope.launch { logTapFirstReply(messageThreadId, recruiterType, template, isFlag) } }
+    fun sendMessage(threadId: Long, text: String) { viewModelScope.launch { sendMessageOf(threadId, text) } }
+    fun updateEditingText(text: String) { viewModelScope.launch { updateEditingTextOf(text) } }
+    fun updateSelectedScheduleId(scheduleId: Long) { viewModelScope.launch { toggleScheduleId(scheduleId) } }
+    fun showScheduleDecisionDialog() { viewModelScope.launch { showScheduleDecisionDialogOf() } }
+    fun sendScheduleLog(messageThreadId: Long, recruiterType: String) { viewModelScope.launch { logSendSchedule(messageThreadId, recruiterType) } }
+    fun scheduleDecision() { viewModelScope.launch { decideSchedule() } }
+    fun showNoScheduleAvailableDialog() { viewModelScope.launch { showNoScheduleAvailableDialogOf() } }
+    fun noScheduleAvailable() { viewModelScope.launch { sendNoScheduleAvailable() } }
+    fun saveTemplateToolTipOpened() { viewModelScope.launch { saveTemplateToolTipOpenedOf() } }
+    fun loadTemplateToolTipOpened() { viewModelScope.launch { loadTemplateToolTipOpenedOf() } }
+    fun saveCustomTemplateToolTipOpened() { viewModelScope.launch { saveCustomTemplateToolTipOpenedOf() } }
+    fun loadCustomTemplateToolTipOpened() { viewModelScope.launch { loadCustomTemplateToolTipOpened(this@MessageDetailViewModel) } }
+    fun sendConfirmPrivacy() { viewModelScope.launch { sendConfirmPrivacyOf() } }
+    fun privacyPolicyConsentLog() { viewModelScope.launch { logPrivacyPolicyConsent() } }
+    fun sendMessageDetailScreenEvent(threadId: Long) { viewModelScope.launch { logMessageDetailScreen(threadId) } }
+    fun saveThreadViewWatchedCount(threadId: Long) { viewModelScope.launch { saveThreadViewWatchedCountOf(threadId) } }
+    fun showCustomTemplateBottomSheet(text: String) { viewModelScope.launch { showCustomTemplateBottomSheetWithTextOf(text); showCustomTemplateBottomSheetOf() } }
+    fun trashMessage(messageId: Long) { viewModelScope.launch { trashMessageOf(messageId) } }
+    fun messageLongTapCopyLog() { viewModelScope.launch { logMessageLongTapCopy() } }
+    fun messageLongTapTemplateDisplayTipsLog() { viewModelScope.launch { logMessageLongTapTemplateDisplayTips() } }
+    fun sendImpBanner() { viewModelScope.launch { logImpBanner() } }
+    fun disableSendButton() = disableSendButton(this)
+    fun closeScheduleDecisionDialog() = closeScheduleDecisionDialog(this)
+    fun closeNoScheduleAvailableDialog() = closeNoScheduleAvailableDialog(this)
+    fun cancelSendNoScheduleLog(messageThreadId: Long, recruiterType: String) = cancelSendNoScheduleLog(this, messageThreadId, recruiterType)
+    fun closeOwnershipDialog() { viewModelScope.launch { closeOwnershipDialog(this@MessageDetailViewModel) } }
+    fun fetchMessageDetail(threadId: Long) { viewModelScope.launch { fetchMessageDetail(this@MessageDetailViewModel, threadId) } }
+    fun fetchCustomReplyTemplateList() { viewModelScope.launch { fetchCustomReplyTemplateList(this@MessageDetailViewModel) } }
+    fun clearEditingText() = uiState.update { it.copy(editingText = null) }
+    fun clearSelectedScheduleId() { recruitersState.value = emptyList() }
+
+    companion object {
+        /** Called by the decompiled MessageDetailStateUpdater (Java): the send-done log of the current state. */
+        @JvmStatic fun logSendDone(viewModel: MessageDetailViewModel) = viewModel.sendDoneLog()
     }
 }

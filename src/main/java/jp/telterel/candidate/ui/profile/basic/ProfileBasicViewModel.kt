@@ -17,6 +17,7 @@ import app.profile.flow.ProfileEditStores
 import personal.DeleteResumeCompanyEffect
 import personal.InquiryChangeIncomeEffect
 import personal.PersonalMemberState
+import jp.telterel.candidate.data.entity.MemberState
 
 @HiltViewModel
 class ProfileBasicViewModel @Inject constructor(
@@ -45,7 +46,7 @@ class ProfileBasicViewModel @Inject constructor(
         InquiryChangeIncomeEffect(education, personal)
     }.stateIn(viewModelScope, Sharing.defaultStarted(), InquiryChangeIncomeEffect(null, null))
 
-    val memberClassInfo = flowRegistry.memberFlow.map { PersonalMemberState(it) }.stateIn(
+    val memberClassInfo = flowRegistry.memberFlow.map { PersonalMemberState((it as? MemberState)?.toAuthed()) }.stateIn(
         viewModelScope,
         Sharing.defaultStarted(),
         PersonalMemberState(null)

@@ -7,7 +7,7 @@ import app.core.TrackerHolder
 import app.filter.DesiredIndustryState
 import app.filter.DesiredJobCategoryState
 import app.filter.DesiredLocationState
-import app.filter.DesiredStateCollector
+import app.filter.DesiredViewModelAction as DesiredStateCollector
 import app.filter.DesiredTopScreenUiState
 import app.filter.DesiredWorkStyleScreenUiState
 import app.profile.flow.ProfileEditStores
@@ -33,16 +33,21 @@ class DesiredViewModel(
     val repository: ProfileActionCreator,
     stores: ProfileEditStores
 ) : ViewModel() {
+    @JvmField
     val uiState = MutableStateFlow(
-        DesiredTopScreenUiState(null, null, emptyList(), emptyList(), emptyList(), emptyList(), null)
+        DesiredTopScreenUiState(null, null, emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), null)
     )
     val uiStateFlow = StateFlowWrapper(uiState)
+    @JvmField
     val jobCategoryState = MutableStateFlow(DesiredJobCategoryState("", emptyList(), emptyList()))
     val jobCategoryStateFlow = StateFlowWrapper(jobCategoryState)
+    @JvmField
     val industryState = MutableStateFlow(DesiredIndustryState("", emptyList(), emptyList()))
     val industryStateFlow = StateFlowWrapper(industryState)
-    val workStyleState = MutableStateFlow(DesiredWorkStyleScreenUiState(emptyList(), emptyList()))
+    @JvmField
+    val workStyleState = MutableStateFlow(DesiredWorkStyleScreenUiState(emptyList<Any>(), emptyList<Any>()))
     val workStyleStateFlow = StateFlowWrapper(workStyleState)
+    @JvmField
     val locationState = MutableStateFlow(DesiredLocationState("", emptyList(), emptyList()))
     val locationStateFlow = StateFlowWrapper(locationState)
 
@@ -52,6 +57,11 @@ class DesiredViewModel(
      */
     val confirmBackEvent = MutableSharedFlow<Unit>()
     val backEvent = MutableSharedFlow<Unit>()
+
+    /** backEvent as DesiredStateCollector (DesiredViewModelAction) emits to it. */
+    @JvmField
+    @Suppress("UNCHECKED_CAST")
+    val _backEvent: MutableSharedFlow<Any?> = backEvent as MutableSharedFlow<Any?>
 
     // 初期化実行
     init {

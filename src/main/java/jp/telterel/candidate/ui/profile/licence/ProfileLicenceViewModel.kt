@@ -85,7 +85,7 @@ class ProfileLicenceViewModel(
 
     fun clearMasterLicenceList() {
         viewModelScope.launch {
-            repository.dispatcher.dispatch(UpdateMasterLicenceList(emptyList()))
+            repository.dispatcher.dispatch(UpdateMasterLicenceList(emptyList<Any>()))
         }
     }
 

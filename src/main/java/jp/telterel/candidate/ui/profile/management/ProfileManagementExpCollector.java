@@ -53,11 +53,11 @@ public final class ProfileManagementExpCollector implements FlowCollector {
         switch (this.mode) {
             case 0: {
                 ProfileManagementExpViewModel viewModel = (ProfileManagementExpViewModel) this.target;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileManagementExpViewModel$2$1$emit$2(viewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new ProfileManagementExpViewModelEmitEvent(viewModel).invoke(cont));
                 return unit;
             }
             default:
-                FragmentKt.findNavController((ProfileManagementExpFragment) this.target).popBackStack();
+                FragmentKt.findNavController((androidx.fragment.app.Fragment) this.target).popBackStack();
                 return unit;
         }
     }

@@ -35,6 +35,10 @@ class ProfileManagementExpViewModel(
     private val _selection = MutableStateFlow<ManagementExperience?>(null)
     val selection: StateFlowWrapper<ManagementExperience?> = StateFlowWrapper(_selection)
 
+    /** The selection as ProfileManagementExpCollector writes it. */
+    @JvmField
+    val managementExperience: MutableStateFlow<ManagementExperience?> = _selection
+
     /**
      * With no replay or buffer, emit waits for active collectors, and an event sent while none
      * collect is lost.

@@ -6,9 +6,9 @@ import androidx.lifecycle.viewModelScope
 import jp.telterel.candidate.R
 import jp.telterel.candidate.data.entity.Skill
 import jp.telterel.candidate.data.enums.Snackbar
-import jp.telterel.candidate.ui.SnackbarNotifier
-import jp.telterel.candidate.ui.profile.ProfileRepository
-import jp.telterel.candidate.ui.profile.ProfileUpdateCollector
+import jp.telterel.candidate.ui.AppActionCreator as SnackbarNotifier
+import jp.telterel.candidate.ui.profile.ProfileActionCreator as ProfileRepository
+import jp.telterel.candidate.ui.profile.ResumeSkillListUpdateEffect as ProfileUpdateCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -19,9 +19,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import state.AppStateStore
-import stores.SkillStore
-import stores.SkillSuggestStore
+import app.profile.flow.ProfileEditStores as AppStateStore
+import app.core.ResumeTracker as SkillStore
+import app.core.TrackerHolder as SkillSuggestStore
 
 class ProfileSkillViewModel(val snackbarNotifier: SnackbarNotifier,
                             val stores1: SkillStore,

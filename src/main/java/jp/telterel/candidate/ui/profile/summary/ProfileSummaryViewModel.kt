@@ -18,6 +18,8 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import app.profile.flow.ProfileEditStores
 import summaryui.ProfileProgress
+import jp.telterel.candidate.data.entity.Summary
+import kotlinx.coroutines.flow.update
 import summary2.SummaryCountFrameUiState
 import summary2.SummaryProgressFrameUiState
 
@@ -87,6 +89,17 @@ class ProfileSummaryViewModel(
         }
         viewModelScope.launch {
             profileRepository.fetchResumeHobby()
+        }
+    }
+
+    /** From ProfileProgress: 0 = the stored summary arrived (the frames stop loading), 1 = the update was saved (back). */
+    internal suspend fun onStoreEvent(type: Int, value: Any?) {
+        if (type == 0) {
+            val body = (value as Summary?)?.body.orEmpty()
+            validationState.update { it.copy(summaryText = body, isLoading = false) }
+            bannerState.value = SummaryCountFrameUiState(body, false)
+        } else {
+            backEvents.emit(Unit)
         }
     }
 

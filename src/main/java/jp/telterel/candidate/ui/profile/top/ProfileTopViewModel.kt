@@ -3,8 +3,13 @@ package jp.telterel.candidate.ui.profile.top
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.candidate.status.CandidateStatusUiState
-import app.core.PayloadFlow
+import android.net.Uri
+import pair.KeyValue
 import app.profile.ProfilePrefs
+import app.core.FlowRegistry
+import app.profile.flow.ProfileEditStores
+import app.util.CompatUtils
+import profile.ProfileTracker
 import app.core.TrackerHolder
 import app.core.UpdateMemberStateAction
 import app.profile.flow.CertificationListScreen
@@ -65,10 +70,17 @@ import ui.management.panel.ManagementPanelUiState
 class ProfileTopViewModel(
     private val profileActionCreator: ProfileActionCreator,
     private val appActionCreator: AppActionCreator,
-    private val dispatcher: Dispatcher,
-    private val prefs: ProfilePrefs,
+    private val profileEditStores: ProfileEditStores,
+    private val flowRegistry: FlowRegistry,
+    private val compatUtils: CompatUtils,
     val tracker: TrackerHolder,
+    val profileTracker: ProfileTracker,
 ) : ViewModel() {
+
+    /** The dispatcher and preferences come from the profile action creator (the DI passes no others). */
+    private val dispatcher: Dispatcher get() = profileActionCreator.dispatcher
+
+    private val prefs: ProfilePrefs get() = profileActionCreator.preferences
 
     private inline fun <reified T> actions(): Flow<T> = dispatcher.state.filterIsInstance<T>()
 
@@ -93,8 +105,12 @@ class ProfileTopViewModel(
     /** The KARTE banner: image and link from the KARTE variables, hidden while the resume is lacking. */
     @Suppress("UNCHECKED_CAST")
     val karteBannerUiState: StateFlow<DeepLinkInfo> =
-        (PayloadFlow(combine(resumeLackingUiState, karteFetches) { lacking, _ -> lacking }, this, 3) as Flow<DeepLinkInfo>)
-            .toState(DeepLinkInfo(null, null, null))
+        combine(resumeLackingUiState, karteFetches) { lacking, _ ->
+            // Missing remote variables fall back to an empty string.
+            val image = KeyValue("profile_top_banner_image_url_string", Variables.get("profile_top_banner_image_url_string").getString(""))
+            val tap = KeyValue("profile_top_banner_tap_url_string", Uri.parse(Variables.get("profile_top_banner_tap_url_string").getString("")))
+            DeepLinkInfo(image, tap, lacking)
+        }.toState(DeepLinkInfo(null, null, null))
 
     val companyPanelUiState: StateFlow<CompanyPanelUiState> =
         actions<UpdateResumeCompany>().map { CompanyPanelUiState(false, it.resumeCompanyList.list, 0) }

@@ -48,7 +48,7 @@ class SignUpAddressFragment : CydeTo(R.layout.fragment_signup_address) {
 
     override fun onResume() {
         super.onResume()
-        viewModel.analytics.tracker.sendEvent(
+        viewModel.analytics.tracker.logScreenEvent(
             "custom_screen_view",
             "sign_up",
             "address",
@@ -59,7 +59,7 @@ class SignUpAddressFragment : CydeTo(R.layout.fragment_signup_address) {
         // back into view.
         viewLifecycleOwner.lifecycleScope.launch {
             val signUpManager = viewModel.signUpManager
-            signUpManager.events.emit(RestoreLocalDatabaseLocation(signUpManager.preferences.loadLocation()))
+            signUpManager.dispatcher.dispatch(RestoreLocalDatabaseLocation(signUpManager.signupForm.location))
         }
     }
 
@@ -88,9 +88,9 @@ class SignUpAddressFragment : CydeTo(R.layout.fragment_signup_address) {
             ) {
                 // 検索バー
                 SearchBar(
-                    value = keyword,
-                    onValueChange = { viewModel.keywordState.value = it },
-                    onClear = { viewModel.keywordState.value = "" }
+                    text = keyword,
+                    onTextChanged = { viewModel.keywordState.value = it },
+                    onClearButtonClicked = { viewModel.keywordState.value = "" }
                 )
 
                 Spacer(modifier = Modifier.height(8.dp))
@@ -102,14 +102,14 @@ class SignUpAddressFragment : CydeTo(R.layout.fragment_signup_address) {
                 } else {
                     Column {
                         SelectLocationLayout(
-                            locations = address.locations,
-                            suggestions = suggestions,
+                            locationAreaList = address.locations,
+                            selectingList = suggestions,
                             onClick = { location ->
                                 viewModel.suggestionsState.value = listOf(location)
 
                                 // Persist the selected location code
                                 val code: String? = location.code
-                                val editor = viewModel.signUpManager.preferences.sharedPreferences.edit()
+                                val editor = viewModel.signUpManager.signupForm.preferences.edit()
                                 val type: KClass<*> = String::class
                                 when (type) {
                                     String::class, Int::class, Long::class, Boolean::class ->

@@ -12,6 +12,9 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import app.signup.SignUpSelectors
+import app.signup.locationList
+import app.signup.prefecture
+import app.signup.zipCode
 import signupaddress.AddressState
 
 internal class SignUpAddressViewModel(
@@ -27,15 +30,28 @@ internal class SignUpAddressViewModel(
     private val addressState = MutableStateFlow(AddressState(emptyList(), ""))
     val addressFlow: StateFlow<AddressState> = addressState.asStateFlow()
 
-    private val keywordState = MutableStateFlow(String())
+    val keywordState = MutableStateFlow(String())
     val keywordFlow: StateFlow<String> = keywordState.asStateFlow()
 
-    private val suggestionsState = MutableStateFlow<List<PostalAddressEntity>>(listOf())
+    val suggestionsState = MutableStateFlow<List<PostalAddressEntity>>(listOf())
     val suggestionsFlow: StateFlow<List<PostalAddressEntity>> = suggestionsState.asStateFlow()
+
+    /** What SignUpAddressFragment logs its screen view with and reads/writes the form through. */
+    val analytics get() = session
+    val signUpManager get() = signUpRepository
 
     private val prefectureFlow = signUpPort.prefecture.stateIn(viewModelScope, SharingStarted.Eagerly, 0)
 
     init {
+        viewModelScope.launch {
+            // The location master areas the page lists (SignupActionCreator.fetchLocationList fills the store).
+            signUpPort.locationList.collect { addressState.value = addressState.value.copy(locations = it) }
+        }
+        viewModelScope.launch {
+            // The restored prefecture is shown as the chosen one (app.signupaddress.SignUpAddressCollector's Location case).
+            signUpPort.prefecture.filterNotNull().collect { suggestionsState.value = listOf(it) }
+        }
+
         viewModelScope.launch {
             zipCodeFlow.collect {
                 // Only positive zip codes trigger a load, so neither the initial 0 nor any

@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import app.signup.SignUpSelectors
+import app.signup.birthday
 
 internal class SignUpBirthdayViewModel(
     private val signUpRepository: SignupActionCreator,

@@ -6,7 +6,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.ui.base.CydeTo
 import app.profile.flow.ProfileEditEvent
-import entity.LocalDatabaseEntry
+import app.signup.RestoreLocalDatabaseFinalEducation
+import com.wada811.databindingktx.dataBinding
 import jp.telterel.candidate.R
 import jp.telterel.candidate.data.enums.Education
 import app.databinding.EducationBinding as FragmentSignupFinalEducationBinding
@@ -15,7 +16,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.launch
 import reactivecircus.flowbinding.android.view.clicks
-import app.ui.ViewActionHandler
+import app.signup.state.SignUpEducationViewCollector as ViewActionHandler
 
 class SignUpFinalEducationFragment :
     CydeTo(layoutResId = R.layout.fragment_signup_final_education, 21) {
@@ -27,13 +28,13 @@ class SignUpFinalEducationFragment :
      */
     private val viewPagerHostViewModel: SignUpViewPagerHostViewModel by viewModels(
         ownerProducer = { requireParentFragment() })
-    private val binding: FragmentSignupFinalEducationBinding by ProfileEditEvent.forFragment(this)
+    val binding: FragmentSignupFinalEducationBinding by dataBinding()
 
     override fun onResume() {
         super.onResume()
         // Sent on every resume, including a return from the background, not only on the first
         // display.
-        educationViewModel.analytics.tracker.sendEvent(
+        educationViewModel.analytics.tracker.logScreenEvent(
             "custom_screen_view",
             "sign_up",
             "education",
@@ -44,7 +45,7 @@ class SignUpFinalEducationFragment :
         // Store the current sign-up state locally when this page is shown
         viewLifecycleOwner.lifecycleScope.launch {
             val restore = educationViewModel.restoreLocalDatabaseFinalEducation
-            restore.repository.save(LocalDatabaseEntry(restore.store.snapshot()))
+            restore.dispatcher.dispatch(RestoreLocalDatabaseFinalEducation(restore.signupForm.finalEducation))
         }
     }
 

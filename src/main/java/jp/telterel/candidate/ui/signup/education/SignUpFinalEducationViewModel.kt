@@ -1,6 +1,6 @@
 package jp.telterel.candidate.ui.signup.education
 
-import app.ui.ViewActionHandler
+import app.signup.state.SignUpPageStateCollector as ViewActionHandler
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.signup.SignUpSelectors
+import app.signup.educationFlow
 import app.core.TrackerHolder
 import kotlinx.coroutines.flow.distinctUntilChanged
 
@@ -28,6 +29,11 @@ class SignUpFinalEducationViewModel @Inject constructor(
     val state = MutableStateFlow(SignUpFinalEducationUiState(null))
 
     val stateFlow = state.asStateFlow()
+
+    /** What SignUpFinalEducationFragment logs, restores the form's education through and draws. */
+    val analytics get() = logScreenActionCreator
+    val restoreLocalDatabaseFinalEducation get() = signUpRepository
+    val viewState get() = stateFlow
 
     /**
      * Eagerly starts collecting as soon as the ViewModel exists. With replay 0, a subscriber that

@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.ui.base.CydeTo
 import com.wada811.viewbindingktx.viewBinding
-import event.EventCollector
+import app.signup.state.SignUpPageViewCollector as EventCollector
 import jp.telterel.candidate.R
 import jp.telterel.candidate.data.enums.LangSkillLevel
 import app.databinding.LanguageSkillLevelBinding as FragmentSignupEnglishLevelBinding
@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import reactivecircus.flowbinding.android.view.clicks
-import request.FetchRequest
+import app.signup.RestoreLocalDatabaseEnglishLevel
 
 /**
  * Sign-up pager page where the user picks an English skill level; any choice saves it and moves to
@@ -23,7 +23,7 @@ import request.FetchRequest
  */
 class SignUpEnglishLevelFragment : CydeTo(R.layout.fragment_signup_english_level, 22) {
 
-    private val binding: FragmentSignupEnglishLevelBinding by viewBinding()
+    val binding: FragmentSignupEnglishLevelBinding by viewBinding()
 
     private val viewModel by viewModels<SignUpEnglishLevelViewModel>()
     /**
@@ -41,7 +41,7 @@ class SignUpEnglishLevelFragment : CydeTo(R.layout.fragment_signup_english_level
     override fun onResume() {
         super.onResume()
 
-        viewModel.logScreenActionCreator.analyticsLogger.sendPageViewAnalytics(
+        viewModel.logScreenActionCreator.tracker.logScreenEvent(
             "custom_screen_view",
             "sign_up",
             "english_skill",
@@ -52,8 +52,8 @@ class SignUpEnglishLevelFragment : CydeTo(R.layout.fragment_signup_english_level
         // first.
         viewLifecycleOwner.lifecycleScope.launch {
             val industryListFetcher = viewModel.industryListFetcher
-            industryListFetcher.repository.fetch(
-                FetchRequest(industryListFetcher.store.current())
+            industryListFetcher.dispatcher.dispatch(
+                RestoreLocalDatabaseEnglishLevel(industryListFetcher.signupForm.englishLevel)
             )
         }
     }

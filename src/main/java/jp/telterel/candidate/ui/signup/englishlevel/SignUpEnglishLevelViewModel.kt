@@ -1,6 +1,6 @@
 package jp.telterel.candidate.ui.signup.englishlevel
 
-import app.ui.ViewActionHandler
+import app.signup.state.SignUpPageStateCollector as ViewActionHandler
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.signup.SignUpSelectors
+import app.signup.englishLevelFlow
 import app.core.TrackerHolder
 import kotlinx.coroutines.flow.distinctUntilChanged
 
@@ -28,6 +29,9 @@ class SignUpEnglishLevelViewModel @Inject constructor(
     val state = MutableStateFlow(EnglishLevelState(null))
 
     val stateFlow = state.asStateFlow()
+
+    /** The form SignUpEnglishLevelFragment restores the English level through. */
+    val industryListFetcher get() = signUpRepository
 
     /**
      * Eagerly starts collecting as soon as the ViewModel exists. With replay 0, a subscriber that

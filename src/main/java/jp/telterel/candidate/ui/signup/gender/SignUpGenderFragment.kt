@@ -12,9 +12,9 @@ import jp.telterel.candidate.ui.signup.SignUpViewPagerHostViewModel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import progress.SignUpProgress
+import app.signup.RestoreLocalDatabaseGender
 import reactivecircus.flowbinding.android.view.clicks
-import viewbinding.viewBindings
+import com.wada811.databindingktx.dataBinding as viewBindings
 
 class SignUpGenderFragment : CydeTo(R.layout.fragment_signup_gender, 24) {
 
@@ -34,7 +34,7 @@ class SignUpGenderFragment : CydeTo(R.layout.fragment_signup_gender, 24) {
         super.onResume()
         viewLifecycleOwner.lifecycleScope.launch {
             // Screen view event for the gender step of the sign-up flow
-            genderViewModel.analytics.tracker.sendEvent(
+            genderViewModel.analytics.tracker.logScreenEvent(
                 "custom_screen_view",
                 "sign_up",
                 "gender",
@@ -42,7 +42,7 @@ class SignUpGenderFragment : CydeTo(R.layout.fragment_signup_gender, 24) {
                 null
             )
             val progressRecorder = genderViewModel.progressRecorder
-            progressRecorder.progressStore.save(SignUpProgress(progressRecorder.steps.current()))
+            progressRecorder.dispatcher.dispatch(RestoreLocalDatabaseGender(progressRecorder.signupForm.gender))
         }
     }
 
@@ -74,4 +74,10 @@ class SignUpGenderFragment : CydeTo(R.layout.fragment_signup_gender, 24) {
         }.launchIn(lifecycleScope)
     }
 
+    /** Selects the button of the chosen gender and no other (the SignUpGenderUiState case of app.ui.ViewActionHandler). */
+    private fun handleAction(state: SignUpGenderUiState) {
+        binding.maleButton.isSelected = state.selectedGender == Gender.MALE
+        binding.femaleButton.isSelected = state.selectedGender == Gender.FEMALE
+        binding.notSpecifiedButton.isSelected = state.selectedGender == Gender.NOT_SPECIFIED
+    }
 }

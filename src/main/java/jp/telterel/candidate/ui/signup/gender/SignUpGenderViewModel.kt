@@ -3,7 +3,7 @@ package jp.telterel.candidate.ui.signup.gender
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.signup.state.SignUpStateUpdater
+import app.signup.state.SignUpPageStateCollector as SignUpStateUpdater
 import jp.telterel.candidate.data.enums.Gender
 import jp.telterel.candidate.ui.signup.SignupActionCreator
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
 import app.signup.SignUpSelectors
+import app.signup.selectedGenderFlow
 import app.core.TrackerHolder
 
 class SignUpGenderViewModel(
@@ -34,6 +35,13 @@ class SignUpGenderViewModel(
     )
 
     val genderFlow = _genderState.asStateFlow()
+
+    /** The state SignUpStateUpdater (kind 0) writes the restored gender into. */
+    val genderState get() = _genderState
+
+    /** What SignUpGenderFragment logs its screen view with and restores the form's gender through. */
+    val analytics get() = userRepository
+    val progressRecorder get() = signUpRepository
 
     /**
      * With replay 0, collectors that start late miss earlier emissions.

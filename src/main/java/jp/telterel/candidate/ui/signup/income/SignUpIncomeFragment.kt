@@ -5,9 +5,9 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.ui.base.CydeTo
-import app.signup.state.SignUpStateUpdater
+import app.signup.state.SignUpPageViewCollector as SignUpStateUpdater
 import com.wada811.viewbindingktx.viewBinding
-import event.RestoreEvent
+import app.signup.RestoreLocalDatabaseIncome
 import jp.telterel.candidate.R
 import jp.telterel.candidate.data.enums.Income
 import app.databinding.IncomeButtonsBinding as FragmentSignupIncomeBinding
@@ -23,7 +23,7 @@ import reactivecircus.flowbinding.android.view.clicks
  */
 class SignUpIncomeFragment : CydeTo(R.layout.fragment_signup_income, 25) {
 
-    private val binding: FragmentSignupIncomeBinding by viewBinding()
+    val binding: FragmentSignupIncomeBinding by viewBinding()
     private val incomeViewModel by viewModels<SignUpIncomeViewModel>()
     /**
      * Scoped to the parent fragment, so this page shares the pager host's view model with its
@@ -34,7 +34,7 @@ class SignUpIncomeFragment : CydeTo(R.layout.fragment_signup_income, 25) {
     override fun onResume() {
         super.onResume()
         // Runs on every resume, so returning to this page logs another screen view.
-        incomeViewModel.tracker.analytics.logEvent(
+        incomeViewModel.tracker.tracker.logScreenEvent(
             "custom_screen_view",
             "sign_up",
             "salary",
@@ -46,7 +46,7 @@ class SignUpIncomeFragment : CydeTo(R.layout.fragment_signup_income, 25) {
         viewLifecycleOwner.lifecycleScope.launch {
             // Restores the income from the locally stored sign-up state
             val signUpData = incomeViewModel.signUpData
-            signUpData.updater.update(RestoreEvent(signUpData.storage.load()))
+            signUpData.dispatcher.dispatch(RestoreLocalDatabaseIncome(signUpData.signupForm.income))
         }
     }
 

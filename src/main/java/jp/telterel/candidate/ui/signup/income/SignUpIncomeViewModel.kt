@@ -2,7 +2,7 @@ package jp.telterel.candidate.ui.signup.income
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.signup.state.SignUpStateUpdater
+import app.signup.state.SignUpPageStateCollector as SignUpStateUpdater
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
 import incomestate.SignUpIncomeUiState
@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
 import app.signup.SignUpSelectors
+import app.signup.incomeFlow
 import app.core.TrackerHolder
 
 class SignUpIncomeViewModel(
@@ -29,6 +30,13 @@ class SignUpIncomeViewModel(
     private val _incomeState = MutableStateFlow(SignUpIncomeUiState(null))
 
     val incomeFlow = _incomeState.asStateFlow()
+
+    /** The state SignUpStateUpdater (kind 2) writes the restored income into. */
+    val incomeState get() = _incomeState
+
+    /** What SignUpIncomeFragment logs its screen view with and restores the form's income through. */
+    val tracker get() = userRepository
+    val signUpData get() = signUpRepository
 
     val selectedIncomeFlow =
         selectors.incomeFlow.shareIn(viewModelScope, SharingStarted.Eagerly, 0)

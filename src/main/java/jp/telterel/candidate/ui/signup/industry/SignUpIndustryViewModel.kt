@@ -14,6 +14,8 @@ import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
 import prefs.AppPreferences
 import selector.Selectors
+import selector.industries
+import selector.selectedIndustries
 import sharing.SharingStrategy
 
 @HiltViewModel

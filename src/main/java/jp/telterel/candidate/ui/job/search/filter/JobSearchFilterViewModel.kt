@@ -3,11 +3,11 @@ package jp.telterel.candidate.ui.job.search.filter
 import app.flow.ActionStreams
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import bookmark.BookmarkActionCreator
+import app.core.TrackerHolder as BookmarkActionCreator
 import jp.telterel.candidate.data.entity.SearchJobCondition
 import jp.telterel.candidate.data.enums.RemoteWorkType
 import jp.telterel.candidate.ui.job.JobActionCreator
-import jp.telterel.candidate.ui.job.SavedSearchActionCreator
+import jp.telterel.candidate.ui.job.JobSearchLogger as SavedSearchActionCreator
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -21,16 +21,18 @@ import jobsearch.filter.JobSearchFilterCollector
 import jobsearch.filter.JobSearchFilterUiState
 
 class JobSearchFilterViewModel(
-  private val jobSearchRepository: JobActionCreator,
+  val jobSearchRepository: JobActionCreator,
   private val bookmarkRepository: BookmarkActionCreator,
   private val savedSearchRepository: SavedSearchActionCreator,
   actionStreams: ActionStreams
 ) : ViewModel() {
 
-  private val mutableState = MutableStateFlow(
-    JobSearchFilterUiState(null, null, false, emptyList(), emptyList(), emptyList(), emptyList(), null)
+  @JvmField val mutableState = MutableStateFlow(
+    JobSearchFilterUiState(null, null, false, emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), null)
   )
-  val state: StateFlow<JobSearchFilterUiState> = mutableState.asStateFlow()
+  val state: MutableStateFlow<JobSearchFilterUiState> = mutableState
+  val tracker get() = bookmarkRepository
+  val searchLogger get() = savedSearchRepository
 
   /**
    * With replay 0, values emitted while no collector is subscribed are dropped rather than kept
@@ -103,5 +105,8 @@ class JobSearchFilterViewModel(
       jobSearchRepository.deleteSavedSearchCondition()
     }
   }
+
+  // The name the store collector (jobsearch.filter.JobSearchFilterCollector) calls.
+  fun updateSearchCondition(searchJobCondition: SearchJobCondition) = udpateSearchCondition(searchJobCondition)
 
 }

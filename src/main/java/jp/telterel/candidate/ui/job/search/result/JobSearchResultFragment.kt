@@ -12,6 +12,8 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.flow2.TalroToFragment
+import app.jobsearch.result.JobSearchResultFragmentArgs
+import kotlinx.coroutines.flow.mapNotNull
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import jp.telterel.candidate.R
@@ -72,7 +74,7 @@ class JobSearchResultFragment : TalroToFragment(R.layout.fragment_job_search_res
         if (args.isFromPush) {
             lifecycleScope.launch {
                 vm.savedSearchConditions
-                    .filterNotNull()
+                    .mapNotNull { (it as? List<*>)?.firstOrNull() as? SearchJobCondition }
                     .distinctUntilChanged()
                     .collect {
                         vm.updateSearchCondition(it)
@@ -142,7 +144,7 @@ class JobSearchResultFragment : TalroToFragment(R.layout.fragment_job_search_res
             .onEach { requireActivity().onBackPressedDispatcher.onBackPressed() }
             .launchIn(viewLifecycleOwner.lifecycleScope)
         binding.iconButton.clicks()
-            .onEach { vm.onFilterClicked() }
+            .onEach { JobSearchResultFragmentNavigatorImpl(this@JobSearchResultFragment).toFilter(vm.searchConditionFlow.value) }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
         binding.composeView.setContent {

@@ -38,7 +38,7 @@ class JobSearchResultViewModel(
     /**
      * searchJobCount stays 0 until the first page item is mapped.
      */
-    private val uiState = MutableStateFlow(
+    @JvmField val uiState = MutableStateFlow(
         JobSearchResultScreenUiState(
             searchJobCount = 0,
             savedConditions = null,

@@ -21,6 +21,7 @@ import app.hilt.fragment.TalroToFragment
 import decline.DeclineMessageTextFragmentArgs
 import app.profile.flow.ProfileEditEvent
 import helper.BottomSheetHelper
+import binding.getValue
 
 /**
  * その他のメッセージお断り理由を入力して送信する

@@ -32,8 +32,8 @@ import reactivecircus.flowbinding.android.widget.textChanges
 class CreateMessageTemplateFragment: TalroToFragment(R.layout.fragment_create_message_template) {
 
     private val navArgs : CreateMessageTemplateFragmentArgs by navArgs()
-    private val viewModel by viewModels<CreateMessageTemplateViewModel>()
-    private val binding: FragmentCreateMessageTemplateBinding by viewBinding()
+    val viewModel by viewModels<CreateMessageTemplateViewModel>()
+    val binding: FragmentCreateMessageTemplateBinding by viewBinding()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -124,5 +124,10 @@ class CreateMessageTemplateFragment: TalroToFragment(R.layout.fragment_create_me
         } else {
             findNavController().popBackStack()
         }
+    }
+
+    companion object {
+        /** Read (unused) by the decompiled CreateMessageTemplateCollector: the table of this fragment's delegated properties. */
+        @JvmField val JOB_APPLY_OPTIONS: Array<jobapply.JobApplyOption> = emptyArray()
     }
 }

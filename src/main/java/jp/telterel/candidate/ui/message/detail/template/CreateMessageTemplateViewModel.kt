@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.hilt.fragment.MessageSelectors
@@ -21,12 +22,12 @@ import createmessagetemplate.CreateMessageTemplateUiState
  */
 class CreateMessageTemplateViewModel(
   private val repository: MessageActionCreator,
-  private val store: TrackerHolder,
+  val store: TrackerHolder,
   selectors: MessageSelectors,
 ) : ViewModel() {
 
   private val mutableState = MutableStateFlow(CreateMessageTemplateUiState(null, null, null, null, null))
-  val state = mutableState.asStateFlow()
+  val state = mutableState
 
   /**
    * Eagerly starts collecting when the view model is built, so these values are current before any
@@ -34,7 +35,7 @@ class CreateMessageTemplateViewModel(
    */
   val titleFlow = selectors.titleSelector.stateIn(viewModelScope, SharingStarted.Eagerly, null)
   val bodyFlow = selectors.bodySelector.stateIn(viewModelScope, SharingStarted.Eagerly, null)
-  val loadingFlow = selectors.loadingSelector.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+  val loadingFlow = selectors.loadingSelector.shareIn(viewModelScope, SharingStarted.Eagerly, 0)
 
   val events = MutableSharedFlow<CreateMessageTemplateEvent>()
 
@@ -52,6 +53,18 @@ class CreateMessageTemplateViewModel(
     }
   }
 
+  init {
+    // The fetched template list (for the next template number) and the result of the body check reach the state;
+    // the checked state goes to events (CreateMessageTemplateCollector mode 2: confirm or save).
+    viewModelScope.launch { selectors.customTemplates.collect { list -> mutableState.update { it.copy(customReplyTemplateList = list) } } }
+    viewModelScope.launch {
+      selectors.bodyValidation.collect { result ->
+        mutableState.update { it.copy(validateResult = result) }
+        events.emit(mutableState.value)
+      }
+    }
+  }
+
   fun saveReplyTemplate() {
     viewModelScope.launch {
       // Reads state when the coroutine runs; a field still null is sent as an empty string.
@@ -65,13 +78,13 @@ class CreateMessageTemplateViewModel(
     }
   }
 
-  private fun updateBody(body: String) {
+  fun updateBody(body: String) {
     viewModelScope.launch {
       mutableState.update { it.copy(body = body) }
     }
   }
 
-  private fun updateTitle(title: String) {
+  fun updateTitle(title: String) {
     viewModelScope.launch {
       mutableState.update { it.copy(title = title) }
     }
@@ -83,4 +96,9 @@ class CreateMessageTemplateViewModel(
       repository.validateReplyTemplateBeforeSave(mutableState.value.body.orEmpty())
     }
   }
+
+  /** Called by the decompiled CreateMessageTemplateCollector / DialogClickHandler: save (without edit). */
+  fun saveTemplate() = saveReplyTemplate()
+
+  fun onDialogButtonClick() = saveReplyTemplate()
 }

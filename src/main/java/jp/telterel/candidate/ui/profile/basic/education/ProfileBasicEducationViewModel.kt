@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import education.BasicEducationUiState
 import education.SelectSchoolNameUiState
-import eventsource.SchoolSearchEventSource
+import app.core.TrackerHolder as SchoolSearchEventSource
 import jp.telterel.candidate.data.entity.ResumeEducation
 import jp.telterel.candidate.ui.profile.ProfileActionCreator
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.profile.flow.ProfileEditStores
-import profileflow.SavedSnackbarEmitter
+import app.profile.flow.SavedSnackbarEmitter
 
 class ProfileBasicEducationViewModel(
   private val repository: ProfileActionCreator,
@@ -28,7 +28,7 @@ class ProfileBasicEducationViewModel(
   val formStateFlow: StateFlow<BasicEducationUiState> = formState.asStateFlow()
 
   private val schoolSearchState =
-    MutableStateFlow(SelectSchoolNameUiState(listOf(), ""))
+    MutableStateFlow(SelectSchoolNameUiState(listOf<Any>(), ""))
   val schoolSearchStateFlow: StateFlow<SelectSchoolNameUiState> = schoolSearchState.asStateFlow()
 
   /**

@@ -28,11 +28,11 @@ internal class ProfileBasicEtcViewModel(
      * Starts with isEdited true, so a back press shows the unsaved alert until this state changes.
      */
     private val formStateFlow: MutableStateFlow<BasicEtcUiState> = MutableStateFlow(BasicEtcUiState(
-        profilePersonal = ProfilePersonal(),
-        editingGender = null,
-        editingLocation = null,
-        editingPhoneNumber = "",
-        isEdited = true
+        ProfilePersonal(),
+        null,
+        null,
+        "",
+        true
     ))
     internal val formState: StateFlow<BasicEtcUiState> = formStateFlow.asStateFlow()
 

@@ -13,6 +13,7 @@ import app.profile.income.ProfileIncomeUiState
 import sharing.DispatcherProvider
 import stateflow.StateFlowWrapper
 import jp.telterel.candidate.data.enums.Income
+import jp.telterel.candidate.data.entity.MemberState
 import jp.telterel.candidate.ui.AppActionCreator
 import jp.telterel.candidate.ui.profile.IncomeUpdateEffect
 import jp.telterel.candidate.ui.profile.InquiryChangeIncomeCollector
@@ -43,22 +44,26 @@ class ProfileIncomeViewModel(
     ) { member, income ->
 
         ProfileIncomeUiState(
-            candidateClass = member.candidateClass,
-            income = income
+            (member as? MemberState)?.candidateClass,
+            income
         )
 
     }.stateIn(
         scope = viewModelScope,
         started = DispatcherProvider.sharingStarted(),
         initialValue = ProfileIncomeUiState(
-            candidateClass = null,
-            income = null
+            null,
+            null
         )
     )
 
     private val mutableScreenState = MutableStateFlow(InquiryIncomeUiState("", "", null))
 
     val screenState = StateFlowWrapper(mutableScreenState)
+
+    /** The screen state and the saved-inquiry events as ProfileIncomeCollector writes them. */
+    @JvmField
+    val uiState: MutableStateFlow<InquiryIncomeUiState> = mutableScreenState
 
     /**
      * No replay or buffer: emissions made while nothing collects are lost, and emit suspends until
@@ -67,6 +72,10 @@ class ProfileIncomeViewModel(
     val updateChannel = MutableSharedFlow<Unit>()
 
     val eventChannel = MutableSharedFlow<Unit>()
+
+    @JvmField
+    @Suppress("UNCHECKED_CAST")
+    val eventFlow: MutableSharedFlow<Any?> = eventChannel as MutableSharedFlow<Any?>
 
     init {
         // The second argument selects which of the collector's handlers runs

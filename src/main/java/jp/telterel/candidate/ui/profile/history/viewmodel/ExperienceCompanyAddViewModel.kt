@@ -43,7 +43,7 @@ class ExperienceCompanyAddViewModel(
     private val companyNameState = MutableStateFlow(EditingCompanyName())
     val companyNameFlow = companyNameState.asStateFlow()
 
-    private val suggestionState = MutableStateFlow(CompanySuggestion())
+    val suggestionState = MutableStateFlow(CompanySuggestion())
     val suggestionFlow = suggestionState.asStateFlow()
 
     private val positionState = MutableStateFlow(EditingPositionName())

@@ -31,6 +31,7 @@ import app.profile.flow.ProfileEditStores
 import app.core.ResumeTracker
 import app.core.TrackerHolder
 import validation.InputValidator
+import converter.toEntity
 
 /**
  * 職歴（会社単位）編集用のViewModel
@@ -349,7 +350,7 @@ class ExperienceCompanyViewModel(
                     endYear = companyPeriod.endYear,
                     endMonth = companyPeriod.endMonth,
                     presentFlg = companyPeriod.presentFlg,
-                    careerList = careerList.map { ExperienceCareer.toCareerList(it) },
+                    careerList = careerList.map { it.toEntity() },
                 )
 
                 // The copy keeps the saved entry's other fields, such as backgroundId, so the

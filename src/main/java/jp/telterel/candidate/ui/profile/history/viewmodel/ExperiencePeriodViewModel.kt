@@ -31,7 +31,7 @@ class ExperiencePeriodViewModel(
         val years = (1950 .. calendarLazy.value.get(Calendar.YEAR)).map { it.toString() }.toMutableList()
         // "現在" (present) lets an ongoing period be chosen
         when (dialogType) {
-            ExperiencePeriodDialogType.START_CURRENT, ExperiencePeriodDialogType.END_CURRENT -> years.add("現在")
+            ExperiencePeriodDialogType.CompanyEndDate, ExperiencePeriodDialogType.CareerEndDate -> years.add("現在")
             else -> {}
         }
         MutableStateFlow(years.toTypedArray())
@@ -78,13 +78,13 @@ class ExperiencePeriodViewModel(
     fun findYearIndex(dialogType: ExperiencePeriodDialogType, period: ExperiencePeriod): Int {
         val thisYearIndex = _yearChoices.value.lastIndex
         return when(dialogType) {
-            ExperiencePeriodDialogType.START_CURRENT ->
+            ExperiencePeriodDialogType.CompanyStartDate ->
                 _yearChoices.value.indexOfFirst { it == period.startYear.toString() }
-            ExperiencePeriodDialogType.START ->
+            ExperiencePeriodDialogType.CareerStartDate ->
                 _yearChoices.value.indexOfFirst { it == period.startYear.toString() }
-            ExperiencePeriodDialogType.END_CURRENT ->
+            ExperiencePeriodDialogType.CompanyEndDate ->
                 _yearChoices.value.indexOfFirst { it == period.endYear.toString() }
-            ExperiencePeriodDialogType.END ->
+            ExperiencePeriodDialogType.CareerEndDate ->
                 _yearChoices.value.indexOfFirst { it == period.endYear.toString() }
 
         }.let {
@@ -97,13 +97,13 @@ class ExperiencePeriodViewModel(
     fun findMonthIndex(dialogType: ExperiencePeriodDialogType, period: ExperiencePeriod): Int {
 
         return when(dialogType) {
-            ExperiencePeriodDialogType.START_CURRENT ->
+            ExperiencePeriodDialogType.CompanyStartDate ->
                 _monthChoices.value.indexOfFirst { it == period.startMonth.toString() }
-            ExperiencePeriodDialogType.START ->
+            ExperiencePeriodDialogType.CareerStartDate ->
                 _monthChoices.value.indexOfFirst { it == period.startMonth.toString() }
-            ExperiencePeriodDialogType.END_CURRENT ->
+            ExperiencePeriodDialogType.CompanyEndDate ->
                 _monthChoices.value.indexOfFirst { it == period.endMonth.toString() }
-            ExperiencePeriodDialogType.END ->
+            ExperiencePeriodDialogType.CareerEndDate ->
                 _monthChoices.value.indexOfFirst { it == period.endMonth.toString() }
         }.let {
             // Months not found, including null, fall back to the current month.

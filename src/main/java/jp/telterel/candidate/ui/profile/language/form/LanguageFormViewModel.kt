@@ -21,10 +21,10 @@ class LanguageFormViewModel(
     private val profileUseCase: ProfileActionCreator,
     profileEditStores: ProfileEditStores,
     savedStateHandle: SavedStateHandle,
-    private val tracker: TrackerHolder
+    val tracker: TrackerHolder
 ): ViewModel() {
 
-    private val _skillState = MutableStateFlow(LangSkillUiState(null, null, null))
+    val _skillState = MutableStateFlow(LangSkillUiState(null, null, null))
     val skillState = _skillState.asStateFlow()
 
     private val _editingState = MutableStateFlow(false)

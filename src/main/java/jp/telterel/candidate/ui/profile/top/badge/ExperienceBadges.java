@@ -23,7 +23,7 @@ public final class ExperienceBadges {
 
     /** Formats at most six entries and adds one entry that counts the remaining ones. */
     public final List formatBadges(Context context) {
-        ExperienceBadges$getBadges$1 fn = ExperienceBadges$getBadges$1.INSTANCE;
+        Function1 fn = name -> name;
         List itemsList = items;
         List result;
         if (itemsList.isEmpty()) {

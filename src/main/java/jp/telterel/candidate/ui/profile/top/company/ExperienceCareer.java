@@ -25,11 +25,11 @@ import androidx.lifecycle.LiveData;
 public final class ExperienceCareer {
     public final ExperienceCareerName name;
     public final ExperiencePeriod period;
-    public final List contentList;
+    public final List<ExperienceContent> contentList;
     public final LiveData canAddMoreContent;
     public final MutableLiveData contents;
     public final boolean isNewAdded;
-    public final MutableLiveData contentsLiveData;
+    public final MutableLiveData<List<ExperienceContent>> contentsLiveData;
     public final String firstContentText;
     public final Integer careerIndex;
     public final boolean hasFirstContent;

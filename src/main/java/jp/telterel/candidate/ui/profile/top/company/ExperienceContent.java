@@ -17,7 +17,7 @@ public final class ExperienceContent {
     public final Long id;
     public final Integer displayNo;
     public final LiveData progressPercentage;
-    public final MutableLiveData contentLiveData;
+    public final MutableLiveData<String> contentLiveData;
     public final LiveData isContentErrorVisible;
     public final LiveData textCountString;
     public final MutableLiveData focusData;

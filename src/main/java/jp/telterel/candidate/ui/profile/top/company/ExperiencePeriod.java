@@ -120,7 +120,7 @@ public final class ExperiencePeriod {
         return (MutableLiveData) editingPeriodSource.getValue();
     }
 
-    public final MutableLiveData getEditingPeriod() {
+    public final MutableLiveData<ExperiencePeriod> getEditingPeriod() {
         return (MutableLiveData) editingPeriodHolder.getValue();
     }
 

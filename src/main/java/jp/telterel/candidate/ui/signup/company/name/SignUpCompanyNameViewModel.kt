@@ -12,6 +12,8 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import app.signup.SignUpSelectors
+import app.signup.companyNameValidation
+import app.signup.companyName
 import signup.company.SignUpCompanyNameUiState
 
 internal class SignUpCompanyNameViewModel(

@@ -1,13 +1,13 @@
 package jp.telterel.candidate.ui.signup.complete.account
 
-import app.ui.ViewActionHandler
+import app.signup.state.CodeVerificationRevealCollector as ViewActionHandler
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.ui.base.CydeTo
 import dagger.hilt.android.AndroidEntryPoint
-import delegates.bindings
+import com.wada811.databindingktx.dataBinding as bindings
 import javax.inject.Inject
 import jp.telterel.candidate.R
 import app.databinding.NextButtonBinding as FragmentCodeVerificationCompleteBinding
@@ -32,7 +32,7 @@ class CodeVerificationCompleteFragment :
      */
     override fun onResume() {
         super.onResume()
-        logScreenActionCreator.tracker.sendEvent(
+        logScreenActionCreator.tracker.logScreenEvent(
                 "custom_screen_view",
                 "sign_up",
                 "registered",

@@ -9,6 +9,8 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.stateIn
 import app.signup.SignUpSelectors
+import app.signup.lastNameFlow
+import app.signup.firstNameFlow
 import app.core.TrackerHolder
 
 class SignUpFullNameViewModel(

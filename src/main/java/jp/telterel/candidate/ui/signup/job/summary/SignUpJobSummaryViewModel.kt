@@ -12,6 +12,9 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import app.signup.SignUpSelectors
+import app.signup.occupationJobDetail
+import app.signup.occupationJobSummary
+import app.signup.occupationJobTitle
 
 /**
  * サインアップ - 自己紹介フォームの ViewModel
@@ -25,6 +28,9 @@ class SignUpJobSummaryViewModel(
     private val _state = MutableStateFlow(SignUpJobSummaryUiState(""))
 
     val state = _state.asStateFlow()
+
+    /** The state SignUpStateUpdater writes the restored text into. */
+    val mutableState get() = _state
 
     // 職務名
     val jobTitle = selectors.occupationJobTitle

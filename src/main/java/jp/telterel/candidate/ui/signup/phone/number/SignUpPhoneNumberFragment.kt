@@ -19,7 +19,9 @@ import app.signup.RestoreLocalDatabasePhoneNumber
 import reactivecircus.flowbinding.android.view.clicks
 import reactivecircus.flowbinding.android.widget.textChanges
 import signup.phone.SignUpPhoneNumberUiState
-import viewbinding.viewBindings
+import com.wada811.databindingktx.dataBinding as viewBindings
+import signup.phone.copy
+import signup.phone.validate
 
 @AndroidEntryPoint
 class SignUpPhoneNumberFragment : Fragment(R.layout.fragment_signup_phone_number) {
@@ -38,7 +40,7 @@ class SignUpPhoneNumberFragment : Fragment(R.layout.fragment_signup_phone_number
 
     override fun onResume() {
         super.onResume()
-        viewModel.tracker.analytics.logEvent(
+        viewModel.tracker.tracker.logScreenEvent(
             "custom_screen_view",
             "sign_up",
             "phone_number",
@@ -50,8 +52,8 @@ class SignUpPhoneNumberFragment : Fragment(R.layout.fragment_signup_phone_number
             val signUpRepository = viewModel.signUpRepository
             // This runs on every resume, not just the first, and is cancelled if the view is
             // destroyed first.
-            signUpRepository.restorePhoneNumberUseCase.execute(
-                RestoreLocalDatabasePhoneNumber(signUpRepository.preferences.getPhoneNumber()),
+            signUpRepository.dispatcher.dispatch(
+                RestoreLocalDatabasePhoneNumber(signUpRepository.signupForm.phoneNumber),
             )
         }
     }
@@ -77,7 +79,7 @@ class SignUpPhoneNumberFragment : Fragment(R.layout.fragment_signup_phone_number
                 // Persist the entered phone number before moving to the next page
                 val phoneNumber = viewModel.mutableState.value.phoneNumber
                 val signUpRepository = viewModel.signUpRepository
-                val editor = signUpRepository.preferences.sharedPreferences.edit()
+                val editor = signUpRepository.signupForm.preferences.edit()
                 editor.putString("KEY_PHONE_NUMBER", phoneNumber)
                 // apply() writes asynchronously, so the page change below does not wait for the
                 // disk write.
@@ -100,9 +102,9 @@ class SignUpPhoneNumberFragment : Fragment(R.layout.fragment_signup_phone_number
         binding.clearButton.isEnabled = state.validate
     }
 
-    private fun collectPhoneNumber(phoneNumber: String) {
+    private fun collectPhoneNumber(phoneNumber: String?) {
         // An empty string maps to null, which clears the error; any other value is shown as the
         // field's error text.
-        binding.editText.error = phoneNumber.takeIf { it.isNotEmpty() }
+        binding.editText.error = phoneNumber?.takeIf { it.isNotEmpty() }
     }
 }

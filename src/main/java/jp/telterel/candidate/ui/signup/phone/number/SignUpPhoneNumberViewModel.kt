@@ -12,19 +12,23 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import signup.phone.SignUpPhoneNumberUiState
 import app.signup.SignUpSelectors
+import app.signup.phoneNumber
 
 /**
  * サインアップ - 電話番号フォームの ViewModel
  */
 class SignUpPhoneNumberViewModel(
-    private val signUpRepository: SignupActionCreator,
-    private val tracker: TrackerHolder,
+    val signUpRepository: SignupActionCreator,
+    val tracker: TrackerHolder,
     selectors: SignUpSelectors,
 ) : ViewModel() {
 
     private val _state = MutableStateFlow(SignUpPhoneNumberUiState(""))
 
     val state = _state.asStateFlow()
+
+    /** The state SignUpStateUpdater writes the restored text into. */
+    val mutableState get() = _state
 
     // 電話番号
     val phoneNumber = selectors.phoneNumber

@@ -36,7 +36,7 @@ class SignUpPositionNameFragment :
 
     override fun onResume() {
         super.onResume()
-        viewModel.tracker.analytics.logEvent(
+        viewModel.tracker.tracker.logScreenEvent(
             "custom_screen_view",
             "sign_up",
             "department_name",
@@ -50,7 +50,7 @@ class SignUpPositionNameFragment :
             // Restore the position name saved in the preferences
             val signUpFlowSource = viewModel.signUpFlowSource
             signUpFlowSource.dispatcher.dispatch(
-                RestoreLocalDatabasePositionName(signUpFlowSource.preferences.loadPositionName())
+                RestoreLocalDatabasePositionName(signUpFlowSource.signupForm.positionName)
             )
         }
     }
@@ -80,7 +80,7 @@ class SignUpPositionNameFragment :
             // last pushed by the text-change collector below.
             val positionName = viewModel.mutableState.value.positionName
             val signUpFlowSource = viewModel.signUpFlowSource
-            val editor = signUpFlowSource.preferences.sharedPreferences.edit()
+            val editor = signUpFlowSource.signupForm.preferences.edit()
             editor.putString("KEY_POSITION_NAME", positionName)
             // apply() writes asynchronously, and onNextPage() runs right after the edit is queued.
             editor.apply()

@@ -12,6 +12,8 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import signup.school.SignUpSchoolNameUiState
 import app.signup.SignUpSelectors
+import app.signup.schoolCandidates
+import app.signup.schoolName
 
 /**
  * サインアップ - 学校名フォームの ViewModel

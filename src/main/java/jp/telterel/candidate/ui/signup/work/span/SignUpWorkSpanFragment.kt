@@ -23,7 +23,7 @@ import viewflow.clickFlow
 @AndroidEntryPoint
 class SignUpWorkSpanFragment : Fragment(R.layout.fragment_signup_work_span) {
 
-    private val binding: FragmentSignupWorkSpanBinding by viewBinding()
+    val binding: FragmentSignupWorkSpanBinding by viewBinding()
     private val viewModel: SignUpWorkSpanViewModel by viewModels()
     /**
      * Scoped to the parent fragment so every sign-up page shares the same pager host.

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.core.TrackerHolder
 import app.signup.SignUpSelectors
+import app.signup.workSpans
 
 class SignUpWorkSpanViewModel @Inject constructor(
     private val signupActionCreator: SignupActionCreator,
@@ -28,6 +29,9 @@ class SignUpWorkSpanViewModel @Inject constructor(
     private val state = MutableStateFlow(SignUpWorkSpanUiState(null, null, null, null))
 
     val uiState = state.asStateFlow()
+
+    /** The state SignUpStateUpdater (kind 7) writes the restored work span into. */
+    val mutableState get() = state
 
     /**
      * Eagerly starts collecting at construction, so the value is 0 until the selector emits.

@@ -25,16 +25,16 @@ class JobSearchIndustryViewModel(
      * Shared eagerly with no replay, so categories emitted before a subscriber starts are not
      * delivered to it.
      */
-    val jobCategoriesFlow: SharedFlow<List<Industry>> = actions.categoryFlow.shareIn(
+    val jobCategoriesFlow: SharedFlow<*> = actions.categoryFlow.shareIn(
         viewModelScope,
         SharingStarted.Eagerly,
         0
     )
 
-    val uiState = MutableStateFlow(
+    @JvmField val uiState = MutableStateFlow(
         JobSearchIndustryUiState(
-            industries = emptyList(),
-            query = ""
+            industryGroupList = emptyList(),
+            filteringWord = ""
         )
     )
     val uiStateFlow = uiState.asStateFlow()

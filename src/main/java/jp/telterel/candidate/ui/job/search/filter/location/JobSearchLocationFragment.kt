@@ -9,6 +9,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.flow2.TalroToFragment
 import dialog.MessageDialog
 import directions.toFilterDirections

@@ -22,8 +22,8 @@ import app.flow.ActionStreams
 import app.core.TrackerHolder
 
 class JobSearchLocationViewModel(
-    private val repository: JobActionCreator,
-    private val useCase: TrackerHolder,
+    val repository: JobActionCreator,
+    val useCase: TrackerHolder,
     actionStreams: ActionStreams,
 ) : ViewModel() {
 
@@ -33,7 +33,7 @@ class JobSearchLocationViewModel(
     val locationsFlow = actionStreams.contentFlow
         .shareIn(viewModelScope, DispatcherProvider.sharingStarted())
 
-    val stateFlow = MutableStateFlow(
+    @JvmField val stateFlow = MutableStateFlow(
         JobSearchLocationState(
             listOf(),
             "",

@@ -31,7 +31,7 @@ public final class LeaveProcessObserver implements FlowCollector {
         LeaveProcessFragment leaveProcessFragment = this.fragment;
         switch (i) {
             case 0:
-                ((ConsumeEvent<Unit>) value).consume(unit -> new BrowserLoginLauncher(leaveProcessFragment).invoke(unit));
+                ((ConsumeEvent<Unit>) value).consume(new BrowserLoginLauncher(leaveProcessFragment));
                 obj2 = Unit.INSTANCE;
                 break;
             default:

@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 public final class ExperienceCareerName {
     public final String careerName;
     public final Integer careerNameError;
-    public final MutableLiveData careerNameLiveData;
+    public final MutableLiveData<String> careerNameLiveData;
     public final LiveData inputNameError;
     public final LiveData inputNameErrorVisible;
     public final MutableLiveData mutableErrorVisible;
@@ -22,6 +22,10 @@ public final class ExperienceCareerName {
      * When bit 0 of mask is set, "" replaces str. Other bits are ignored, and the error is always
      * null here.
      */
+    public ExperienceCareerName() {
+        this("", 1);
+    }
+
     public ExperienceCareerName(String str, int mask) {
         this((mask & 1) != 0 ? "" : str, null);
     }

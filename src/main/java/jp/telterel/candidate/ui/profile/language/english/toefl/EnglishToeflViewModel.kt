@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import app.ui.ViewActionHandler
+import collector.EnglishTestResultView as ViewActionHandler
 import app.core.TrackerHolder
 import app.profile.flow.ProfileEditHandler
 import app.profile.flow.ProfileEditStores
@@ -28,7 +28,7 @@ class EnglishToeflViewModel constructor(
   /**
    * All three fields start null, meaning no TOEFL input yet.
    */
-  private val _toeflInputState = MutableStateFlow(EnglishTestResultUiState(null, null, null))
+  val _toeflInputState = MutableStateFlow(EnglishTestResultUiState(null, null, null))
 
   /**
    * Read-only view; only this class writes the state.

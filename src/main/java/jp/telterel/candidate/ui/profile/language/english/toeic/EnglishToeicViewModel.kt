@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 class EnglishToeicViewModel(
     val profileStore: ProfileActionCreator, stores: ProfileEditStores, val dataSource: TrackerHolder
 ) : ViewModel() {
-    private val scoreState = MutableStateFlow(EnglishTestResultUiState(null, null, null))
+    val scoreState = MutableStateFlow(EnglishTestResultUiState(null, null, null))
     val scoreFlow = scoreState.asStateFlow()
 
     private val testState = MutableStateFlow(EnglishTestScoreUiState(

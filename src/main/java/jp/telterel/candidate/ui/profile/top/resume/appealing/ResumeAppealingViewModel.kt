@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import status.AppealingStatus
+import progress.FlowItem as AppealingStatus
 import app.profile.flow.ProfileEditStores
 
 class ResumeAppealingViewModel(

@@ -31,7 +31,7 @@ public final class IndustryPanelUiState {
         this.industryList = list;
         this.isLoading = z8;
         Object obj = null;
-        this.industryBadges = new ExperienceBadges(list, IndustryPanelUiState$industryBadges$1.a, IndustryPanelUiState$industryBadges$2.a);
+        this.industryBadges = new ExperienceBadges(list, item -> ((Industry) item).getIndustryExpYear(), item -> ((Industry) item).getName());
         // Stops at the first industry with more than zero years. Null or zero years never count,
         // and an empty list leaves the flag true.
         Iterator it = list.iterator();

@@ -31,7 +31,7 @@ public final class JobCategoryPanelUiState {
         this.jobCategoryList = list;
         this.isLoading = z8;
         Object obj = null;
-        this.jobCategoryBadges = new ExperienceBadges(list, JobCategoryPanelUiState$jobCategoryBadges$1.a, JobCategoryPanelUiState$jobCategoryBadges$2.a);
+        this.jobCategoryBadges = new ExperienceBadges(list, item -> ((JobCategory) item).getJobCategoryExpYear(), item -> ((JobCategory) item).getName());
         // The scan ends at the first category with a positive year count. For example, years
         // [null, 0, 2] find the third entry, so the flag is false.
         Iterator it = list.iterator();

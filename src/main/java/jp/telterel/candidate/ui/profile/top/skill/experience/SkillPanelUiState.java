@@ -35,6 +35,6 @@ public final class SkillPanelUiState {
         this.isLacking = lackingType == LackingType.EMPTY || lackingType == LackingType.LACK;
         this.hasFewSkills = lackingType == LackingType.ENOUGH && 3 <= list.size() && list.size() < 10;
         // Skills are joined with "・" between entries.
-        this.flattenedSkills = CollectionsKt.joinToString(list, "・", "", "", -1, "...", SkillPanelUiState$flattenSkillList$1.a);
+        this.flattenedSkills = CollectionsKt.joinToString(list, "・", "", "", -1, "...", (kotlin.jvm.functions.Function1<Object, CharSequence>) skill -> ((jp.telterel.candidate.data.entity.Skill) skill).getBody());
     }
 }

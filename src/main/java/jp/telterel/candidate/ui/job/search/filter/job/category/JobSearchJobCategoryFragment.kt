@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import navigation.JobSearchNavigation
 import app.profile.flow.ProfileEditEvent
+import binding.getValue
 
 @AndroidEntryPoint
 class JobSearchJobCategoryFragment :

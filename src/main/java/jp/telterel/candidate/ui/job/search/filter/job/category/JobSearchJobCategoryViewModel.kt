@@ -27,9 +27,9 @@ class JobSearchJobCategoryViewModel(
     private val _queryState = MutableStateFlow("")
 
     // UI状態
-    private val _uiState = MutableStateFlow(
+    @JvmField val _uiState = MutableStateFlow(
         CategoryFilterState(
-            emptyList<JobCategory>(),
+            emptyList(),
             ""
         )
     )
@@ -38,6 +38,9 @@ class JobSearchJobCategoryViewModel(
     // 選択済み職種
     private val _selectedCategories = MutableStateFlow(emptyList<JobCategory>())
     val selectedCategories = StateFlowWrapper(_selectedCategories)
+    val mutableSelectedCategories get() = _selectedCategories
+    val categoryLoader get() = repository
+    val searchText get() = _queryState
 
     init {
         // Replay is 0, so only emissions after subscription reach the collector.

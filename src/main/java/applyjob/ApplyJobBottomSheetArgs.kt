@@ -1,0 +1,4 @@
+package applyjob
+
+/** The apply sheet's navigation arguments (jobId, isHeadHunter) under the name its fragment uses. */
+typealias ApplyJobBottomSheetArgs = ApplyJobSheetArgs

@@ -1,0 +1,4 @@
+package jobsummary
+
+/** The name app.signup.state.SignUpStateUpdater imports for the sign-up job summary state. */
+typealias SignUpJobSummaryUiState = job.SignUpJobSummaryUiState

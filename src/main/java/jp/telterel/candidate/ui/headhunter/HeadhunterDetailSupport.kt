@@ -1,0 +1,65 @@
+package jp.telterel.candidate.ui.headhunter
+
+import android.content.Context
+import android.content.DialogInterface
+import android.content.SharedPreferences
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import analytics.AnalyticsTracker
+import app.core.TrackerHolder
+import app.databinding.HeadhunterDetailBinding
+import app.headhunter.HeadhunterDetailUiState
+import jp.telterel.candidate.data.repository.JobRepository
+import jp.telterel.candidate.widget.BizAppBalloon
+
+/*
+ * Written from the callers in this package (HeadhunterDetailFragment): the names it uses for
+ * members of the view model, the binding and their helpers.
+ */
+
+/** The dialog's cancel button: it only closes the dialog (the decompiled app.dialog.DialogActionListener runs no code either). */
+class CancelDialogListener(private val kind: Int) : DialogInterface.OnClickListener {
+    override fun onClick(dialog: DialogInterface, which: Int) {}
+}
+
+val TrackerHolder.eventLogger: AnalyticsTracker get() = tracker
+
+/** A screen-view log, as AnalyticsTracker.logScreenEvent. */
+fun AnalyticsTracker.logEvent(eventName: String, screenCategory: String, screenName: String, title: String, bundle: Bundle?) =
+    logScreenEvent(eventName, screenCategory, screenName, title, bundle)
+
+/** The balloon with the argument names the fragment passes. */
+fun BizAppBalloon(context: Context, layoutResourceId: Int, dismissCallback: () -> Unit): BizAppBalloon =
+    jp.telterel.candidate.widget.BizAppBalloon(context, layoutResourceId, onDismiss = dismissCallback)
+
+/** The repository's preference store, under the name the fragment uses. */
+val JobRepository.prefManager get() = localStore
+
+/** The badge row with the argument name the fragment passes. */
+@Composable
+fun SmallBadgeFlowRow(items: List<*>?) =
+    jp.telterel.candidate.ui.compose.layout.SmallBadgeFlowRow(itemList = items.orEmpty().map { it.toString() })
+
+/**
+ * The screen's list is the binding itself: the state is handed to build as it arrives (the binding
+ * class has no uiState variable, so nothing else is bound from here).
+ */
+val HeadhunterDetailBinding.epoxyRecyclerView: HeadhunterDetailBinding get() = this
+
+fun HeadhunterDetailBinding.withState(state: HeadhunterDetailUiState, build: (HeadhunterDetailUiState) -> Unit) = build(state)
+
+fun HeadhunterDetailUiState.buildControllerModels() {}
+
+val app.profile.ProfilePrefs.sharedPreferences: SharedPreferences get() = preferences
+
+/**
+ * The block / unblock button of the "other" dialog, as the decompiled HeadhunterBlockClickListener
+ * (kept out of the build: coroutine internals): action 0 unblocks, any other blocks the head hunter
+ * of the screen's navigation arguments, in the view model's scope.
+ */
+class HeadhunterBlockAction(private val fragment: HeadhunterDetailFragment, private val action: Int) : DialogInterface.OnClickListener {
+    override fun onClick(dialog: DialogInterface, which: Int) {
+        val headhunterId = app.headhunter.HeadhunterDetailArgs.fromBundle(fragment.requireArguments()).headhunterId
+        if (action == 0) fragment.viewModel.unBlockHeadhunter(headhunterId) else fragment.viewModel.blockHeadhunter(headhunterId)
+    }
+}

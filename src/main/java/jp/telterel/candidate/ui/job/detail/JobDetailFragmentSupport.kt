@@ -1,0 +1,96 @@
+package jp.telterel.candidate.ui.job.detail
+
+import android.content.Context
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.ComposeView
+import androidx.navigation.NavArgs
+import androidx.navigation.NavDirections
+import analytics.AnalyticsTracker
+import app.databinding.JobOfferDetailBinding
+import app.jobdetail.JobDetailScreenUiState
+import jp.telterel.candidate.R
+import jp.telterel.candidate.ui.job.JobSearchLogger
+
+/*
+ * Written from the callers in this package (JobDetailFragment): its navigation arguments, and the
+ * names it uses for members of the state, the view model, the binding and their helpers.
+ */
+
+/** The job_detail_fragment destination's argument: the job id as a string. */
+data class JobDetailFragmentArgs(val jobId: String) : NavArgs {
+    companion object {
+        @JvmStatic
+        fun fromBundle(bundle: Bundle): JobDetailFragmentArgs {
+            bundle.classLoader = JobDetailFragmentArgs::class.java.classLoader
+            return JobDetailFragmentArgs(bundle.getString("jobId") ?: "0")
+        }
+    }
+}
+
+/** The apply sheet for a job (apply_job_bottom_sheet_dialog_fragment: jobId, isHeadHunter); the graph has no action to it. */
+fun JobApplyOption(jobId: Long, isHeadHunter: Boolean): NavDirections = object : NavDirections {
+    override val actionId: Int = R.id.apply_job_bottom_sheet_dialog_fragment
+    override val arguments: Bundle = Bundle().apply {
+        putLong("jobId", jobId)
+        putBoolean("isHeadHunter", isHeadHunter)
+    }
+}
+
+/** The company panel opens the company detail once the job is loaded. */
+val JobDetailScreenUiState.isCompanyPanelClickable: Boolean get() = jobDetail != null
+
+/** For a head hunter's job the company panel shows the head hunter's company. */
+val JobDetailScreenUiState.headHunterName: String? get() = hunterCompanyNameDisplay
+
+fun JobDetailScreenUiState.headHunterProfile(context: Context): String = companySizeLabel(context)
+
+val JobDetailScreenUiState.headHunterImage: String? get() = imagePathForDisplay
+
+/** The company summary, passed as the last argument of NavGraphDirections.actionToCompanyDetail. */
+val JobDetailScreenUiState.headHunterId: String? get() = summary
+
+val JobDetailScreenUiState.companyId: Int? get() = crsCompanyId
+
+/** The recruiter panel opens the head hunter detail when the job has a head hunter. */
+val JobDetailScreenUiState.isRecruiterPanelClickable: Boolean get() = isHeadHunter && hunterId != null
+
+val JobDetailScreenUiState.recruiterId: Long? get() = hunterId
+
+val JobDetailScreenUiState.hasHunterIndustryNames: Boolean get() = !hunterIndustryNames.isNullOrEmpty()
+
+fun JobDetailViewModel.onResume(jobId: String) = sendShowJobDetailScreenLog(jobId)
+
+fun JobDetailViewModel.loadMemberState() = getMemberState()
+
+fun JobDetailViewModel.loadJobDetail(jobId: String) = getJobDetail(jobId)
+
+fun JobDetailViewModel.onClickEmploymentConditionHandle() = showSheet()
+
+/** The logger the fragment injection sets (app.ui.base), under the fragment's own field name. */
+var JobDetailFragment.jobSearchLogger: JobSearchLogger
+    get() = logActionCreator
+    set(value) { logActionCreator = value }
+
+/** A tap event with the argument names the fragment passes, as AnalyticsTracker.logTapEvent. */
+fun AnalyticsTracker.logTapEvent(atcName: String, atcType: String, atcAttr: String, trackActCode: String, label: String, metadata: Bundle?) =
+    logTapEvent(atcName, atcType, atcAttr, trackActCode, label, metadata)
+
+/** A Karte click on the banner's variables (AnalyticsTracker.trackClick). */
+fun AnalyticsTracker.trackClick(variables: List<*>) = AnalyticsTracker.trackClick(variables)
+
+/** The badge row with the argument name the fragment passes. */
+@Composable
+fun SmallBadgeFlowRow(labels: List<*>?) =
+    jp.telterel.candidate.ui.compose.layout.SmallBadgeFlowRow(itemList = labels.orEmpty().map { it.toString() })
+
+/** The compose view of the head hunter's industry badges. */
+val JobOfferDetailBinding.composeHunterIndustries: ComposeView get() = itemCompose
+
+/**
+ * The layout's uiState variable: the binding class was generated without it, so the texts the
+ * layout would bind are not set from here.
+ */
+var JobOfferDetailBinding.uiState: JobDetailScreenUiState?
+    get() = null
+    set(value) {}

@@ -1,0 +1,137 @@
+package jp.telterel.candidate.ui.message.detail
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.material.AlertDialog
+import androidx.compose.material.Button
+import androidx.compose.material.Divider
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.material.TextField
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.paging.compose.LazyPagingItems
+import app.message.detail.MessageDetailScreenUiState
+import app.messagedetail.MessageDetailUiData
+import jp.telterel.candidate.R
+
+/**
+ * The thread screen (written from its caller, MessageDetailFragment; the decompiled screen is missing): a bar with
+ * back, the recruiter's name and the flag, the status line, the paged messages (a message's attached jobs open the
+ * job screen), the schedule dialogs, and the reply field with its send button. The callbacks are the fragment's.
+ */
+@Composable
+fun MessageDetailScreen(
+    uiState: MessageDetailScreenUiState,
+    onBack: () -> Unit,
+    isStarred: Boolean,
+    onDeleteThread: () -> Unit,
+    onMessageNavigationClick: () -> Unit,
+    onFlagClick: () -> Unit,
+    statusText: String,
+    isWaiting: Boolean,
+    pagedMessages: LazyPagingItems<MessageDetailUiData>,
+    favoriteSentences: List<*>?,
+    onJobClick: (Long) -> Unit,
+    onSend: (String) -> Unit,
+    messageText: String,
+    onMessageChange: (String) -> Unit,
+    isSendEnabled: Boolean,
+    isAddressOpened: Boolean,
+    onAddressOpenedChange: (Boolean) -> Unit,
+    isOwnershipDialogVisible: Boolean,
+    onCustomTemplateClick: (String) -> Unit,
+    onKeyNavigationClick: () -> Unit,
+    onScheduleSelect: (Long) -> Unit,
+    onShowScheduleDecisionDialog: () -> Unit,
+    onScheduleDecision: () -> Unit,
+    onScheduleDecisionDismiss: () -> Unit,
+    onShowNoScheduleAvailableDialog: () -> Unit,
+    onNoScheduleAvailable: () -> Unit,
+    onNoScheduleAvailableCancel: () -> Unit,
+    onIdClick: (Long?) -> Unit,
+    onLongIdClick: (Long?) -> Unit,
+    listState: LazyListState,
+    onTemplateToolTipClose: () -> Unit,
+    onCustomTemplateToolTipClose: () -> Unit,
+    onOwnershipDialogClose: () -> Unit,
+    onHelpClick: () -> Unit,
+    onPrivacyPolicyClick: () -> Unit,
+    onConfirmPrivacy: () -> Unit,
+) {
+    Column(Modifier.fillMaxSize()) {
+        Row(Modifier.fillMaxWidth().padding(8.dp)) {
+            TextButton(onClick = onBack) { Text("<") }
+            Column(Modifier.weight(1f)) {
+                Text(uiState.recruiterShowName)
+                if (uiState.recruiterShowSubName.isNotEmpty()) Text(uiState.recruiterShowSubName)
+            }
+            TextButton(onClick = onFlagClick) { Text(if (isStarred) "★" else "☆") }
+            TextButton(onClick = onMessageNavigationClick) { Text("…") }
+            TextButton(onClick = onDeleteThread) { Text("×") }
+        }
+        if (statusText.isNotEmpty()) Text(statusText, Modifier.padding(horizontal = 8.dp))
+        Divider()
+        LazyColumn(state = listState, modifier = Modifier.weight(1f)) {
+            items(pagedMessages.itemCount) { index ->
+                val item = pagedMessages[index] ?: return@items
+                val message = item.message
+                Column(Modifier.fillMaxWidth().padding(8.dp)) {
+                    Text(message.senderShowName ?: "")
+                    message.subject?.let { Text(it) }
+                    Text(
+                        message.messageBody ?: "",
+                        Modifier.clickable { onCustomTemplateClick(message.messageBody ?: "") }
+                    )
+                    message.attachedJobList?.forEach { job ->
+                        TextButton(onClick = { onJobClick(job.jobId) }) { Text(job.title) }
+                    }
+                }
+                Divider()
+            }
+        }
+        if (uiState.isScheduleSelectable) {
+            Row(Modifier.fillMaxWidth()) {
+                TextButton(onClick = onShowScheduleDecisionDialog) { Text("OK") }
+                TextButton(onClick = onShowNoScheduleAvailableDialog) { Text("NG") }
+            }
+        }
+        if (!uiState.isInputDisabled) {
+            Row(Modifier.fillMaxWidth().padding(8.dp)) {
+                TextField(value = messageText, onValueChange = onMessageChange, modifier = Modifier.weight(1f))
+                Button(onClick = { onSend(messageText) }, enabled = isSendEnabled && messageText.isNotEmpty()) { Text(stringResource(R.string.send_message)) }
+            }
+        }
+    }
+    if (uiState.isShowScheduleDecisionDialog) {
+        AlertDialog(
+            onDismissRequest = onScheduleDecisionDismiss,
+            title = { Text(stringResource(R.string.schedule_submit_alert_title)) },
+            text = { Text(stringResource(R.string.schedule_submit_alert_message)) },
+            confirmButton = { TextButton(onClick = onScheduleDecision) { Text("OK") } },
+            dismissButton = { TextButton(onClick = onScheduleDecisionDismiss) { Text("Cancel") } },
+        )
+    }
+    if (uiState.isShowNoScheduleAvailableDialog) {
+        AlertDialog(
+            onDismissRequest = onNoScheduleAvailableCancel,
+            confirmButton = { TextButton(onClick = onNoScheduleAvailable) { Text("OK") } },
+            dismissButton = { TextButton(onClick = onNoScheduleAvailableCancel) { Text("Cancel") } },
+        )
+    }
+    if (uiState.privacyPolicyConsentFlg == false) {
+        AlertDialog(
+            onDismissRequest = {},
+            confirmButton = { TextButton(onClick = onConfirmPrivacy) { Text("OK") } },
+            dismissButton = { TextButton(onClick = onPrivacyPolicyClick) { Text("?") } },
+        )
+    }
+}

@@ -1,0 +1,4 @@
+package jp.telterel.candidate.ui.profile
+
+/** The name MessageListViewModel gives the ProfileActionCreator the DI passes. */
+typealias ProfileNavigator = ProfileActionCreator

@@ -1,0 +1,35 @@
+package jp.telterel.candidate.ui.profile.category
+
+import app.profile.category.JobCategoryUiState
+import app.profile.flow.EducationListScreen
+import app.profile.flow.LeaveProfileJobCategoryScreen
+import app.profile.flow.ProfileEditStores
+import jp.telterel.candidate.data.entity.JobCategory
+import jp.telterel.candidate.data.repository.ProfileMasterRepository
+import jp.telterel.candidate.ui.profile.stores.careerActions
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+// The store names ProfileExperienceJobCategoryViewModel reads, over the dispatcher's actions (see ui/profile/stores/ProfileCareerStores.kt).
+
+/** The resume's job categories as fetched (ProfileEditHandler kind 11 dispatches them as EducationListScreen). */
+internal val ProfileEditStores.masterJobCategories: Flow<List<JobCategoryUiState>>
+    get() = careerActions<EducationListScreen>().map { screen ->
+        screen.items.orEmpty().filterIsInstance<JobCategory>().map {
+            JobCategoryUiState(it.code, it.name, it.displayNo, it.groupName, it.jobCategoryExpYear)
+        }
+    }
+
+/** The editor's selection is cleared (null) each time the job category editor is left (after a save or a delete) ... */
+internal val ProfileEditStores.editingJobCategoryChanges: Flow<JobCategoryUiState?>
+    get() = careerActions<LeaveProfileJobCategoryScreen>().map { null }
+/** ... and the edit screen is closed. */
+internal val ProfileEditStores.resumeJobCategoryUpdates: Flow<Any> get() = careerActions<LeaveProfileJobCategoryScreen>().map { it.data }
+
+internal val JobCategoryUiState.id: String? get() = code
+
+@Suppress("UNCHECKED_CAST")
+internal fun ProfileMasterRepository.fetchResumeJobCategories() = fetchResumeJobCategory() as Flow<Any?>
+@Suppress("UNCHECKED_CAST")
+internal fun ProfileMasterRepository.updateResumeJobCategories(list: List<JobCategoryUiState>) =
+    updateResumeJobCategory(list.map { JobCategory(it.code, it.name, it.displayNo, it.groupName, it.jobCategoryExpYear) }) as Flow<String>

@@ -1,0 +1,32 @@
+package jp.telterel.candidate.ui.profile.industry
+
+import app.profile.flow.CareerListScreen
+import app.profile.flow.LeaveProfileIndustryScreen
+import app.profile.flow.ProfileEditStores
+import jp.telterel.candidate.data.entity.Industry
+import jp.telterel.candidate.data.repository.ProfileMasterRepository
+import jp.telterel.candidate.ui.profile.stores.careerActions
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import profile.industry.ExperienceIndustry
+
+// The store names ProfileExperienceIndustryViewModel reads, over the dispatcher's actions (see ui/profile/stores/ProfileCareerStores.kt).
+
+/** The resume's industries as fetched (ProfileEditHandler kind 10 dispatches them as CareerListScreen). */
+internal val ProfileEditStores.industryStore: Flow<List<ExperienceIndustry>>
+    get() = careerActions<CareerListScreen>().map { screen ->
+        screen.items.orEmpty().filterIsInstance<Industry>().map {
+            ExperienceIndustry(it.code, it.name, it.displayNo, it.groupName, it.industryExpYear)
+        }
+    }
+
+/** Unit each time the industry editor is to be left (after a save or a delete): resets the form ... */
+internal val ProfileEditStores.stepsP: Flow<Any> get() = careerActions<LeaveProfileIndustryScreen>().map { it.data }
+/** ... and closes the edit screen. */
+internal val ProfileEditStores.stepsE: Flow<Any> get() = stepsP
+
+@Suppress("UNCHECKED_CAST")
+internal fun ProfileMasterRepository.getIndustries() = fetchResumeIndustry() as Flow<Any?>
+@Suppress("UNCHECKED_CAST")
+internal fun ProfileMasterRepository.updateIndustries(list: List<ExperienceIndustry>) =
+    updateResumeIndustry(list.map { Industry(it.id, it.name, it.number, it.category, it.industryExpYear) }) as Flow<String>

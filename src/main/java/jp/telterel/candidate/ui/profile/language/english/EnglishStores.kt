@@ -1,0 +1,35 @@
+package jp.telterel.candidate.ui.profile.language.english
+
+import app.profile.flow.EnglishTestResultScreen
+import app.profile.flow.LanguageListScreen
+import app.profile.flow.ProfileEditStores
+import app.profile.flow.UpdateResumeToeflScreen
+import app.profile.flow.UpdateResumeToeicSpeaking
+import app.profile.flow.UpdateResumeToeicWriting
+import jp.telterel.candidate.data.entity.EnglishTestResult
+import jp.telterel.candidate.data.entity.ResumeLangSkill
+import jp.telterel.candidate.data.enums.Lang
+import jp.telterel.candidate.data.enums.LangSkillLevel
+import jp.telterel.candidate.data.repository.ProfileMasterRepository
+import jp.telterel.candidate.ui.profile.stores.careerActions
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+// The store names ProfileEnglishViewModel reads, over the dispatcher's actions (see ui/profile/stores/ProfileCareerStores.kt).
+
+/** The English entry of the fetched language skills (LanguageListScreen), null when there is none. */
+internal val ProfileEditStores.englishSkill: Flow<ResumeLangSkill?>
+    get() = careerActions<LanguageListScreen>().map { screen ->
+        screen.items.orEmpty().filterIsInstance<ResumeLangSkill>().firstOrNull { it.lang == Lang.EN }
+    }
+internal val ProfileEditStores.englishLevel: Flow<LangSkillLevel?> get() = englishSkill.map { it?.langSkillLevel }
+
+/** The four test results, in the order the screen shows them: TOEIC, TOEIC Speaking, TOEIC Writing, TOEFL. */
+internal val ProfileEditStores.listeningLevel: Flow<EnglishTestResult?> get() = careerActions<EnglishTestResultScreen>().map { it.result }
+internal val ProfileEditStores.readingLevel: Flow<EnglishTestResult?> get() = careerActions<UpdateResumeToeicSpeaking>().map { it.data }
+internal val ProfileEditStores.speakingLevel: Flow<EnglishTestResult?> get() = careerActions<UpdateResumeToeicWriting>().map { it.data }
+internal val ProfileEditStores.writingLevel: Flow<EnglishTestResult?> get() = careerActions<UpdateResumeToeflScreen>().map { it.result }
+
+@Suppress("UNCHECKED_CAST")
+internal fun ProfileMasterRepository.updateLangSkillLevel(lang: Lang, level: LangSkillLevel) =
+    updateResumeLangSkill(lang, level) as Flow<String>

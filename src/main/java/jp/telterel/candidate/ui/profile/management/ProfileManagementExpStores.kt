@@ -1,0 +1,13 @@
+@file:Suppress("UNCHECKED_CAST")
+
+package jp.telterel.candidate.ui.profile.management
+
+import app.profile.flow.ProfileEditStores
+import jp.telterel.candidate.data.enums.ManagementExperience
+import kotlinx.coroutines.flow.Flow
+
+// The names this package gives the ProfileEditStores flows.
+/** ManagementExperienceScreen.experience */
+internal val ProfileEditStores.resumeState: Flow<ManagementExperience?> get() = collector15 as Flow<ManagementExperience?>
+/** One Unit per LeaveProfileManagementExpScreen (dispatched after a saved update). */
+internal val ProfileEditStores.updateEvents: Flow<Unit> get() = runner7 as Flow<Unit>

@@ -1,0 +1,54 @@
+@file:Suppress("UNCHECKED_CAST")
+
+package jp.telterel.candidate.ui.profile.skill
+
+import app.profile.flow.ProfileEditStores
+import jp.telterel.candidate.data.entity.Skill
+import jp.telterel.candidate.data.enums.Snackbar
+import jp.telterel.candidate.ui.AppActionCreator
+import jp.telterel.candidate.ui.profile.ProfileActionCreator
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.map
+
+// The names ProfileSkillViewModel gives its collaborators (the DI passes the app and profile action creators and
+// the profile stores), written from the view model.
+
+/** One row of the skill list being edited. */
+class SkillItem(val id: Long?, val name: String, val isNew: Boolean = false) {
+    val inputName: MutableStateFlow<String> = MutableStateFlow(name)
+
+    /** An emptied row is dropped on save. */
+    fun shouldRemove(): Boolean = inputName.value.isBlank()
+}
+
+/** The saved skills as rows. */
+class SkillResume(val skillItems: List<SkillItem>)
+
+/** Skills picked from the suggestions. */
+class SkillSelection(val skillItems: List<SkillItem>)
+
+/** SkillListScreen.items */
+internal val ProfileEditStores.resume: Flow<SkillResume?>
+    get() = (runner23 as Flow<List<Skill>?>).map { list -> list?.let { SkillResume(it.map { skill -> SkillItem(skill.id, skill.body) }) } }
+
+/** Suggestions are picked on the screen, not through a store: emits nothing. */
+internal val ProfileEditStores.skillSelection: Flow<SkillSelection> get() = emptyFlow()
+
+/** One Unit per LeaveProfileSkillEditScreen (dispatched after a saved update). */
+internal val ProfileEditStores.refreshEvent: Flow<Unit> get() = runner3 as Flow<Unit>
+
+internal suspend fun AppActionCreator.show(message: Snackbar.Resource) = showSnackbar(message)
+
+/** The resume's skill list. */
+internal suspend fun ProfileActionCreator.fetchProfile() = fetchResumeTraining()
+
+/** The suggested skills. */
+internal suspend fun ProfileActionCreator.fetchResume() = fetchSuggestedSkillList()
+
+internal class SkillApi(private val actionCreator: ProfileActionCreator) {
+    fun updateSkills(skills: List<Skill>): Flow<String> = actionCreator.repository.updateResumeSkillList(ArrayList(skills)) as Flow<String>
+}
+
+internal val ProfileActionCreator.skillApi: SkillApi get() = SkillApi(this)

@@ -1,0 +1,4 @@
+package profileflow
+
+/** Dispatches each fetched TOEIC result (ProfileEditHandler kind 18: EnglishTestResultScreen). */
+typealias ResumeStateListenerEnglishTestToeic = app.profile.flow.ProfileEditHandler

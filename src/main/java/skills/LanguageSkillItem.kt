@@ -1,0 +1,6 @@
+package skills
+
+import jp.telterel.candidate.data.entity.ResumeLangSkill
+
+/** One row of the profile top's language list (written from its users LanguageSkillsUiState, LanguageSkillAdapter). */
+data class LanguageSkillItem(val skill: ResumeLangSkill, val showsDivider: Boolean)

@@ -1,0 +1,4 @@
+package text
+
+/** Written from its caller (JobSearchFilterFragment; missing in the tree): text cut to max characters with an ellipsis, as util.ellipsize. */
+fun truncate(max: Int, text: String): String = util.ellipsize(max, text)

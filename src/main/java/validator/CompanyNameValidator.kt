@@ -1,0 +1,6 @@
+package validator
+
+import validation.InputValidator
+
+/** See [InputValidator.validateCompanyName]. */
+fun validateCompanyName(text: String): Int? = InputValidator.validateCompanyName(text)
