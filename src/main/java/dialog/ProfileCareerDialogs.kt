@@ -10,5 +10,6 @@ import profile.industry.MapFactory
 fun createDiscardChangesDialog(context: Context, onDiscard: () -> Unit): MaterialAlertDialogBuilder =
     MapFactory.createDiscardDialog(context, onDiscard)
 
+@JvmName("createDiscardChangesDialogOf")
 fun Context.createDiscardChangesDialog(onDiscard: () -> Unit): MaterialAlertDialogBuilder =
     MapFactory.createDiscardDialog(this, onDiscard)

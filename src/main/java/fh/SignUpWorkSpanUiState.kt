@@ -29,6 +29,17 @@ data class SignUpWorkSpanUiState(
     val isEndVisible: Boolean get() = endYear != endYearMax
     val isSubmitEnabled: Boolean get() = startYear != null && startMonth != null
 
+    /* The ranges under the picker names SignUpWorkSpanFragment uses (hour: start year, day: start month, month: end year, year: end month). */
+    val currentHour: Int get() = startYearMax
+    val minHour: Int get() = startYearMin
+    val currentDay: Int get() = startMonthMax
+    val minDay: Int get() = startMonthMin
+    val currentMonth: Int get() = endYearMax
+    val minMonth: Int get() = endYearMin
+    val currentYear: Int get() = endMonthMax
+    val minYear: Int get() = endMonthMin
+    val monthDescription: List<String> get() = endYearLabels
+
     companion object {
         const val PRESENT_LABEL = "\u73fe\u5728"
     }

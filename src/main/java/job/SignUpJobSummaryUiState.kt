@@ -1,7 +1,7 @@
 package job
 
 /** Written from its callers (SignUpJobSummaryViewModel, app.signup.state.SignUpStateUpdater): the job summary text. */
-data class SignUpJobSummaryUiState(val jobSummary: String) {
+data class SignUpJobSummaryUiState(val inputtedSummary: String) {
     val isValid: Boolean
-        get() = jobSummary.isNotBlank()
+        get() = inputtedSummary.isNotBlank()
 }

@@ -25,6 +25,10 @@ public final class EnglishTestYearUiState {
         this(null, 31);
     }
 
+    public EnglishTestYearUiState(String str) {
+        this(str, 0);
+    }
+
     public EnglishTestYearUiState(String str, int i) {
         // Bit 1 of i drops str and leaves initYear null; bit 4 makes the state submittable. The
         // state starts unedited, with no error shown or set.

@@ -17,4 +17,11 @@ public final class Checks {
     public static void throwUninitialized(String name) {
         Intrinsics.throwUninitializedPropertyAccessException(name);
     }
+
+    /** An IllegalStateException with the message when the condition is false (the Hilt bases' attach check). */
+    public static void checkState(boolean condition, String message) {
+        if (!condition) {
+            throw new IllegalStateException(message);
+        }
+    }
 }

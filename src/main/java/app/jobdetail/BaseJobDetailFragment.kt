@@ -1,7 +1,7 @@
 package app.jobdetail
 
 import androidx.fragment.app.Fragment
-import app.flow2.ViewHelpers
+import com.wada811.viewbindingktx.viewBinding
 import jp.telterel.candidate.R
 import app.databinding.JobOfferDetailBinding as FragmentJobDetailBinding
 
@@ -10,5 +10,5 @@ abstract class BaseJobDetailFragment : Fragment(R.layout.fragment_job_detail) {
     /**
      * The binding comes from ViewHelpers and uses the layout passed to the Fragment constructor.
      */
-    private val binding: FragmentJobDetailBinding by ViewHelpers.viewBinding(this)
+    private val binding: FragmentJobDetailBinding by viewBinding(::FragmentJobDetailBinding)
 }

@@ -52,7 +52,7 @@ public abstract class Hilt_FeedAttachedJobDetailFragment : BaseJobDetailFragment
   public fun initializeContextWrapper() {
     // The wrapper is built only once. Later attaches keep the first wrapper.
     if (contextWrapper == null) {
-      contextWrapper = ViewComponentManager.FragmentContextWrapper(super.getContext(), this)
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this) as ViewComponentManager.FragmentContextWrapper
       disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
     }
   }
@@ -60,7 +60,7 @@ public abstract class Hilt_FeedAttachedJobDetailFragment : BaseJobDetailFragment
   public final override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
     val layoutInflater = super.onGetLayoutInflater(savedInstanceState)
     // Views inflated here get a context wrapped around this fragment.
-    return layoutInflater.cloneInContext(ViewComponentManager.FragmentContextWrapper(layoutInflater, this))
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this))
   }
 
   public final override fun onAttach(context: Context) {
@@ -88,8 +88,8 @@ public abstract class Hilt_FeedAttachedJobDetailFragment : BaseJobDetailFragment
     }
   }
 
-  public final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+  public final override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
   }
 
   /**

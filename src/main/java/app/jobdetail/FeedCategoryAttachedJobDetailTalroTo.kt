@@ -55,7 +55,7 @@ public abstract class Hilt_FeedCategoryAttachedJobDetailFragment : BaseJobDetail
   public fun initializeContextWrapper() {
     // Only the first call builds the wrapper. A second attach reuses it as it stands.
     if (contextWrapper == null) {
-      contextWrapper = ViewComponentManager.FragmentContextWrapper(super.getContext(), this)
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this) as ViewComponentManager.FragmentContextWrapper
       disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
     }
   }
@@ -64,7 +64,7 @@ public abstract class Hilt_FeedCategoryAttachedJobDetailFragment : BaseJobDetail
     val layoutInflater = super.onGetLayoutInflater(savedInstanceState)
     // Cloning the inflater makes the views it inflates use a wrapper around this fragment as their
     // context.
-    return layoutInflater.cloneInContext(ViewComponentManager.FragmentContextWrapper(layoutInflater, this))
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this))
   }
 
   public final override fun onAttach(context: Context) {
@@ -92,8 +92,8 @@ public abstract class Hilt_FeedCategoryAttachedJobDetailFragment : BaseJobDetail
     }
   }
 
-  public final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+  public final override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
   }
 
   /**

@@ -54,7 +54,7 @@ public abstract class Hilt_MessageAttachedJobDetailFragment : BaseJobDetailFragm
   public fun initializeContextWrapper() {
     // The wrapper is created once and never replaced, even if the fragment attaches again.
     if (contextWrapper == null) {
-      contextWrapper = ViewComponentManager.FragmentContextWrapper(super.getContext(), this)
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this) as ViewComponentManager.FragmentContextWrapper
       disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
     }
   }
@@ -63,7 +63,7 @@ public abstract class Hilt_MessageAttachedJobDetailFragment : BaseJobDetailFragm
     val layoutInflater = super.onGetLayoutInflater(savedInstanceState)
     // The cloned inflater gives inflated views a wrapper around this fragment instead of the plain
     // host context.
-    return layoutInflater.cloneInContext(ViewComponentManager.FragmentContextWrapper(layoutInflater, this))
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this))
   }
 
   public final override fun onAttach(context: Context) {
@@ -91,8 +91,8 @@ public abstract class Hilt_MessageAttachedJobDetailFragment : BaseJobDetailFragm
     }
   }
 
-  public final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+  public final override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
   }
 
   /**

@@ -54,7 +54,7 @@ public abstract class Hilt_RecommendJobDetailFragment : BaseJobDetailFragment,
   public fun initializeContextWrapper() {
     // The wrapper is built on the first call only. Later attaches reuse it unchanged.
     if (contextWrapper == null) {
-      contextWrapper = ViewComponentManager.FragmentContextWrapper(super.getContext(), this)
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this) as ViewComponentManager.FragmentContextWrapper
       disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
     }
   }
@@ -62,7 +62,7 @@ public abstract class Hilt_RecommendJobDetailFragment : BaseJobDetailFragment,
   public final override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
     val layoutInflater = super.onGetLayoutInflater(savedInstanceState)
     // Views from this inflater get a context that wraps this fragment.
-    return layoutInflater.cloneInContext(ViewComponentManager.FragmentContextWrapper(layoutInflater, this))
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this))
   }
 
   public final override fun onAttach(context: Context) {
@@ -90,8 +90,8 @@ public abstract class Hilt_RecommendJobDetailFragment : BaseJobDetailFragment,
     }
   }
 
-  public final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+  public final override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
   }
 
   /**

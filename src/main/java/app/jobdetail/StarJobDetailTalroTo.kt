@@ -53,7 +53,7 @@ public abstract class Hilt_StarJobDetailFragment : BaseJobDetailFragment, Compon
   public fun initializeContextWrapper() {
     // Only the first call creates the wrapper, which is kept across later attaches.
     if (contextWrapper == null) {
-      contextWrapper = ViewComponentManager.FragmentContextWrapper(super.getContext(), this)
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this) as ViewComponentManager.FragmentContextWrapper
       disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
     }
   }
@@ -61,7 +61,7 @@ public abstract class Hilt_StarJobDetailFragment : BaseJobDetailFragment, Compon
   public final override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
     val layoutInflater = super.onGetLayoutInflater(savedInstanceState)
     // Views inflated through this clone see a context wrapping this fragment.
-    return layoutInflater.cloneInContext(ViewComponentManager.FragmentContextWrapper(layoutInflater, this))
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this))
   }
 
   public final override fun onAttach(context: Context) {
@@ -89,8 +89,8 @@ public abstract class Hilt_StarJobDetailFragment : BaseJobDetailFragment, Compon
     }
   }
 
-  public final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+  public final override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
   }
 
   /**

@@ -3,6 +3,7 @@
 package app.signup
 
 import java.util.Date
+import jp.telterel.candidate.data.entity.Company
 import jp.telterel.candidate.data.entity.ExperiencedCompany
 import jp.telterel.candidate.data.entity.Industry
 import jp.telterel.candidate.data.entity.IndustryGroup
@@ -42,7 +43,7 @@ val SignUpSelectors.selectedIndustry get() = flow17 as Flow<Industry?>
 val SignUpSelectors.selectedJobCategory get() = flow18 as Flow<JobCategory?>
 val SignUpSelectors.occupationJobSummary get() = flow19 as Flow<String?>
 val SignUpSelectors.registerError get() = flow20 as Flow<Throwable>
-val SignUpSelectors.companyNameValidation get() = flow21 as Flow<List<ExperiencedCompany>>
+val SignUpSelectors.companyNameValidation get() = flow21 as Flow<List<Company>>
 val SignUpSelectors.industryList get() = flow22 as Flow<List<IndustryGroup>>
 val SignUpSelectors.jobCategoryList get() = flow23 as Flow<List<JobCategoryGroup>>
 val SignUpSelectors.memberState get() = flow24 as Flow<MemberState>

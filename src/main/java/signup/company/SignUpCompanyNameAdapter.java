@@ -15,12 +15,13 @@ import jp.telterel.candidate.common.extension.CommonExtKt;
 import jp.telterel.candidate.data.entity.Company;
 
 
-import listener.ViewClickListener;
+import android.view.View;
 
 import recycler.ListAdapter;
 import recycler.ViewHolder;
 
 import sharedflow.FlowFactory;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
 public final class SignUpCompanyNameAdapter extends ListAdapter {
@@ -29,7 +30,7 @@ public final class SignUpCompanyNameAdapter extends ListAdapter {
      * Built on clickChannel, which every row is given, so it sees the clicks of all rows after
      * debouncing by 500.
      */
-    public final ClickFlow debouncedClickFlow = CommonExtKt.debounce(new FlowWrapper(this.clickChannel), 500L);
+    public final ClickFlow debouncedClickFlow = new ClickFlow(FlowKt.debounce(new FlowWrapper(this.clickChannel), 500L));
 
     public SignUpCompanyNameAdapter() {
         super(CompanyDiffCallbacks.diffCallback);

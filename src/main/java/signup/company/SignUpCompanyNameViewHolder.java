@@ -2,7 +2,7 @@ package signup.company;
 
 import app.databinding.TwoTextBinding;
 
-import flow.FlowSink;
+import kotlinx.coroutines.flow.SharedFlow;
 
 
 import recycler.ViewHolder;
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 public final class SignUpCompanyNameViewHolder extends ViewHolder {
     public static final int viewType = 0;
     public final TwoTextBinding binding;
-    public final FlowSink clickListener;
+    public final MutableSharedFlow clickListener;
 
     /**
      * Every row keeps the adapter's shared click channel, so all rows emit into one flow.

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowCollector;
 import java.util.List;
-import job.JobApplyOption;
+import kotlin.reflect.KProperty;
 import jp.telterel.candidate.data.entity.School;
 import jp.telterel.candidate.ui.signup.school.name.SignUpSchoolNameFragment;
 import jp.telterel.candidate.ui.signup.school.name.SignUpSchoolNameViewModel;
@@ -39,7 +39,7 @@ public final class SchoolNameBinder implements FlowCollector {
         switch (i3) {
             case 0:
                 SignUpSchoolNameUiState signUpSchoolNameUiState = (SignUpSchoolNameUiState) obj;
-                JobApplyOption[] jobApplyOptionArr = SignUpSchoolNameFragment.bindingDelegates;
+                KProperty[] jobApplyOptionArr = null;
                 View recyclerView = signUpSchoolNameFragment.getBinding().recyclerView;
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
                 String str = signUpSchoolNameUiState.searchBarText;
@@ -61,7 +61,7 @@ public final class SchoolNameBinder implements FlowCollector {
                 // The list is submitted even while hidden, so the adapter stays in step with the
                 // state.
                 signUpSchoolNameFragment.adapter.submitList(list);
-                View submit = signUpSchoolNameFragment.getBinding().submit;
+                View submit = signUpSchoolNameFragment.getBinding().clearButton;
                 Intrinsics.checkNotNullExpressionValue(submit, "binding.submit");
                 submit.setVisibility(signUpSchoolNameUiState.isSearchValid ? 0 : 8);
                 String valueOf = String.valueOf(signUpSchoolNameFragment.getBinding().editText.getText());
@@ -79,7 +79,7 @@ public final class SchoolNameBinder implements FlowCollector {
                 // A null selection leaves the state unchanged.
                 School school2 = (School) obj;
                 if (school2 != null) {
-                    JobApplyOption[] jobApplyOptionArr2 = SignUpSchoolNameFragment.bindingDelegates;
+                    KProperty[] jobApplyOptionArr2 = null;
                     SignUpSchoolNameViewModel viewModel = signUpSchoolNameFragment.getViewModel();
                     // Retry until the state update is applied atomically.
                     while (true) {

@@ -2,7 +2,7 @@ package signup.school;
 
 import app.databinding.SingleTextBindingBase;
 import kotlin.jvm.internal.Intrinsics;
-import flow.EventFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 import recycler.ViewHolder;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 public final class SchoolViewHolder extends ViewHolder {
     public static final int viewType = 0;
     public final SingleTextBindingBase binding;
-    public final EventFlow onClickItem;
+    public final MutableSharedFlow onClickItem;
 
     public SchoolViewHolder(SingleTextBindingBase binding, MutableSharedFlow onClickItem) {
         super(binding.getRoot());

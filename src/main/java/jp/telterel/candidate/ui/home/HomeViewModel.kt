@@ -28,18 +28,22 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import app.hilt.fragment.MessageSelectors
 import pair.KeyValue
-import app.profile.ProfilePrefs as SessionStore
+import app.core.TrackerHolder as SessionStore
+import app.core.TrackerHolder
 import app.util.CompatUtils
 
 class HomeViewModel @Inject constructor(
     val informationRepository: HomeActionCreator,
     val messageRepository: MessageActionCreator,
     val sessionStore: SessionStore,
-    val analytics: FirebaseAnalyticsTracker,
+    analyticsHolder: TrackerHolder,
     homeFlows: HomeFlows,
     messageSelectors: MessageSelectors,
     compatUtils: CompatUtils,
 ) : ViewModel() {
+
+    /** The DI passes the screen tracker holder; the home screens log through this handle around its tracker. */
+    val analytics = FirebaseAnalyticsTracker(analyticsHolder.tracker)
 
     /**
      * Marks each feed item as opened when the opened list holds an entry with the same

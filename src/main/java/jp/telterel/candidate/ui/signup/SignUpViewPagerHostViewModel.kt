@@ -112,6 +112,9 @@ class SignUpViewPagerHostViewModel constructor(
         nextPageInProgress = false
     }
 
+    /** The work span page's name for [onNextPage]. */
+    suspend fun moveToNextPage() = onNextPage()
+
     fun goToPreviousPage() {
         // At index 0 the inline `return` leaves the function without writing, so the index never
         // goes below 0.
@@ -120,6 +123,27 @@ class SignUpViewPagerHostViewModel constructor(
             SignUpViewPagerHostUiState(state.index - 1)
         }
     }
+
+    /*
+     * The restores SignUpViewPagerHostFragment starts one by one: the stored sign-up fields in the order of
+     * restoreLocalDatabase below.
+     */
+    suspend fun restoreLocalDatabase1() = restorer.dispatcher.dispatch(RestoreLocalDatabaseGender(restorer.signupForm.gender))
+    suspend fun restoreLocalDatabase2() = restorer.dispatcher.dispatch(RestoreLocalDatabaseLocation(restorer.signupForm.location))
+    suspend fun restoreLocalDatabase3() = restorer.dispatcher.dispatch(RestoreLocalDatabaseBirthday(restorer.signupForm.birthday))
+    suspend fun restoreLocalDatabase4() = restorer.dispatcher.dispatch(RestoreLocalDatabaseEnglishLevel(restorer.signupForm.englishLevel))
+    suspend fun restoreLocalDatabase5() = restorer.dispatcher.dispatch(RestoreLocalDatabaseFinalEducation(restorer.signupForm.finalEducation))
+    suspend fun restoreLocalDatabase6() = restorer.dispatcher.dispatch(RestoreLocalDatabaseSchoolName(restorer.signupForm.schoolName))
+    suspend fun restoreLocalDatabase7() = restorer.dispatcher.dispatch(RestoreLocalDatabaseFirstName(restorer.signupForm.firstName))
+    suspend fun restoreLocalDatabase8() = restorer.dispatcher.dispatch(RestoreLocalDatabaseLastName(restorer.signupForm.lastName))
+    suspend fun restoreLocalDatabase9() = restorer.dispatcher.dispatch(RestoreLocalDatabasePhoneNumber(restorer.signupForm.phoneNumber))
+    suspend fun restoreLocalDatabase10() = restorer.dispatcher.dispatch(RestoreLocalDatabaseCompany(restorer.signupForm.company))
+    suspend fun restoreLocalDatabase11() = restorer.dispatcher.dispatch(RestoreLocalDatabasePositionName(restorer.signupForm.positionName))
+    suspend fun restoreLocalDatabase12() = restorer.dispatcher.dispatch(RestoreLocalDatabaseWorkSpan(restorer.signupForm.workSpan))
+    suspend fun restoreLocalDatabase13() = restorer.dispatcher.dispatch(RestoreLocalDatabaseIncome(restorer.signupForm.income))
+    suspend fun restoreLocalDatabase14() = restorer.dispatcher.dispatch(RestoreLocalDatabaseIndustry(restorer.signupForm.industry))
+    suspend fun restoreLocalDatabase15() = restorer.dispatcher.dispatch(RestoreLocalDatabaseJobCategory(restorer.signupForm.jobCategory))
+    suspend fun restoreLocalDatabase16() = restorer.dispatcher.dispatch(RestoreLocalDatabaseJobSummary(restorer.signupForm.jobSummary))
 
     // Restores every stored sign-up field, each in its own coroutine.
     private fun restoreLocalDatabase() {

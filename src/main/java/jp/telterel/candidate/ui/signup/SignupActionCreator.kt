@@ -153,6 +153,9 @@ class SignupActionCreator(
     fun search(query: String) {
     }
 
+    /** The form's store, as the full name page names it. */
+    val localStore get() = signupForm
+
     private fun saveForm(key: String, value: String?) {
         signupForm.preferences.edit().putString(key, value).apply()
     }

@@ -3,12 +3,12 @@ package jp.telterel.candidate.ui.signup.birthday
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
-import app.profile.flow.profileEditEvent
+import com.wada811.databindingktx.dataBinding as profileEditEvent
 import app.signup.RestoreLocalDatabaseBirthday
-import app.ui.ViewActionHandler
+import app.signup.state.SignUpBirthdayViewCollector as ViewActionHandler
 import app.ui.base.CydeTo
-import app.ui.toFlow
-import app.util.DateParser
+import kotlinx.coroutines.flow.filterNotNull as toFlow
+import dateutil.DateParser
 import reactivecircus.flowbinding.android.view.clicks
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -39,7 +39,7 @@ class SignUpBirthdayFragment : CydeTo(R.layout.fragment_signup_birthday, 18) {
 
     override fun onResume() {
         super.onResume()
-        viewModel.session.analytics.logScreenView(
+        viewModel.session.tracker.logScreenEvent(
             "custom_screen_view",
             "sign_up",
             "birthday",
@@ -79,7 +79,7 @@ class SignUpBirthdayFragment : CydeTo(R.layout.fragment_signup_birthday, 18) {
                 calendar.get(Calendar.DATE)
             )
 
-            submit.clicks().onEach {
+            submitButton.clicks().onEach {
                 // Only year, month and day are replaced; the current time of day is kept.
                 // DatePicker and Calendar both use 0-based months.
                 val date = Calendar.getInstance().also {
@@ -117,7 +117,7 @@ class SignUpBirthdayFragment : CydeTo(R.layout.fragment_signup_birthday, 18) {
                     }
 
                     val signupForm = viewModel.signUpRepository.signupForm
-                    val birthday = DateParser.formatForStorage(date)!!
+                    val birthday = DateParser.format(date, "yyyy-MM-dd", null)!!
                     val editor = signupForm.preferences.edit()
                     editor.putString("KEY_BIRTHDAY", birthday)
                     editor.apply()

@@ -15,9 +15,9 @@ import kotlinx.coroutines.launch
 import app.signup.SignUpSelectors
 import app.signup.birthday
 
-internal class SignUpBirthdayViewModel(
-    private val signUpRepository: SignupActionCreator,
-    private val session: TrackerHolder,
+class SignUpBirthdayViewModel(
+    val signUpRepository: SignupActionCreator,
+    val session: TrackerHolder,
     private val signUpSource: SignUpSelectors,
 ) : ViewModel() {
     val minimumBirthday: Date

@@ -27,7 +27,7 @@ import jp.telterel.candidate.ui.signup.SignUpViewPagerHostViewModel
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import request.RestoreIndustryRequest
+import app.signup.RestoreLocalDatabaseIndustry
 import com.wada811.viewbindingktx.viewBinding
 
 class SignUpIndustryFragment : CydeTo(R.layout.fragment_signup_industry, 26) {
@@ -45,14 +45,14 @@ class SignUpIndustryFragment : CydeTo(R.layout.fragment_signup_industry, 26) {
         super.onResume()
         // Runs on every resume, so the screen-view event is sent again after returning from the
         // background or another page.
-        industryViewModel.preferences.preferences.sendEvent("custom_screen_view", "sign_up", "industry", "登録導線_直近の業種閲覧", null)
+        industryViewModel.preferences.tracker.logScreenEvent("custom_screen_view", "sign_up", "industry", "登録導線_直近の業種閲覧", null)
 
         // 保存済みの業種を渡す
         viewLifecycleOwner.lifecycleScope.launch {
             val repository = industryViewModel.repository
             // Passes the saved industry to the restorer on every resume. The coroutine is tied to
             // the view lifecycle, so it is cancelled when the view is destroyed.
-            repository.industryRestorer.execute(RestoreIndustryRequest(repository.signUpPreferences.getIndustry()))
+            repository.dispatcher.dispatch(RestoreLocalDatabaseIndustry(repository.signupForm.industry))
         }
     }
 
@@ -82,9 +82,9 @@ class SignUpIndustryFragment : CydeTo(R.layout.fragment_signup_industry, 26) {
             ) {
                 // 検索
                 SearchBar(
-                    searchQuery = industryQuery,
-                    onSearchQueryChanged = { text -> industryViewModel.mutableQueryFlow.update { text } },
-                    onClickClear = { industryViewModel.mutableQueryFlow.update { "" } }
+                    text = industryQuery,
+                    onTextChanged = { text -> industryViewModel.mutableQueryFlow.update { text } },
+                    onClearButtonClicked = { industryViewModel.mutableQueryFlow.update { "" } }
                 )
                 Spacer(modifier = Modifier.size(8.dp))
 
@@ -104,10 +104,10 @@ class SignUpIndustryFragment : CydeTo(R.layout.fragment_signup_industry, 26) {
                         SelectIndustryLayout(
                             industryUiState.filterIndustryGroups(),
                             selectedIndustry,
-                            onSelected = { selectedIndustry ->
+                            onClick = { selectedIndustry ->
                                 industryViewModel.mutableSelectedFlow.update { listOf(selectedIndustry) }
                                 // 選択した業種コードを文字列として保存する
-                                val editor = industryViewModel.repository.signUpPreferences.sharedPreferences.edit()
+                                val editor = industryViewModel.repository.signupForm.preferences.edit()
                                 val type: KClass<*> = String::class
                                 val code: String? = when (type) {
                                     // type is String::class, so the code is stored as it is. The

@@ -20,8 +20,8 @@ import sharing.SharingStrategy
 
 @HiltViewModel
 class SignUpIndustryViewModel @Inject constructor(
-    private val repository: SignUpRepository,
-    private val preferences: AppPreferences,
+    val repository: SignUpRepository,
+    val preferences: AppPreferences,
     selectors: Selectors,
 ) : ViewModel() {
 
@@ -32,6 +32,13 @@ class SignUpIndustryViewModel @Inject constructor(
     private val industryState = MutableStateFlow(IndustryUiState(listOf(), ""))
     private val queryState = MutableStateFlow("")
     private val selectedState = MutableStateFlow(listOf<ReferenceCodeModel>())
+
+    /** What SignUpIndustryFragment shows and edits. */
+    val queryFlow get() = query
+    val industryStateFlow get() = uiState
+    val selectedFlow get() = selected
+    val mutableQueryFlow get() = queryState
+    val mutableSelectedFlow get() = selectedState
 
     private val industries = selectors.industries.shareIn(scope = viewModelScope, started = SharingStrategy.standard(), replay = 0)
     private val selectedItems = selectors.selectedIndustries.shareIn(scope = viewModelScope, started = SharingStrategy.standard(), replay = 0)
@@ -63,6 +70,11 @@ class SignUpIndustryViewModel @Inject constructor(
                 .collect { value ->
                     repository.search(query = value)
                 }
+        }
+
+        viewModelScope.launch {
+            // The page's list follows the query typed into its search bar (IndustryUiState.filterIndustryGroups filters by it).
+            queryState.collect { value -> industryState.value = industryState.value.copy(query = value) }
         }
 
         viewModelScope.launch {

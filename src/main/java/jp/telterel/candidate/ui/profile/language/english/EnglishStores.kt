@@ -1,5 +1,9 @@
 package jp.telterel.candidate.ui.profile.language.english
 
+import analytics.AnalyticsTracker
+import android.content.Context
+import android.os.Bundle
+import app.core.TrackerHolder
 import app.profile.flow.EnglishTestResultScreen
 import app.profile.flow.LanguageListScreen
 import app.profile.flow.ProfileEditStores
@@ -14,6 +18,7 @@ import jp.telterel.candidate.data.repository.ProfileMasterRepository
 import jp.telterel.candidate.ui.profile.stores.careerActions
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import renveria.EnglishTestResultUiState
 
 // The store names ProfileEnglishViewModel reads, over the dispatcher's actions (see ui/profile/stores/ProfileCareerStores.kt).
 
@@ -33,3 +38,13 @@ internal val ProfileEditStores.writingLevel: Flow<EnglishTestResult?> get() = ca
 @Suppress("UNCHECKED_CAST")
 internal fun ProfileMasterRepository.updateLangSkillLevel(lang: Lang, level: LangSkillLevel) =
     updateResumeLangSkill(lang, level) as Flow<String>
+
+// The names the English screens read.
+internal fun EnglishTestResultUiState.toDisplayText(context: Context): String = getScoreText(context)
+internal val TrackerHolder.analytics: AnalyticsTracker get() = tracker
+internal val TrackerHolder.client: AnalyticsTracker get() = tracker
+/** A screen-view event (logScreenEvent). */
+internal fun AnalyticsTracker.sendEvent(eventName: String, screenCategory: String, screenName: String, title: String, bundle: Bundle?) =
+    logScreenEvent(eventName, screenCategory, screenName, title, bundle)
+internal fun AnalyticsTracker.logEvent(eventName: String, screenCategory: String, screenName: String, title: String, bundle: Bundle?) =
+    logScreenEvent(eventName, screenCategory, screenName, title, bundle)

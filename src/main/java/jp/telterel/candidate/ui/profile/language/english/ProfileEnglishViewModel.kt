@@ -26,7 +26,7 @@ import app.profile.flow.ProfileEditStores
 class ProfileEnglishViewModel(
     private val repository: ProfileActionCreator,
     resumeRepository: ProfileEditStores,
-    private val tracker: TrackerHolder,
+    val tracker: TrackerHolder,
 ) : ViewModel() {
 
     val englishSkill: StateFlow<EnglishLevelUiState> = resumeRepository.englishSkill

@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import signup.company.SignUpCompanyNameAdapter
 import dagger.hilt.android.AndroidEntryPoint
-import event.RestoreCompany
+import app.signup.RestoreLocalDatabaseCompany as RestoreCompany
 import jp.telterel.candidate.R
 import jp.telterel.candidate.data.entity.ExperiencedCompany
 import app.databinding.NameEditBinding as FragmentSignupCpmpanyNameBinding
@@ -21,7 +21,11 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import reactivecircus.flowbinding.android.view.clicks
 import reactivecircus.flowbinding.android.widget.textChanges
-import viewbinding.forFragment
+import com.wada811.databindingktx.dataBinding as forFragment
+import jp.telterel.candidate.data.entity.Company
+import kotlinx.coroutines.flow.filterIsInstance
+import signup.company.copy
+import signup.company.searchText
 
 @AndroidEntryPoint
 class SignUpCompanyNameFragment :
@@ -42,7 +46,7 @@ class SignUpCompanyNameFragment :
 
     override fun onResume() {
         super.onResume()
-        viewModel.session.analytics.logEvent(
+        viewModel.session.tracker.logScreenEvent(
             "custom_screen_view",
             "sign_up",
             "company_name",
@@ -52,7 +56,7 @@ class SignUpCompanyNameFragment :
 
         viewLifecycleOwner.lifecycleScope.launch {
             val repository = viewModel.signUpRepository
-            repository.events.send(RestoreCompany(repository.preferences.loadCompany()))
+            repository.dispatcher.dispatch(RestoreCompany(repository.signupForm.company))
         }
     }
 
@@ -100,7 +104,7 @@ class SignUpCompanyNameFragment :
                         name = selectedCompany.data!!.name
                     )
                 }
-                val sharedPreferences = viewModel.signUpRepository.preferences.sharedPreferences
+                val sharedPreferences = viewModel.signUpRepository.signupForm.preferences
                 // Storing a null id removes the key, so a free-text name leaves no id behind.
                 sharedPreferences.edit()
                     .putString("KEY_COMPANY_ID", company.mstCompanyId?.toString())
@@ -123,7 +127,7 @@ class SignUpCompanyNameFragment :
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            adapter.debouncedClickFlow.collect { company ->
+            adapter.debouncedClickFlow.filterIsInstance<Company>().collect { company ->
                 viewModel.companyNameStateFlow.update { it.copy(selectedCompany = company) }
                 // Setting the text emits through textChanges, which makes searchText match the
                 // selection and also starts a new search.

@@ -16,9 +16,9 @@ import app.signup.companyNameValidation
 import app.signup.companyName
 import signup.company.SignUpCompanyNameUiState
 
-internal class SignUpCompanyNameViewModel(
-    private val signUpRepository: SignupActionCreator,
-    private val session: TrackerHolder,
+class SignUpCompanyNameViewModel(
+    val signUpRepository: SignupActionCreator,
+    val session: TrackerHolder,
     signUpSource: SignUpSelectors,
 ) : ViewModel() {
     /**
@@ -26,7 +26,10 @@ internal class SignUpCompanyNameViewModel(
      */
     private val companyNameFlow = signUpSource.companyName.stateIn(viewModelScope, SharingStarted.Eagerly, 0)
     private val companyNameState = MutableStateFlow(SignUpCompanyNameUiState(null, "", null))
-    val companyNameStateFlow: StateFlow<SignUpCompanyNameUiState> = companyNameState.asStateFlow()
+    val companyNameStateFlow = companyNameState
+
+    /** The company search results SignUpCompanyNameFragment lists. */
+    val uiState = signUpSource.companyNameValidation
 
     private val validationFlow = signUpSource.companyNameValidation.stateIn(viewModelScope, SharingStarted.Eagerly, 0)
 

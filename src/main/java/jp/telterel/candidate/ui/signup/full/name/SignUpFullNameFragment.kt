@@ -9,9 +9,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.ui.base.CydeTo
-import delegate.profileEditEvent
-import extensions.toEventFlow
-import fullname.SignUpFullNameAction
+import com.wada811.databindingktx.dataBinding as profileEditEvent
+import kotlinx.coroutines.flow.filterNotNull as toEventFlow
+import app.signup.state.SignUpFullNameViewCollector as SignUpFullNameAction
 import jp.telterel.candidate.R
 import app.databinding.NameEditBinding as FragmentSignupFullNameBinding
 import jp.telterel.candidate.ui.signup.SignUpViewPagerHostViewModel
@@ -24,7 +24,7 @@ import reactivecircus.flowbinding.android.widget.textChanges
 
 class SignUpFullNameFragment :
     CydeTo(R.layout.fragment_signup_full_name, 23) {
-    private val binding: FragmentSignupFullNameBinding by profileEditEvent()
+    val binding: FragmentSignupFullNameBinding by profileEditEvent()
     private val fullNameViewModel: SignUpFullNameViewModel by viewModels()
 
     /**
@@ -37,7 +37,7 @@ class SignUpFullNameFragment :
 
     override fun onResume() {
         super.onResume()
-        fullNameViewModel.analytics.tracker.sendEvent(
+        fullNameViewModel.analytics.tracker.logScreenEvent(
             "custom_screen_view",
             "sign_up",
             "name",
@@ -49,7 +49,7 @@ class SignUpFullNameFragment :
         viewLifecycleOwner.lifecycleScope.launch {
             val signUpActionCreator = fullNameViewModel.signUpActionCreator
             signUpActionCreator.dispatcher.dispatch(
-                RestoreLocalDatabaseLastName(signUpActionCreator.localStore.loadLastName())
+                RestoreLocalDatabaseLastName(signUpActionCreator.localStore.lastName)
             )
         }
         // A separate coroutine from the last-name restore, so the two loads don't wait on each
@@ -57,7 +57,7 @@ class SignUpFullNameFragment :
         viewLifecycleOwner.lifecycleScope.launch {
             val signUpActionCreator = fullNameViewModel.signUpActionCreator
             signUpActionCreator.dispatcher.dispatch(
-                RestoreLocalDatabaseFirstName(signUpActionCreator.localStore.loadFirstName())
+                RestoreLocalDatabaseFirstName(signUpActionCreator.localStore.firstName)
             )
         }
     }
@@ -88,12 +88,12 @@ class SignUpFullNameFragment :
             val firstName = fullNameViewModel.fullNameState.value.firstName
             val lastName = fullNameViewModel.fullNameState.value.lastName
             val localStore = fullNameViewModel.signUpActionCreator.localStore
-            val firstNameEditor = localStore.sharedPreferences.edit()
+            val firstNameEditor = localStore.preferences.edit()
             firstNameEditor.putString("KEY_FIRST_NAME", firstName)
             // apply() writes to disk in the background, so the page advance below does not wait
             // for it.
             firstNameEditor.apply()
-            val lastNameEditor = localStore.sharedPreferences.edit()
+            val lastNameEditor = localStore.preferences.edit()
             lastNameEditor.putString("KEY_LAST_NAME", lastName)
             lastNameEditor.apply()
             //ページ遷移

@@ -23,6 +23,11 @@ class SignUpFullNameViewModel(
 
     val fullNameFlow = _fullNameState.asStateFlow()
 
+    /** What SignUpFullNameFragment logs, edits the names in and restores/saves the form through. */
+    val analytics get() = userRepository
+    val fullNameState get() = _fullNameState
+    val signUpActionCreator get() = signUpRepository
+
     /**
      * Starts collecting at construction and keeps going until viewModelScope is cancelled; reads
      * "" until the selector first emits.

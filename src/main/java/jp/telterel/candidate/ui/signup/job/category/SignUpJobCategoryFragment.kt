@@ -59,9 +59,9 @@ class SignUpJobCategoryFragment : CydeTo(R.layout.fragment_signup_job_category, 
 
             Column {
                 SearchBar(
-                    searchQuery = query,
-                    onQueryChange = { text -> viewModel.queryState.update { text } },
-                    onClearClick = { viewModel.queryState.update { "" } }
+                    text = query,
+                    onTextChanged = { text -> viewModel.queryState.update { text } },
+                    onClearButtonClicked = { viewModel.queryState.update { "" } }
                 )
                 Spacer(modifier = Modifier.height(8.dp))
 
@@ -76,12 +76,12 @@ class SignUpJobCategoryFragment : CydeTo(R.layout.fragment_signup_job_category, 
                         // category is ever selected. The code is written with apply(), which saves
                         // asynchronously, before moving to the next page.
                         SelectJobCategoryLayout(
-                            categories = jobCategoryState.categories,
-                            selected = selectedList,
+                            jobCategoryList = jobCategoryState.categories,
+                            selectingList = selectedList,
                             onClick = { category ->
                                 viewModel.selectedState.update { listOf(category) }
                                 // Persist the chosen job category code locally
-                                val editor = viewModel.repository.signupForm.sharedPreferences.edit()
+                                val editor = viewModel.repository.signupForm.preferences.edit()
                                 editor.putString("KEY_JOB_CATEGORY", category.code)
                                 editor.apply()
                                 viewLifecycleOwner.lifecycleScope.launch {
@@ -98,7 +98,7 @@ class SignUpJobCategoryFragment : CydeTo(R.layout.fragment_signup_job_category, 
     override fun onResume() {
         super.onResume()
         // Sent on every resume, so returning from the background counts as another screen view.
-        viewModel.preferences.analytics.sendEvent(
+        viewModel.preferences.tracker.logScreenEvent(
             "custom_screen_view",
             "sign_up",
             "job_category",
@@ -109,7 +109,7 @@ class SignUpJobCategoryFragment : CydeTo(R.layout.fragment_signup_job_category, 
         // time this page reappears.
         viewLifecycleOwner.lifecycleScope.launch {
             with(viewModel.repository) {
-                dispatcher.dispatch(RestoreLocalDatabaseJobCategory(signupForm.toJobCategoryData()))
+                dispatcher.dispatch(RestoreLocalDatabaseJobCategory(signupForm.jobCategory))
             }
         }
     }

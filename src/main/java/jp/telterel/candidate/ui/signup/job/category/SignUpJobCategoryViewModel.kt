@@ -20,8 +20,8 @@ import sharing.SharingStrategy
 
 @HiltViewModel
 class SignUpJobCategoryViewModel @Inject constructor(
-    private val repository: SignUpRepository,
-    private val preferences: AppPreferences,
+    val repository: SignUpRepository,
+    val preferences: AppPreferences,
     selectors: Selectors,
 ) : ViewModel() {
 
@@ -30,8 +30,13 @@ class SignUpJobCategoryViewModel @Inject constructor(
     val selected: StateFlow<List<ReferenceCodeModel>>
 
     private val jobCategoryState = MutableStateFlow(JobCategoryUiState(listOf(), ""))
-    private val queryState = MutableStateFlow("")
-    private val selectedState = MutableStateFlow(listOf<ReferenceCodeModel>())
+    val queryState = MutableStateFlow("")
+    val selectedState = MutableStateFlow(listOf<ReferenceCodeModel>())
+
+    /** What SignUpJobCategoryFragment shows. */
+    val queryFlow get() = query
+    val jobCategoryStateFlow get() = uiState
+    val selectedFlow get() = selected
 
     /**
      * With replay = 0, values emitted while nothing is subscribed are not kept. The collectors
@@ -63,6 +68,11 @@ class SignUpJobCategoryViewModel @Inject constructor(
             queryState.collect { value ->
                 repository.search(query = value)
             }
+        }
+
+        viewModelScope.launch {
+            // The page's list follows the query typed into its search bar (JobCategoryUiState.categories filters by it).
+            queryState.collect { value -> jobCategoryState.value = jobCategoryState.value.copy(query = value) }
         }
 
         viewModelScope.launch {

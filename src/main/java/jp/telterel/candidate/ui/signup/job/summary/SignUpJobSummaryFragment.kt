@@ -57,7 +57,7 @@ class SignUpJobSummaryFragment : CydeTo(R.layout.fragment_signup_job_summary, 28
             val jobSummary = viewModel.mutableState.value.inputtedSummary
             // apply() writes to disk in the background, but the in-memory preferences change at
             // once.
-            val editor = viewModel.signUpRepository.localDataSource.preferences.edit()
+            val editor = viewModel.signUpRepository.signupForm.preferences.edit()
             editor.putString("KEY_SUMMARY", jobSummary)
             editor.apply()
             // Hiding the button stops a second tap from starting another registration.
@@ -95,7 +95,7 @@ class SignUpJobSummaryFragment : CydeTo(R.layout.fragment_signup_job_summary, 28
         super.onResume()
 
         // Logged on each resume, so every return to this page counts as a view.
-        viewModel.tracker.analytics.logEvent(
+        viewModel.tracker.tracker.logScreenEvent(
             "custom_screen_view",
             "sign_up",
             "job_content",
@@ -107,8 +107,8 @@ class SignUpJobSummaryFragment : CydeTo(R.layout.fragment_signup_job_summary, 28
         // returns.
         viewLifecycleOwner.lifecycleScope.launch {
             val signUpRepository = viewModel.signUpRepository
-            signUpRepository.store.dispatch(
-                RestoreLocalDatabaseJobSummary(signUpRepository.localDataSource.readJobSummary())
+            signUpRepository.dispatcher.dispatch(
+                RestoreLocalDatabaseJobSummary(signUpRepository.signupForm.jobSummary)
             )
         }
     }

@@ -20,8 +20,8 @@ import app.signup.occupationJobTitle
  * サインアップ - 自己紹介フォームの ViewModel
  */
 class SignUpJobSummaryViewModel(
-    private val signUpRepository: SignupActionCreator,
-    private val tracker: TrackerHolder,
+    val signUpRepository: SignupActionCreator,
+    val tracker: TrackerHolder,
     selectors: SignUpSelectors,
 ) : ViewModel() {
 

@@ -10,6 +10,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import signup.school.SchoolNameAdapter
 import signup.school.SchoolNameBinder
+import signup.school.copy
 import jp.telterel.candidate.R
 import app.databinding.SchoolSearchBinding3 as FragmentSignupSchoolNameBinding
 import jp.telterel.candidate.ui.signup.SignUpViewPagerHostViewModel
@@ -25,8 +26,8 @@ import com.wada811.viewbindingktx.viewBinding
 
 @AndroidEntryPoint
 class SignUpSchoolNameFragment : Fragment(R.layout.fragment_signup_school_name) {
-    private val binding: FragmentSignupSchoolNameBinding by viewBinding()
-    private val viewModel: SignUpSchoolNameViewModel by viewModels()
+    val binding: FragmentSignupSchoolNameBinding by viewBinding()
+    val viewModel: SignUpSchoolNameViewModel by viewModels()
 
     /**
      * Scoped to the parent fragment, so this is the pager host's shared instance and onNextPage
@@ -34,11 +35,11 @@ class SignUpSchoolNameFragment : Fragment(R.layout.fragment_signup_school_name) 
      */
     private val viewPagerHostViewModel: SignUpViewPagerHostViewModel by viewModels({ requireParentFragment() })
 
-    private val adapter = SchoolNameAdapter()
+    @JvmField val adapter = SchoolNameAdapter()
 
     override fun onResume() {
         super.onResume()
-        viewModel.tracker.analytics.sendEvent(
+        viewModel.tracker.tracker.logScreenEvent(
             "custom_screen_view",
             "sign_up",
             "school_name",

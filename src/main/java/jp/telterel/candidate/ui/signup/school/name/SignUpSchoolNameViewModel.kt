@@ -19,8 +19,8 @@ import app.signup.schoolName
  * サインアップ - 学校名フォームの ViewModel
  */
 class SignUpSchoolNameViewModel(
-    private val signUpRepository: SignupActionCreator,
-    private val tracker: TrackerHolder,
+    val signUpRepository: SignupActionCreator,
+    val tracker: TrackerHolder,
     selectors: SignUpSelectors,
 ) : ViewModel() {
 
@@ -31,6 +31,10 @@ class SignUpSchoolNameViewModel(
     private val _state = MutableStateFlow(SignUpSchoolNameUiState(null, "", null))
 
     val state = _state.asStateFlow()
+
+    /** The state SignUpSchoolNameFragment and signup.school.SchoolNameBinder edit. */
+    @JvmField
+    val mutableState = _state
 
     // 学校名候補
     val schoolCandidates = selectors.schoolCandidates

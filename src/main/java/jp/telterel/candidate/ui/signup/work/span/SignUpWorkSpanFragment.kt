@@ -17,8 +17,8 @@ import jp.telterel.candidate.ui.signup.SignUpViewPagerHostViewModel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import request.SignUpDataRequest
-import viewflow.clickFlow
+import app.signup.RestoreLocalDatabaseWorkSpan
+import reactivecircus.flowbinding.android.view.clicks as clickFlow
 
 @AndroidEntryPoint
 class SignUpWorkSpanFragment : Fragment(R.layout.fragment_signup_work_span) {
@@ -32,7 +32,7 @@ class SignUpWorkSpanFragment : Fragment(R.layout.fragment_signup_work_span) {
 
     override fun onResume() {
         super.onResume()
-        viewModel.trackingUseCase.analyticsRepository.sendEvent(
+        viewModel.trackingUseCase.tracker.logScreenEvent(
             "custom_screen_view",
             "sign_up",
             "duration",
@@ -43,7 +43,7 @@ class SignUpWorkSpanFragment : Fragment(R.layout.fragment_signup_work_span) {
         // page.
         viewLifecycleOwner.lifecycleScope.launch {
             val signUpUseCase = viewModel.signUpUseCase
-            signUpUseCase.signUpRepository.save(SignUpDataRequest(signUpUseCase.preferences.getSignUpData()))
+            signUpUseCase.dispatcher.dispatch(RestoreLocalDatabaseWorkSpan(signUpUseCase.signupForm.workSpan))
         }
     }
 
@@ -73,7 +73,7 @@ class SignUpWorkSpanFragment : Fragment(R.layout.fragment_signup_work_span) {
                 val endMonth = state.value.endMonth
                 val signUpUseCase = viewModel.signUpUseCase
                 val workSpan = WorkSpan(startYear, startMonth, endYear, endMonth)
-                val sharedPreferences = signUpUseCase.preferences.sharedPreferences
+                val sharedPreferences = signUpUseCase.signupForm.preferences
                 sharedPreferences.put("KEY_WORK_SPAN_START_YEAR", workSpan.startYear)
                 sharedPreferences.put("KEY_WORK_SPAN_START_MONTH", workSpan.startMonth)
                 // A null end year or month removes the stored key, because putString with null

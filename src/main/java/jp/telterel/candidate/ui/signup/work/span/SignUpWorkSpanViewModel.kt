@@ -26,7 +26,7 @@ class SignUpWorkSpanViewModel @Inject constructor(
     /**
      * All four fields start null until the user or the work span selector fills them.
      */
-    private val state = MutableStateFlow(SignUpWorkSpanUiState(null, null, null, null))
+    val state = MutableStateFlow(SignUpWorkSpanUiState(null, null, null, null))
 
     val uiState = state.asStateFlow()
 
@@ -77,4 +77,18 @@ class SignUpWorkSpanViewModel @Inject constructor(
         }
     }
 
+    /*
+     * The names SignUpWorkSpanFragment uses: its pickers are bound as hourPicker (start year), dayPicker (start
+     * month), monthPicker (end year) and yearPicker (end month) (see app.signup.state.SignUpBindingNames).
+     */
+    val trackingUseCase get() = trackerHolder
+    val signUpUseCase get() = signupActionCreator
+
+    fun updateWorkSpanHour(year: Int) = setStartYear(year)
+
+    fun updateWorkSpanDay(month: Int) = setStartMonth(month)
+
+    fun updateWorkSpanMonth(year: Int) = setEndYear(year)
+
+    fun updateWorkSpanYear(month: Int) = setEndMonth(month)
 }

@@ -1,0 +1,49 @@
+package jp.telterel.candidate.ui.profile.language.english.writing
+
+import analytics.AnalyticsTracker
+import android.os.Bundle
+import app.core.TrackerHolder
+import renveria.EnglishTestResultUiState
+import renveria.EnglishTestScoreUiState
+import renveria.EnglishTestYearUiState
+
+// Names the English test screens of this package read: named copies of the renveria form states and the
+// analytics helpers under the names the screens use (all screen views: logScreenEvent).
+
+internal fun EnglishTestYearUiState.copy(
+    initYear: String? = this.initYear,
+    isEdited: Boolean = this.isEdited,
+    isSubmittable: Boolean = this.isSubmittable,
+    isErrorVisible: Boolean = this.isErrorVisible,
+    yearErrorResource: Int? = this.yearErrorResource,
+) = EnglishTestYearUiState(initYear, isEdited, isSubmittable, isErrorVisible, yearErrorResource)
+
+internal fun EnglishTestScoreUiState.copy(
+    initScore: String? = this.initScore,
+    isEdited: Boolean = this.isEdited,
+    isSubmittable: Boolean = this.isSubmittable,
+    isErrorVisible: Boolean = this.isErrorVisible,
+    scoreErrorResource: Int? = this.scoreErrorResource,
+    englishTestType: jp.telterel.candidate.ui.profile.language.english.parts.EnglishTestType? = this.englishTestType,
+) = EnglishTestScoreUiState(initScore, isEdited, isSubmittable, isErrorVisible, scoreErrorResource, englishTestType)
+
+internal fun EnglishTestResultUiState.copy(
+    editingScore: Int? = this.editingScore,
+    editingYear: Int? = this.editingYear,
+) = EnglishTestResultUiState(editingScore, editingYear, resumeEnglishTestResult)
+
+internal val EnglishTestResultUiState.hasChanged: Boolean get() = hasChanges()
+
+internal val TrackerHolder.analytics: AnalyticsTracker get() = tracker
+internal val TrackerHolder.eventLogger: AnalyticsTracker get() = tracker
+internal val TrackerHolder.logger: AnalyticsTracker get() = tracker
+internal val TrackerHolder.client: AnalyticsTracker get() = tracker
+
+internal fun AnalyticsTracker.sendEvent(eventName: String, screenCategory: String, screenName: String, title: String, bundle: Bundle?) =
+    logScreenEvent(eventName, screenCategory, screenName, title, bundle)
+internal fun AnalyticsTracker.logEvent(eventName: String, screenCategory: String, screenName: String, title: String, bundle: Bundle?) =
+    logScreenEvent(eventName, screenCategory, screenName, title, bundle)
+internal fun AnalyticsTracker.trackScreen(eventName: String, screenCategory: String, screenName: String, title: String, bundle: Bundle?) =
+    logScreenEvent(eventName, screenCategory, screenName, title, bundle)
+internal fun AnalyticsTracker.trackUserAction(eventName: String, screenCategory: String, screenName: String, title: String, bundle: Bundle?) =
+    logScreenEvent(eventName, screenCategory, screenName, title, bundle)
