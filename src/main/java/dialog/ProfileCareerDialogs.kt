@@ -13,3 +13,8 @@ fun createDiscardChangesDialog(context: Context, onDiscard: () -> Unit): Materia
 @JvmName("createDiscardChangesDialogOf")
 fun Context.createDiscardChangesDialog(onDiscard: () -> Unit): MaterialAlertDialogBuilder =
     MapFactory.createDiscardDialog(this, onDiscard)
+
+fun confirmDiscardProfile(context: Context, onDiscard: () -> Unit): MaterialAlertDialogBuilder =
+    MapFactory.createDiscardDialog(context, onDiscard)
+
+fun Context.alertDialog(onDiscard: () -> Unit): MaterialAlertDialogBuilder = MapFactory.createDiscardDialog(this, onDiscard)

@@ -2,6 +2,7 @@ package graph
 
 import analytics.AnalyticsTracker
 import android.content.pm.PackageInfo
+import android.view.inputmethod.InputMethodManager
 import app.core.TrackerHolder
 import app.di2.ActivityComponentImpl
 import app.di2.FragmentComponentImpl
@@ -24,7 +25,8 @@ interface AppComponent {
 val ActivityComponentImpl.appModuleImpl: app.di2.AppComponent get() = singletonComponent
 
 /** The singleton providers under the names the injections use. */
-val app.di2.AppComponent.inputMethodManagerProvider: Provider<*> get() = inputMethodManager
+@Suppress("UNCHECKED_CAST")
+val app.di2.AppComponent.inputMethodManagerProvider: Provider<InputMethodManager> get() = inputMethodManager as Provider<InputMethodManager>
 @Suppress("UNCHECKED_CAST")
 val app.di2.AppComponent.analyticsTrackerProvider: Provider<AnalyticsTracker> get() = fcHelper as Provider<AnalyticsTracker>
 @Suppress("UNCHECKED_CAST")

@@ -86,4 +86,9 @@ public final class HeaderCloseBinding2 extends BaseBinding {
     public boolean setVariable(int variableId, Object variable) {
         return true;
     }
+
+    /** What the fragments' `by viewBinding()` delegate calls: binds the fragment's inflated view. */
+    public static HeaderCloseBinding2 bind(View view) {
+        return new HeaderCloseBinding2(view);
+    }
 }

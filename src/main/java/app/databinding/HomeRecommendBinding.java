@@ -165,4 +165,9 @@ public final class HomeRecommendBinding extends ResumeListBinding {
     public boolean setVariable(int variableId, Object variable) {
         return true;
     }
+
+    /** What the fragments' `by viewBinding()` delegate calls: binds the fragment's inflated view. */
+    public static HomeRecommendBinding bind(View view) {
+        return new HomeRecommendBinding(view);
+    }
 }

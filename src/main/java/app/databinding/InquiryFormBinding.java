@@ -111,4 +111,9 @@ public final class InquiryFormBinding extends SummaryBindingBase {
   public boolean setVariable(int variableId, Object variable) {
     return true;
   }
+
+    /** What the fragments' `by viewBinding()` delegate calls: binds the fragment's inflated view. */
+    public static InquiryFormBinding bind(View view) {
+        return new InquiryFormBinding(view);
+    }
 }

@@ -116,4 +116,9 @@ public final class LeaveProcessBinding2 extends ToolbarBaseBinding {
     public boolean setVariable(int variableId, Object variable) {
         return true;
     }
+
+    /** What the fragments' `by viewBinding()` delegate calls: binds the fragment's inflated view. */
+    public static LeaveProcessBinding2 bind(View view) {
+        return new LeaveProcessBinding2(view);
+    }
 }

@@ -95,4 +95,9 @@ public final class LeaveReasonRecruiterBinding extends RecyclerToolbarBinding {
     public boolean setVariable(int variableId, Object variable) {
         return true;
     }
+
+    /** What the fragments' `by viewBinding()` delegate calls: binds the fragment's inflated view. */
+    public static LeaveReasonRecruiterBinding bind(View view) {
+        return new LeaveReasonRecruiterBinding(view);
+    }
 }

@@ -137,4 +137,9 @@ public final class PlanCarouselBinding extends PagedFeedBinding {
     public boolean setVariable(int variableId, Object variable) {
         return true;
     }
+
+    /** What the fragments' `by viewBinding()` delegate calls: binds the fragment's inflated view. */
+    public static PlanCarouselBinding bind(View view) {
+        return new PlanCarouselBinding(view);
+    }
 }

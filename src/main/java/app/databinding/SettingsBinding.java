@@ -107,4 +107,9 @@ public final class SettingsBinding extends TextGridBinding {
     public boolean setVariable(int variableId, Object variable) {
         return true;
     }
+
+    /** What the fragments' `by viewBinding()` delegate calls: binds the fragment's inflated view. */
+    public static SettingsBinding bind(View view) {
+        return new SettingsBinding(view);
+    }
 }

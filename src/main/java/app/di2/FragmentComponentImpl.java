@@ -140,7 +140,22 @@ public final class FragmentComponentImpl implements dagger.hilt.android.internal
             landing.setErrorReporter(new app.core.CrashReporter());
             return;
         }
-        app.ui.base.BaseFragmentInjectionKt.injectBaseFragment(fragment);
+        // The bases' injection bodies (app/ui/base/BaseFragmentInjection.kt) name every screen, so they are reached by
+        // name: the components work before all those screens compile; until then a fragment gets no members here.
+        java.lang.reflect.Method inject;
+        try {
+            inject = Class.forName("app.ui.base.BaseFragmentInjectionKt").getMethod("injectBaseFragment", androidx.fragment.app.Fragment.class);
+        } catch (ReflectiveOperationException absent) {
+            return;
+        }
+        try {
+            inject.invoke(null, fragment);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            if (e.getCause() instanceof RuntimeException) throw (RuntimeException) e.getCause();
+            throw new IllegalStateException(e.getCause());
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Fragments create their view models through the activity's view-model map. */

@@ -41,7 +41,7 @@ public final class SchoolNameAdapter extends BaseListAdapter {
         Intrinsics.checkNotNullExpressionValue(rawItem, "getItem(position)");
         School school = (School) rawItem;
         SingleTextBindingBase binding = schoolViewHolder.binding;
-        binding.text.setText(school.getData().getName());
+        binding.textView.setText(school.getData().getName());
         // A new listener is made on each bind, so a reused holder reports the school it now shows.
         ItemClickListener listener = new ItemClickListener(12, schoolViewHolder, school);
         binding.getRoot().setOnClickListener(listener);
@@ -51,7 +51,7 @@ public final class SchoolNameAdapter extends BaseListAdapter {
     public final ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
-        int initFlag = SingleTextBindingBase.INIT_FLAG;
+        int initFlag = SingleTextBindingBase.NO_FLAGS;
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // Inflated without attaching to the parent, since RecyclerView adds rows itself.
         SingleTextBindingBase binding = (SingleTextBindingBase) DataBindingUtil.inflate(from, R.layout.view_signup_suggest, recyclerView, false, component);

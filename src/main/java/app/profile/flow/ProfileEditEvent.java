@@ -157,4 +157,12 @@ public abstract class ProfileEditEvent extends Action {
         return value != Integer.MIN_VALUE ? boxed : null;
     }
 
+    /** Written from its caller (the award list, profcareer2): a navigation event carrying its directions. */
+    public static final class Navigate extends ProfileEditEvent {
+        public final androidx.navigation.NavDirections directions;
+
+        public Navigate(androidx.navigation.NavDirections directions) {
+            this.directions = directions;
+        }
+    }
 }

@@ -812,7 +812,7 @@ fun app.flow2.TalroToFragment.injectByTypeId() {
                     // The InputMethodManager is taken from the singleton component's provider, not
                     // looked up from the context. The same holds for id 27.
                     val component = generatedComponent() as JobSearchCategoryComponent
-                    (this as JobSearchCategoryFragment).inputMethodManager =
+                    (this as JobSearchCategoryFragment).imm =
                         (component as FragmentComponentImpl).singletonComponent.inputMethodManagerProvider.get() as InputMethodManager
                 }
                 23 -> {

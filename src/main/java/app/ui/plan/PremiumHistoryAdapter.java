@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import jp.telterel.candidate.R;
 import jp.telterel.candidate.data.entity.PremiumHistory;
 
-import app.di2.TypedHolder;
+import app.ui.plan.PremiumHistoryRow.TypedHolder;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,6 +1,6 @@
 package app.ui.plan;
 
-import app.di2.TypedHolder;
+import app.ui.plan.PremiumHistoryRow.TypedHolder;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class PremiumHistoryViewHolder extends RecyclerView.ViewHolder {

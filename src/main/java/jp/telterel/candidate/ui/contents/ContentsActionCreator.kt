@@ -14,7 +14,7 @@ import jp.telterel.candidate.flux.Dispatcher
  * order. A failure propagates after the earlier values were already dispatched.
  */
 class ContentsActionCreator(
-    private val dispatcher: Dispatcher,
+    val dispatcher: Dispatcher,
     private val contentsRepository: OtherRepository,
     private val memberRepository: UserRepository
 ) {

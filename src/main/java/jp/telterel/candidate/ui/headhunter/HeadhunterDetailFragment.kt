@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import reactivecircus.flowbinding.android.view.clicks
 
-class HeadhunterDetailFragment : TalroToFragment(R.layout.fragment_headhunter_detail) {
+class HeadhunterDetailFragment : TalroToFragment(R.layout.fragment_headhunter_detail, 9) {
 
     val viewModel: HeadhunterDetailViewModel by viewModels()
     private val navArgs: HeadhunterDetailArgs by navArgs()

@@ -41,12 +41,21 @@ fun SmallBadgeFlowRow(items: List<*>?) =
     jp.telterel.candidate.ui.compose.layout.SmallBadgeFlowRow(itemList = items.orEmpty().map { it.toString() })
 
 /**
- * The screen's list is the binding itself: the state is handed to build as it arrives (the binding
- * class has no uiState variable, so nothing else is bound from here).
+ * The screen's content is the binding itself: each state sets the head hunter's texts on the
+ * layout's views by id (the binding class has no uiState variable), then build runs.
  */
 val HeadhunterDetailBinding.epoxyRecyclerView: HeadhunterDetailBinding get() = this
 
-fun HeadhunterDetailBinding.withState(state: HeadhunterDetailUiState, build: (HeadhunterDetailUiState) -> Unit) = build(state)
+fun HeadhunterDetailBinding.withState(state: HeadhunterDetailUiState, build: (HeadhunterDetailUiState) -> Unit) {
+    fun text(id: Int, text: CharSequence?) { root.findViewById<android.widget.TextView>(id)?.text = text }
+    text(jp.telterel.candidate.R.id.headhunter_name, state.recruiterName)
+    text(jp.telterel.candidate.R.id.company_name, state.companyName)
+    text(jp.telterel.candidate.R.id.headhunter_score, state.hunterScore)
+    text(jp.telterel.candidate.R.id.award_history, state.awardHistory)
+    text(jp.telterel.candidate.R.id.profile, state.profileCareer)
+    text(jp.telterel.candidate.R.id.self_pr, state.profileSelfPr)
+    build(state)
+}
 
 fun HeadhunterDetailUiState.buildControllerModels() {}
 

@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 import app.hilt.fragment.MessageSelectors
 import pair.KeyValue
 import app.core.TrackerHolder as SessionStore
-import app.core.TrackerHolder
+import app.progress.TrackerHolder
 import app.util.CompatUtils
 
 class HomeViewModel @Inject constructor(

@@ -10,6 +10,7 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.compose.runtime.getValue
 import androidx.fragment.app.Fragment
+import app.flow2.TalroToFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -36,7 +37,7 @@ import reactivecircus.flowbinding.android.view.clicks
 import reactivecircus.flowbinding.android.view.layoutChanges
 
 @AndroidEntryPoint
-class JobDetailFragment() : Fragment(R.layout.fragment_job_detail) {
+class JobDetailFragment() : TalroToFragment(R.layout.fragment_job_detail, 19) {
 
     private val viewModel: JobDetailViewModel by viewModels()
     private val binding: FragmentJobDetailBinding by viewBinding()
@@ -44,6 +45,11 @@ class JobDetailFragment() : Fragment(R.layout.fragment_job_detail) {
 
     @Inject
     lateinit var logActionCreator: JobSearchLogger
+
+    /** The logger under the name the fragment injection (app.ui.base) sets. */
+    var jobSearchLogger: JobSearchLogger
+        get() = logActionCreator
+        set(value) { logActionCreator = value }
 
     override fun onResume() {
         super.onResume()

@@ -67,11 +67,6 @@ fun JobDetailViewModel.loadJobDetail(jobId: String) = getJobDetail(jobId)
 
 fun JobDetailViewModel.onClickEmploymentConditionHandle() = showSheet()
 
-/** The logger the fragment injection sets (app.ui.base), under the fragment's own field name. */
-var JobDetailFragment.jobSearchLogger: JobSearchLogger
-    get() = logActionCreator
-    set(value) { logActionCreator = value }
-
 /** A tap event with the argument names the fragment passes, as AnalyticsTracker.logTapEvent. */
 fun AnalyticsTracker.logTapEvent(atcName: String, atcType: String, atcAttr: String, trackActCode: String, label: String, metadata: Bundle?) =
     logTapEvent(atcName, atcType, atcAttr, trackActCode, label, metadata)
@@ -88,9 +83,33 @@ fun SmallBadgeFlowRow(labels: List<*>?) =
 val JobOfferDetailBinding.composeHunterIndustries: ComposeView get() = itemCompose
 
 /**
- * The layout's uiState variable: the binding class was generated without it, so the texts the
- * layout would bind are not set from here.
+ * The layout's uiState variable (the binding class was generated without it): the job's texts,
+ * the star, and the optional groups, set on the layout's views by id.
  */
 var JobOfferDetailBinding.uiState: JobDetailScreenUiState?
     get() = null
-    set(value) {}
+    set(value) {
+        if (value == null) return
+        val context = root.context
+        fun text(id: Int, text: CharSequence?) { root.findViewById<android.widget.TextView>(id)?.text = text }
+        fun visible(id: Int, shown: Boolean) { root.findViewById<android.view.View>(id)?.visibility = if (shown) android.view.View.VISIBLE else android.view.View.GONE }
+        text(R.id.title, value.title)
+        text(R.id.income, value.income)
+        text(R.id.category, value.jobCategoryText)
+        text(R.id.company_name, value.companyName)
+        text(R.id.industry, value.industryText)
+        text(R.id.job_detail, value.detail)
+        text(R.id.requirement, value.requirements)
+        text(R.id.employment_condition, value.employmentCondition)
+        text(R.id.target_age_text, value.targetAge)
+        text(R.id.target_age_reason, value.ageFilterReason)
+        text(R.id.recruiter_name, value.hunterNameDisplay)
+        text(R.id.recruiter_company_name, value.hunterCompanyNameDisplay)
+        text(R.id.job_id, value.jobIdLabel(context))
+        text(R.id.update_date, value.updateDateLabel(context))
+        visible(R.id.employment_group, value.hasEmploymentCondition)
+        visible(R.id.target_age_group, value.hasTargetAge)
+        visible(R.id.recruiter_group, value.isHeadHunter)
+        visible(R.id.applied, value.hasEntered)
+        root.findViewById<android.view.View>(R.id.star)?.isSelected = value.isClipped
+    }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package jp.telterel.candidate.ui.message.detail
 
 import androidx.compose.material3.SheetState

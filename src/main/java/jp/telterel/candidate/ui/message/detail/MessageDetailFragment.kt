@@ -344,4 +344,9 @@ class MessageDetailFragment : BaseFragment(R.layout.fragment_message_detail, 1) 
         }
         viewModel.saveThreadViewWatchedCount(navArgs.messageId)
     }
+
+    companion object {
+        /** The key a finished decline (DeclineMessageTemplateFragment) hands to the message list. */
+        const val NAV_DECLINE_MESSAGE = "nav_decline_message"
+    }
 }

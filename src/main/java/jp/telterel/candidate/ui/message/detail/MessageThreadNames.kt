@@ -230,3 +230,11 @@ val MessageDetailUiData.isRead: Boolean get() = message.isOpen
 val jp.telterel.candidate.data.enums.ReplyTemplate.Companion.defaultList get() = getDefaultList()
 
 fun MessageRepository.saveDraft(messageId: Long, messageDraft: jp.telterel.candidate.data.entity.MessageDraft?) = saveDraft(messageId, messageDraft)
+
+/** SendUseTemplate's impression log: a tap-style event with the impression's data. */
+fun AnalyticsTracker.trackImpression(actionName: String, category: String, label: String, screenTitle: String, impressionDetailInfo: Bundle?) =
+    logTapEvent(actionName, actionName, category, label, screenTitle, impressionDetailInfo ?: Bundle())
+
+/** SendMessageTemplateClick's call of the use-template log (named as a decompiled file facade). */
+suspend fun MessageDetailViewModelSendUseTemplate(viewModel: MessageDetailViewModel, messageId: Long, recruiterCode: String, type: String) =
+    viewModel.sendUseTemplate(messageId, recruiterCode, type)

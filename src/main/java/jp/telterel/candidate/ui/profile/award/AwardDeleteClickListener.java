@@ -16,10 +16,9 @@ public final class AwardDeleteClickListener implements DialogInterface.OnClickLi
     @Override
     public final void onClick(DialogInterface dialog, int i) {
         AwardDetailFragment awardDetailFragment = this.$fragment;
-        JobApplyOption[] jobApplyOptionArr = AwardDetailFragment.$$delegatedProperties;
         AwardViewModel viewModel = awardDetailFragment.getViewModel();
         // The deletion runs as a coroutine in the view model's scope. The click handler returns at
         // once, and the work does not depend on the dialog staying open.
-        kotlinx.coroutines.BuildersKt.launch(BottomSheetHelper.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AwardViewModel$deleteEditingAward$1(viewModel, null));
+        viewModel.deleteEditingAward();
     }
 }

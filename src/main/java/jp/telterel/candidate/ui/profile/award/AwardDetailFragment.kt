@@ -22,6 +22,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.profile.flow.ProfileEditEvent
+import binding.getValue
 import dialog.ConfirmDialogBuilder
 import jobsearch.filter.NoOpClickListener
 import jp.telterel.candidate.R
@@ -55,6 +56,9 @@ class AwardDetailFragment : TalroToFragment(R.layout.fragment_award_detail, 22) 
         { backStackEntry.viewModelStore },
         factoryProducer = { HiltViewModelFactory(requireActivity(), backStackEntry) }
     )
+
+    /** Read by AwardDeleteClickListener (profcareer2). */
+    fun getViewModel(): AwardViewModel = viewModel
 
     override fun onResume() {
         super.onResume()

@@ -15,6 +15,12 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import app.profile.flow.ProfileEditStores
+import app.profile.flow.ProfileEditEvent
+import app.profile.flow.LeaveProfileAwardDetailScreen
+import androidx.navigation.ActionOnlyNavDirections
+import jp.telterel.candidate.R
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.filter
 import app.core.TrackerHolder
 import award.ui.AwardUiState
 import award.ui.EditAwardDescriptionUiState
@@ -63,6 +69,14 @@ class AwardViewModel(
 
     val addAwardEvent = MutableSharedFlow<Unit>()
     val updateAwardEvent = MutableSharedFlow<Unit>()
+
+    // The names the award screens read (profcareer2): the list as row states, the add button (always offered),
+    // the list's navigation event to the detail screen, and the detail screen's close event (after a save or delete).
+    val awardList = awards.map { list -> list.map { AwardUiState(it.awardId, it.awardTitle, it.awardYear, it.awardDescription, it) } }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, listOf())
+    val isButtonsAvailable: StateFlow<Boolean> = MutableStateFlow(true)
+    val uiEvents = addAwardEvent.map { ProfileEditEvent.Navigate(ActionOnlyNavDirections(R.id.award_detail_fragment)) }
+    val events = profileEditStores.stepRunner.drop(1).filter { it is LeaveProfileAwardDetailScreen }
 
     init {
         viewModelScope.launch {

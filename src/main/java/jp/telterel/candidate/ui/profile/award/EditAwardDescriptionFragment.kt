@@ -30,6 +30,11 @@ class EditAwardDescriptionFragment : Fragment(R.layout.fragment_edit_award_descr
     @Inject
     lateinit var imm: InputMethodManager
 
+    /** The name BaseFragmentInjection assigns (profcareer2). */
+    var inputMethodManager: InputMethodManager
+        get() = imm
+        set(value) { imm = value }
+
     private val binding by dataBinding<FragmentEditAwardDescriptionBinding>()
 
     /**

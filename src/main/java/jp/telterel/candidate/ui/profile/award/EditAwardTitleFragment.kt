@@ -39,6 +39,11 @@ class EditAwardTitleFragment : Fragment(R.layout.fragment_edit_award_title) {
     @Inject
     lateinit var imm: InputMethodManager
 
+    /** The name BaseFragmentInjection assigns (profcareer2). */
+    var inputMethodManager: InputMethodManager
+        get() = imm
+        set(value) { imm = value }
+
     override fun onResume() {
         super.onResume()
         viewModel.analytics.tracker.logEvent(

@@ -1,5 +1,8 @@
 package jp.telterel.candidate.ui.profile.category
 
+import analytics.AnalyticsTracker
+import android.os.Bundle
+import app.core.TrackerHolder
 import app.profile.category.JobCategoryUiState
 import app.profile.flow.EducationListScreen
 import app.profile.flow.LeaveProfileJobCategoryScreen
@@ -33,3 +36,23 @@ internal fun ProfileMasterRepository.fetchResumeJobCategories() = fetchResumeJob
 @Suppress("UNCHECKED_CAST")
 internal fun ProfileMasterRepository.updateResumeJobCategories(list: List<JobCategoryUiState>) =
     updateResumeJobCategory(list.map { JobCategory(it.code, it.name, it.displayNo, it.groupName, it.jobCategoryExpYear) }) as Flow<String>
+
+// The names the job category screens read.
+internal val ProfileExperienceJobCategoryViewModel.analytics: TrackerHolder get() = trackerHolder
+internal val ProfileExperienceJobCategoryViewModel.analyticsHelper: TrackerHolder get() = trackerHolder
+internal val ProfileExperienceJobCategoryViewModel.resumeHolder: TrackerHolder get() = trackerHolder
+internal val TrackerHolder.analytics: AnalyticsTracker get() = tracker
+internal val JobCategoryUiState.isEmptyYear: Boolean get() = isJobCategoryExpYearZero
+internal fun JobCategoryUiState.copy(jobCategoryExpYear: Int?) = JobCategoryUiState(code, name, displayNo, groupName, jobCategoryExpYear)
+
+/** Opens the editor on this job category. */
+internal fun ProfileExperienceJobCategoryViewModel.onEditJobCategory(jobCategory: JobCategoryUiState) {
+    editingJobCategory.value = jobCategory
+    onEditJobCategory()
+}
+
+/** Screen-view events (logScreenEvent) under the names the job category screens use. */
+internal fun AnalyticsTracker.sendEvent(eventName: String, screenCategory: String, screenName: String, title: String, bundle: Bundle?) =
+    logScreenEvent(eventName, screenCategory, screenName, title, bundle)
+internal fun AnalyticsTracker.sendScreenView(eventName: String, screenCategory: String, screenName: String, title: String, bundle: Bundle?) =
+    logScreenEvent(eventName, screenCategory, screenName, title, bundle)

@@ -23,7 +23,7 @@ import app.core.TrackerHolder
 
 class ProfileExperienceJobCategoryViewModel(
   private val resumeTracker: ResumeTracker,
-  private val trackerHolder: TrackerHolder,
+  val trackerHolder: TrackerHolder,
   private val profileRepository: ProfileActionCreator,
   profileEditStores: ProfileEditStores
 ) : ViewModel() {
@@ -39,8 +39,8 @@ class ProfileExperienceJobCategoryViewModel(
     .map { list -> list.filter { it.displayNo != null } }
     .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptyList())
 
-  private val editingJobCategory = MutableStateFlow<JobCategoryUiState?>(null)
-  val editingJobCategoryFlow = editingJobCategory.asStateFlow()
+  val editingJobCategory = MutableStateFlow<JobCategoryUiState?>(null)
+  val editingJobCategoryFlow = editingJobCategory
 
   private val editingText = MutableStateFlow(SelectJobCategoryUiState("", emptyList(), emptyList()))
   val editingTextFlow = editingText.asStateFlow()

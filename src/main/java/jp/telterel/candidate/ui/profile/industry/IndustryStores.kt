@@ -1,5 +1,8 @@
 package jp.telterel.candidate.ui.profile.industry
 
+import analytics.AnalyticsTracker
+import android.os.Bundle
+import app.core.TrackerHolder
 import app.profile.flow.CareerListScreen
 import app.profile.flow.LeaveProfileIndustryScreen
 import app.profile.flow.ProfileEditStores
@@ -30,3 +33,24 @@ internal fun ProfileMasterRepository.getIndustries() = fetchResumeIndustry() as 
 @Suppress("UNCHECKED_CAST")
 internal fun ProfileMasterRepository.updateIndustries(list: List<ExperienceIndustry>) =
     updateResumeIndustry(list.map { Industry(it.id, it.name, it.number, it.category, it.industryExpYear) }) as Flow<String>
+
+// The names the industry screens read.
+internal val ProfileExperienceIndustryViewModel.industryStore: TrackerHolder get() = trackerHolder
+internal val TrackerHolder.analytics: AnalyticsTracker get() = tracker
+internal val ExperienceIndustry.isEmptyYear: Boolean get() = industryExpYear == null || industryExpYear == 0
+internal val ExperienceIndustry.years: Int? get() = industryExpYear
+internal fun ExperienceIndustry.copy(years: Int?) = copy(industryExpYear = years)
+
+/** Opens the editor on this industry. */
+internal fun ProfileExperienceIndustryViewModel.onEditIndustry(item: ExperienceIndustry) {
+    editingIndustryFlow.value = item
+    onEditIndustry()
+}
+
+/** Screen-view events (logScreenEvent) under the names the industry screens use. */
+internal fun AnalyticsTracker.trackCustomScreenView(eventName: String, fromPage: String, toPage: String, screenName: String, cv: Bundle?) =
+    logScreenEvent(eventName, fromPage, toPage, screenName, cv)
+internal fun AnalyticsTracker.sendEvent(eventName: String, screenCategory: String, screenName: String, title: String, bundle: Bundle?) =
+    logScreenEvent(eventName, screenCategory, screenName, title, bundle)
+internal fun AnalyticsTracker.logEvent(eventName: String, screenCategory: String, screenName: String, title: String, bundle: Bundle?) =
+    logScreenEvent(eventName, screenCategory, screenName, title, bundle)

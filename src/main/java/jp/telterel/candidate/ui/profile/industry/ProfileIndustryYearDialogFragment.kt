@@ -1,5 +1,6 @@
 package jp.telterel.candidate.ui.profile.industry
 
+import binding.getValue
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -23,7 +24,7 @@ import reactivecircus.flowbinding.android.view.clicks
 class ProfileIndustryYearDialogFragment
   : CydeTo(R.layout.fragment_profile_common_picker_dialog, 12) {
 
-  private val binding: FragmentProfileCommonPickerDialogBinding by ProfileEditEvent.forFragment<FragmentProfileCommonPickerDialogBinding>(this)
+  private val binding: FragmentProfileCommonPickerDialogBinding by ProfileEditEvent.forFragment(this)
 
   // Scoped to the industry graph, so edits are shared with the other screens in it.
   private val viewModel: ProfileExperienceIndustryViewModel by hiltNavGraphViewModels(R.id.graph_experience_industry)

@@ -44,6 +44,11 @@ class EditLicenceNameFragment : Fragment(R.layout.fragment_edit_licence_name) {
     @Inject
     lateinit var imm: InputMethodManager
 
+    /** The name BaseFragmentInjection assigns (profcareer2). */
+    var inputMethodManager: InputMethodManager
+        get() = imm
+        set(value) { imm = value }
+
     private val binding: FragmentEditLicenceNameBinding by dataBinding(this)
     private val viewModel: ProfileLicenceViewModel by hiltNavGraphViewModels(R.id.graph_profile_licence)
 

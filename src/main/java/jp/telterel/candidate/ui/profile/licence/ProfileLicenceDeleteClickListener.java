@@ -20,6 +20,6 @@ public final class ProfileLicenceDeleteClickListener implements DialogInterface.
         ProfileLicenceViewModel viewModel = profileLicenceFragment.getViewModel();
         // The dialog and the button index are ignored, so any button wired to this listener
         // deletes the editing licence.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileLicenceViewModel$deleteEditingLicence$1(viewModel, null));
+        viewModel.deleteEditingLicence();
     }
 }

@@ -24,7 +24,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.ui.base.CydeTo
-import app.ui.ViewActionHandler
+import jp.telterel.candidate.ui.profile.licence.LicenceEventCollector as ViewActionHandler
 import jp.telterel.candidate.R
 import jp.telterel.candidate.ui.compose.component.CallToActionToolbar
 import jp.telterel.candidate.ui.compose.component.ProfileExperienceItemWithTitleRow
@@ -115,6 +115,9 @@ class ProfileLicenceFragment : CydeTo(7) {
      * that graph.
      */
     private val viewModel by hiltNavGraphViewModels<ProfileLicenceViewModel>(R.id.graph_profile_licence)
+
+    /** Read by ProfileLicenceDeleteClickListener (profcareer2). */
+    fun getViewModel(): ProfileLicenceViewModel = viewModel
 
     override fun onCreateView(
         inflater: LayoutInflater,

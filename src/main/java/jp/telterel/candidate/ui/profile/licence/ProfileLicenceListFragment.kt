@@ -24,7 +24,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.licence.LicenceUiState
-import app.ui.ViewActionHandler
+import jp.telterel.candidate.ui.profile.licence.LicenceEventCollector as ViewActionHandler
 import dagger.hilt.android.AndroidEntryPoint
 import jp.telterel.candidate.R
 import jp.telterel.candidate.ui.compose.component.BasicToolbar

@@ -19,6 +19,8 @@ import app.licence.LicenceUiState
 import app.core.TrackerHolder
 import app.profile.flow.ProfileEditStores
 import app.profile.flow.UpdateMasterLicenceList
+import jp.telterel.candidate.ui.profile.stores.careerActions
+import kotlinx.coroutines.flow.update
 
 class ProfileLicenceViewModel(
     val repository: ProfileActionCreator,
@@ -59,6 +61,17 @@ class ProfileLicenceViewModel(
             profileEditStores.stepRunner.collect { licence ->
                 editingLicenceFlow.value = licence
                 saveEvent.emit(Unit)
+            }
+        }
+    }
+
+    init {
+        // The master licences found by name (searchMasterLicence) become the name editor's list (profcareer2).
+        viewModelScope.launch {
+            profileEditStores.careerActions<UpdateMasterLicenceList>().collect { action ->
+                resumeLicenceFlow.update {
+                    EditLicenceNameUiState(it.initName, it.selectedMasterLicence, it.isEdited, it.isSubmittable, action.items ?: emptyList<Any>())
+                }
             }
         }
     }

@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 /**
  * アドレスサインアップ
  */
-class SignUpAddressFragment : CydeTo(R.layout.fragment_signup_address) {
+class SignUpAddressFragment : CydeTo(R.layout.fragment_signup_address, 17) {
     private val binding: FragmentSignupAddressBinding by viewBinding()
 
     private val viewModel: SignUpAddressViewModel by viewModels()
@@ -45,6 +45,13 @@ class SignUpAddressFragment : CydeTo(R.layout.fragment_signup_address) {
 
     @Inject
     lateinit var imm: InputMethodManager
+
+    /** The name the moved injection body (app.ui.base.BaseFragmentInjection, kind 17) sets [imm] by. */
+    var inputMethodManager: InputMethodManager
+        get() = imm
+        set(value) {
+            imm = value
+        }
 
     override fun onResume() {
         super.onResume()

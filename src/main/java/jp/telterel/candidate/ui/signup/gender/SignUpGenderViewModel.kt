@@ -3,7 +3,7 @@ package jp.telterel.candidate.ui.signup.gender
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.signup.state.SignUpPageStateCollector as SignUpStateUpdater
+import app.signup.state.SignUpStateUpdater
 import jp.telterel.candidate.data.enums.Gender
 import jp.telterel.candidate.ui.signup.SignupActionCreator
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.ui.base.CydeTo
-import app.signup.state.SignUpPageViewCollector as SignUpStateUpdater
+import app.signup.state.SignUpStateUpdater
 import com.wada811.viewbindingktx.viewBinding
 import app.signup.RestoreLocalDatabaseIncome
 import jp.telterel.candidate.R

@@ -2,7 +2,7 @@ package jp.telterel.candidate.ui.signup.income
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.signup.state.SignUpPageStateCollector as SignUpStateUpdater
+import app.signup.state.SignUpStateUpdater
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
 import incomestate.SignUpIncomeUiState

@@ -39,7 +39,7 @@ import reactivecircus.flowbinding.material.valueChanges
 import text.truncate
 import com.wada811.viewbindingktx.viewBinding
 
-class JobSearchFilterFragment : TalroToFragment(R.layout.fragment_job_search_filter) {
+class JobSearchFilterFragment : TalroToFragment(R.layout.fragment_job_search_filter, 23) {
 
     val viewModel: JobSearchFilterViewModel by viewModels()
 

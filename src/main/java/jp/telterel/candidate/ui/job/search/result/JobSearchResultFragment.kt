@@ -36,6 +36,11 @@ class JobSearchResultFragment : TalroToFragment(R.layout.fragment_job_search_res
     @Inject
     lateinit var imm: InputMethodManager
 
+    /** The keyboard service under the name the fragment injection (app.ui.base) sets. */
+    var inputMethodManager: InputMethodManager
+        get() = imm
+        set(value) { imm = value }
+
     private val binding: FragmentJobSearchResultBinding by viewBinding()
     private val vm: JobSearchResultViewModel by viewModels()
     private val args: JobSearchResultFragmentArgs by navArgs()

@@ -24,11 +24,6 @@ import jp.telterel.candidate.ui.compose.layout.JobCardList
  * members of the view model, the binding and their helpers, its navigator and its content.
  */
 
-/** The keyboard service the fragment injection sets (app.ui.base), under the fragment's own field name. */
-var JobSearchResultFragment.inputMethodManager: InputMethodManager
-    get() = imm
-    set(value) { imm = value }
-
 /** A screen log with string parameters: Firebase and Karte, as AnalyticsTracker.logKarteEvent. */
 fun AnalyticsTracker.trackEvent(eventName: String, screenCategory: String, screenName: String, title: String, params: Map<String, String?>?) =
     logKarteEvent(eventName, screenCategory, screenName, title, params)

@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import reactivecircus.flowbinding.android.view.clicks
 import viewbinding.binding
+import jp.telterel.candidate.ui.message.detail.MessageDetailFragment
 
 @AndroidEntryPoint
 class DeclineMessageTemplateFragment: TalroToFragment(R.layout.fragment_decline_message_template, 3) {

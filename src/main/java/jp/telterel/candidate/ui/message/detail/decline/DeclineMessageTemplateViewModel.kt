@@ -6,6 +6,7 @@ import jp.telterel.candidate.data.entity.MessageTemplate
 import jp.telterel.candidate.ui.message.MessageActionCreator
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.update
@@ -31,12 +32,24 @@ class DeclineMessageTemplateViewModel(
 
     private val _selectedTemplate = MutableStateFlow<MessageTemplate?>(null)
 
+    /** The templates of the last reasons list (set before the list is handed on; read by templateSelections). */
+    private var lastDeclineTemplates: List<MessageTemplate> = emptyList()
+
+    /** The template choices of the screen, in the order of the last reasons list. */
+    val templateSelections: List<DeclineTemplateLabel> get() = lastDeclineTemplates.map { DeclineTemplateLabel(it) }
+
+    /** The chosen template (the selected entry of the selections). */
+    val selectedTemplate: StateFlow<MessageTemplate?> get() = MutableStateFlow(_templateSelections.value?.firstOrNull { it.second }?.first)
+
+    /** Decline sent. */
+    val declineResult: SharedFlow<State<Unit>> = selectors.declineDone.shareIn(viewModelScope, SharingStarted.Eagerly, 0)
+
     /**
      * Sharing starts eagerly with no replay, so a collector that subscribes after a value was
      * emitted sees only later values.
      */
-    val reasons: SharedFlow<List<String>?> =
-        selectors.declineReasons.shareIn(viewModelScope, SharingStarted.Eagerly, 0)
+    val reasons: SharedFlow<State<List<DeclineReason>>> =
+        selectors.declineReasonStates { lastDeclineTemplates = it }.shareIn(viewModelScope, SharingStarted.Eagerly, 0)
 
     init {
         viewModelScope.launch {

@@ -2,10 +2,14 @@ package jp.telterel.candidate.ui.profile.language.english
 
 import analytics.AnalyticsTracker
 import android.content.Context
+import android.widget.Toast
+import androidx.annotation.StringRes
+import androidx.fragment.app.Fragment
 import android.os.Bundle
 import app.core.TrackerHolder
 import app.profile.flow.EnglishTestResultScreen
 import app.profile.flow.LanguageListScreen
+import app.profile.flow.LeaveProfileEnglishLevelScreen
 import app.profile.flow.ProfileEditStores
 import app.profile.flow.UpdateResumeToeflScreen
 import app.profile.flow.UpdateResumeToeicSpeaking
@@ -27,7 +31,8 @@ internal val ProfileEditStores.englishSkill: Flow<ResumeLangSkill?>
     get() = careerActions<LanguageListScreen>().map { screen ->
         screen.items.orEmpty().filterIsInstance<ResumeLangSkill>().firstOrNull { it.lang == Lang.EN }
     }
-internal val ProfileEditStores.englishLevel: Flow<LangSkillLevel?> get() = englishSkill.map { it?.langSkillLevel }
+/** The outcome of saving the English level: a success each time the level screen is to be left (after a save). */
+internal val ProfileEditStores.englishLevel: Flow<Level> get() = careerActions<LeaveProfileEnglishLevelScreen>().map { Level.Result(true) }
 
 /** The four test results, in the order the screen shows them: TOEIC, TOEIC Speaking, TOEIC Writing, TOEFL. */
 internal val ProfileEditStores.listeningLevel: Flow<EnglishTestResult?> get() = careerActions<EnglishTestResultScreen>().map { it.result }
@@ -48,3 +53,15 @@ internal fun AnalyticsTracker.sendEvent(eventName: String, screenCategory: Strin
     logScreenEvent(eventName, screenCategory, screenName, title, bundle)
 internal fun AnalyticsTracker.logEvent(eventName: String, screenCategory: String, screenName: String, title: String, bundle: Bundle?) =
     logScreenEvent(eventName, screenCategory, screenName, title, bundle)
+
+/** The state of an English level save, as the level picker shows it. */
+sealed class Level {
+    data class Result(val result: Boolean) : Level()
+    object Loading : Level()
+    object UnInitialized : Level()
+}
+
+internal fun Fragment.showShortToast(@StringRes message: Int) = Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
+
+/** The level picker shows no progress view of its own while a save runs. */
+internal fun Fragment.loading(isLoading: Boolean) = Unit

@@ -49,7 +49,7 @@ class ProfileEnglishViewModel(
         .map { it.toUiState() }
         .stateIn(viewModelScope, SharingStarted.Eagerly, EnglishTestResultUiState(null, null, null))
 
-    val englishLevel: SharedFlow<LangSkillLevel?> = resumeRepository.englishLevel
+    val englishLevel: SharedFlow<Level> = resumeRepository.englishLevel
         .shareIn(viewModelScope, SharingStarted.Eagerly, 0)
 
     // Both loads run as separate coroutines.

@@ -10,6 +10,6 @@ import jp.telterel.candidate.R
  * shared with the full name page) does not bind: the search field and the result list, found by id; submit is the
  * binding's button bound from the id submit.
  */
-val NameEditBinding.searchView: AppCompatEditText get() = root.findViewById<AppCompatEditText>(R.id.search_view)
-val NameEditBinding.recyclerView: RecyclerView get() = root.findViewById<RecyclerView>(R.id.recycler_view)
+val NameEditBinding.searchView: AppCompatEditText get() = root.requireViewById<AppCompatEditText>(R.id.search_view)
+val NameEditBinding.recyclerView: RecyclerView get() = root.requireViewById<RecyclerView>(R.id.recycler_view)
 val NameEditBinding.submit get() = clearButton

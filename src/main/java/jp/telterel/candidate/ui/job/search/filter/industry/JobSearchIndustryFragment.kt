@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import navigation.SearchJobConditionDirections
 import reactivecircus.flowbinding.android.view.clicks
 
-class JobSearchIndustryFragment : TalroToFragment(R.layout.fragment_job_search_industry) {
+class JobSearchIndustryFragment : TalroToFragment(R.layout.fragment_job_search_industry, 24) {
 
     private val viewModel: JobSearchIndustryViewModel by viewModels()
     private val binding: FragmentJobSearchIndustryBinding by viewBinding()

@@ -20,3 +20,5 @@ internal val ProfileEditStores.englishStepFlow: Flow<Any> get() = careerActions<
 internal val ProfileActionCreator.repository: ProfileMasterRepository get() = resumeRepository
 @Suppress("UNCHECKED_CAST")
 internal fun ProfileMasterRepository.getEnglishFlow() = fetchResumeToeicSpeaking() as Flow<Any?>
+@Suppress("UNCHECKED_CAST")
+internal fun ProfileMasterRepository.updateToeicSpeaking(score: Int?, year: Int?) = updateResumeToeicSpeaking(score, year) as Flow<String>

@@ -16,7 +16,10 @@ internal fun EnglishTestYearUiState.copy(
     isSubmittable: Boolean = this.isSubmittable,
     isErrorVisible: Boolean = this.isErrorVisible,
     yearErrorResource: Int? = this.yearErrorResource,
-) = EnglishTestYearUiState(initYear, isEdited, isSubmittable, isErrorVisible, yearErrorResource)
+    isInputValid: Boolean = isSubmittable,
+) = EnglishTestYearUiState(initYear, isEdited, isInputValid, isErrorVisible, yearErrorResource)
+
+internal fun EnglishTestYearUiState.withYear(year: String): EnglishTestYearUiState = withInput(year)
 
 internal fun EnglishTestScoreUiState.copy(
     initScore: String? = this.initScore,
@@ -33,6 +36,7 @@ internal fun EnglishTestResultUiState.copy(
 ) = EnglishTestResultUiState(editingScore, editingYear, resumeEnglishTestResult)
 
 internal val EnglishTestResultUiState.hasChanged: Boolean get() = hasChanges()
+internal fun EnglishTestResultUiState.hasChanged(): Boolean = hasChanges()
 
 internal val TrackerHolder.analytics: AnalyticsTracker get() = tracker
 internal val TrackerHolder.eventLogger: AnalyticsTracker get() = tracker

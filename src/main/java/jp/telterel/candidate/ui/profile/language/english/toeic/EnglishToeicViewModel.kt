@@ -24,7 +24,7 @@ class EnglishToeicViewModel(
     val scoreState = MutableStateFlow(EnglishTestResultUiState(null, null, null))
     val scoreFlow = scoreState.asStateFlow()
 
-    private val testState = MutableStateFlow(EnglishTestScoreUiState(
+    val testState = MutableStateFlow(EnglishTestScoreUiState(
         englishTestType = EnglishTestType.TOEIC
     ))
     val testFlow = testState.asStateFlow()

@@ -1,0 +1,35 @@
+package jp.telterel.candidate.ui.profile.desired
+
+import analytics.AnalyticsTracker
+import android.os.Bundle
+import androidx.appcompat.widget.AppCompatTextView
+import app.core.ResumeTracker
+import app.core.TrackerHolder
+import app.databinding.NumberPickerBaseBinding
+import app.filter.DesiredTopScreenUiState
+import jp.telterel.candidate.data.enums.Intention
+
+// The names the desired-conditions screens give their analytics and state helpers (written from the screens).
+
+/** DesiredFragment's screen logger: the screen-view event of the analytics tracker. */
+internal class DesiredScreenLogger(val client: AnalyticsTracker)
+
+internal val DesiredViewModel.screenLogger: DesiredScreenLogger get() = DesiredScreenLogger(navigator.tracker)
+
+internal val DesiredViewModel.analytics: TrackerHolder get() = navigator
+
+internal fun AnalyticsTracker.logEvent(eventName: String, category: String, screenName: String, title: String, bundle: Bundle?) =
+    logScreenEvent(eventName, category, screenName, title, bundle)
+
+internal fun AnalyticsTracker.sendEvent(eventName: String, category: String, screenName: String, title: String, bundle: Bundle?) =
+    logScreenEvent(eventName, category, screenName, title, bundle)
+
+/** The save tap of an editor: the resume-update event. */
+internal fun ResumeTracker.saveButton(category: String, subCategory: String) = trackResumeUpdate(category, subCategory)
+
+/** The picker dialog's explanation text (R.id.description in fragment_profile_common_picker_dialog). */
+internal val NumberPickerBaseBinding.description: AppCompatTextView
+    get() = root.findViewById(jp.telterel.candidate.R.id.description)
+
+internal fun DesiredTopScreenUiState.copy(editingIntention: Intention?) =
+    DesiredTopScreenUiState(profileDesired, editingIncomeCode, editingJobCategoryList, editingIndustryList, editingLocationList, editingWorkStyleList, editingIntention)
