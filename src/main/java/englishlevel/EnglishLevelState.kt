@@ -1,4 +1,8 @@
 package englishlevel
 
-/** The name app.ui.ViewActionHandler imports for the sign-up English level state. */
-typealias EnglishLevelState = englishlevelstate.EnglishLevelState
+import jp.telterel.candidate.data.enums.LangSkillLevel
+
+/** Written from its callers (SignUpEnglishLevelViewModel, app.ui.ViewActionHandler): the chosen English level. */
+data class EnglishLevelState(val level: LangSkillLevel?) {
+    fun isSelectedLevel(level: LangSkillLevel) = this.level == level
+}

@@ -1,8 +1,4 @@
 package englishlevelstate
 
-import jp.telterel.candidate.data.enums.LangSkillLevel
-
-/** Written from its callers (SignUpEnglishLevelViewModel, app.ui.ViewActionHandler): the chosen English level. */
-data class EnglishLevelState(val level: LangSkillLevel?) {
-    fun isSelectedLevel(level: LangSkillLevel) = this.level == level
-}
+/** The name SignUpEnglishLevelViewModel imports for the sign-up English level state (a class in englishlevel, which the Java app.ui.ViewActionHandler imports). */
+typealias EnglishLevelState = englishlevel.EnglishLevelState

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import adapters.TextViewAdapters;
 import bindings.ViewAdapters;
-import flows.BindableFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import jp.telterel.candidate.R;
 import jp.telterel.candidate.ui.profile.skill.EditingProfileSkill;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -82,7 +82,7 @@ public final class SkillInputBinding extends SkillEditBaseBinding {
                 clearButtonVisible = false;
             }
             if ((dirtyFlags & 0xeL) != 0L) {
-                BindableFlow bodyFlow;
+                StateFlow bodyFlow;
                 if (skillEditor != null) {
                     bodyFlow = skillEditor.bodyFlow;
                 } else {
@@ -91,7 +91,7 @@ public final class SkillInputBinding extends SkillEditBaseBinding {
                 mInStateFlowRegisterObserver = true;
                 // The finally block puts the flag back to false even if updateRegistration throws.
                 try {
-                    updateRegistration(1, bodyFlow, FlowListeners.LISTENER_FACTORY);
+                    updateLiveDataRegistration(1, skillEditor != null ? skillEditor.bodyLiveData : null);
                 } finally {
                     mInStateFlowRegisterObserver = false;
                 }
@@ -144,7 +144,7 @@ public final class SkillInputBinding extends SkillEditBaseBinding {
             if (localFieldId != 1) {
                 return false;
             }
-            BindableFlow bodyFlow = (BindableFlow) object;
+            Object bodyFlow = object;
             // Only fieldId 0 sets the dirty bit. Any other field ID returns false.
             if (fieldId == 0) {
                 synchronized(this) {

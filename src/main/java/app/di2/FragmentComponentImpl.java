@@ -140,8 +140,9 @@ public final class FragmentComponentImpl implements dagger.hilt.android.internal
             landing.setErrorReporter(new app.core.CrashReporter());
             return;
         }
-        // The bases' injection bodies (app/ui/base/BaseFragmentInjection.kt) name every screen, so they are reached by
-        // name: the components work before all those screens compile; until then a fragment gets no members here.
+        app.ui.base.ReadyBaseFragmentInjectionKt.injectReadyBaseFragment(fragment);
+        // The other bases' injection bodies (app/ui/base/BaseFragmentInjection.kt) name screens that do not all compile
+        // yet, so they are reached by name; until that file is in the build, those fragments get no members here.
         java.lang.reflect.Method inject;
         try {
             inject = Class.forName("app.ui.base.BaseFragmentInjectionKt").getMethod("injectBaseFragment", androidx.fragment.app.Fragment.class);

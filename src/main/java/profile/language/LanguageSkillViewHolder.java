@@ -3,7 +3,7 @@ package profile.language;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import kotlin.jvm.internal.Intrinsics;
-import flow.EventFlow;
+
 import recycler.ViewHolder;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import jp.telterel.candidate.databinding.ViewProfileTopLanguageSkillItemBinding;
@@ -15,7 +15,7 @@ import jp.telterel.candidate.databinding.ViewProfileTopLanguageSkillItemBinding;
 public final class LanguageSkillViewHolder extends ViewHolder {
     public static final int viewType = 0;
     public final ViewProfileTopLanguageSkillItemBinding binding;
-    public final EventFlow onClickItem;
+    public final MutableSharedFlow onClickItem;
 
     public LanguageSkillViewHolder(ViewProfileTopLanguageSkillItemBinding binding, MutableSharedFlow onClickItem) {
         super((ConstraintLayout) binding.getRoot());

@@ -16,7 +16,7 @@ public final class AwardDeleteClickListener implements DialogInterface.OnClickLi
     @Override
     public final void onClick(DialogInterface dialog, int i) {
         AwardDetailFragment awardDetailFragment = this.$fragment;
-        AwardViewModel viewModel = awardDetailFragment.getViewModel();
+        AwardViewModel viewModel = awardDetailFragment.awardViewModel();
         // The deletion runs as a coroutine in the view model's scope. The click handler returns at
         // once, and the work does not depend on the dialog staying open.
         viewModel.deleteEditingAward();

@@ -58,7 +58,7 @@ class AwardDetailFragment : TalroToFragment(R.layout.fragment_award_detail, 22) 
     )
 
     /** Read by AwardDeleteClickListener (profcareer2). */
-    fun getViewModel(): AwardViewModel = viewModel
+    fun awardViewModel(): AwardViewModel = viewModel
 
     override fun onResume() {
         super.onResume()

@@ -17,7 +17,7 @@ public final class ProfileLicenceDeleteClickListener implements DialogInterface.
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         ProfileLicenceFragment profileLicenceFragment = this.fragment;
-        ProfileLicenceViewModel viewModel = profileLicenceFragment.getViewModel();
+        ProfileLicenceViewModel viewModel = profileLicenceFragment.licenceViewModel();
         // The dialog and the button index are ignored, so any button wired to this listener
         // deletes the editing licence.
         viewModel.deleteEditingLicence();

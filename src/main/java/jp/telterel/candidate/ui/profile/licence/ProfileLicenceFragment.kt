@@ -117,7 +117,7 @@ class ProfileLicenceFragment : CydeTo(7) {
     private val viewModel by hiltNavGraphViewModels<ProfileLicenceViewModel>(R.id.graph_profile_licence)
 
     /** Read by ProfileLicenceDeleteClickListener (profcareer2). */
-    fun getViewModel(): ProfileLicenceViewModel = viewModel
+    fun licenceViewModel(): ProfileLicenceViewModel = viewModel
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -17,11 +17,20 @@ class EditingProfileSkill(
 
     val editingBody: MutableStateFlow<String> = _editingBody
 
+    /** The editing text as SkillInputBinding binds it (two-way, through R.layout.view_profile_editing_skill_item). */
+    @JvmField
+    val bodyFlow: MutableStateFlow<String> = _editingBody
+
+    /** bodyFlow as LiveData, the one SkillInputBinding observes (one per editor, so rebinding keeps the same observation). */
+    @JvmField
+    val bodyLiveData: LiveData<String> = _editingBody.asLiveData()
+
     val isFocused = MutableStateFlow(false)
 
     /**
      * Recomputed whenever focus or text changes; true only while focused with non-empty text.
      */
+    @JvmField
     val isClearButtonVisible: LiveData<Boolean> =
         combine(isFocused, editingBody) { focused, body -> focused && body.isNotEmpty() }
             .asLiveData()

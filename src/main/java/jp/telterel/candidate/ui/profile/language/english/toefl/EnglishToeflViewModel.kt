@@ -29,6 +29,8 @@ class EnglishToeflViewModel constructor(
    * All three fields start null, meaning no TOEFL input yet.
    */
   val _toeflInputState = MutableStateFlow(EnglishTestResultUiState(null, null, null))
+  /** The same state under the name app.ui.ViewActionHandler writes. */
+  @JvmField val toeflInputMutableState = _toeflInputState
 
   /**
    * Read-only view; only this class writes the state.

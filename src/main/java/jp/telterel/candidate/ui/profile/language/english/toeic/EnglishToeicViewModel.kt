@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 class EnglishToeicViewModel(
     val profileStore: ProfileActionCreator, stores: ProfileEditStores, val dataSource: TrackerHolder
 ) : ViewModel() {
-    val scoreState = MutableStateFlow(EnglishTestResultUiState(null, null, null))
+    @JvmField val scoreState = MutableStateFlow(EnglishTestResultUiState(null, null, null))
     val scoreFlow = scoreState.asStateFlow()
 
     val testState = MutableStateFlow(EnglishTestScoreUiState(

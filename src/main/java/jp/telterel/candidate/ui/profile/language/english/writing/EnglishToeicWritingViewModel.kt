@@ -26,7 +26,7 @@ class EnglishToeicWritingViewModel(
     val tracker: TrackerHolder
 ) : ViewModel() {
 
-    val writingScoreFlow =
+    @JvmField val writingScoreFlow =
         MutableStateFlow(EnglishTestResultUiState(null, null, null))
     val writingScore: StateFlow<EnglishTestResultUiState> = writingScoreFlow.asStateFlow()
 
