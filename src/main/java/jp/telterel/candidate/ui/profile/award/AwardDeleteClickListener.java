@@ -4,7 +4,6 @@ import android.content.DialogInterface;
 
 import helper.BottomSheetHelper;
 import kotlin.jvm.internal.Intrinsics;
-import reflect.JobApplyOption;
 
 public final class AwardDeleteClickListener implements DialogInterface.OnClickListener {
     public final AwardDetailFragment $fragment;

@@ -30,7 +30,7 @@ import navigation.safeNavigate
 import profile.industry.MapFactory
 
 @AndroidEntryPoint
-class ProfileEnglishToeicSpeakingFragment : Fragment() {
+class ProfileEnglishToeicSpeakingFragment : education.IndexedCydeTo(22) {
 
     /**
      * Scoped to the nav graph, so the score and year destinations share this ViewModel instance,
@@ -124,9 +124,7 @@ class ProfileEnglishToeicSpeakingFragment : Fragment() {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 viewModel.uiState
                     .collect { newState ->
-                        viewModel.selectScore(newState.editingScore)
-                        viewModel.selectYear(newState.editingYear)
-                        viewModel.updateResultToeicUiState(newState)
+                        if (newState != 0) findNavController().navigateUp() // uiState: the leave event after a save (0 until then)
                     }
             }
         }

@@ -2,6 +2,7 @@ package jp.telterel.candidate.ui.profile.language.english.speaking
 
 import android.os.Bundle
 import android.view.View
+import androidx.activity.addCallback
 import androidx.fragment.app.Fragment
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.Lifecycle
@@ -26,7 +27,7 @@ import com.wada811.viewbindingktx.viewBinding
 /** プロフィールの語学力 TOEIC SW スピーキング点数の編集画面 */
 @AndroidEntryPoint
 class ProfileEnglishToeicSpeakingScoreFragment :
-    Fragment(R.layout.fragment_profile_english_score) {
+    education.IndexedCydeTo(R.layout.fragment_profile_english_score, 23) {
 
     private val binding: FragmentProfileEnglishScoreBinding by viewBinding()
     /**

@@ -22,7 +22,7 @@ import app.profile.flow.ProfileEditStores
 class EnglishToeflViewModel constructor(
   private val profileRepository: ProfileActionCreator,
   resumeStores: ProfileEditStores,
-  private val eventTracker: TrackerHolder
+  val eventTracker: TrackerHolder
 ) : ViewModel() {
 
   /**

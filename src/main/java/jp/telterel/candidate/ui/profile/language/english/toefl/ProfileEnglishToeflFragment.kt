@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 import util.ExceptionUtils
 
 @AndroidEntryPoint
-internal class ProfileEnglishToeflFragment : Hilt_ProfileEnglishToeflFragment() {
+internal class ProfileEnglishToeflFragment : education.IndexedCydeTo(25) {
 
     /**
      * Scoped to the navigation graph, so the instance outlives this fragment while the graph is on

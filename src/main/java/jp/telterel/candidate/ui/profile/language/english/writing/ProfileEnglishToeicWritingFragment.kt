@@ -29,7 +29,7 @@ import jp.telterel.candidate.ui.compose.component.ProfileExperienceItemWithTitle
 import kotlinx.coroutines.launch
 import navigation.navigateTo
 
-class ProfileEnglishToeicWritingFragment : CydeTo() {
+class ProfileEnglishToeicWritingFragment : CydeTo(1) {
 
     /**
      * Scoped to the nav graph, so the score and year screens reached below share this view model

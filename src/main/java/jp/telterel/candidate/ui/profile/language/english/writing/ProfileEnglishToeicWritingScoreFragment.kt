@@ -24,7 +24,7 @@ import reactivecircus.flowbinding.android.view.clicks
 import reactivecircus.flowbinding.android.view.focusChanges
 import reactivecircus.flowbinding.android.widget.textChanges
 
-class ProfileEnglishToeicWritingScoreFragment : CydeTo(R.layout.fragment_profile_english_score) {
+class ProfileEnglishToeicWritingScoreFragment : CydeTo(R.layout.fragment_profile_english_score, 2) {
 
     private val binding: FragmentProfileEnglishScoreBinding by profileEditEventBinding()
 

@@ -5,10 +5,10 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.core.view.isVisible
-import checklist.ProgressDesiredIncome
-import checklist.ProgressLangSkill
-import checklist.ProgressLicence
-import checklist.ProgressManagementExp
+import progress.ProgressDesiredIncome
+import progress.ProgressLangSkill
+import progress.ProgressLicence
+import progress.ProgressManagementExp
 import app.databinding.ProgressChecklistBinding2 as ViewResumeAppealingProgressListBinding
 import jp.telterel.candidate.R
 import app.profile.resume.CompanySection

@@ -37,7 +37,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.fragment.app.Fragment
-import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
@@ -54,7 +54,7 @@ class JobFeatureBackgroundFragment : Fragment() {
      * Scoped to the job_feature_navigation graph, so every destination in that graph shares this
      * ViewModel, including the selected category and the loaded state.
      */
-    private val viewModel: JobFeatureViewModel by hiltNavGraphViewModels(R.id.job_feature_navigation)
+    private val viewModel: JobFeatureViewModel by navGraphViewModels(R.id.navGraph_recruitmentDetailsPublic) { JobFeatureViewModelFactory(this) }
 
     /**
      * This runs on every resume, so returning from the category screen or the share chooser logs

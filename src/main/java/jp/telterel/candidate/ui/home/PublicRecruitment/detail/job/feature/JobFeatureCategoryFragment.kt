@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
-import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.paging.compose.collectAsLazyPagingItems
@@ -22,7 +22,7 @@ class JobFeatureCategoryFragment : Fragment() {
      * Scoped to the job_feature nav graph, so this ViewModel is shared with the other screens in
      * that graph and keeps the category they selected.
      */
-    private val viewModel: JobFeatureViewModel by hiltNavGraphViewModels(R.id.job_feature)
+    private val viewModel: JobFeatureViewModel by navGraphViewModels(R.id.navGraph_recruitmentDetailsPublic) { JobFeatureViewModelFactory(this) }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

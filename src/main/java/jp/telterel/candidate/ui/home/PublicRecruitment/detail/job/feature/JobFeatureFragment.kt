@@ -39,7 +39,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.fragment.app.Fragment
-import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -61,7 +61,7 @@ class JobFeatureFragment : Fragment() {
      * shares this instance, and the state it holds lives as long as the graph is on the back
      * stack.
      */
-    private val viewModel: JobFeatureViewModel by hiltNavGraphViewModels(R.id.navGraph_recruitmentDetailsPublic)
+    private val viewModel: JobFeatureViewModel by navGraphViewModels(R.id.navGraph_recruitmentDetailsPublic) { JobFeatureViewModelFactory(this) }
     private val args by navArgs<JobFeatureArgs>()
 
     @Composable

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
-import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.paging.compose.collectAsLazyPagingItems
@@ -23,7 +23,7 @@ class JobFeatureSearchConditionJobListFragment : Fragment() {
      * Scoped to the mobile_navigation graph, so this instance is shared with other fragments in
      * that graph and outlives this fragment.
      */
-    private val viewModel by hiltNavGraphViewModels<JobFeatureViewModel>(R.id.mobile_navigation)
+    private val viewModel by navGraphViewModels<JobFeatureViewModel>(R.id.navGraph_recruitmentDetailsPublic) { JobFeatureViewModelFactory(this) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return ComposeView(requireContext()).apply {

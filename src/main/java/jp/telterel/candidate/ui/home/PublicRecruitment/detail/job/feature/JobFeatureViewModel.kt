@@ -26,10 +26,10 @@ import store.SeriesRecruitmentStore
 @HiltViewModel
 class JobFeatureViewModel @Inject constructor(
     private val publicRecruitmentRepository: PublicRecruitmentRepository,
-    private val jobFeatureRepository: SeriesRecruitmentSource,
+    val jobFeatureRepository: SeriesRecruitmentSource,
     seriesRecruitmentStore: SeriesRecruitmentStore,
     private val jobFeatureSearchRepository: JobFeatureRepository,
-    private val savedStateHandle: SavedStateHandle
+    val savedStateHandle: SavedStateHandle
 ) : ViewModel() {
 
     /**
