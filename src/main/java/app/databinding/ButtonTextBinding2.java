@@ -47,4 +47,11 @@ abstract public class ButtonTextBinding2 extends ViewDataBinding {
         this.actionButton = actionButton;
         this.titleText = titleText;
     }
+
+    /** Inflates the resume lacking panel (view_profile_top_resume_lacking_panel) and binds it with ResumeLackingBinding2. */
+    public static ButtonTextBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        View view = inflater.inflate(jp.telterel.candidate.R.layout.view_profile_top_resume_lacking_panel, root, false);
+        if (attachToRoot) root.addView(view);
+        return new ResumeLackingBinding2(view);
+    }
 }

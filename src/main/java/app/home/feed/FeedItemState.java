@@ -25,6 +25,8 @@ public final class FeedItemState {
     @NonNull
     public final String thumbnailImageUrl;
     public final boolean isNew;
+    /** The kind of recruitment page the item opens (read by the public-recruitment list's click). */
+    public final jp.telterel.candidate.data.enums.FeedType feedType;
 
     /**
      * Values are copied from feed when the object is built, so later changes to feed are not
@@ -37,6 +39,7 @@ public final class FeedItemState {
         this.isNew = feed.isNew();
         this.title = feed.getTitle();
         this.caption = feed.getCaption();
+        this.feedType = feed.getFeedType();
         // reading the field makes sure DateFormats is initialized
         DateTimeFormatter formatter = DateFormats.slashDateFormatter;
         // Falls back to "" when DateParser.format returns null, so publishedDate keeps its

@@ -133,7 +133,7 @@ class PublicRecruitmentListFragment : TalroToFragment(R.layout.fragment_feed_lis
                                 PublicOfferListItem(
                                     modifier = Modifier
                                         .padding(horizontal = 8.dp, vertical = 4.dp)
-                                        .clickable {},
+                                        .clickable { openRecruitmentDetail(it) },
                                     imageUrl = it.thumbnailImageUrl,
                                     title = it.title,
                                     subText = it.caption,

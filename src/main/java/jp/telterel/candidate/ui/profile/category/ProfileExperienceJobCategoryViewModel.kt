@@ -22,13 +22,13 @@ import app.core.ResumeTracker
 import app.core.TrackerHolder
 
 class ProfileExperienceJobCategoryViewModel(
-  private val resumeTracker: ResumeTracker,
+  val resumeTracker: ResumeTracker,
   val trackerHolder: TrackerHolder,
   private val profileRepository: ProfileActionCreator,
   profileEditStores: ProfileEditStores
 ) : ViewModel() {
 
-  private val masterJobCategories: StateFlow<List<JobCategoryUiState>> =
+  val masterJobCategories: StateFlow<List<JobCategoryUiState>> =
     profileEditStores.masterJobCategories
       .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptyList())
 
@@ -42,7 +42,7 @@ class ProfileExperienceJobCategoryViewModel(
   val editingJobCategory = MutableStateFlow<JobCategoryUiState?>(null)
   val editingJobCategoryFlow = editingJobCategory
 
-  private val editingText = MutableStateFlow(SelectJobCategoryUiState("", emptyList(), emptyList()))
+  val editingText = MutableStateFlow(SelectJobCategoryUiState("", emptyList(), emptyList()))
   val editingTextFlow = editingText.asStateFlow()
 
   /**

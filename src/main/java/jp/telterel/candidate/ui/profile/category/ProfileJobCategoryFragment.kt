@@ -131,11 +131,7 @@ class ProfileJobCategoryFragment : IndexedCydeTo(R.layout.fragment_profile_job_c
                 }
                 launch {
                     viewModel.editJobCategoryEvents.throttleFirst().collect {
-                        when (it.state) {
-                            Event.State.EDIT -> jobCategoryItemClick(it.jobCategory)
-                            Event.State.DELETE -> onJobCategoryItemDeleteClicked(it.jobCategory)
-                            Event.State.ADD -> jobCategoryItemClick(EditingJobCategory())
-                        }
+                        findNavController().navigateUp() // editJobCategoryEvents: the job category was saved or deleted
                     }
                 }
             }

@@ -29,7 +29,7 @@ internal fun ResumeTracker.saveButton(category: String, subCategory: String) = t
 
 /** The picker dialog's explanation text (R.id.description in fragment_profile_common_picker_dialog). */
 internal val NumberPickerBaseBinding.description: AppCompatTextView
-    get() = root.findViewById(jp.telterel.candidate.R.id.description)
+    get() = root.findViewById<AppCompatTextView>(jp.telterel.candidate.R.id.description)!!
 
 internal fun DesiredTopScreenUiState.copy(editingIntention: Intention?) =
     DesiredTopScreenUiState(profileDesired, editingIncomeCode, editingJobCategoryList, editingIndustryList, editingLocationList, editingWorkStyleList, editingIntention)

@@ -25,6 +25,9 @@ data class JobFeatureUiState(val feature: JobFeature?) {
     val caption: String get() = feature?.advertTitle.orEmpty()
     val categoryList: List<JobFeatureCategory> get() = categories
     val showButton: Boolean get() = searchCondition != null
+
+    // JobFeatureSearchConditionJobListFragment formats this state into its title ("Jobs: %1$s").
+    override fun toString(): String = title
 }
 
 typealias JobFeatureState = JobFeatureUiState

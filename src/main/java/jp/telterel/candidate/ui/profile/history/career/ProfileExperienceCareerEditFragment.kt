@@ -14,12 +14,12 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import career.edit.CareerEditFragmentArgs
 import education.IndexedCydeTo as BaseFragment
-import app.profile.flow.ProfileEditEvent
+import jp.telterel.candidate.ui.profile.history.career.CareerEditEvent as ProfileEditEvent
 import com.wada811.viewbindingktx.viewBinding
 import jp.telterel.candidate.R
 import jp.telterel.candidate.common.extension.throttleFirst
 import app.databinding.CareerEditBinding2 as FragmentProfileExperienceCareerEditBinding
-import jp.telterel.candidate.ui.profile.history.company.edit.CompanyCareerEditAdapter
+import jp.telterel.candidate.ui.profile.history.company.edit.ProfileExperienceContentAdapter as CompanyCareerEditAdapter
 import jp.telterel.candidate.ui.profile.history.company.edit.ProfileCareerPeriodDialogFragment
 import jp.telterel.candidate.ui.profile.history.viewmodel.ExperienceCareerViewModel
 import jp.telterel.candidate.ui.profile.history.viewmodel.parts.ExperiencePeriodDialogType
@@ -118,7 +118,7 @@ class ProfileExperienceCareerEditFragment :
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
         // Adapter
-        binding.contentLayout.adapter = CompanyCareerEditAdapter(
+        binding.suggestionList.adapter = CompanyCareerEditAdapter(
             lifecycleOwner = viewLifecycleOwner,
             onResetPeriodClick = { viewModel.resetPeriod() },
             onRemoveClick = { content ->
@@ -177,8 +177,8 @@ class ProfileExperienceCareerEditFragment :
                 }
                 launch {
                     viewModel.periodInputFlow.collect {
-                        binding.counterText.text = it.first
-                        binding.hintText.text = it.second
+                        binding.counterText.text = it.startText(requireContext(), "")
+                        binding.hintText.text = it.endText(requireContext(), "")
                     }
                 }
                 launch {
@@ -205,7 +205,7 @@ class ProfileExperienceCareerEditFragment :
                     // The cast holds because the adapter is set to a CompanyCareerEditAdapter
                     // earlier in onViewCreated.
                     viewModel.entriesFlow.collect {
-                        (binding.contentLayout.adapter as CompanyCareerEditAdapter).submitList(it)
+                        (binding.suggestionList.adapter as CompanyCareerEditAdapter).submitList(it)
                     }
                 }
                 // Delete

@@ -14,6 +14,10 @@ import jp.telterel.candidate.ui.profile.history.viewmodel.parts.ExperienceCareer
 import jp.telterel.candidate.ui.profile.top.company.ExperienceCareer
 import jp.telterel.candidate.ui.profile.top.company.ExperienceContent
 import jp.telterel.candidate.ui.profile.top.company.ExperiencePeriod
+import app.profile.flow.LeaveProfileCareerEditScreen
+import jp.telterel.candidate.ui.profile.stores.careerState
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -75,7 +79,7 @@ class ExperienceCareerViewModel(
     val canSave = canSaveFlow.asStateFlow()
 
     val deleteCompletedEvent = MutableSharedFlow<Unit>()
-    val eventChannel = MutableSharedFlow<Unit>()
+    val eventChannel = MutableSharedFlow<Any>()
 
     init {
         // 編集内容の変更を監視して保存ボタンの活性状態を再評価する
@@ -86,6 +90,10 @@ class ExperienceCareerViewModel(
         }
         viewModelScope.launch {
             container.careerUpdates.collect { refreshCanSave() }
+        }
+        viewModelScope.launch {
+            // A save or delete ends with LeaveProfileCareerEditScreen: the editor closes.
+            container.careerState.drop(1).filterIsInstance<LeaveProfileCareerEditScreen>().collect { deleteCompletedEvent.emit(Unit) }
         }
     }
 

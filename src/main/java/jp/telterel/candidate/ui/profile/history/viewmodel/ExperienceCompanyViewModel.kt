@@ -122,6 +122,8 @@ class ExperienceCompanyViewModel(
      * UIに公開する在籍期間編集状態
      */
     val companyPeriodFlow = companyPeriodState.asStateFlow()
+    /** The period dialog writes the picked period here. */
+    val mutableCompanyPeriodFlow get() = companyPeriodState
 
     /**
      * 会社配下の職務の編集中リスト

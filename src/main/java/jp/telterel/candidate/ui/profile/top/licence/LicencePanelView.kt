@@ -8,6 +8,7 @@ import androidx.core.view.isVisible
 import app.databinding.LicenceListBinding as ViewProfileTopLicencePanelBinding
 import jp.telterel.candidate.R
 import app.profile.licence.LicencePanelUiState
+import jp.telterel.candidate.data.entity.ResumeLicence
 
 class LicencePanelView @JvmOverloads constructor(
     context: Context,
@@ -32,7 +33,7 @@ class LicencePanelView @JvmOverloads constructor(
         val context = context
         // Unnamed entries are dropped so no blank segment sits between separators; no names gives
         // empty text.
-        binding.thirdText.text = state.licenceList
+        binding.thirdText.text = (state.licenceList as List<ResumeLicence>)
             .filterNot { it.name.isNullOrEmpty() }
             .joinToString(separator = "\u30fb") { licence ->
                 if (licence.acquisitionYear == null) {

@@ -8,13 +8,14 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import app.profile.companyedit.CareerPeriodCallback
-import app.profile.companyedit.CareerPeriodPickerListener
+import jp.telterel.candidate.ui.profile.history.company.edit.CareerPeriodCallback
+import jp.telterel.candidate.ui.profile.history.company.edit.CareerPeriodPickerListener
 import app.core.CydeTo
 import app.databinding.MonthPickerDialogBinding as DialogProfileExperiencePeriodBinding
 import jp.telterel.candidate.R
 import jp.telterel.candidate.ui.profile.history.viewmodel.ExperienceCareerViewModel
 import jp.telterel.candidate.ui.profile.history.viewmodel.ExperiencePeriodViewModel
+import jp.telterel.candidate.ui.profile.history.viewmodel.copy
 import jp.telterel.candidate.ui.profile.history.viewmodel.parts.ExperiencePeriodDialogType
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -26,19 +27,19 @@ import com.wada811.databindingktx.dataBinding
 class ProfileCareerPeriodDialogFragment :
     CydeTo(R.layout.dialog_profile_experience_period, 10) {
 
-    private val binding: DialogProfileExperiencePeriodBinding by dataBinding()
+    internal val binding: DialogProfileExperiencePeriodBinding by dataBinding()
 
     /**
      * Scoped to the parent fragment, so period edits made here reach the parent's career view
      * model; requireParentFragment throws unless this is shown as a child fragment.
      */
     private val careerViewModel by viewModels<ExperienceCareerViewModel>({ requireParentFragment() })
-    private val periodViewModel by viewModels<ExperiencePeriodViewModel>()
+    internal val periodViewModel by viewModels<ExperiencePeriodViewModel>()
 
     /**
      * Throws if the "dialogType" argument is missing or is not an ExperiencePeriodDialogType.
      */
-    private val dialogType by lazy {
+    internal val dialogType by lazy {
         requireArguments().get("dialogType") as ExperiencePeriodDialogType
     }
 
@@ -55,7 +56,7 @@ class ProfileCareerPeriodDialogFragment :
             WindowManager.LayoutParams.WRAP_CONTENT
         )
 
-        binding.caption.text = getString(dialogType.hintRes)
+        binding.unit.text = getString(dialogType.hintRes)
 
         // 初期化
         binding.pickerOne.displayedValues = arrayOf(" ")
@@ -83,7 +84,7 @@ class ProfileCareerPeriodDialogFragment :
             val isCurrent = resultDate.third
             // Only END writes presentFlg; START changes just the start year and month.
             when (dialogType) {
-                ExperiencePeriodDialogType.START -> {
+                ExperiencePeriodDialogType.CareerStartDate -> {
                     careerViewModel.periodInputFlow.update { item ->
                         item.copy(
                             startYear = year,
@@ -91,7 +92,7 @@ class ProfileCareerPeriodDialogFragment :
                         )
                     }
                 }
-                ExperiencePeriodDialogType.END -> {
+                ExperiencePeriodDialogType.CareerEndDate -> {
                     careerViewModel.periodInputFlow.update { item ->
                         item.copy(
                             endYear = year,

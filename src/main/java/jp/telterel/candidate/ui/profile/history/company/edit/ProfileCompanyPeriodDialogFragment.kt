@@ -12,8 +12,8 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import reactivecircus.flowbinding.android.view.clicks
-import app.profile.companyedit.CompanyPeriodCallback
-import app.profile.companyedit.CompanyPeriodPickerListener
+import jp.telterel.candidate.ui.profile.history.company.edit.CompanyPeriodCallback
+import jp.telterel.candidate.ui.profile.history.company.edit.CompanyPeriodPickerListener
 import app.profile.companyedit.ProfileCompanyPeriodDialogFragmentArgs
 import app.core.CydeTo
 import app.profile.flow.ProfileEditEvent
@@ -21,6 +21,8 @@ import jp.telterel.candidate.R
 import app.databinding.MonthPickerDialogBinding as DialogProfileExperiencePeriodBinding
 import jp.telterel.candidate.ui.profile.history.viewmodel.ExperienceCompanyViewModel
 import jp.telterel.candidate.ui.profile.history.viewmodel.ExperiencePeriodViewModel
+import jp.telterel.candidate.ui.profile.history.viewmodel.copy
+import com.wada811.databindingktx.dataBinding
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
@@ -29,7 +31,7 @@ import kotlinx.coroutines.launch
 class ProfileCompanyPeriodDialogFragment :
     CydeTo(R.layout.dialog_profile_experience_period) {
 
-    private val periodViewModel: ExperiencePeriodViewModel by viewModels()
+    internal val periodViewModel: ExperiencePeriodViewModel by viewModels()
 
     /**
      * Scoped to the edit navigation graph, so period values written here are still there after
@@ -39,9 +41,9 @@ class ProfileCompanyPeriodDialogFragment :
         R.id.graph_experience_company_edit,
     )
 
-    private val binding: DialogProfileExperiencePeriodBinding by ProfileEditEvent.forFragment(this)
+    internal val binding: DialogProfileExperiencePeriodBinding by dataBinding()
 
-    private val navArgs: ProfileCompanyPeriodDialogFragmentArgs by navArgs()
+    internal val navArgs: ProfileCompanyPeriodDialogFragmentArgs by navArgs()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -50,7 +52,7 @@ class ProfileCompanyPeriodDialogFragment :
         setCancelable(false)
         setStyle(DialogFragment.STYLE_NORMAL, R.style.AppDialog_Small)
         dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        binding.caption.text = getString(navArgs.dialogType.hintRes)
+        binding.unit.text = getString(navArgs.dialogType.hintRes)
         // The first picker only shows a single blank entry
         binding.pickerOne.displayedValues = arrayOf(" ")
         // With min and max both 0, the picker has one slot, matching the single displayed value.
@@ -73,7 +75,7 @@ class ProfileCompanyPeriodDialogFragment :
                     it.copy(startYear = year, startMonth = month)
                 }
                 1 -> companyViewModel.mutableCompanyPeriodFlow.update {
-                    it.copy(endYear = year, endMonth = month, isCurrent = isCurrent)
+                    it.copy(endYear = year, endMonth = month, presentFlg = isCurrent)
                 }
             }
             findNavController().popBackStack()

@@ -42,14 +42,14 @@ class EnglishToeflViewModel constructor(
   /**
    * Test type is fixed to TOEFL for this screen.
    */
-  private val _englishTestState =
+  val _englishTestState =
     MutableStateFlow<EnglishTestScoreUiState>(EnglishTestScoreUiState(testType = EnglishTestType.TOEFL))
 
   val englishTestState: StateFlow<EnglishTestScoreUiState> =
     _englishTestState.asStateFlow()
 
 
-  private val _toeflScoreState = MutableStateFlow<EnglishTestYearUiState>(EnglishTestYearUiState())
+  val _toeflScoreState = MutableStateFlow<EnglishTestYearUiState>(EnglishTestYearUiState())
 
   val toeflScoreState: StateFlow<EnglishTestYearUiState> =
     _toeflScoreState.asStateFlow()

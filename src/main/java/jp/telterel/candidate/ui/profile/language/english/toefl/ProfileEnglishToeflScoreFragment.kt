@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import app.profile.flow.ProfileEditEvent
-import app.ui.ViewActionHandler
+import ui.StateCollector as ViewActionHandler
 import dialog.discardChangesDialog
 import education.IndexedCydeTo
 import renveria.EnglishTestScoreUiState

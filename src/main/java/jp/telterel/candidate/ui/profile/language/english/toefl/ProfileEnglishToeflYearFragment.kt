@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import app.databinding.YearEditBinding as FragmentProfileEnglishYearBinding
-import app.ui.ViewActionHandler
+import ui.YearStateCollector as ViewActionHandler
 import dialog.createDiscardDialog
 import education.IndexedCydeTo
 import renveria.EnglishTestYearUiState

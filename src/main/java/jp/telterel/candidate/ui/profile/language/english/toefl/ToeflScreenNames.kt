@@ -20,3 +20,14 @@ internal fun ProfileExperienceItemWithTitleRow(title: String, value: String, pla
 internal fun Any.handle(fragment: Fragment, onBack: () -> Unit) {
     if (this != 0 && fragment.isResumed) onBack()
 }
+
+/** The score form the score screen edits. */
+internal val EnglishToeflViewModel.englishTestMutableState get() = _englishTestState
+internal val EnglishToeflViewModel.analytics: app.core.TrackerHolder get() = eventTracker
+
+/** The view binding of `by ProfileEditEvent.forFragment(this)`: the binding tagged on the view, else built from it. */
+internal inline operator fun <reified T : androidx.viewbinding.ViewBinding> binding.BindingProperty.getValue(thisRef: Any?, property: kotlin.reflect.KProperty<*>): T {
+    val view = fragment.requireView()
+    (view.getTag(jp.telterel.candidate.R.id.dataBinding) as? T)?.let { return it }
+    return T::class.java.getConstructor(android.view.View::class.java).newInstance(view)
+}

@@ -8,7 +8,7 @@ import app.databinding.MaterialTextBaseBinding
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
-import app.ui.scout.ScoutClickListener
+import jp.telterel.candidate.ui.profile.top.scout.analytic.ScoutClickListener
 
 internal class ScoutAnalyticPanelView @JvmOverloads constructor(context: Context, attrs: AttributeSet?) : FrameLayout(context,
         attrs, 0) {

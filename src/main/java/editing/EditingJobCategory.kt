@@ -1,0 +1,4 @@
+package editing
+
+/** Written from its caller (the experience job category screen): the job category being edited is its UI state. */
+typealias EditingJobCategory = app.profile.category.JobCategoryUiState
