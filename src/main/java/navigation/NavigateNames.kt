@@ -6,3 +6,4 @@ import androidx.navigation.NavController
 // current destination.
 fun safeNavigate(actionId: Int, navController: NavController) = navController.navigate(actionId)
 fun navigateTo(actionId: Int, navController: NavController) = navController.navigate(actionId)
+fun navigate(actionId: Int, navController: NavController) = navController.navigate(actionId)

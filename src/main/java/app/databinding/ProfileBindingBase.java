@@ -87,4 +87,11 @@ public abstract class ProfileBindingBase extends ViewDataBinding {
     this.noteText = noteText;
     this.footerLayout = footerLayout;
   }
+
+  /** Inflates the skill/experience panel (view_profile_top_skill_experience_panel) and binds it with SkillEditBinding. */
+  public static ProfileBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    View view = inflater.inflate(jp.telterel.candidate.R.layout.view_profile_top_skill_experience_panel, root, false);
+    if (attachToRoot) root.addView(view);
+    return new SkillEditBinding(view);
+  }
 }

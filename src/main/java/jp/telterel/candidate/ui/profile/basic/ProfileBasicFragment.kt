@@ -10,6 +10,7 @@ import androidx.navigation.fragment.findNavController
 import mailsetting.TalroToFragment
 import app.databinding.CandidateProfileEditBinding as FragmentProfileBasicBinding
 import app.profile.flow.ProfileEditEvent
+import binding.getValue
 import jp.telterel.candidate.R
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.launchIn

@@ -45,7 +45,7 @@ public final class DesiredEventCollector implements FlowCollector {
                 // so this must only run while it is attached.
                 Context requireContext = desiredFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-                MapFactory.createDiscardDialog(requireContext, new DesiredFragment$setUpSubscriber$1$1$2$1$emit$2(desiredFragment)).show();
+                MapFactory.createDiscardDialog(requireContext, new DesiredFragmentEmitAction(desiredFragment)).show();
                 return unit;
             default:
                 FragmentKt.findNavController(desiredFragment).popBackStack();
@@ -66,7 +66,7 @@ public final class DesiredEventCollector implements FlowCollector {
                 // For id 1 the upstream must emit DesiredTopScreenUiState, or this cast throws
                 // ClassCastException.
                 DesiredTopScreenUiState desiredTopScreenUiState = (DesiredTopScreenUiState) obj;
-                KProperty[] kPropertyArr = DesiredFragment.$$delegatedProperties;
+                KProperty[] kPropertyArr = new KProperty[0];
                 DesiredFragment desiredFragment = this.fragment;
                 MyPageSummaryBinding binding = desiredFragment.getBinding();
                 Context requireContext = desiredFragment.requireContext();

@@ -10,6 +10,10 @@ import jp.telterel.candidate.R
 import jp.telterel.candidate.ui.profile.history.company.edit.ProfileCareerPeriodDialogFragment
 import jp.telterel.candidate.ui.profile.history.viewmodel.ExperienceCareerViewModel
 import jp.telterel.candidate.widget.ProfileInputEditorView
+import jp.telterel.candidate.ui.profile.history.viewmodel.parts.ExperienceCareerName
+import jp.telterel.candidate.ui.profile.top.company.ExperienceCareer
+import jp.telterel.candidate.ui.profile.top.company.ExperienceContent
+import jp.telterel.candidate.ui.profile.top.company.ExperiencePeriod
 
 /* Names the role (career) editor uses, joined to what exists; written from the callers. */
 
@@ -44,3 +48,42 @@ fun ExperienceCareerViewModel.removeCareer() = deleteCareer()
 fun ExperienceCareerViewModel.trackProjectScreen(careerId: Long) = trackProjectScreen(projectId = careerId)
 
 fun ProfileCareerPeriodDialogFragment.Companion.dialogTag(): String = TAG
+
+/* The role editor inside the company editor (ProfileExperienceCompanyCareerEditFragment) names the same views so. */
+val CareerEditBinding2.startDate get() = counterText
+val CareerEditBinding2.endDate get() = hintText
+val CareerEditBinding2.back get() = backButton
+val CareerEditBinding2.submit get() = saveButton
+
+/** The role being edited: its name and period into the fields. */
+var CareerEditBinding2.career: ExperienceCareer?
+    get() = null
+    set(value) {
+        if (value != null && careerName.getText() != value.name?.careerName) careerName.setText(value.name?.careerName.orEmpty())
+        value?.period?.let { periodInput = it }
+    }
+
+/** The name's error line. */
+var CareerEditBinding2.nameInput: ExperienceCareerName?
+    get() = null
+    set(value) {
+        careerNameError.visibility = if (value?.careerNameError != null) View.VISIBLE else View.GONE
+        careerNameError.text = value?.careerNameError?.let { root.context.getString(it) }
+    }
+
+/** The start / end texts and the period's error line. */
+var CareerEditBinding2.periodInput: ExperiencePeriod?
+    get() = null
+    set(value) {
+        val context = root.context
+        startDate.text = value?.startText(context, context.getString(R.string.not_input))
+        endDate.text = value?.endText(context, context.getString(R.string.not_input))
+        careerPeriodError.visibility = if (value?.showCareerError == true) View.VISIBLE else View.GONE
+        careerPeriodError.text = value?.careerValidationError()?.let { context.getString(it) }
+    }
+
+fun ExperienceCareerViewModel.updateCareer(name: String?) = setName(name.orEmpty())
+fun ExperienceCareerViewModel.onNameFocusChanged(hasFocus: Boolean) { if (!hasFocus) refreshCanSave() }
+fun ExperienceCareerViewModel.updateCareerEntries(content: ExperienceContent) = refreshCanSave()
+fun ExperienceCareerViewModel.removeCareerEntries(content: ExperienceContent) = removeEntry(content)
+fun ExperienceCareerViewModel.commitCareer() = saveCareer()

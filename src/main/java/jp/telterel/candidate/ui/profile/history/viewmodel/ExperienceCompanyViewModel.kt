@@ -72,7 +72,7 @@ class ExperienceCompanyViewModel(
      * 編集中の会社情報
      * 保存済みの会社リストから、画面引数で指定された会社を取り出す
      */
-    private val resumeCompanyFlow = resumeCompanyListFlow
+    val resumeCompanyFlow = resumeCompanyListFlow
         .map { companyList ->
             val backgroundId = savedStateHandle.get<Long>("backgroundId")
             // The argument is read as a Long, so the stored id is converted before comparing. If

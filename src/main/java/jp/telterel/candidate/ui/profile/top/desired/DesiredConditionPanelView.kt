@@ -86,7 +86,7 @@ class DesiredConditionPanelView @JvmOverloads constructor(context: Context, attr
                 uiState.callback = this
             }
             val texts = errorState.toTexts(context)
-            BasicBadgeListLayout(items = texts)
+            BasicBadgeListLayout(labels = texts)
         }
     }
 }

@@ -7,10 +7,10 @@ import androidx.fragment.app.viewModels
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.wada811.databindingktx.dataBinding
 import app.profile.companyedit.ProfileExperienceCompanyCareerEditFragmentArgs
-import app.databinding.ProfileInputBindingBase
+import app.databinding.CareerEditBinding2 as ProfileInputBindingBase
 import education.IndexedCydeTo
 import jp.telterel.candidate.R
 import jp.telterel.candidate.common.extension.throttleFirst
@@ -22,13 +22,17 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import reactivecircus.flowbinding.android.view.clicks
 import reactivecircus.flowbinding.android.view.focusChanges
-import uiext.discardChangesDialog
+import dialog.discardChangesDialog
 import reactivecircus.flowbinding.android.widget.textChanges
+import androidx.core.os.bundleOf
+import jp.telterel.candidate.ui.profile.history.career.*
+import jp.telterel.candidate.ui.profile.history.company.edit.ProfileExperienceContentAdapter as CompanyCareerEditAdapter
+import jp.telterel.candidate.ui.profile.history.viewmodel.parts.ExperiencePeriodDialogType
 
 class ProfileExperienceCompanyCareerEditFragment :
     IndexedCydeTo(R.layout.fragment_profile_experience_career_edit, 16) {
 
-    private val binding: ProfileInputBindingBase by dataBinding(this)
+    private val binding: ProfileInputBindingBase by dataBinding()
     /**
      * Scoped to this fragment, so unsaved edits are dropped when it leaves the back stack.
      */
@@ -87,17 +91,17 @@ class ProfileExperienceCompanyCareerEditFragment :
 
         // 開始期間設定
         binding.startDate.clicks().throttleFirst().onEach {
-            careerViewModel.onStartDateClicked()
+            ProfileCareerPeriodDialogFragment().apply { arguments = bundleOf("dialogType" to ExperiencePeriodDialogType.CareerStartDate) }.show(childFragmentManager, ProfileCareerPeriodDialogFragment.TAG)
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         // 終了期間
         binding.endDate.clicks().throttleFirst().onEach {
-            careerViewModel.onEndDateClicked()
+            ProfileCareerPeriodDialogFragment().apply { arguments = bundleOf("dialogType" to ExperiencePeriodDialogType.CareerEndDate) }.show(childFragmentManager, ProfileCareerPeriodDialogFragment.TAG)
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         // 履歴を追加
         binding.addContent.root.clicks().throttleFirst().onEach {
-            careerViewModel.selectCareer(null)
+            careerViewModel.addEntry()
         }.launchIn(viewLifecycleOwner.lifecycleScope)
         // Must be set before the entries collector below, which casts this adapter.
         binding.suggestionList.adapter = CompanyCareerEditAdapter(
@@ -112,7 +116,7 @@ class ProfileExperienceCompanyCareerEditFragment :
 
         // 仕事内容を削除
         binding.removeCareer.clicks().throttleFirst().onEach {
-            careerViewModel.selectCareer(null)
+            careerViewModel.deleteCareer()
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         // 戻る

@@ -61,7 +61,7 @@ class ResumeAppealingProgressListView @JvmOverloads constructor(
                         title.text = if (hasLangSkill) {
                             // first() throws on an empty list, so this branch assumes
                             // isOtherInputted means one non-English language exists.
-                            context.getString(progress.nonEnglishLanguages.first().lang.stringRes)
+                            context.getString((progress.nonEnglishLanguages.first() as jp.telterel.candidate.data.entity.ResumeLangSkill).lang.stringRes)
                         } else {
                             context.getString(R.string.my_page_lang_form_other_title)
                         }
