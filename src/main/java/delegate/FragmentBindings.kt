@@ -19,3 +19,5 @@ inline fun <reified T : ViewBinding> Fragment.forFragment(): ReadOnlyProperty<Fr
 inline fun <reified T : ViewBinding> Fragment.profileEditEvent(): ReadOnlyProperty<Fragment, T> = forFragment()
 
 inline fun <reified T : ViewBinding> Fragment.profileEditEventBinding(): ReadOnlyProperty<Fragment, T> = forFragment()
+
+inline fun <reified T : ViewBinding> Fragment.profileEditBinding(): ReadOnlyProperty<Fragment, T> = forFragment()

@@ -38,7 +38,7 @@ public final class LanguageSkillAdapter extends BaseListAdapter {
     public LanguageSkillAdapter() {
         super(new InformationDiffCallback(10));
         // Clicks are throttled so repeated taps within 500 ms are ignored.
-        this.clickFlow = CommonExtKt.throttleFirst(new FlowWrapper(this.clickEvents), 500L);
+        this.clickFlow = new ClickFlow(CommonExtKt.throttleFirst(new FlowWrapper(this.clickEvents), 500L));
     }
 
     @Override

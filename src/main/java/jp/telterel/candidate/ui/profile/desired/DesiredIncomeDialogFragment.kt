@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.databinding.NumberPickerDialogBinding2 as FragmentProfileCommonPickerDialogBinding
-import app.core.BaseDialogFragment
+import app.core.CydeTo as BaseDialogFragment
 import reactivecircus.flowbinding.android.view.clicks
 import com.wada811.viewbindingktx.viewBinding
 

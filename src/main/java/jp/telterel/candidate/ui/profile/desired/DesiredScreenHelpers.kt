@@ -33,3 +33,6 @@ internal val NumberPickerBaseBinding.description: AppCompatTextView
 
 internal fun DesiredTopScreenUiState.copy(editingIntention: Intention?) =
     DesiredTopScreenUiState(profileDesired, editingIncomeCode, editingJobCategoryList, editingIndustryList, editingLocationList, editingWorkStyleList, editingIntention)
+
+internal fun DesiredTopScreenUiState.copy(editingIncomeCode: String?) =
+    DesiredTopScreenUiState(profileDesired, editingIncomeCode, editingJobCategoryList, editingIndustryList, editingLocationList, editingWorkStyleList, editingIntention)

@@ -20,10 +20,10 @@ import app.profile.flow.SavedSnackbarEmitter
 class ProfileBasicEducationViewModel(
   private val repository: ProfileActionCreator,
   stores: ProfileEditStores,
-  private val schoolSearchSource: SchoolSearchEventSource,
+  val schoolSearchSource: SchoolSearchEventSource,
 ) : ViewModel() {
 
-  private val formState =
+  val formState =
     MutableStateFlow(BasicEducationUiState(ResumeEducation(), null, ""))
   val formStateFlow: StateFlow<BasicEducationUiState> = formState.asStateFlow()
 

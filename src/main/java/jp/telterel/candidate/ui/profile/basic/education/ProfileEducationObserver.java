@@ -34,7 +34,7 @@ public final class ProfileEducationObserver implements FlowCollector {
         switch (this.$kind) {
             case 0:
                 Context requireContext = ((ProfileEducationFragment) obj).requireContext();
-                MapFactory.createDialog(requireContext, new ProfileEducationFragment$setUpSubscriber$1$1$2$1$emit$2((ProfileEducationFragment) obj)).show();
+                MapFactory.createDialog(requireContext, new ProfileEducationLeaveScreen((ProfileEducationFragment) obj)).show();
                 return Unit.INSTANCE;
             default:
                 BottomSheetHelper.findNavController((ProfileEducationFragment) obj).navigateUp();
@@ -57,13 +57,13 @@ public final class ProfileEducationObserver implements FlowCollector {
                 // which is overwritten every time, even with null.
                 if (education != null) {
                     int text = education.getText();
-                    JobApplyOption[] jobApplyOptionArr = ProfileEducationFragment.$$delegatedProperties;
-                    profileEducationFragment.getBinding().educationTypeText.setText(profileEducationFragment.getString(text));
+                    JobApplyOption[] jobApplyOptionArr = new JobApplyOption[0];
+                    profileEducationFragment.getBinding().titleText.setText(profileEducationFragment.getString(text));
                 }
-                JobApplyOption[] jobApplyOptionArr2 = ProfileEducationFragment.$$delegatedProperties;
-                profileEducationFragment.getBinding().schoolNameText.setText(basicEducationUiState.editingSchoolName);
+                JobApplyOption[] jobApplyOptionArr2 = new JobApplyOption[0];
+                profileEducationFragment.getBinding().bodyText.setText(basicEducationUiState.editingSchoolName);
                 // Save stays disabled until the state reports a modification.
-                profileEducationFragment.getBinding().saveButton.setEnabled(basicEducationUiState.modified);
+                profileEducationFragment.getBinding().actionButton.setEnabled(basicEducationUiState.modified);
                 obj2 = Unit.INSTANCE;
                 break;
             default:

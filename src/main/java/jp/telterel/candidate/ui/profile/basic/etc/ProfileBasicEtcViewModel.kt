@@ -27,7 +27,7 @@ internal class ProfileBasicEtcViewModel(
     /**
      * Starts with isEdited true, so a back press shows the unsaved alert until this state changes.
      */
-    private val formStateFlow: MutableStateFlow<BasicEtcUiState> = MutableStateFlow(BasicEtcUiState(
+    internal val formStateFlow: MutableStateFlow<BasicEtcUiState> = MutableStateFlow(BasicEtcUiState(
         ProfilePersonal(),
         null,
         null,

@@ -67,6 +67,12 @@ class ExperienceCompanyAddViewModel(
         )
     )
     val careerFlow = careerState.asStateFlow()
+    /** The period dialog writes the company's period / a career's period here, then calls onPeriodChanged. */
+    val mutablePeriod get() = periodState
+    val mutableCareers get() = careerState
+    val period get() = periodFlow
+    val careers get() = careerFlow
+    fun onPeriodChanged() = validate()
 
     private val hasInputState = MutableStateFlow(false)
     val hasInputFlow = hasInputState.asStateFlow()

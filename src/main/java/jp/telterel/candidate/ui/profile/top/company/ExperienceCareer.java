@@ -36,6 +36,10 @@ public final class ExperienceCareer {
     public final Long companyId;
     public final boolean isWithinLimit;
     public final Long careerId;
+    /** ADDED for CareerEditBinding: the same holder as canAddMoreContent. */
+    public final LiveData addButtonVisible;
+    /** ADDED for CareerEditBinding: the same value as name. */
+    public final ExperienceCareerName careerName;
 
     public ExperienceCareer(ResumeCompanyCareer resumeCareer, int index) {
         this(from(resumeCareer, index));
@@ -105,6 +109,8 @@ public final class ExperienceCareer {
         this.contentsLiveData = new MutableLiveData(contentList);
         this.contents = contentsLiveData;
         this.canAddMoreContent = Transformations.map(contents, ExperienceCareerCanAddMoreContentKt.getExperienceCareerCanAddMoreContent());
+        this.addButtonVisible = canAddMoreContent;
+        this.careerName = name;
         ExperienceContent firstContent = (ExperienceContent) CollectionsKt.firstOrNull(contentList);
         String text;
         // The first-content text is empty when there is no first content or its text is null.

@@ -30,6 +30,8 @@ public final class ExperiencePeriod {
     public final boolean presentFlg;
     public final boolean shouldShowError;
     public final boolean showCompanyError;
+    /** ADDED for CareerEditBinding: the career period note is shown with the career error. */
+    public final boolean noteVisible;
 
     /**
      * An empty period has all fields null, is not ongoing, and shows no error.
@@ -142,6 +144,7 @@ public final class ExperiencePeriod {
         // is set.
         this.showCompanyError = companyValidationError() != null && shouldShowError;
         this.showCareerError = careerValidationError() != null && shouldShowError;
+        this.noteVisible = showCareerError;
     }
 
     public ExperiencePeriod(Integer startYear, Integer startMonth, Integer endYear, Integer endMonth,
@@ -242,6 +245,23 @@ public final class ExperiencePeriod {
     /**
      * Same order as companyValidationError, but using the career message strings.
      */
+    /** ADDED for CareerEditBinding: the period being edited, its texts and the career note. */
+    public final MutableLiveData<ExperiencePeriod> asLiveData() {
+        return getEditingPeriod();
+    }
+
+    public final String getStartText(Context context, String emptyText) {
+        return startText(context, emptyText);
+    }
+
+    public final String getEndText(Context context, String emptyText) {
+        return endText(context, emptyText);
+    }
+
+    public final Integer getNoteRes() {
+        return careerValidationError();
+    }
+
     public final Integer careerValidationError() {
         boolean hasStart = hasStart();
         boolean present = this.presentFlg;

@@ -8,8 +8,10 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.core.CydeTo
-import experience.PeriodValueChangeListener
-import experience.PickerBinder
+import jp.telterel.candidate.ui.profile.history.company.edit.startYearState
+import jp.telterel.candidate.ui.profile.history.company.edit.startMonthState
+import jp.telterel.candidate.ui.profile.history.viewmodel.copy
+import com.wada811.databindingktx.dataBinding
 import jp.telterel.candidate.R
 import app.databinding.MonthPickerDialogBinding as DialogProfileExperiencePeriodBinding
 import jp.telterel.candidate.ui.profile.history.viewmodel.ExperienceCompanyAddViewModel
@@ -29,7 +31,7 @@ class ProfileExperienceCompanyAddPeriodDialogFragment :
         val TAG = ProfileExperienceCompanyAddPeriodDialogFragment::class.java.name
     }
 
-    private val dialogType: ExperiencePeriodDialogType by lazy {
+    internal val dialogType: ExperiencePeriodDialogType by lazy {
         // Throws if the arguments or the "dialogType" entry are missing, because the cast is to a
         // non-null type.
         requireArguments().get("dialogType") as ExperiencePeriodDialogType
@@ -40,9 +42,9 @@ class ProfileExperienceCompanyAddPeriodDialogFragment :
      */
     private val careerId: Long by lazy { requireArguments().getLong("careerId") }
 
-    private val binding: DialogProfileExperiencePeriodBinding by viewBinding()
+    internal val binding: DialogProfileExperiencePeriodBinding by dataBinding()
 
-    private val viewModel: ExperiencePeriodViewModel by viewModels()
+    internal val viewModel: ExperiencePeriodViewModel by viewModels()
 
     /**
      * Scoped to the parent fragment so edits made here reach the screen that opened the dialog.
@@ -63,7 +65,7 @@ class ProfileExperienceCompanyAddPeriodDialogFragment :
         }
 
         // set title
-        binding.caption.text = getString(dialogType.hintRes)
+        binding.unit.text = getString(dialogType.hintRes)
 
         // the first picker only shows a single blank entry
         binding.pickerOne.displayedValues = arrayOf(" ")
@@ -102,7 +104,7 @@ class ProfileExperienceCompanyAddPeriodDialogFragment :
                     binding.pickerTwo.value
                 )
                 when (dialogType) {
-                    ExperiencePeriodDialogType.START -> {
+                    ExperiencePeriodDialogType.CompanyStartDate -> {
                         parentViewModel.apply {
                             mutablePeriod.update {
                                 // A start change leaves isCurrent alone. Only the END types write
@@ -113,16 +115,16 @@ class ProfileExperienceCompanyAddPeriodDialogFragment :
                         }
                         dismiss()
                     }
-                    ExperiencePeriodDialogType.END -> {
+                    ExperiencePeriodDialogType.CompanyEndDate -> {
                         parentViewModel.apply {
                             mutablePeriod.update {
-                                it.copy(endYear = year, endMonth = month, isCurrent = present)
+                                it.copy(endYear = year, endMonth = month, presentFlg = present)
                             }
                             onPeriodChanged()
                         }
                         dismiss()
                     }
-                    ExperiencePeriodDialogType.BLOCK_START -> {
+                    ExperiencePeriodDialogType.CareerStartDate -> {
                         parentViewModel.apply {
                             // Every career with a matching careerId is updated. If none match,
                             // nothing changes, but onPeriodChanged still runs.
@@ -141,7 +143,7 @@ class ProfileExperienceCompanyAddPeriodDialogFragment :
                         }
                         dismiss()
                     }
-                    ExperiencePeriodDialogType.BLOCK_END -> {
+                    ExperiencePeriodDialogType.CareerEndDate -> {
                         parentViewModel.apply {
                             for (career in mutableCareers.value) {
                                 if (career.careerId == careerId) {
@@ -149,7 +151,7 @@ class ProfileExperienceCompanyAddPeriodDialogFragment :
                                     liveData.value = career.period.liveData.value?.copy(
                                         endYear = year,
                                         endMonth = month,
-                                        isCurrent = present
+                                        presentFlg = present
                                     )
                                 }
                             }
@@ -194,12 +196,12 @@ class ProfileExperienceCompanyAddPeriodDialogFragment :
                 // puts the pickers back to the stored period, dropping any unsaved choice.
                 launch {
                     val period = when (dialogType) {
-                        ExperiencePeriodDialogType.START,
-                        ExperiencePeriodDialogType.END -> {
+                        ExperiencePeriodDialogType.CompanyStartDate,
+                        ExperiencePeriodDialogType.CompanyEndDate -> {
                             parentViewModel.period.value
                         }
-                        ExperiencePeriodDialogType.BLOCK_START,
-                        ExperiencePeriodDialogType.BLOCK_END -> {
+                        ExperiencePeriodDialogType.CareerStartDate,
+                        ExperiencePeriodDialogType.CareerEndDate -> {
                             // Null when no career has this id, and then the pickers keep their
                             // defaults.
                             parentViewModel.careers.value.find {

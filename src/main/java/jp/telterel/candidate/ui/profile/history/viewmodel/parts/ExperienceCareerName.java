@@ -17,6 +17,10 @@ public final class ExperienceCareerName {
     public final LiveData inputNameErrorVisible;
     public final MutableLiveData mutableErrorVisible;
     public final MutableLiveData errorVisible;
+    /** ADDED for CareerEditBinding: the note under the name is the input-name error (noteRes, shown when noteEnabled and noteVisible). */
+    public final LiveData noteEnabled;
+    public final LiveData noteRes;
+    public final MutableLiveData noteVisible;
 
     /**
      * When bit 0 of mask is set, "" replaces str. Other bits are ignored, and the error is always
@@ -45,6 +49,9 @@ public final class ExperienceCareerName {
         MutableLiveData visibleData = new MutableLiveData(Boolean.FALSE);
         this.mutableErrorVisible = visibleData;
         this.errorVisible = visibleData;
+        this.noteEnabled = inputNameErrorVisible;
+        this.noteRes = inputNameError;
+        this.noteVisible = errorVisible;
     }
 
     public final boolean equals(Object obj) {

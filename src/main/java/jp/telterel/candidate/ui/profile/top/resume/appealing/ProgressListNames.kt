@@ -36,3 +36,6 @@ internal val IconTextBinding.selectButton: View get() = iconView        // manag
 
 /** Whether a language other than English is entered. */
 internal val ProgressLangSkill.isOtherInputted: Boolean get() = hasNonEnglish
+
+/** The language's name resource. */
+internal val jp.telterel.candidate.data.enums.Lang.stringRes: Int get() = getStringRes()

@@ -1,0 +1,49 @@
+package jp.telterel.candidate.ui
+
+import android.Manifest
+import android.app.Application
+import android.app.NotificationManager
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.messaging.RemoteMessage
+import jp.telterel.candidate.R
+import jp.telterel.candidate.common.firebase.PushNotificationService
+import jp.telterel.candidate.testing.AppStart
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** J03: a push message becomes a notification on the app's channel; the permission prompt records that it asked. */
+@RunWith(RobolectricTestRunner::class)
+class J03PushTest {
+    private val app: Application get() = ApplicationProvider.getApplicationContext()
+
+    @Test
+    fun aPushMessageIsPostedOnTheAppChannel() {
+        AppStart.server
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val service = Robolectric.setupService(PushNotificationService::class.java)
+        service.onMessageReceived(RemoteMessage.Builder("app@fcm").addData("title", "新着スカウト")
+            .addData("body", "スカウトが届きました").addData("link", "http://localhost:8080/message/detail?messageThreadId=5").build())
+        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+        val message = posted.single { !it.extras.getString("android.text").isNullOrEmpty() }
+        assertEquals(app.getString(R.string.channel_id), message.channelId)
+        assertEquals("スカウトが届きました", message.extras.getString("android.text"))
+        assertTrue(shadowOf(message.contentIntent).savedIntent.getBooleanExtra("isFromPush", false))
+    }
+
+    @Test
+    fun thePermissionPromptRecordsThatItAsked() {
+        AppStart.server
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        PushNotificationPermissionRequestDialogFragment().show(activity.supportFragmentManager, PushNotificationPermissionRequestDialogFragment.TAG)
+        AppStart.waitUntil { activity.supportFragmentManager.findFragmentByTag(PushNotificationPermissionRequestDialogFragment.TAG)?.view != null }
+        val dialog = activity.supportFragmentManager.findFragmentByTag(PushNotificationPermissionRequestDialogFragment.TAG)!!
+        dialog.requireView().findViewById<android.view.View>(R.id.next)!!.performClick()
+        AppStart.waitUntil { AppStart.prefs().preferences.getString("KEY_PUSH_NOTIFICATION_REQUEST", null) != null }
+        assertEquals("true", AppStart.prefs().preferences.getString("KEY_PUSH_NOTIFICATION_REQUEST", null))
+    }
+}
