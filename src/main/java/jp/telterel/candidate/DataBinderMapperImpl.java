@@ -82,6 +82,7 @@ import app.databinding.AgreementBinding;
 import app.databinding.AgreementFormBinding;
 import app.databinding.DiagnosisResultBinding;
 import app.databinding.AssessmentFeatureBinding;
+import app.databinding.ProfileTopBinding2;
 import app.databinding.CandidateProfileEditBinding;
 import app.databinding.NumberPickerDialogBinding2;
 import app.databinding.EducationTypeBinding;
@@ -132,6 +133,7 @@ import app.databinding.ConstraintRootBinding;
 import app.databinding.ToolbarBinding3;
 import app.databinding.LabeledTextBinding;
 import app.databinding.SkillInputBinding;
+import app.databinding.CareerEditBinding;
 import app.databinding.CareerBinding;
 import app.databinding.YearEditBinding;
 import app.databinding.ProfileJobConditionsBinding;
@@ -1372,7 +1374,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_FRAGMENTPROFILE: {
             if ("layout/fragment_profile_0".equals(tag)) {
-              return (ViewDataBinding) BINDER_X("app.databinding.ProfileTopBinding2", view);
+              return new ProfileTopBinding2(view);
             }
             throw new IllegalArgumentException("The tag for fragment_profile is invalid. Received: " + tag);
           }
@@ -1828,7 +1830,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWPROFILEEXPERIENCEADDCAREERITEM: {
         if ("layout/view_profile_experience_add_career_item_0".equals(tag)) {
-          return (ViewDataBinding) BINDER_X("app.databinding.CareerEditBinding", view);
+          return new CareerEditBinding(view);
         }
         throw new IllegalArgumentException("The tag for view_profile_experience_add_career_item is invalid. Received: " + tag);
       }
@@ -1988,9 +1990,5 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // No case matched. This happens for any id outside 151–177, including ids 178–200, which b
     // still sends here.
     return null;
-  }
-  // Binders whose classes are not in the build yet (README) are created by name: their layouts alone fail.
-  private static Object BINDER_X(String name, View view) {
-    try { return Class.forName(name).getConstructor(View.class).newInstance(view); } catch (ReflectiveOperationException e) { throw new IllegalStateException(e); }
   }
 }

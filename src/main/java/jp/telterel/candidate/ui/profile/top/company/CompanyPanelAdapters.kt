@@ -28,6 +28,10 @@ class CompanyExperienceAdapter(
 ) {
     class Holder(val binding: RecyclerBaseBinding) : RecyclerView.ViewHolder(binding.root)
 
+    /** For CompanyPanelUiState.companyExperiences (a raw Java ArrayList). */
+    @Suppress("UNCHECKED_CAST")
+    fun submitList(list: ArrayList<*>?) = submitList(list as List<CompanyExperience>?)
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder =
         Holder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.view_profile_top_company_item, parent, false))
 

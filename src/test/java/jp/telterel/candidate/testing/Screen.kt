@@ -1,0 +1,36 @@
+package jp.telterel.candidate.testing
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+
+/** What the screen shows, Views and Compose alike (Compose read through its semantics tree, as a test device does). */
+object Screen {
+    private fun roots(view: View): List<ViewRootForTest> = when {
+        !view.isShown -> emptyList()
+        view is ViewRootForTest -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+
+    private fun composeNodes(a: Activity) = roots(a.window.decorView).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+
+    private fun text(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text } ?: ""
+
+    /** Visible texts: TextViews, then Compose texts. */
+    fun texts(a: Activity): List<String> = AppStart.visibleTexts(a.window.decorView) + composeNodes(a).map { text(it) }.filter { it.isNotBlank() }
+
+    /** Clicks the Compose element showing [label] (or its nearest clickable ancestor); false if none. */
+    fun click(a: Activity, label: String): Boolean {
+        var n: SemanticsNode? = composeNodes(a).firstOrNull { text(it) == label } ?: return false
+        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+        return n?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() ?: false
+    }
+}

@@ -1,0 +1,38 @@
+package jp.telterel.candidate.ui
+
+import android.view.View
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import jp.telterel.candidate.R
+import jp.telterel.candidate.testing.AppStart
+import jp.telterel.candidate.testing.Screen
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** J10: job search — the category top lists the stub's categories; a category opens the stub's matching jobs (lazy list: the first one on screen). */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class J10JobSearchTest {
+    @Test
+    fun aCategoryOnTheSearchTopListsItsJobs() {
+        AppStart.signedIn("j10@example.com")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val nav = AppStart.nav(activity)
+        AppStart.waitUntil { nav.currentDestination?.id == R.id.home_fragment || nav.currentDestination?.id == R.id.message_list_fragment }
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.graph_home
+        AppStart.waitUntil { nav.currentDestination?.id == R.id.home_fragment }
+        activity.findViewById<View>(R.id.search_job)!!.performClick()
+        AppStart.waitUntil { "エンジニア" in Screen.texts(activity) }
+        assertEquals(R.id.job_search_category_fragment, nav.currentDestination?.id)
+        assertTrue(Screen.click(activity, "エンジニア"))
+        AppStart.waitUntil { nav.currentDestination?.id == R.id.job_search_result_fragment && "ITコンサルタント（DX推進）" in Screen.texts(activity) }
+        assertEquals(R.id.job_search_result_fragment, nav.currentDestination?.id)
+        // the stub's three engineering jobs (count shown), newest first; no sales job
+        assertTrue(Screen.texts(activity).containsAll(listOf("3", "ITコンサルタント（DX推進）", "株式会社ネクストコンサルティング")))
+        assertTrue("法人営業マネージャー" !in Screen.texts(activity))
+    }
+}
