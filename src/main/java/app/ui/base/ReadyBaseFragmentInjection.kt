@@ -642,5 +642,6 @@ fun injectReadyBaseFragment(fragment: androidx.fragment.app.Fragment) {
         is talroto.HiltSelectableFragmentBase -> fragment.injectMembersByMode()
         is talroto.EditCompanyFragmentBase -> fragment.injectMembers()
         is talroto.EditOpinionFragmentBase -> fragment.injectMembers()
+        is app.core.CydeTo -> fragment.injectByKind()
     }
 }
