@@ -2,7 +2,7 @@ package education
 
 import androidx.core.view.isVisible
 import jp.telterel.candidate.ui.profile.basic.education.ProfileSchoolNameFragment
-import jp.telterel.candidate.ui.signup.school.name.SignUpSchoolNameAdapter
+import signup.school.SchoolNameAdapter as SignUpSchoolNameAdapter
 import kotlinx.coroutines.flow.FlowCollector
 
 // Kind 0 renders the school list state, any other kind fills in the school name being edited.

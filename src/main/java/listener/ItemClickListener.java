@@ -28,6 +28,10 @@ public final class ItemClickListener implements View.OnClickListener {
             case 3:
                 ((InformationViewHolder) holder).onClickItem.tryEmit(item);
                 break;
+            case 7:
+                // CheckableIncomeAdapter: the income row on the adapter's shared click flow.
+                ((app.profile.income.CheckableIncomeViewHolder) holder).onClickItem.tryEmit(item);
+                break;
             case 8: {
                 // ExperienceCareerAdapter: the career row hands its career to the holder's click callback.
                 Function1 onClick = ((CompanyPanelViewHolder) holder).job;

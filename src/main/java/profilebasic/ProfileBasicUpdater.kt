@@ -84,7 +84,8 @@ class ProfileBasicUpdater(
             }
 
             else -> {
-                val income = value as Income
+                // Null until the income is fetched: the label keeps its text.
+                val income = value as Income? ?: return
                 fragment.binding.seventhLabel.text = fragment.requireContext().getString(income.text)
             }
         }

@@ -21,6 +21,12 @@ public abstract class BaseInquiryFormBinding extends ViewDataBinding {
     public final AppCompatTextView inquiryEmail;
     public final AppCompatTextView inquiryName;
     public final AppCompatButton submit;
+    // The names InquiryIncomeFragment and InquiryIncomeCollector give the same views.
+    public final AppCompatTextView faqText;
+    public final AppCompatTextView agreementText;
+    public final AppCompatTextView nameText;
+    public final AppCompatTextView emailText;
+    public final AppCompatButton submitButton;
 
     public BaseInquiryFormBinding(Object bindingComponent, View root, AppCompatTextView agreement,
             AppCompatImageButton back, LinearLayoutCompat changeIncomePanel, AppCompatTextView faq,
@@ -35,5 +41,10 @@ public abstract class BaseInquiryFormBinding extends ViewDataBinding {
         this.inquiryEmail = inquiryEmail;
         this.inquiryName = inquiryName;
         this.submit = submit;
+        this.faqText = faq;
+        this.agreementText = agreement;
+        this.nameText = inquiryName;
+        this.emailText = inquiryEmail;
+        this.submitButton = submit;
     }
 }

@@ -23,6 +23,10 @@ public abstract class ContactFormBindingBase extends ViewDataBinding {
     public final AppCompatEditText phoneNumber;
     public final LinearLayoutCompat phoneNumberPanel;
     public final AppCompatButton submit;
+    // The names ProfileBasicEtcObserver gives the same views.
+    public final AppCompatTextView genderText;
+    public final AppCompatTextView locationText;
+    public final AppCompatEditText phoneNumberText;
 
     public ContactFormBindingBase(Object bindingComponent, View root, AppCompatImageButton close,
             AppCompatTextView errorMessage, AppCompatTextView gender, LinearLayoutCompat genderPanel,
@@ -38,5 +42,8 @@ public abstract class ContactFormBindingBase extends ViewDataBinding {
         this.phoneNumber = phoneNumber;
         this.phoneNumberPanel = phoneNumberPanel;
         this.submit = submit;
+        this.genderText = gender;
+        this.locationText = location;
+        this.phoneNumberText = phoneNumber;
     }
 }

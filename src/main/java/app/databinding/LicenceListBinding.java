@@ -70,7 +70,7 @@ public final class LicenceListBinding extends AwardListBaseBinding  {
         }
         // This runs on every pass, so the included binding's own pending changes apply even when
         // this binding has none.
-        myPageAddItem.executePendingBindings();
+        executeBindingsOn(myPageAddItem);
     }
 
     @Override

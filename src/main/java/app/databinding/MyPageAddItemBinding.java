@@ -132,7 +132,7 @@ public final class MyPageAddItemBinding extends HeaderStatusBinding {
             header.setTitleRes(R.string.my_page_add_resume_summary);
         }
         // Runs on every pass, including one where only 0x1 was set and no title was written.
-        header.executePendingBindings();
+        executeBindingsOn(header);
     }
 
     @Override

@@ -13,6 +13,10 @@ public abstract class ProfileSearchBindingBase extends ViewDataBinding {
     public final AppCompatEditText searchEdit;
     public final AppCompatImageButton closeButton;
     public final AppCompatButton searchButton;
+    // The names SchoolNameCollector gives the same views.
+    public final RecyclerView recyclerView;
+    public final AppCompatButton submit;
+    public final AppCompatEditText schoolNameInput;
 
     /**
      * Stores the search screen's views as given; the argument order differs from the field order.
@@ -24,5 +28,8 @@ public abstract class ProfileSearchBindingBase extends ViewDataBinding {
         this.itemList = itemList;
         this.searchEdit = searchEdit;
         this.searchButton = searchButton;
+        this.recyclerView = itemList;
+        this.submit = searchButton;
+        this.schoolNameInput = searchEdit;
     }
 }

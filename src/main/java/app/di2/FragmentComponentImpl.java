@@ -141,22 +141,7 @@ public final class FragmentComponentImpl implements dagger.hilt.android.internal
             return;
         }
         app.ui.base.ReadyBaseFragmentInjectionKt.injectReadyBaseFragment(fragment);
-        // The other bases' injection bodies (app/ui/base/BaseFragmentInjection.kt) name screens that do not all compile
-        // yet, so they are reached by name; until that file is in the build, those fragments get no members here.
-        java.lang.reflect.Method inject;
-        try {
-            inject = Class.forName("app.ui.base.BaseFragmentInjectionKt").getMethod("injectBaseFragment", androidx.fragment.app.Fragment.class);
-        } catch (ReflectiveOperationException absent) {
-            return;
-        }
-        try {
-            inject.invoke(null, fragment);
-        } catch (java.lang.reflect.InvocationTargetException e) {
-            if (e.getCause() instanceof RuntimeException) throw (RuntimeException) e.getCause();
-            throw new IllegalStateException(e.getCause());
-        } catch (IllegalAccessException e) {
-            throw new IllegalStateException(e);
-        }
+        app.ui.base.BaseFragmentInjectionKt.injectBaseFragment(fragment);
     }
 
     /** Fragments create their view models through the activity's view-model map. */

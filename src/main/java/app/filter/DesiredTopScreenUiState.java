@@ -18,10 +18,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DesiredTopScreenUiState {
     public final ProfileDesired profileDesired;
     public final String editingIncomeCode;
-    public final List editingJobCategoryList;
-    public final List editingIndustryList;
-    public final List editingLocationList;
-    public final List editingWorkStyleList;
+    public final List<JobCategory> editingJobCategoryList;
+    public final List<Industry> editingIndustryList;
+    public final List<Location> editingLocationList;
+    public final List<WorkStyle> editingWorkStyleList;
     public final Intention editingIntention;
 
     public DesiredTopScreenUiState(ProfileDesired profileDesired, String editingIncomeCode, List editingJobCategoryList, List editingIndustryList, List editingLocationList, List editingWorkStyleList, Intention editingIntention) {

@@ -42,21 +42,21 @@ public final class CareerAdapter extends ListAdapter {
         Object item = getItem(i);
         ExperienceCareer experienceCareer = (ExperienceCareer) item;
         CareerItemBindingBase careerItemBindingBase = viewHolder.binding;
-        careerItemBindingBase.nameText.setText(experienceCareer.name.text);
-        View view = careerItemBindingBase.notInputCareerPeriod;
+        careerItemBindingBase.nameText.setText(experienceCareer.name.careerName);
+        View view = careerItemBindingBase.notInputPeriodLayout;
         // The placeholder and the date views are mutually exclusive: an incomplete period shows
         // the placeholder, a complete one shows the dates.
         view.setVisibility(experienceCareer.period.isComplete ? 8 : 0);
-        View view2 = careerItemBindingBase.inputCareerPeriod;
+        View view2 = careerItemBindingBase.inputPeriodLayout;
         view2.setVisibility(experienceCareer.period.isComplete ? 0 : 8);
         ExperiencePeriod experiencePeriod = experienceCareer.period;
-        TextView textView = careerItemBindingBase.startDateText;
+        TextView textView = careerItemBindingBase.periodText;
         Context context = careerItemBindingBase.getRoot().getContext();
         textView.setText(ExperiencePeriod.startTextOrDefault(experiencePeriod, context));
         TextView textView2 = careerItemBindingBase.endDateText;
         Context context2 = careerItemBindingBase.getRoot().getContext();
         textView2.setText(ExperiencePeriod.endTextOrDefault(experiencePeriod, context2));
-        TextView textView3 = careerItemBindingBase.startDateText;
+        TextView textView3 = careerItemBindingBase.periodText;
         Context context3 = careerItemBindingBase.getRoot().getContext();
         // Only the start date's colour follows the period. The end date keeps the colour set in
         // the layout.

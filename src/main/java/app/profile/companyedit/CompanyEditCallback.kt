@@ -2,7 +2,7 @@ package app.profile.companyedit
 
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import app.ui.hideKeyboard
+import util.hideKeyboard
 import editing.CompanySuggestion
 import editing.EditingCompanyName
 import editing.EditingPositionName
@@ -10,6 +10,7 @@ import jp.telterel.candidate.ui.profile.history.company.edit.ProfileExperienceCo
 import jp.telterel.candidate.ui.profile.top.company.ExperiencePeriod
 import kotlinx.coroutines.flow.FlowCollector
 import signup.company.SignUpCompanyNameAdapter
+import jp.telterel.candidate.ui.profile.history.company.edit.*
 
 /**
  * [ProfileExperienceCompanyEditFragment] 向けに UI Flow の値をハンドリングする `FlowCollector` 実装。
@@ -23,8 +24,8 @@ class CompanyEditCallback(val fragment: ProfileExperienceCompanyEditFragment, va
                 val helper = value as EditingCompanyName
                 // The text is written only when it differs, so an emission that echoes the user's
                 // own input does not rewrite the field.
-                if (fragment.binding.counterText.text != helper.companyName) {
-                    fragment.binding.counterText.text = helper.companyName
+                if (fragment.binding.companyName.text != helper.companyName) {
+                    fragment.binding.companyName.text = helper.companyName
                 }
                 fragment.binding.companyNameError.visibility = if (helper.companyNameError == null) View.GONE else View.VISIBLE
                 fragment.binding.companyNameError.text =
@@ -40,17 +41,17 @@ class CompanyEditCallback(val fragment: ProfileExperienceCompanyEditFragment, va
                 // Suggestions appear only when there is data and the company name editor has
                 // focus; suggestGoneArea is always shown in the opposite case.
                 fragment.binding.companySuggestions.visibility =
-                    if (companies.hasData && fragment.binding.counterText.binding.editText.hasFocus()) View.VISIBLE else View.GONE
+                    if (companies.hasData && fragment.binding.companyName.binding.editText.hasFocus()) View.VISIBLE else View.GONE
                 fragment.binding.suggestGoneArea.visibility =
-                    if (companies.hasData && fragment.binding.counterText.binding.editText.hasFocus()) View.GONE else View.VISIBLE
+                    if (companies.hasData && fragment.binding.companyName.binding.editText.hasFocus()) View.GONE else View.VISIBLE
                 (fragment.binding.companySuggestions.adapter as SignUpCompanyNameAdapter).submitList(
                     companies.companyList
                 )
             }
             2 -> {
                 val helper = value as EditingPositionName
-                if (fragment.binding.editor.text != helper.positionName) {
-                    fragment.binding.editor.text = helper.positionName
+                if (fragment.binding.positionName.text != helper.positionName) {
+                    fragment.binding.positionName.text = helper.positionName
                 }
                 fragment.binding.positionNameError.visibility = if (helper.positionNameError == null) View.GONE else View.VISIBLE
                 fragment.binding.positionNameError.text =
@@ -58,7 +59,7 @@ class CompanyEditCallback(val fragment: ProfileExperienceCompanyEditFragment, va
             }
             3 -> {
                 val case = value as ExperiencePeriod
-                fragment.binding.subtitleText.text =
+                fragment.binding.startDate.text =
                     case.startText(fragment.requireContext())
                 fragment.binding.descriptionText.text =
                     case.endText(fragment.requireContext())

@@ -17,6 +17,6 @@ public final class CompanyEditDiscardListener implements DialogInterface.OnClick
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        this.fragment.getSharedViewModel().discardChanges();
+        this.fragment.getViewModel().deleteResumeCompany();
     }
 }

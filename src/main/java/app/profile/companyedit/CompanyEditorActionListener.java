@@ -33,7 +33,7 @@ public final class CompanyEditorActionListener implements TextView.OnEditorActio
                 if (handled) {
                     // Variant 0 notifies the view model. The other variant hides the keyboard and
                     // clears focus, so the cursor leaves the field.
-                    this.fragment.getViewModel().editorDone.trigger();
+                    this.fragment.getViewModel().onCompanyNameFocusChanged();
                 }
                 return handled;
             default:

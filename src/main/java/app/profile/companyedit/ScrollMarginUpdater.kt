@@ -2,6 +2,7 @@ package app.profile.companyedit
 
 import android.view.ViewGroup
 import jp.telterel.candidate.ui.profile.history.company.edit.ProfileExperienceCompanyEditFragment
+import jp.telterel.candidate.ui.profile.history.company.edit.suggestionList
 
 /**
  * errorText の上マージンを suggestionList の高さに合わせます。

@@ -65,10 +65,14 @@ public final class ProfileEditStores {
     public final IndexedStepRunner runner19;
     public final IndexedStepRunner runner20;
 
+    /** The dispatcher's actions, for the screens that read one action type straight from them. */
+    public final MutableStateFlow state;
+
     public ProfileEditStores(Dispatcher dispatcher) {
         Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
         // Read once and shared. Each field below wraps its own source object around this flow.
         MutableStateFlow stateFlow = dispatcher.state;
+        this.state = stateFlow;
         // ResumeSectionFlow indexes 0 to 29 each appear exactly once across these fields, split
         // between collectors and runners. Keep that one-to-one pairing when adding a field.
         this.collector23 = new IndexedCollector(new ResumeSectionFlow(stateFlow, 7), 23);

@@ -11,7 +11,7 @@ import jp.telterel.candidate.R;
 
 import app.di2.TypedHolder;
 
-import app.ui.ItemClickListener;
+import listener.ItemClickListener;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,5 +1,7 @@
 package app.ui.base
 
+// The injection body of app.core.CydeTo (the dialogs' base), moved here unchanged from BaseFragmentInjection.kt.
+
 import app.core.MessageListPresenter
 import app.di2.FragmentComponentImpl
 import app.filter.DesiredIncomeComponent

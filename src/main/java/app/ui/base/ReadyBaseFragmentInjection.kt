@@ -152,9 +152,9 @@ import graph.packageInfoProvider
 import app.hilt.fragment.PremiumTicketTracker as MessageListLogActionCreator
 import workspan.WorkSpanInjector
 
-// The injection bodies of the shared Hilt bases whose screens all compile, moved here unchanged from
-// BaseFragmentInjection.kt (which keeps the bases whose screens do not compile yet), so that these screens are
-// injected now; FragmentComponentImpl.injectMembers runs injectReadyBaseFragment first, then that file's dispatch.
+// The injection bodies of seven of the shared Hilt bases, moved here unchanged from BaseFragmentInjection.kt (which
+// keeps four; app.core.CydeTo's is in DialogBaseFragmentInjection.kt); FragmentComponentImpl.injectMembers runs
+// injectReadyBaseFragment, then BaseFragmentInjection.kt's injectBaseFragment.
 
 // from talroto/HiltSelectableFragmentBase.kt
 fun talroto.HiltSelectableFragmentBase.injectMembersByMode() {
@@ -632,7 +632,7 @@ fun app.flow2.TalroToFragment.injectByTypeId() {
             }
 }
 
-/** The part of the fragment component's dispatch for the bases above (the rest stays in injectBaseFragment). */
+/** The part of the fragment component's dispatch for the bases above (the other bases: injectBaseFragment). */
 fun injectReadyBaseFragment(fragment: androidx.fragment.app.Fragment) {
     when (fragment) {
         is app.hilt.fragment.TalroToFragment -> fragment.injectFragmentByKind()
@@ -642,6 +642,5 @@ fun injectReadyBaseFragment(fragment: androidx.fragment.app.Fragment) {
         is talroto.HiltSelectableFragmentBase -> fragment.injectMembersByMode()
         is talroto.EditCompanyFragmentBase -> fragment.injectMembers()
         is talroto.EditOpinionFragmentBase -> fragment.injectMembers()
-        is app.core.CydeTo -> fragment.injectByKind()
     }
 }

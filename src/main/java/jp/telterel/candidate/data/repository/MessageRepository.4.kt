@@ -236,13 +236,4 @@ class MessageRepository(
     .asFlow().flowOn(dispatcher)
 
 
-
-    fun pagedMessageList(
-        filterCondition: MessageFilterCondition
-    ) = Pager(
-        config = PagingConfig(
-            pageSize = 10
-        ),
-        pagingSourceFactory = { MessageListPagingSource(apiService, filterCondition) }
-    )
 }

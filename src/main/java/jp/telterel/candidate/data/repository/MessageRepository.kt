@@ -17,6 +17,8 @@ import jp.telterel.candidate.data.repository.paging.MessageDetailPagingSource
 import jp.telterel.candidate.data.repository.paging.MessageListPagingSource
 import jp.telterel.candidate.ui.ErrorHandler
 import kotlinx.coroutines.flow.Flow
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
 import kotlinx.coroutines.flow.flow
 import jp.telterel.candidate.data.entity.MessageTemplateList
 import jp.telterel.candidate.data.entity.BodyValidationResult
@@ -526,4 +528,14 @@ class MessageRepository internal constructor(
 
     /** The unread counts (one value, none on failure: the error goes to errorHandler). */
     fun fetchMessageCount(): Flow<MessageCount> = flow { fetchMessageCountFlow(apiService, errorHandler) }
+
+
+    fun pagedMessageList(
+        filterCondition: MessageFilterCondition
+    ) = Pager(
+        config = PagingConfig(
+            pageSize = 10
+        ),
+        pagingSourceFactory = { MessageListPagingSource(apiService, filterCondition, this) }
+    )
 }

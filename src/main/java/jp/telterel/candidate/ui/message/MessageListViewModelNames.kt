@@ -3,7 +3,6 @@ package jp.telterel.candidate.ui.message
 import analytics.AnalyticsTracker
 import android.os.Bundle
 import androidx.paging.Pager
-import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.map
 import app.core.TrackerHolder
@@ -51,8 +50,7 @@ val ThreadStatus.Companion.OPEN: ThreadStatus get() = ThreadStatus.IN_PROGRESS
 val ThreadStatus.Companion.CLOSED: ThreadStatus get() = ThreadStatus.DECLINE_ONLY
 
 // --- pagers over MessageListPagingSource (fetchThreadList)
-fun MessageRepository.getMessagePager(condition: MessageFilterCondition): Pager<Int, MessageWithScore> =
-    Pager(PagingConfig(20)) { fetchMessageList(condition)() }
+fun MessageRepository.getMessagePager(condition: MessageFilterCondition): Pager<Int, MessageWithScore> = pagedMessageList(condition)
 private fun MessageRepository.threadItems(condition: MessageFilterCondition): Flow<PagingData<MessageThreadItem>> =
     getMessagePager(condition).flow.map { page -> page.map(::MessageThreadItem) }
 fun MessageRepository.getAllThreads(condition: MessageFilterCondition) = threadItems(condition.copy(recruiterType = null))

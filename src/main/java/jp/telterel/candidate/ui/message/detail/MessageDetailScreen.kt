@@ -67,6 +67,7 @@ fun MessageDetailScreen(
     onPrivacyPolicyClick: () -> Unit,
     onConfirmPrivacy: () -> Unit,
 ) {
+    println("MDS itemCount=${pagedMessages.itemCount} load=${pagedMessages.loadState}")
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth().padding(8.dp)) {
             TextButton(onClick = onBack) { Text("<") }

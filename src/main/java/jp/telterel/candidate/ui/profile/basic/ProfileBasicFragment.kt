@@ -25,7 +25,7 @@ import reactivecircus.flowbinding.android.view.clicks
  */
 class ProfileBasicFragment : TalroToFragment(R.layout.fragment_profile_basic, 27) {
     // UI要素にアクセスするためのViewBindingインスタンス
-    private val binding: FragmentProfileBasicBinding by ProfileEditEvent.forFragment(this)
+    val binding: FragmentProfileBasicBinding by ProfileEditEvent.forFragment(this)
     // ViewModelを取得するためのインスタンス
     private val viewModel by viewModels<ProfileBasicViewModel>()
 

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
  */
 class DesiredJobCategoryFragment : IndexedCydeTo(R.layout.fragment_desired_job_category, 11) {
 
-    private val binding: ComposeBinding2 by ProfileEditEvent.forFragment(this)
+    private val binding: ComposeBinding2 by dataBinding()
 
     /**
      * Scoped to the profile-desired nav graph, so this ViewModel and its confirmed list are shared

@@ -29,7 +29,7 @@ class DesiredLocationFragment : Hilt_DesiredLocationFragment(R.layout.fragment_d
      * graph and outlives this fragment.
      */
     private val viewModel: DesiredViewModel by hiltNavGraphViewModels(R.id.graph_profile_desired)
-    private val binding: FragmentDesiredLocationBinding by ProfileEditEvent.forFragment(this)
+    private val binding: FragmentDesiredLocationBinding by viewBinding(this)
 
     private fun onBack() {
         val sourceCodes = viewModel.uiState.value.editingLocationList.map { it.code }

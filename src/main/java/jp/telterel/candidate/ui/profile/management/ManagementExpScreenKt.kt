@@ -18,7 +18,7 @@ import jp.telterel.candidate.ui.compose.component.BasicToolbar
 @Composable
 internal fun ManagementExpScreen(
     list: List<ManagementExperience>,
-    experience: ManagementExperience,
+    experience: ManagementExperience?,
     modifier: Modifier = Modifier,
     onBack: () -> Unit = {},
     onSelect: (ManagementExperience) -> Unit = {},

@@ -15,7 +15,7 @@ internal class ProfileManagementExpViewModelUpdate(
         model.profileRepository.repository.updateManagementExperience(experience.code)
             .collect(
                 ResumeManagementExpUpdateEffect(
-                    repository = model.profileRepository,
+                    actionCreator = model.profileRepository,
                 )
             )
     }

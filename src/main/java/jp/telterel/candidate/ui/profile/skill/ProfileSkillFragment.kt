@@ -30,13 +30,21 @@ import jobsearch.filter.NoOpClickListener
 import profile.industry.MapFactory
 
 @AndroidEntryPoint
-class ProfileSkillFragment : CydeTo(R.layout.fragment_profile_skill) {
+class ProfileSkillFragment : CydeTo(R.layout.fragment_profile_skill, 11) {
 
     private val binding: FragmentProfileSkillBinding by viewBinding()
     @Inject
     lateinit var imm: InputMethodManager
     private val viewModel: ProfileSkillViewModel by viewModels()
     private val args: ProfileSkillArgs by navArgs()
+
+    /** The keyboard service under the name the shared injection (BaseFragmentInjection) sets it. */
+    var inputMethodManager: InputMethodManager
+        get() = imm
+        set(value) { imm = value }
+
+    /** The delete confirmation's positive button (DeleteSkillListener). */
+    fun removeSkill(target: EditingProfileSkill) = viewModel.removeSkill(target)
 
     override fun onResume() {
         super.onResume()
@@ -167,7 +175,7 @@ class ProfileSkillFragment : CydeTo(R.layout.fragment_profile_skill) {
     private fun goBack() {
         // Leaves at once when nothing changed. Otherwise it navigates up only after the discard is
         // confirmed.
-        if (viewModel.isSkillListChanged()) {
+        if (viewModel.isSkillListChanged.value) {
             MapFactory.createDiscardDialog(requireContext()) {
                 findNavController().navigateUp()
             }.show()

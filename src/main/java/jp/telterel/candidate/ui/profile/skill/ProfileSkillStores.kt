@@ -15,13 +15,15 @@ import kotlinx.coroutines.flow.map
 // The names ProfileSkillViewModel gives its collaborators (the DI passes the app and profile action creators and
 // the profile stores), written from the view model.
 
-/** One row of the skill list being edited. */
-class SkillItem(val id: Long?, val name: String, val isNew: Boolean = false) {
-    val inputName: MutableStateFlow<String> = MutableStateFlow(name)
+/** One row of the skill list being edited: the screen's EditingProfileSkill, under the names the view model reads. */
+typealias SkillItem = EditingProfileSkill
 
-    /** An emptied row is dropped on save. */
-    fun shouldRemove(): Boolean = inputName.value.isBlank()
-}
+val SkillItem.name: String get() = initBody
+val SkillItem.isNew: Boolean get() = isNewAdded
+val SkillItem.inputName: MutableStateFlow<String> get() = editingBody
+
+/** An emptied row is dropped on save. */
+fun SkillItem.shouldRemove(): Boolean = inputName.value.isBlank()
 
 /** The saved skills as rows. */
 class SkillResume(val skillItems: List<SkillItem>)

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import listener.BottomFooterChangeListener
+import jp.telterel.candidate.ui.profile.summary.BottomFooterChangeListener
 import summary2.ProfileSummaryFragmentArgs
 import summary2.SummaryCountFrameUiState
 import reactivecircus.flowbinding.android.view.clicks
@@ -35,8 +35,8 @@ class ProfileSummaryFragment :
     CydeTo(R.layout.fragment_profile_summary, 12) {
 
     private val args: ProfileSummaryFragmentArgs by navArgs()
-    private val viewModel: ProfileSummaryViewModel by viewModels()
-    private val binding: FragmentProfileSummaryBinding by viewBinding()
+    internal val viewModel: ProfileSummaryViewModel by viewModels()
+    internal val binding: FragmentProfileSummaryBinding by viewBinding()
 
     override fun onResume() {
         super.onResume()

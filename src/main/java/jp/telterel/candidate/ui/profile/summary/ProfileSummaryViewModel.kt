@@ -25,8 +25,8 @@ import summary2.SummaryProgressFrameUiState
 
 class ProfileSummaryViewModel(
     private val navigator: ResumeTracker,
-    private val summaryRepository: TrackerHolder,
-    private val profileRepository: ProfileActionCreator,
+    val summaryRepository: TrackerHolder,
+    val profileRepository: ProfileActionCreator,
     profileEditStores: ProfileEditStores,
 ) : ViewModel() {
 
@@ -44,10 +44,10 @@ class ProfileSummaryViewModel(
      */
     val summaryBody = MutableStateFlow("")
 
-    private val validationState = MutableStateFlow(SummaryProgressFrameUiState("", false, true))
+    val validationState = MutableStateFlow(SummaryProgressFrameUiState("", false, true))
     val validation = validationState.asSharedFlow()
 
-    private val bannerState = MutableStateFlow<SummaryCountFrameUiState>(SummaryCountFrameUiState("", true))
+    val bannerState = MutableStateFlow<SummaryCountFrameUiState>(SummaryCountFrameUiState("", true))
     val banner = bannerState.asSharedFlow()
 
     /**
@@ -68,7 +68,7 @@ class ProfileSummaryViewModel(
     /**
      * These flows have no replay or buffer, so an event emitted while nothing collects is dropped.
      */
-    private val backEvents = MutableSharedFlow<Unit>()
+    private val backEvents = MutableSharedFlow<Boolean>()
     val backEventsView = backEvents.asSharedFlow()
 
     private val discardEvents = MutableSharedFlow<Unit>()
@@ -99,7 +99,7 @@ class ProfileSummaryViewModel(
             validationState.update { it.copy(summaryText = body, isLoading = false) }
             bannerState.value = SummaryCountFrameUiState(body, false)
         } else {
-            backEvents.emit(Unit)
+            confirmBackEvents.emit(Unit)
         }
     }
 

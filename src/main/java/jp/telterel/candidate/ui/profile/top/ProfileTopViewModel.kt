@@ -146,7 +146,9 @@ class ProfileTopViewModel(
             actions<UpdateResumeToeicWriting>().map { it.data }.orNull(),
             actions<UpdateResumeToeflScreen>().map { it.result }.orNull(),
         ) { langSkills, toeic: EnglishTestResult?, speaking, writing, toefl ->
-            LanguageSkillsUiState(langSkills, toeic, speaking, writing, toefl)
+            // The panel state needs all four scores: it stays null (the panel keeps its layout) until each has arrived.
+            if (toeic == null || speaking == null || writing == null || toefl == null) null
+            else LanguageSkillsUiState(langSkills, toeic, speaking, writing, toefl)
         }.toState(null)
 
     /** The date the resume was last updated, empty until the member state is known. */

@@ -8,7 +8,9 @@ import education.SelectSchoolNameUiState
 import jp.telterel.candidate.data.entity.ResumeEducation
 import jp.telterel.candidate.data.repository.ProfileMasterRepository
 import jp.telterel.candidate.ui.profile.ProfileActionCreator
+import app.profile.flow.EditEducationScreen
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
 
 // The names this package gives the ProfileEditStores flows, the form copies and the education update.
@@ -17,7 +19,7 @@ import kotlinx.coroutines.flow.map
 internal class EducationStep(val latestEducation: ResumeEducation)
 
 internal val ProfileEditStores.stepRunner: Flow<EducationStep>
-    get() = (runner22 as Flow<ResumeEducation?>).map { EducationStep(it ?: ResumeEducation()) }
+    get() = state.filterIsInstance<EditEducationScreen>().map { EducationStep(it.education ?: ResumeEducation()) }
 
 /** UpdateMasterSchoolList.schools */
 internal val ProfileEditStores.indexedCollector: Flow<List<*>?> get() = collector26 as Flow<List<*>?>

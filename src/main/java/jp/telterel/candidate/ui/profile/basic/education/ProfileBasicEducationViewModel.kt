@@ -27,7 +27,7 @@ class ProfileBasicEducationViewModel(
     MutableStateFlow(BasicEducationUiState(ResumeEducation(), null, ""))
   val formStateFlow: StateFlow<BasicEducationUiState> = formState.asStateFlow()
 
-  private val schoolSearchState =
+  val schoolSearchState =
     MutableStateFlow(SelectSchoolNameUiState(listOf<Any>(), ""))
   val schoolSearchStateFlow: StateFlow<SelectSchoolNameUiState> = schoolSearchState.asStateFlow()
 

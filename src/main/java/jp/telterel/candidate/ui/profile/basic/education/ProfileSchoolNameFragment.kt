@@ -9,15 +9,16 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import app.profile.flow.ProfileEditEvent
+import binding.getValue
 import dagger.hilt.android.AndroidEntryPoint
 import education.IndexedCydeTo
 import education.SchoolNameCollector
 import javax.inject.Inject
-import jobsearch.JobSearchEditorActionListener
+import profilebasic.ProfileEditorActionListener as JobSearchEditorActionListener
 import jp.telterel.candidate.R
 import jp.telterel.candidate.common.extension.throttleFirst
 import app.databinding.SchoolSearchBinding2 as FragmentProfileSchoolNameBinding
-import jp.telterel.candidate.ui.signup.school.name.SignUpSchoolNameAdapter
+import signup.school.SchoolNameAdapter as SignUpSchoolNameAdapter
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -33,7 +34,8 @@ class ProfileSchoolNameFragment : IndexedCydeTo(R.layout.fragment_profile_school
     val binding: FragmentProfileSchoolNameBinding by ProfileEditEvent.forFragment(this)
 
     @Inject
-    lateinit var imm: InputMethodManager
+    lateinit var inputMethodManager: InputMethodManager
+    val imm: InputMethodManager get() = inputMethodManager
 
     /**
      * The ViewModel is scoped to the education nav graph, so the form updated here is shared with

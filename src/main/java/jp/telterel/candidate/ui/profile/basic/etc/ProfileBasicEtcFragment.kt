@@ -9,12 +9,12 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import base.CandidateFragmentBase
+import education.IndexedCydeTo as CandidateFragmentBase
 import dagger.hilt.android.AndroidEntryPoint
 import delegate.profileEditEvent
 import form.FormStateFilterFlow
 import javax.inject.Inject
-import jobsearch.JobSearchEditorActionListener
+import profilebasic.ProfileEditorActionListener as JobSearchEditorActionListener
 import jp.telterel.candidate.R
 import jp.telterel.candidate.common.extension.throttleFirst
 import app.databinding.ContactFormBinding as FragmentProfileBasicEtcBinding
@@ -29,7 +29,7 @@ import reactivecircus.flowbinding.android.widget.textChanges
 @AndroidEntryPoint
 class ProfileBasicEtcFragment : CandidateFragmentBase(R.layout.fragment_profile_basic_etc, 1) {
 
-    private val binding by profileEditEvent<FragmentProfileBasicEtcBinding>()
+    val binding by profileEditEvent<FragmentProfileBasicEtcBinding>()
 
     @Inject
     lateinit var inputMethodManager: InputMethodManager
@@ -38,7 +38,7 @@ class ProfileBasicEtcFragment : CandidateFragmentBase(R.layout.fragment_profile_
      * Scoped to the navigation graph, so destinations inside that graph share this instance and it
      * outlives this fragment while the graph is on the back stack.
      */
-    private val viewModel: ProfileBasicEtcViewModel by hiltNavGraphViewModels(R.id.graph_profile_basic_etc)
+    internal val viewModel: ProfileBasicEtcViewModel by hiltNavGraphViewModels(R.id.graph_profile_basic_etc)
 
     override fun onResume() {
         super.onResume()

@@ -35,7 +35,7 @@ public final class ProfileBasicEtcObserver implements FlowCollector {
         switch (this.$kind) {
             case 0:
                 Context requireContext = ((ProfileBasicEtcFragment) obj).requireContext();
-                MapFactory.createDialog(requireContext, new ProfileBasicEtcFragment$setUpSubscriber$1$1$4$1$emit$2((ProfileBasicEtcFragment) obj)).show();
+                MapFactory.createDialog(requireContext, new ProfileBasicEtcLeaveScreen((ProfileBasicEtcFragment) obj)).show();
                 return Unit.INSTANCE;
             default:
                 BottomSheetHelper.findNavController((ProfileBasicEtcFragment) obj).navigateUp();
@@ -52,7 +52,7 @@ public final class ProfileBasicEtcObserver implements FlowCollector {
             case 1:
                 // While loading, nothing is rebound, so the form keeps showing its last values.
                 if (!basicEtcUiState.isLoading) {
-                    JobApplyOption[] jobApplyOptionArr = ProfileBasicEtcFragment.$$delegatedProperties;
+                    JobApplyOption[] jobApplyOptionArr = new JobApplyOption[0];
                     ProfileBasicEtcFragment profileBasicEtcFragment = (ProfileBasicEtcFragment) obj;
                     ContactFormBindingBase binding = profileBasicEtcFragment.getBinding();
                     // Save needs both a VALID phone number and at least one edit. An edited form
@@ -84,7 +84,7 @@ public final class ProfileBasicEtcObserver implements FlowCollector {
                 }
                 return Unit.INSTANCE;
             default:
-                JobApplyOption[] jobApplyOptionArr2 = ProfileBasicEtcFragment.$$delegatedProperties;
+                JobApplyOption[] jobApplyOptionArr2 = new JobApplyOption[0];
                 ((ProfileBasicEtcFragment) obj).getBinding().phoneNumberText.setText(basicEtcUiState.editingPhoneNumber);
                 return Unit.INSTANCE;
         }

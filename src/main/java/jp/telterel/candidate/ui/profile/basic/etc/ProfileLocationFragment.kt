@@ -20,6 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.wada811.viewbindingktx.viewBinding
 import jp.telterel.candidate.R
 import jp.telterel.candidate.data.entity.Location
+import jp.telterel.candidate.data.entity.LocationArea
 import app.databinding.ComposeCloseBinding as FragmentProfileLocationBinding
 import jp.telterel.candidate.ui.compose.component.SearchBar
 import jp.telterel.candidate.ui.compose.layout.NoResultTextLayout
@@ -89,7 +90,7 @@ class ProfileLocationFragment : Fragment(R.layout.fragment_profile_location) {
     private fun InputAndSelectLocationLayout(
         query: String,
         selected: List<Location>,
-        filtered: List<Location>,
+        filtered: List<LocationArea>,
         noResult: Boolean,
     ) {
         Column {

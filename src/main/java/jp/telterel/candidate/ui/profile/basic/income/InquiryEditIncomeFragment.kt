@@ -10,7 +10,6 @@ import androidx.navigation.fragment.findNavController
 import com.wada811.viewbindingktx.viewBinding
 import education.IndexedCydeTo
 import app.profile.income.CheckableIncome
-import income.ProfileIncomeAdapter
 import jp.telterel.candidate.R
 import jp.telterel.candidate.common.extension.throttleFirst
 import app.databinding.IncomeListBinding as FragmentProfileIncomeBinding

@@ -21,7 +21,7 @@ import reactivecircus.flowbinding.android.view.clicks
 import ui.inquiry.LinkClickSpan
 import app.profile.income.InquiryIncomeCollector
 import com.wada811.viewbindingktx.viewBinding
-import web.WebViewDirections
+import jp.telterel.candidate.ui.webview.WebViewDirections
 
 class InquiryIncomeFragment : BaseTemplateFragment(R.layout.fragment_inquiry_income, 4) {
 

@@ -7,13 +7,16 @@ import jp.telterel.candidate.data.entity.ProfilePersonal
 import jp.telterel.candidate.data.enums.Income
 import jp.telterel.candidate.data.repository.ProfileMasterRepository
 import jp.telterel.candidate.ui.profile.ProfileActionCreator
+import app.profile.flow.UpdateProfilePersonal
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.map
 
 // The names this package gives the ProfileEditStores flows and the income requests.
 /** UpdateProfileIncome.income */
 internal val ProfileEditStores.incomeFlow: Flow<Income?> get() = runner4 as Flow<Income?>
 /** UpdateProfilePersonal.profilePersonal (ProfileIncomeCollector case 0) */
-internal val ProfileEditStores.indexFlow: Flow<ProfilePersonal?> get() = collector23 as Flow<ProfilePersonal?>
+internal val ProfileEditStores.indexFlow: Flow<ProfilePersonal?> get() = state.filterIsInstance<UpdateProfilePersonal>().map { it.profilePersonal }
 /** One Unit per LeaveInquiryIncomeScreen (ProfileIncomeCollector's other case) */
 internal val ProfileEditStores.sourceFlow: Flow<Unit> get() = collector28 as Flow<Unit>
 

@@ -13,7 +13,7 @@ import app.profile.income.ProfileIncomeUiState
 import sharing.DispatcherProvider
 import stateflow.StateFlowWrapper
 import jp.telterel.candidate.data.enums.Income
-import jp.telterel.candidate.data.entity.MemberState
+import jp.telterel.candidate.data.entity.AuthedMemberState
 import jp.telterel.candidate.ui.AppActionCreator
 import jp.telterel.candidate.ui.profile.IncomeUpdateEffect
 import jp.telterel.candidate.ui.profile.InquiryChangeIncomeCollector
@@ -31,7 +31,7 @@ class ProfileIncomeViewModel(
     private val profileApi: ResumeTracker,
     profileEditStores: ProfileEditStores,
     appFlowRegistry: FlowRegistry,
-    private val profileServiceHolder: TrackerHolder
+    val profileServiceHolder: TrackerHolder
 ): ViewModel() {
 
     /**
@@ -44,7 +44,7 @@ class ProfileIncomeViewModel(
     ) { member, income ->
 
         ProfileIncomeUiState(
-            (member as? MemberState)?.candidateClass,
+            (member as? AuthedMemberState)?.candidateClass,
             income
         )
 
@@ -57,7 +57,7 @@ class ProfileIncomeViewModel(
         )
     )
 
-    private val mutableScreenState = MutableStateFlow(InquiryIncomeUiState("", "", null))
+    val mutableScreenState = MutableStateFlow(InquiryIncomeUiState("", "", null))
 
     val screenState = StateFlowWrapper(mutableScreenState)
 

@@ -31,6 +31,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.profile.flow.ProfileEditStores
 import validator.validateCompanyName
+import validation.positionNameError
 
 class ExperienceCompanyAddViewModel(
     val appActionCreator: AppActionCreator,
@@ -164,6 +165,12 @@ class ExperienceCompanyAddViewModel(
                 )
             }
         }
+        validate()
+    }
+
+    /** The position name typed in the editor, with its error. */
+    fun onPositionNameChanged(text: String) {
+        positionState.value = EditingPositionName(text, positionNameError(text))
         validate()
     }
 

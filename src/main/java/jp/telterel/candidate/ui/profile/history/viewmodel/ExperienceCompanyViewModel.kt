@@ -49,7 +49,7 @@ class ExperienceCompanyViewModel(
     private val analytics: ResumeTracker,
     profileEditStores: ProfileEditStores,
     savedStateHandle: SavedStateHandle,
-    private val resourceProvider: TrackerHolder
+    val resourceProvider: TrackerHolder
 ) : ViewModel() {
 
     /**
@@ -112,6 +112,8 @@ class ExperienceCompanyViewModel(
      * UIに公開する役職名編集状態
      */
     val positionNameFlow = positionNameState.asStateFlow()
+    /** The editor writes the typed position name and its error here. */
+    val mutablePositionNameState get() = positionNameState
 
     /**
      * 会社在籍期間の編集状態
@@ -196,6 +198,12 @@ class ExperienceCompanyViewModel(
                         masterCompanyId = currentCompany.mstCompanyId
                     )
                 }
+                // The saved position, period and roles fill the editor as well (an empty position becomes "").
+                positionNameState.update { EditingPositionName(currentCompany.positionName ?: "", it.positionNameError) }
+                companyPeriodState.update {
+                    it.copy(currentCompany.startYear, currentCompany.startMonth, currentCompany.endYear, currentCompany.endMonth, currentCompany.presentFlg)
+                }
+                careerListState.value = currentCompany.careerList.mapIndexed { index, career -> ExperienceCareer(career, index) }
             }
         }
         // 会社名検索結果を監視

@@ -23,7 +23,7 @@ import jp.telterel.candidate.R
 import jp.telterel.candidate.common.extension.throttleFirst
 import app.databinding.MyPageEditBinding as FragmentProfileExperienceCompanyAddBinding
 import jp.telterel.candidate.ui.profile.history.viewmodel.ExperienceCompanyAddViewModel
-import jp.telterel.candidate.ui.signup.company.name.SignUpCompanyNameAdapter
+import signup.company.SignUpCompanyNameAdapter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.drop
@@ -39,23 +39,28 @@ import util.setTextOrGone
 import util.setVisibleOrGone
 import util.setVisibleOrInvisible
 import reactivecircus.flowbinding.android.widget.textChanges
+import education.IndexedCydeTo
+import jp.telterel.candidate.data.entity.Company
+import jp.telterel.candidate.ui.profile.history.viewmodel.parts.ExperiencePeriodDialogType
 
 @AndroidEntryPoint
-class ProfileExperienceCompanyAddFragment : Fragment(R.layout.fragment_profile_experience_company_add) {
+class ProfileExperienceCompanyAddFragment : IndexedCydeTo(R.layout.fragment_profile_experience_company_add, 15) {
 
     @Inject
-    lateinit var imm: InputMethodManager
+    lateinit var inputMethodManager: InputMethodManager
 
     private val viewModel by viewModels<ExperienceCompanyAddViewModel>()
     private val binding: FragmentProfileExperienceCompanyAddBinding by dataBinding()
+    /** The screen's state, its texts formatted for this screen. */
+    private val ExperienceCompanyAddViewModel.uiState get() = companyAddViewState(requireContext())
 
     /**
      * Built on first access, which must come after the view exists, because viewLifecycleOwner
      * throws before onCreateView returns. The first access is where the adapter is attached in
      * onViewCreated.
      */
-    private val careerAdapter: CompanyCareerAddAdapter by lazy {
-        CompanyCareerAddAdapter(viewLifecycleOwner, imm)
+    private val careerAdapter: CompanyCareerAddRowAdapter by lazy {
+        CompanyCareerAddRowAdapter(viewLifecycleOwner, inputMethodManager)
     }
 
     override fun onResume() {
@@ -118,7 +123,7 @@ class ProfileExperienceCompanyAddFragment : Fragment(R.layout.fragment_profile_e
         binding.optionList.adapter = SignUpCompanyNameAdapter()
         (binding.optionList.adapter as SignUpCompanyNameAdapter).debouncedClickFlow.
             throttleFirst(500L).onEach {
-            viewModel.onCompanyNameSearch(it.toString())
+            viewModel.onSelectCompanySuggestion((it as Company).data)
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         // As with the company name, the first emitted value is skipped.
@@ -142,19 +147,19 @@ class ProfileExperienceCompanyAddFragment : Fragment(R.layout.fragment_profile_e
         }
 
         // Repeated taps are throttled so one burst opens only one date picker.
-        binding.sixthText.clicks().throttleFirst().onEach { viewModel.onStartDateClick() }.launchIn(viewLifecycleOwner.lifecycleScope)
-        binding.thirdText.clicks().throttleFirst().onEach { viewModel.onEndDateClick() }.launchIn(viewLifecycleOwner.lifecycleScope)
+        binding.sixthText.clicks().throttleFirst().onEach { showPeriodDialog(ExperiencePeriodDialogType.CompanyStartDate) }.launchIn(viewLifecycleOwner.lifecycleScope)
+        binding.thirdText.clicks().throttleFirst().onEach { showPeriodDialog(ExperiencePeriodDialogType.CompanyEndDate) }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         binding.recyclerView.adapter = careerAdapter
         careerAdapter.contentFlow.throttleFirst().onEach { viewModel.onCareerContentChange(it) }.launchIn(viewLifecycleOwner.lifecycleScope)
-        careerAdapter.dateFlow.throttleFirst().onEach { viewModel.onCareerDateClick(it) }.launchIn(viewLifecycleOwner.lifecycleScope)
+        careerAdapter.dateFlow.throttleFirst().onEach { showPeriodDialog(it.second, it.first.careerId) }.launchIn(viewLifecycleOwner.lifecycleScope)
         careerAdapter.removeFlow.throttleFirst().onEach { viewModel.onCareerRemoveClick(it) }.launchIn(viewLifecycleOwner.lifecycleScope)
         careerAdapter.nameFlow.throttleFirst().onEach { viewModel.onCareerNameChange(it) }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         // Throttled so a double tap does not add two career entries.
         binding.addCareer.root.clicks().throttleFirst().onEach { viewModel.onAddCareerClick() }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        binding.imageButton.clicks().throttleFirst().onEach { viewModel.onBackClick() }.launchIn(viewLifecycleOwner.lifecycleScope)
+        binding.imageButton.clicks().throttleFirst().onEach { requireActivity().onBackPressedDispatcher.onBackPressed() }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         // Throttled so a double tap does not submit twice.
         binding.button.clicks().throttleFirst().onEach {

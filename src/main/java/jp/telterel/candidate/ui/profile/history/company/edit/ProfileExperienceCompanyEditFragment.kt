@@ -18,7 +18,7 @@ import jp.telterel.candidate.common.extension.throttleFirst
 import app.databinding.CareerEditBinding3 as FragmentProfileExperienceCompanyEditBinding
 import jp.telterel.candidate.ui.profile.history.viewmodel.ExperienceCompanyViewModel
 import jp.telterel.candidate.ui.profile.history.viewmodel.parts.ExperiencePeriodDialogType
-import jp.telterel.candidate.ui.signup.company.name.SignUpCompanyNameAdapter
+import signup.company.SignUpCompanyNameAdapter
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -31,6 +31,11 @@ import reactivecircus.flowbinding.android.view.focusChanges
 import reactivecircus.flowbinding.android.widget.textChanges
 import validation.positionNameError
 import viewbinding.profileCategoryEditBinding
+import app.profile.companyedit.CompanyEditCallback
+import app.profile.companyedit.CompanyEditDiscardListener
+import app.profile.companyedit.CompanyEditorActionListener
+import app.profile.companyedit.ScrollMarginUpdater
+import app.profile.companyedit.ToExperienceCareerEditAction
 
 class ProfileExperienceCompanyEditFragment : IndexedCydeTo(
     R.layout.fragment_profile_experience_company_edit, 17
@@ -58,7 +63,7 @@ class ProfileExperienceCompanyEditFragment : IndexedCydeTo(
         // applies the same rule as the on-screen back button: a true isCurrentStateSame() shows
         // the exit-without-saving dialog first, otherwise it pops at once.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
-            if (viewModel.isCurrentStateSame()) {
+            if (viewModel.hasUnsavedChanges()) {
                 requireContext().exitWithoutSavingDialog {
                     findNavController().popBackStack()
                 }.show()
@@ -164,7 +169,7 @@ class ProfileExperienceCompanyEditFragment : IndexedCydeTo(
             .preventDoubleClick()
             .onEach {
                 // Same rule as the system back callback in onResume; keep the two in step.
-                if (viewModel.isCurrentStateSame()) {
+                if (viewModel.hasUnsavedChanges()) {
                     requireContext().exitWithoutSavingDialog {
                         findNavController().popBackStack()
                     }.show()
@@ -176,7 +181,7 @@ class ProfileExperienceCompanyEditFragment : IndexedCydeTo(
 
         binding.submitButton.clicks()
             .preventDoubleClick()
-            .onEach { viewModel.submit() }
+            .onEach { viewModel.submitResumeCompany() }
             .launchIn(lifecycleScope)
 
         binding.emptyMessage.clicks()
@@ -197,15 +202,15 @@ class ProfileExperienceCompanyEditFragment : IndexedCydeTo(
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 val fragment = this@ProfileExperienceCompanyEditFragment
-                launch { viewModel.companyNameState.collect(CompanyEditCallback(fragment, 0)) }
-                launch { viewModel.companySuggestions.collect(CompanyEditCallback(fragment, 1)) }
-                launch { viewModel.positionNameState.collect(CompanyEditCallback(fragment, 2)) }
-                launch { viewModel.startDateState.collect(CompanyEditCallback(fragment, 3)) }
-                launch { viewModel.endDateState.collect(CompanyEditCallback(fragment, 4)) }
-                launch { viewModel.careers.collect(CompanyEditCallback(fragment, 5)) }
-                launch { viewModel.submitEnabled.collect(CompanyEditCallback(fragment, 6)) }
-                launch { viewModel.loading.collect(CompanyEditCallback(fragment, 7)) }
-                launch { viewModel.event.collect(CompanyEditCallback(fragment, 8)) }
+                launch { viewModel.companyNameFlow.collect(CompanyEditCallback(fragment, 0)) }
+                launch { viewModel.suggestionFlow.collect(CompanyEditCallback(fragment, 1)) }
+                launch { viewModel.positionNameFlow.collect(CompanyEditCallback(fragment, 2)) }
+                launch { viewModel.companyPeriodFlow.collect(CompanyEditCallback(fragment, 3)) }
+                launch { viewModel.careerListFlow.collect(CompanyEditCallback(fragment, 4)) }
+                launch { viewModel.isSubmittable.collect(CompanyEditCallback(fragment, 5)) }
+                launch { viewModel.isDeletable.collect(CompanyEditCallback(fragment, 6)) }
+                launch { viewModel.hasCareers.collect(CompanyEditCallback(fragment, 7)) }
+                launch { viewModel.saveCompletedEvents.collect(CompanyEditCallback(fragment, 8)) }
             }
         }
     }

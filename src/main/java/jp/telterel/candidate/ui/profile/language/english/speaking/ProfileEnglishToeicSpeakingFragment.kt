@@ -28,6 +28,8 @@ import jp.telterel.candidate.ui.compose.component.ProfileExperienceItemWithTitle
 import kotlinx.coroutines.launch
 import navigation.safeNavigate
 import profile.industry.MapFactory
+import renveria.hasChanged
+import renveria.logEvent
 
 @AndroidEntryPoint
 class ProfileEnglishToeicSpeakingFragment : education.IndexedCydeTo(22) {

@@ -22,6 +22,9 @@ import reactivecircus.flowbinding.android.view.focusChanges
 import reactivecircus.flowbinding.android.widget.textChanges
 import renveria.EnglishTestYearUiState
 import viewbinding.forFragment
+import renveria.copy
+import renveria.withYear
+import renveria.logEvent
 
 class ProfileEnglishToeicSpeakingYearFragment : IndexedCydeTo(R.layout.fragment_profile_english_year, 24) {
     private val binding by forFragment<FragmentProfileEnglishYearBinding>()

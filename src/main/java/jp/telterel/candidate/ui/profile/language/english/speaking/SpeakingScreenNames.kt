@@ -9,6 +9,8 @@ import jp.telterel.candidate.ui.profile.language.english.parts.EnglishTestType
 import kotlinx.coroutines.flow.MutableStateFlow
 import renveria.EnglishTestResultUiState
 import renveria.EnglishTestScoreUiState
+import renveria.copy
+import renveria.analytics
 
 // Names the TOEIC Speaking screens read: their view model's tracker and form states, the score form's
 // helpers, and the toolbar/row under the argument names the main screen passes.

@@ -24,6 +24,9 @@ import kotlinx.coroutines.launch
 import reactivecircus.flowbinding.android.view.clicks
 import reactivecircus.flowbinding.android.view.focusChanges
 import reactivecircus.flowbinding.android.widget.textChanges
+import renveria.copy
+import renveria.analytics
+import renveria.sendEvent
 
 class ProfileEnglishToeflScoreFragment :
     IndexedCydeTo(R.layout.fragment_profile_english_score, 26) {

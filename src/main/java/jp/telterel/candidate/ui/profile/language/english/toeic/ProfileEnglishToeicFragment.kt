@@ -28,6 +28,9 @@ import jp.telterel.candidate.ui.compose.component.CallToActionToolbar
 import jp.telterel.candidate.ui.compose.component.ProfileExperienceItemWithTitleRow
 import profile.industry.MapFactory
 import kotlinx.coroutines.launch
+import renveria.hasChanged
+import renveria.analytics
+import renveria.logEvent
 
 class ProfileEnglishToeicFragment : IndexedCydeTo(28) {
 

@@ -24,6 +24,8 @@ import reactivecircus.flowbinding.android.widget.textChanges
 import renveria.EnglishTestScoreUiState
 import ui.StateCollector
 import com.wada811.viewbindingktx.viewBinding
+import renveria.copy
+import renveria.trackUserAction
 
 /**
  * プロフィール_語学力_TOEIC点数の編集閲覧画面

@@ -22,6 +22,9 @@ import reactivecircus.flowbinding.android.view.clicks
 import reactivecircus.flowbinding.android.view.focusChanges
 import reactivecircus.flowbinding.android.widget.textChanges
 import com.wada811.databindingktx.dataBinding
+import renveria.copy
+import renveria.analytics
+import renveria.trackScreen
 
 class ProfileEnglishToeicYearFragment : CydeTo(
     R.layout.fragment_profile_english_year,

@@ -28,6 +28,9 @@ import jp.telterel.candidate.ui.compose.component.CallToActionToolbar
 import jp.telterel.candidate.ui.compose.component.ProfileExperienceItemWithTitleRow
 import kotlinx.coroutines.launch
 import navigation.navigateTo
+import renveria.hasChanged
+import renveria.analytics
+import renveria.sendEvent
 
 class ProfileEnglishToeicWritingFragment : CydeTo(1) {
 

@@ -23,6 +23,9 @@ import kotlinx.coroutines.launch
 import reactivecircus.flowbinding.android.view.clicks
 import reactivecircus.flowbinding.android.view.focusChanges
 import reactivecircus.flowbinding.android.widget.textChanges
+import renveria.copy
+import renveria.eventLogger
+import renveria.sendEvent
 
 class ProfileEnglishToeicWritingScoreFragment : CydeTo(R.layout.fragment_profile_english_score, 2) {
 

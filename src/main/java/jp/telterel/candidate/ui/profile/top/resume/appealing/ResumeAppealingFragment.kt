@@ -22,7 +22,7 @@ import profile.nav.ToProfileSummary
 import reactivecircus.flowbinding.android.view.clicks
 import util.ExceptionUtils
 
-class ResumeAppealingFragment: CydeTo(R.layout.fragment_resume_appealing) {
+class ResumeAppealingFragment: CydeTo(R.layout.fragment_resume_appealing, 14) {
 
     val binding: FragmentResumeAppealingBinding by clickEventBinding()
 
@@ -128,7 +128,7 @@ class ResumeAppealingFragment: CydeTo(R.layout.fragment_resume_appealing) {
 
                 launch {
                     viewModel.visibilityFlow
-                        .collect(InAppDismissCallback)
+                        .collect(InAppDismissCallback.INSTANCE)
                 }
             }
 

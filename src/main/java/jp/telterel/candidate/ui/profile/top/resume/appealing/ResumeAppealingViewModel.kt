@@ -21,7 +21,7 @@ class ResumeAppealingViewModel(
     private val repository: ProfileActionCreator,
     profileEditStores: ProfileEditStores,
     private val stateHolder: FlowRegistry,
-    private val eventSource: TrackerHolder,
+    val eventSource: TrackerHolder,
 ) : ViewModel() {
 
     /**
@@ -34,7 +34,7 @@ class ResumeAppealingViewModel(
      * combine waits until all eight stores have emitted once. Until then, and whenever no value is
      * an AppealingStatus, the list stays empty. Eagerly starts collecting at construction.
      */
-    private val appealingStatus: StateFlow<List<AppealingStatus>> = combine(
+    val appealingStatus: StateFlow<List<AppealingStatus>> = combine(
         profileEditStores.awardStore,
         profileEditStores.companyStore,
         profileEditStores.careerStore,
@@ -79,7 +79,7 @@ class ResumeAppealingViewModel(
     }
 
     // Each resume section is loaded in its own coroutine
-    private fun fetchData() {
+    fun fetchData() {
         viewModelScope.launch { repository.fetchResumeCareer() }
         viewModelScope.launch { repository.fetchResumeLicenceList() }
         viewModelScope.launch { repository.fetchResumeQualification() }

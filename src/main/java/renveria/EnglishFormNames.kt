@@ -1,13 +1,10 @@
-package jp.telterel.candidate.ui.profile.language.english.speaking
+package renveria
 
 import analytics.AnalyticsTracker
 import android.os.Bundle
 import app.core.TrackerHolder
-import renveria.EnglishTestResultUiState
-import renveria.EnglishTestScoreUiState
-import renveria.EnglishTestYearUiState
 
-// Names the English test screens of this package read: named copies of the renveria form states and the
+// Names the English test screens (speaking, TOEFL, TOEIC, writing) read: named copies of these form states and the
 // analytics helpers under the names the screens use (all screen views: logScreenEvent).
 
 internal fun EnglishTestYearUiState.copy(
@@ -40,8 +37,6 @@ internal fun EnglishTestResultUiState.hasChanged(): Boolean = hasChanges()
 
 internal val TrackerHolder.analytics: AnalyticsTracker get() = tracker
 internal val TrackerHolder.eventLogger: AnalyticsTracker get() = tracker
-internal val TrackerHolder.logger: AnalyticsTracker get() = tracker
-internal val TrackerHolder.client: AnalyticsTracker get() = tracker
 
 internal fun AnalyticsTracker.sendEvent(eventName: String, screenCategory: String, screenName: String, title: String, bundle: Bundle?) =
     logScreenEvent(eventName, screenCategory, screenName, title, bundle)

@@ -1,0 +1,26 @@
+@file:Suppress("UNCHECKED_CAST")
+
+package jp.telterel.candidate.ui.profile.basic.education
+
+import analytics.AnalyticsTracker
+import android.os.Bundle
+import app.core.TrackerHolder
+import education.BasicEducationUiState
+import flow.ClickFlow
+import jp.telterel.candidate.data.entity.School
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+
+// The names the school-name screen (ProfileSchoolNameFragment) gives the view model's parts and the school list.
+
+internal val ProfileBasicEducationViewModel.analyticsManager: TrackerHolder get() = schoolSearchSource
+
+internal fun AnalyticsTracker.logEvent(eventName: String, category: String, screenName: String, title: String, bundle: Bundle?) =
+    logScreenEvent(eventName, category, screenName, title, bundle)
+
+internal val ProfileBasicEducationViewModel.educationForm: MutableStateFlow<BasicEducationUiState> get() = formState
+
+internal fun BasicEducationUiState.copy(schoolName: String) = BasicEducationUiState(resumeEducation, editingEducationType, schoolName)
+
+/** The tapped schools of the list. */
+internal fun ClickFlow.asSharedFlow(): Flow<School> = this as Flow<School>
