@@ -67,7 +67,6 @@ fun MessageDetailScreen(
     onPrivacyPolicyClick: () -> Unit,
     onConfirmPrivacy: () -> Unit,
 ) {
-    println("MDS itemCount=${pagedMessages.itemCount} load=${pagedMessages.loadState}")
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth().padding(8.dp)) {
             TextButton(onClick = onBack) { Text("<") }
@@ -81,7 +80,7 @@ fun MessageDetailScreen(
         }
         if (statusText.isNotEmpty()) Text(statusText, Modifier.padding(horizontal = 8.dp))
         Divider()
-        LazyColumn(state = listState, modifier = Modifier.weight(1f)) {
+        LazyColumn(state = listState, modifier = Modifier.weight(1f).fillMaxWidth()) {
             items(pagedMessages.itemCount) { index ->
                 val item = pagedMessages[index] ?: return@items
                 val message = item.message

@@ -10,6 +10,7 @@ import androidx.core.widget.doAfterTextChanged
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.SkillEditBaseBinding
@@ -38,6 +39,11 @@ class EditingProfileSkillAdapter(
 
     class Holder(val binding: SkillEditBaseBinding) : RecyclerView.ViewHolder(binding.root) {
         var skill: EditingProfileSkill? = null
+    }
+
+    /** The rows stack vertically (the layout names no layout manager for the list). */
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        if (recyclerView.layoutManager == null) recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {

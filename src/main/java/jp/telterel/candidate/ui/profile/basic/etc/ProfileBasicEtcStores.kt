@@ -7,13 +7,18 @@ import app.ui.profile.BasicEtcUiState
 import jp.telterel.candidate.data.repository.ProfileMasterRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
+import app.profile.flow.UpdateMasterLocationAreaList
+import jp.telterel.candidate.data.entity.LocationArea
+import jp.telterel.candidate.ui.profile.basic.personalFlow
 
 // The names this package gives the ProfileEditStores flows and the personal-data update.
-/**
- * Save requests of the form: none of the stores' flows carries a BasicEtcUiState (the screen saves through
- * ProfileBasicEtcViewModel.onSubmit), so this emits nothing.
- */
-internal val ProfileEditStores.saveEvents: Flow<BasicEtcUiState> get() = emptyFlow()
+/** The fetched profile (UpdateProfilePersonal) as the form's start: its own values, a missing phone number as "". */
+internal val ProfileEditStores.saveEvents: Flow<BasicEtcUiState> get() = personalFlow.filterNotNull().map { BasicEtcUiState(it, it.gender, it.location, it.phoneNumber ?: "", false) }
+/** UpdateMasterLocationAreaList.areas, for the location screen's list. */
+internal val ProfileEditStores.locationAreas: Flow<List<LocationArea>> get() = state.filterIsInstance<UpdateMasterLocationAreaList>().map { it.areas as List<LocationArea>? }.filterNotNull()
 /** Location search text: no store flow carries it (the screen calls onCommentChanged), so this emits nothing. */
 internal val ProfileEditStores.locationEvents: Flow<String> get() = emptyFlow()
 

@@ -52,12 +52,12 @@ internal class ProfileBasicEtcViewModel(
     init {
         viewModelScope.launch {
             stores.saveEvents.collect {
-                onSubmit(it)
+                formStateFlow.value = it
             }
         }
 
         viewModelScope.launch {
-            stores.locationEvents.collect(::onCommentChanged)
+            stores.locationAreas.collect { areas -> commentFlow.update { it.copy(locationAreaList = areas) } }
         }
 
         viewModelScope.launch {

@@ -165,9 +165,9 @@ class CompanyCareerAddRowAdapter(private val owner: LifecycleOwner, private val 
     val contentFlow = MutableSharedFlow<ExperienceContent>(extraBufferCapacity = 1)
 
     class Holder(view: View) : RecyclerView.ViewHolder(view) {
-        val name: ProfileInputEditorView = view.findViewWithTag<ProfileInputEditorView>("binding_1")!!
-        val startDate: TextView = view.findViewWithTag<TextView>("binding_2")!!
-        val endDate: TextView = view.findViewWithTag<TextView>("binding_3")!!
+        val name: ProfileInputEditorView = (view as ViewGroup).childWithTag("binding_1") as ProfileInputEditorView
+        val startDate: TextView = (view as ViewGroup).childWithTag("binding_2") as TextView
+        val endDate: TextView = (view as ViewGroup).childWithTag("binding_3") as TextView
         val contents: RecyclerView = view.findViewById<RecyclerView>(R.id.contents)!!
         val remove: View = view.findViewById<View>(R.id.remove_career)!!
         var item: ExperienceCareer? = null
@@ -213,6 +213,9 @@ class CompanyCareerAddRowAdapter(private val owner: LifecycleOwner, private val 
         override fun areContentsTheSame(oldItem: ExperienceCareer, newItem: ExperienceCareer) = oldItem === newItem
     }
 }
+
+/** The row's own view tagged [tag] (its include holds views under the same tags). */
+private fun ViewGroup.childWithTag(tag: String): View = (0 until childCount).map { getChildAt(it) }.first { it.tag == tag }
 
 /** A screen-view event (logScreenEvent). */
 internal fun AnalyticsTracker.sendEvent(eventName: String, screenCategory: String, screenName: String, title: String, bundle: Bundle?) =

@@ -38,8 +38,8 @@ class ProfileExperienceCompanyCareerEditFragment :
      */
     private val careerViewModel: ExperienceCareerViewModel by viewModels()
 
-    // Shared with the company edit screens through the navigation graph
-    private val companyViewModel: ExperienceCompanyViewModel by hiltNavGraphViewModels(R.id.profile_experience_company_navigation)
+    // Shared with the company edit screens through their navigation graph (graph_experience_company_edit, which holds this one)
+    private val companyViewModel: ExperienceCompanyViewModel by hiltNavGraphViewModels(R.id.graph_experience_company_edit)
     private val args: ProfileExperienceCompanyCareerEditFragmentArgs by navArgs()
 
     override fun onResume() {

@@ -1,0 +1,58 @@
+package jp.telterel.candidate.ui
+
+import android.view.View
+import jp.telterel.candidate.R
+import jp.telterel.candidate.testing.AppStart
+import jp.telterel.candidate.testing.Screen
+import jp.telterel.candidate.testing.StubApi
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** J19: profile basic info — the screen shows the member's data from the stub; a new income picked on the income screen reaches the stub and shows. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class J19ProfileBasicTest {
+    @Test
+    fun basicInfoShowsTheMemberAndAPickedIncomeReachesTheStub() {
+        AppStart.signedIn("j19@example.com")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val nav = AppStart.nav(activity)
+        AppStart.waitUntil { nav.currentDestination?.id == R.id.message_list_fragment || nav.currentDestination?.id == R.id.home_fragment }
+        activity.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.graph_profile
+        AppStart.waitUntil { nav.currentDestination?.id == R.id.profile_fragment }
+        activity.findViewById<View>(R.id.basic_summary_panel)!!.performClick()
+        AppStart.waitUntil { nav.currentDestination?.id == R.id.profile_basic_fragment && Screen.texts(activity).containsAll(listOf("5–6 million yen", "山田 太郎", "テスト大学")) }
+        assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).containsAll(listOf("山田 太郎", "テスト大学")))
+        activity.findViewById<View>(R.id.income_panel)!!.performClick()
+        waitFramesUntil { nav.currentDestination?.id == R.id.profile_income_fragment && "7–8 million yen" in Screen.texts(activity) }
+        assertTrue(clickRow(activity.window.decorView, "7–8 million yen"))
+        AppStart.waitUntil { nav.currentDestination?.id == R.id.profile_basic_fragment && "7–8 million yen" in Screen.texts(activity) }
+        val api = StubApi.service(AppStart.server.port(), AppStart.prefs())
+        assertEquals("N3", StubApi.onApp { api.fetchProfileIncome().data }?.code)
+        assertTrue(Screen.texts(activity).toString(), "7–8 million yen" in Screen.texts(activity))
+    }
+}
+
+/** Clicks the list row (the nearest clickable parent) of the TextView showing [label]. */
+private fun clickRow(view: View, label: String): Boolean {
+    if (view is android.widget.TextView && view.text.toString() == label) {
+        var v: View? = view
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        return v?.performClick() ?: false
+    }
+    return view is android.view.ViewGroup && (0 until view.childCount).any { clickRow(view.getChildAt(it), label) }
+}
+
+/** Like AppStart.waitUntil, but also lets the clock run on by frames (RecyclerView lays out on frame callbacks). */
+private fun waitFramesUntil(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!done() && System.currentTimeMillis() < end) {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+        Thread.sleep(10)
+    }
+}

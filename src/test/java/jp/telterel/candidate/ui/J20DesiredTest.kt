@@ -1,0 +1,51 @@
+package jp.telterel.candidate.ui
+
+import android.view.View
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import jp.telterel.candidate.R
+import jp.telterel.candidate.testing.AppStart
+import jp.telterel.candidate.testing.Screen
+import jp.telterel.candidate.testing.StubApi
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** J20: desired conditions — the member's saved conditions are shown; a job category picked on its screen and saved reaches the stub. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class J20DesiredTest {
+    @Test
+    fun desiredConditionsAreShownAndAnEditReachesTheStub() {
+        AppStart.signedIn("j20@example.com")
+        val api = StubApi.service(AppStart.server.port(), AppStart.prefs())
+        StubApi.onApp {
+            api.updateProfileDesired("""{"incomeCode":"E3","intentionCode":"B","jobCategoryList":[{"code":"1001","name":"アプリケーションエンジニア"}],""" +
+                """"industryList":[{"code":"0101","name":"ソフトウェア・SaaS"}],"locationList":[{"code":"13","name":"東京都"}],"workStyleTagList":[{"workStyleTagId":1,"workStyleTagName":"リモートワーク可"}]}""")
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val nav = AppStart.nav(activity)
+        AppStart.waitUntil { nav.currentDestination?.id == R.id.message_list_fragment }
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.graph_profile
+        AppStart.waitUntil { nav.currentDestination?.id == R.id.profile_fragment && activity.findViewById<View>(R.id.desired_condition_panel) != null }
+        activity.findViewById<View>(R.id.desired_condition_panel)!!.performClick()
+        AppStart.waitUntil { "東京都" in Screen.texts(activity) }
+        // The desired screen (my page's panel hidden behind it) shows each saved condition from the server.
+        val shown = listOf("6 million yen or more", "アプリケーションエンジニア", "ソフトウェア・SaaS", "東京都", "リモートワーク可", "Within 3 months")
+        assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).containsAll(shown))
+        // Job category screen: pick a second category (it joins the selected chips), confirm, then save on the desired screen.
+        activity.findViewById<View>(R.id.job_category_panel)!!.performClick()
+        AppStart.waitUntil { "法人営業" in Screen.texts(activity) }
+        assertTrue(Screen.click(activity, "法人営業"))
+        AppStart.waitUntil { Screen.texts(activity).count { it == "法人営業" } == 2 }
+        activity.findViewById<View>(R.id.submit)!!.performClick()
+        AppStart.waitUntil { nav.currentDestination?.id == R.id.desired_fragment && "アプリケーションエンジニア,法人営業" in Screen.texts(activity) }
+        activity.findViewById<View>(R.id.submit)!!.performClick()
+        var codes = listOf<String?>()
+        AppStart.waitUntil { codes = StubApi.onApp { api.fetchProfileDesired().data!!.jobCategoryList!!.map { it.code } }; codes.size == 2 }
+        assertEquals(listOf("1001", "2001"), codes)
+    }
+}
