@@ -36,7 +36,38 @@ class J19ProfileBasicTest {
         assertEquals("N3", StubApi.onApp { api.fetchProfileIncome().data }?.code)
         assertTrue(Screen.texts(activity).toString(), "7–8 million yen" in Screen.texts(activity))
     }
+
+    @Test
+    fun genderAddressPhoneFormOpensWithTheProfileAndASavedPhoneNumberReachesTheStub() {
+        AppStart.signedIn("j19etc@example.com")
+        val api = appApi()
+        val before = StubApi.onApp { api.fetchProfilePersonal().data }!!
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val nav = AppStart.nav(activity)
+        AppStart.waitUntil { nav.currentDestination?.id == R.id.message_list_fragment || nav.currentDestination?.id == R.id.home_fragment }
+        activity.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.graph_profile
+        AppStart.waitUntil { nav.currentDestination?.id == R.id.profile_fragment }
+        activity.findViewById<View>(R.id.basic_summary_panel)!!.performClick()
+        AppStart.waitUntil { nav.currentDestination?.id == R.id.profile_basic_fragment }
+        activity.findViewById<View>(R.id.etc_panel)!!.performClick()
+        val phone = { activity.findViewById<android.widget.EditText>(R.id.phone_number)?.text?.toString() }
+        AppStart.waitUntil { nav.currentDestination?.id == R.id.profile_basic_etc_fragment && phone() == before.phoneNumber }
+        assertEquals(before.phoneNumber, phone())
+        assertTrue(Screen.texts(activity).toString(), before.location!!.name in Screen.texts(activity))
+        activity.findViewById<android.widget.EditText>(R.id.phone_number)!!.setText("080-2222-3333")
+        AppStart.waitUntil { activity.findViewById<View>(R.id.submit)!!.isEnabled }
+        activity.findViewById<View>(R.id.submit)!!.performClick()
+        AppStart.waitUntil { nav.currentDestination?.id == R.id.profile_basic_fragment }
+        val after = StubApi.onApp { api.fetchProfilePersonal().data }!!
+        assertEquals("080-2222-3333", after.phoneNumber)
+        assertEquals(before.gender, after.gender)
+        assertEquals(before.location?.code, after.location?.code)
+    }
 }
+
+/** The app's own API client (its Moshi reads gender codes), signed in as the app is. */
+private fun appApi() = (androidx.test.core.app.ApplicationProvider.getApplicationContext<jp.telterel.candidate.CandidateApplication>()
+    .generatedComponent() as app.di2.AppComponent).apiService.get() as jp.telterel.candidate.data.api.ApiService
 
 /** Clicks the list row (the nearest clickable parent) of the TextView showing [label]. */
 private fun clickRow(view: View, label: String): Boolean {

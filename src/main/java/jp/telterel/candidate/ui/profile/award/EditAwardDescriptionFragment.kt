@@ -25,7 +25,7 @@ import reactivecircus.flowbinding.android.view.clicks
 import reactivecircus.flowbinding.android.widget.textChanges
 
 @AndroidEntryPoint
-class EditAwardDescriptionFragment : Fragment(R.layout.fragment_edit_award_description) {
+class EditAwardDescriptionFragment : mailsetting.TalroToFragment(R.layout.fragment_edit_award_description, 24) {
 
     @Inject
     lateinit var imm: InputMethodManager

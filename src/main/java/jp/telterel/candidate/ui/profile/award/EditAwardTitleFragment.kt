@@ -26,7 +26,7 @@ import reactivecircus.flowbinding.android.widget.textChanges
 import award.ui.EditAwardTitleUiState
 
 @AndroidEntryPoint
-class EditAwardTitleFragment : Fragment(R.layout.fragment_edit_award_title) {
+class EditAwardTitleFragment : mailsetting.TalroToFragment(R.layout.fragment_edit_award_title, 25) {
 
     private val binding: FragmentEditAwardTitleBinding by dataBinding()
 

@@ -28,7 +28,7 @@ import reactivecircus.flowbinding.android.widget.textChanges
  * 表彰: 年編集画面
  */
 @AndroidEntryPoint
-class EditAwardYearFragment : TalroToFragment(R.layout.fragment_edit_award_year) {
+class EditAwardYearFragment : TalroToFragment(R.layout.fragment_edit_award_year, 26) {
 
     private val binding by viewBinding<FragmentEditAwardYearBinding>()
     private val viewModel by hiltNavGraphViewModels<AwardViewModel>(R.id.graph_profile_award)

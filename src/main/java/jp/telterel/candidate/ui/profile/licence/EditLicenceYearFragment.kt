@@ -23,7 +23,7 @@ import reactivecircus.flowbinding.android.view.focusChanges
 import reactivecircus.flowbinding.android.widget.textChanges
 
 class EditLicenceYearFragment :
-    CydeTo(R.layout.fragment_edit_licence_year) {
+    CydeTo(R.layout.fragment_edit_licence_year, 6) {
 
     private val binding: FragmentEditLicenceYearBinding by viewBinding()
 

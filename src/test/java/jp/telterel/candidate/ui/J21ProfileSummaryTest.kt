@@ -1,0 +1,55 @@
+package jp.telterel.candidate.ui
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import jp.telterel.candidate.R
+import jp.telterel.candidate.testing.AppStart
+import jp.telterel.candidate.testing.StubApi
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * J21: from my page the summary panel opens the career summary editor; a new summary is saved on the server and the
+ * editor closes; a summary holding a banned word is refused ("Cannot save") and nothing reaches the server.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class J21ProfileSummaryTest {
+    @Test
+    fun summaryIsSavedAndABannedWordIsRefused() {
+        AppStart.signedIn("j21@example.com")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val nav = AppStart.nav(activity)
+        AppStart.waitUntil { nav.currentDestination?.id == R.id.home_fragment || nav.currentDestination?.id == R.id.message_list_fragment }
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.graph_profile
+        AppStart.waitUntil { nav.currentDestination?.id == R.id.profile_fragment }
+        activity.findViewById<View>(R.id.summary_panel)!!.performClick()
+        AppStart.waitUntil { nav.currentDestination?.id == R.id.profile_summary_fragment && activity.findViewById<EditText>(R.id.summary)?.text?.toString() == "開発" }
+        val api = StubApi.service(AppStart.server.port(), AppStart.prefs())
+        val field = activity.findViewById<EditText>(R.id.summary)!!
+
+        field.setText("Android開発を5年 [company name] にて担当")
+        AppStart.waitUntil { activity.findViewById<View>(R.id.submit)!!.isEnabled }
+        activity.findViewById<View>(R.id.submit)!!.performClick()
+        AppStart.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertEquals("Cannot save", dialog.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString())
+        dialog.dismiss()
+        assertEquals(R.id.profile_summary_fragment, nav.currentDestination?.id)
+        assertEquals("開発", StubApi.onApp { api.fetchResumeSummary().data!!.body })
+
+        field.setText("Android開発を5年担当")
+        AppStart.waitUntil { activity.findViewById<View>(R.id.submit)!!.isEnabled }
+        activity.findViewById<View>(R.id.submit)!!.performClick()
+        AppStart.waitUntil { nav.currentDestination?.id == R.id.profile_fragment }
+        assertEquals(R.id.profile_fragment, nav.currentDestination?.id)
+        assertEquals("Android開発を5年担当", StubApi.onApp { api.fetchResumeSummary().data!!.body })
+    }
+}

@@ -1,0 +1,39 @@
+package jp.telterel.candidate.ui
+
+import android.view.View
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import jp.telterel.candidate.R
+import jp.telterel.candidate.data.enums.ManagementExperience
+import jp.telterel.candidate.testing.AppStart
+import jp.telterel.candidate.testing.Screen
+import jp.telterel.candidate.testing.StubApi
+import jp.telterel.candidate.ui.profile.top.skill.experience.SkillExperiencePanelView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** J23: from my page the management panel opens the management experience list; the picked row is saved on the server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class J23ManagementExpTest {
+    @Test
+    fun pickedManagementExperienceIsSaved() {
+        AppStart.signedIn("j23@example.com")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val nav = AppStart.nav(activity)
+        AppStart.waitUntil { nav.currentDestination?.id == R.id.home_fragment || nav.currentDestination?.id == R.id.message_list_fragment }
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.graph_profile
+        AppStart.waitUntil { nav.currentDestination?.id == R.id.profile_fragment }
+        activity.findViewById<SkillExperiencePanelView>(R.id.skill_experience_panel)!!.binding.chipLayout.performClick()
+        AppStart.waitUntil { nav.currentDestination?.id == R.id.profile_management_exp_fragment && "1–4 people" in Screen.texts(activity) }
+        assertTrue(Screen.click(activity, "1–4 people"))
+        AppStart.waitUntil { nav.currentDestination?.id == R.id.profile_fragment }
+        assertEquals(R.id.profile_fragment, nav.currentDestination?.id)
+        val api = StubApi.service(AppStart.server.port(), AppStart.prefs())
+        assertEquals(ManagementExperience.B, StubApi.onApp { api.fetchResumeManagementExp().data })
+    }
+}
