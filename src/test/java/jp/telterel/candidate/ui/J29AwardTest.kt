@@ -1,0 +1,48 @@
+package jp.telterel.candidate.ui
+
+import android.view.View
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import jp.telterel.candidate.R
+import jp.telterel.candidate.testing.AppStart
+import jp.telterel.candidate.testing.Screen
+import jp.telterel.candidate.testing.StubApi
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** J29: awards — the member's saved award is listed; an award edited on its screens and saved reaches the stub. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class J29AwardTest {
+    @Test
+    fun awardsAreShownAndAnEditReachesTheStub() {
+        AppStart.signedIn("j29@example.com")
+        val api = StubApi.service(AppStart.server.port(), AppStart.prefs())
+        StubApi.onApp { api.upsertResumeAward(null, "社長賞", 2020, "売上一位") }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val nav = AppStart.nav(activity)
+        AppStart.waitUntil { nav.currentDestination?.id == R.id.message_list_fragment }
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.graph_profile
+        AppStart.waitUntil { nav.currentDestination?.id == R.id.profile_fragment && activity.findViewById<View>(R.id.award_panel) != null }
+        activity.findViewById<View>(R.id.award_panel)!!.performClick()
+        AppStart.waitUntil { "社長賞" in Screen.texts(activity) }
+        assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).containsAll(listOf("社長賞", " / 2020 years")))
+        // Detail screen → title screen: a new title, confirmed, then saved on the detail screen.
+        assertTrue(Screen.click(activity, "社長賞"))
+        AppStart.waitUntil { nav.currentDestination?.id == R.id.award_detail_fragment && "売上一位" in Screen.texts(activity) }
+        assertTrue(Screen.click(activity, "社長賞"))
+        AppStart.waitUntil { activity.findViewById<View>(R.id.edit_title) != null }
+        activity.findViewById<android.widget.EditText>(R.id.edit_title)!!.setText("最優秀社員賞")
+        activity.findViewById<View>(R.id.header_right_type_text)!!.performClick()
+        AppStart.waitUntil { nav.currentDestination?.id == R.id.award_detail_fragment && "最優秀社員賞" in Screen.texts(activity) }
+        assertTrue(Screen.click(activity, "Save"))
+        var titles = listOf<String?>()
+        AppStart.waitUntil { titles = StubApi.onApp { api.fetchResumeAward().data!!.awardList.map { it.awardTitle } }; titles == listOf("最優秀社員賞") }
+        assertEquals(listOf("最優秀社員賞"), titles)
+        AppStart.waitUntil { nav.currentDestination?.id == R.id.award_list_fragment && "最優秀社員賞" in Screen.texts(activity) }
+    }
+}
