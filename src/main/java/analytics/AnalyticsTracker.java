@@ -75,6 +75,19 @@ public final class AnalyticsTracker {
         this.analytics.logEvent(eventName, bundle);
     }
 
+    /** logScreenEvent under the names the screens call it by (logEvent, sendEvent, screenView). */
+    public final void logEvent(String eventName, String screenCategory, String screenName, String title, Bundle bundle) {
+        logScreenEvent(eventName, screenCategory, screenName, title, bundle);
+    }
+
+    public final void sendEvent(String eventName, String screenCategory, String screenName, String title, Bundle bundle) {
+        logScreenEvent(eventName, screenCategory, screenName, title, bundle);
+    }
+
+    public final void screenView(String eventName, String screenCategory, String screenName, String title, Bundle bundle) {
+        logScreenEvent(eventName, screenCategory, screenName, title, bundle);
+    }
+
     /**
      * Logs to Firebase with map entries turned into typed bundle values, then records a Karte view
      * with the map plus screen_category.

@@ -2,7 +2,6 @@ package renveria
 
 import analytics.AnalyticsTracker
 import android.os.Bundle
-import app.core.TrackerHolder
 
 // Names the English test screens (speaking, TOEFL, TOEIC, writing) read: named copies of these form states and the
 // analytics helpers under the names the screens use (all screen views: logScreenEvent).
@@ -35,13 +34,6 @@ internal fun EnglishTestResultUiState.copy(
 internal val EnglishTestResultUiState.hasChanged: Boolean get() = hasChanges()
 internal fun EnglishTestResultUiState.hasChanged(): Boolean = hasChanges()
 
-internal val TrackerHolder.analytics: AnalyticsTracker get() = tracker
-internal val TrackerHolder.eventLogger: AnalyticsTracker get() = tracker
-
-internal fun AnalyticsTracker.sendEvent(eventName: String, screenCategory: String, screenName: String, title: String, bundle: Bundle?) =
-    logScreenEvent(eventName, screenCategory, screenName, title, bundle)
-internal fun AnalyticsTracker.logEvent(eventName: String, screenCategory: String, screenName: String, title: String, bundle: Bundle?) =
-    logScreenEvent(eventName, screenCategory, screenName, title, bundle)
 internal fun AnalyticsTracker.trackScreen(eventName: String, screenCategory: String, screenName: String, title: String, bundle: Bundle?) =
     logScreenEvent(eventName, screenCategory, screenName, title, bundle)
 internal fun AnalyticsTracker.trackUserAction(eventName: String, screenCategory: String, screenName: String, title: String, bundle: Bundle?) =

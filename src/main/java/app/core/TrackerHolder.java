@@ -11,4 +11,21 @@ public final class TrackerHolder {
     public TrackerHolder(AnalyticsTracker tracker) {
         this.tracker = tracker;
     }
+
+    /** The tracker under the names the screens read it by. */
+    public AnalyticsTracker getLogger() {
+        return tracker;
+    }
+
+    public AnalyticsTracker getAnalytics() {
+        return tracker;
+    }
+
+    public AnalyticsTracker getClient() {
+        return tracker;
+    }
+
+    public AnalyticsTracker getEventLogger() {
+        return tracker;
+    }
 }

@@ -9,10 +9,15 @@ import helper.BottomSheetHelper
 import app.di2.AppComponent
 import app.profile.ProfilePrefs
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import jp.telterel.candidate.CandidateApplication
+import jp.telterel.candidate.R
+import jp.telterel.candidate.data.api.ApiService
 import jp.telterel.candidate.stubserver.StubServer
 import jp.telterel.candidate.ui.MainActivity
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** The app's start under Robolectric against the stub server (on 8080, where R.string.apiBase points). */
 object AppStart {
@@ -54,6 +59,42 @@ object AppStart {
     }
 
     fun nav(activity: MainActivity): NavController = BottomSheetHelper.findNavController(activity)
+
+    /** Starts the app with [user] signed in (see [signedIn]) and waits for its first tab. */
+    fun start(user: String, register: Boolean = true): MainActivity {
+        signedIn(user, register)
+        return launch()
+    }
+
+    /** Starts MainActivity (after [signedIn]) and waits for its first tab. */
+    fun launch(): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitUntil { nav(activity).currentDestination?.id in listOf(R.id.home_fragment, R.id.message_list_fragment) }
+        return activity
+    }
+
+    /** Selects the bottom navigation's [tab] as a user's tap does and waits for its [destination]. */
+    fun openTab(activity: MainActivity, tab: Int, destination: Int) {
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = tab
+        waitUntil { nav(activity).currentDestination?.id == destination }
+    }
+
+    /** The app's own API client (its Moshi reads the app's enum codes), signed in as the app is. */
+    fun appApi(): ApiService = (ApplicationProvider.getApplicationContext<CandidateApplication>().generatedComponent() as AppComponent).apiService.get() as ApiService
+
+    /**
+     * Like [waitUntil], but lets the clock run on by frames and lays [activity]'s Compose roots out each turn, as a
+     * device's frames do (Robolectric draws none: RecyclerViews lay out on frame callbacks, lazy lists on layout passes).
+     */
+    fun waitFramesUntil(activity: MainActivity? = null, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            activity?.let { Screen.roots(it.window.decorView).forEach { root -> root.measureAndLayoutForTest() } }
+            if (done()) return
+            Thread.sleep(10)
+        }
+    }
 
     /** The texts of the visible TextViews (buttons included), in view-tree order. */
     fun visibleTexts(view: View): List<String> = when {

@@ -11,16 +11,16 @@ import androidx.compose.ui.semantics.getOrNull
 
 /** What the screen shows, Views and Compose alike (Compose read through its semantics tree, as a test device does). */
 object Screen {
-    private fun roots(view: View): List<ViewRootForTest> = when {
+    fun roots(view: View): List<ViewRootForTest> = when {
         !view.isShown -> emptyList()
         view is ViewRootForTest -> listOf(view)
         view is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
         else -> emptyList()
     }
 
-    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+    fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
 
-    private fun composeNodes(a: Activity) = roots(a.window.decorView).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+    fun composeNodes(a: Activity) = roots(a.window.decorView).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
 
     private fun text(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text } ?: ""
 

@@ -7,7 +7,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -17,24 +16,13 @@ import org.robolectric.annotation.Config
 class J06HomeTest {
     @Test
     fun homeTabShowsTheFeed() {
-        AppStart.signedIn("j06@example.com")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        AppStart.waitUntil { AppStart.nav(activity).currentDestination?.id == R.id.message_list_fragment }
+        val activity = AppStart.start("j06@example.com")
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.findViewById<android.view.View>(R.id.graph_home)!!.performClick()
         val root = activity.window.decorView
         // The server's newest home feed (feeds.json "feature-dx") is dated three days back.
         val updated = "Updated " + java.time.LocalDate.now(java.time.ZoneId.of("Asia/Tokyo")).minusDays(3).format(java.time.format.DateTimeFormatter.ofPattern("yyyy/MM/dd"))
-        waitFramesUntil { AppStart.visibleTexts(root).any { updated in it } }
+        AppStart.waitFramesUntil { AppStart.visibleTexts(root).any { updated in it } }
         assertEquals(R.id.home_fragment, AppStart.nav(activity).currentDestination?.id)
         assertTrue(AppStart.visibleTexts(root).toString(), AppStart.visibleTexts(root).any { updated in it })
-    }
-}
-
-/** Like AppStart.waitUntil, but also lets the clock run on by frames (RecyclerView lays out on frame callbacks). */
-private fun waitFramesUntil(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
-    while (!done() && System.currentTimeMillis() < end) {
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
-        Thread.sleep(10)
     }
 }

@@ -1,7 +1,6 @@
 package jp.telterel.candidate.ui
 
 import android.view.View
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import jp.telterel.candidate.R
 import jp.telterel.candidate.testing.AppStart
 import jp.telterel.candidate.testing.Screen
@@ -9,7 +8,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -19,12 +17,9 @@ import org.robolectric.annotation.Config
 class J08RecommendJobsTest {
     @Test
     fun theRecommendationAreaListsTheMatchingJobsFirst() {
-        AppStart.signedIn("j08@example.com")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = AppStart.start("j08@example.com")
         val nav = AppStart.nav(activity)
-        AppStart.waitUntil { nav.currentDestination?.id == R.id.home_fragment || nav.currentDestination?.id == R.id.message_list_fragment }
-        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.graph_home
-        AppStart.waitUntil { nav.currentDestination?.id == R.id.home_fragment }
+        AppStart.openTab(activity, R.id.graph_home, R.id.home_fragment)
         // taps are ignored until the home holds recommended jobs
         AppStart.waitUntil { activity.findViewById<View>(R.id.recommend_list_click_view)!!.performClick(); nav.currentDestination?.id == R.id.recommend_job_list_fragment }
         AppStart.waitUntil { "Androidアプリエンジニア（Kotlin）" in Screen.texts(activity) }

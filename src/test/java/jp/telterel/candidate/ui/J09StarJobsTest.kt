@@ -1,7 +1,6 @@
 package jp.telterel.candidate.ui
 
 import android.view.View
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import jp.telterel.candidate.R
 import jp.telterel.candidate.testing.AppStart
 import jp.telterel.candidate.testing.Screen
@@ -10,7 +9,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -23,11 +21,9 @@ class J09StarJobsTest {
         AppStart.signedIn("j09@example.com")
         val api = StubApi.service(AppStart.server.port(), AppStart.prefs())
         StubApi.onApp { api.onStarJob(2) }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = AppStart.launch()
         val nav = AppStart.nav(activity)
-        AppStart.waitUntil { nav.currentDestination?.id == R.id.home_fragment || nav.currentDestination?.id == R.id.message_list_fragment }
-        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.graph_home
-        AppStart.waitUntil { nav.currentDestination?.id == R.id.home_fragment }
+        AppStart.openTab(activity, R.id.graph_home, R.id.home_fragment)
         activity.findViewById<View>(R.id.interesting_star)!!.performClick()
         AppStart.waitUntil { "Androidアプリエンジニア（Kotlin）" in Screen.texts(activity) }
         assertEquals(R.id.star_job_list_fragment, nav.currentDestination?.id)

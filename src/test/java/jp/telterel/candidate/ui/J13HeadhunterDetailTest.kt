@@ -2,7 +2,6 @@ package jp.telterel.candidate.ui
 
 import android.view.View
 import androidx.appcompat.app.AlertDialog
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import jp.telterel.candidate.R
 import jp.telterel.candidate.testing.AppStart
 import jp.telterel.candidate.testing.Screen
@@ -12,7 +11,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -25,11 +23,9 @@ class J13HeadhunterDetailTest {
     fun theRecruiterPanelOpensTheHeadhunterWhoCanBeBlockedAndUnblocked() {
         AppStart.signedIn("j13@example.com")
         val api = StubApi.service(AppStart.server.port(), AppStart.prefs())
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = AppStart.launch()
         val nav = AppStart.nav(activity)
-        AppStart.waitUntil { nav.currentDestination?.id == R.id.home_fragment || nav.currentDestination?.id == R.id.message_list_fragment }
-        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.graph_home
-        AppStart.waitUntil { nav.currentDestination?.id == R.id.home_fragment }
+        AppStart.openTab(activity, R.id.graph_home, R.id.home_fragment)
         activity.findViewById<View>(R.id.search_job)!!.performClick()
         AppStart.waitUntil { "Androidアプリエンジニア（Kotlin）" in Screen.texts(activity) }
         assertTrue(Screen.click(activity, "Androidアプリエンジニア（Kotlin）"))

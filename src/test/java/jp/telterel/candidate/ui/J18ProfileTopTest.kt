@@ -1,6 +1,5 @@
 package jp.telterel.candidate.ui
 
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import jp.telterel.candidate.R
 import jp.telterel.candidate.testing.AppStart
 import jp.telterel.candidate.testing.Screen
@@ -8,7 +7,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -18,12 +16,10 @@ import org.robolectric.annotation.Config
 class J18ProfileTopTest {
     @Test
     fun profileTabShowsMyPage() {
-        AppStart.signedIn("j18@example.com")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = AppStart.start("j18@example.com")
         val nav = AppStart.nav(activity)
-        AppStart.waitUntil { nav.currentDestination?.id == R.id.home_fragment || nav.currentDestination?.id == R.id.message_list_fragment }
-        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.graph_profile
-        AppStart.waitUntil { nav.currentDestination?.id == R.id.profile_fragment && "開発" in Screen.texts(activity) }
+        AppStart.openTab(activity, R.id.graph_profile, R.id.profile_fragment)
+        AppStart.waitUntil { "開発" in Screen.texts(activity) }
         assertEquals(R.id.profile_fragment, nav.currentDestination?.id)
         // The job summary given at registration ("開発", the stub's resume summary) shows on the summary panel.
         assertTrue(Screen.texts(activity).toString(), "開発" in Screen.texts(activity))

@@ -9,7 +9,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -19,17 +18,14 @@ import org.robolectric.annotation.Config
 class J19ProfileBasicTest {
     @Test
     fun basicInfoShowsTheMemberAndAPickedIncomeReachesTheStub() {
-        AppStart.signedIn("j19@example.com")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = AppStart.start("j19@example.com")
         val nav = AppStart.nav(activity)
-        AppStart.waitUntil { nav.currentDestination?.id == R.id.message_list_fragment || nav.currentDestination?.id == R.id.home_fragment }
-        activity.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.graph_profile
-        AppStart.waitUntil { nav.currentDestination?.id == R.id.profile_fragment }
+        AppStart.openTab(activity, R.id.graph_profile, R.id.profile_fragment)
         activity.findViewById<View>(R.id.basic_summary_panel)!!.performClick()
         AppStart.waitUntil { nav.currentDestination?.id == R.id.profile_basic_fragment && Screen.texts(activity).containsAll(listOf("5–6 million yen", "山田 太郎", "テスト大学")) }
         assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).containsAll(listOf("山田 太郎", "テスト大学")))
         activity.findViewById<View>(R.id.income_panel)!!.performClick()
-        waitFramesUntil { nav.currentDestination?.id == R.id.profile_income_fragment && "7–8 million yen" in Screen.texts(activity) }
+        AppStart.waitFramesUntil { nav.currentDestination?.id == R.id.profile_income_fragment && "7–8 million yen" in Screen.texts(activity) }
         assertTrue(clickRow(activity.window.decorView, "7–8 million yen"))
         AppStart.waitUntil { nav.currentDestination?.id == R.id.profile_basic_fragment && "7–8 million yen" in Screen.texts(activity) }
         val api = StubApi.service(AppStart.server.port(), AppStart.prefs())
@@ -40,13 +36,11 @@ class J19ProfileBasicTest {
     @Test
     fun genderAddressPhoneFormOpensWithTheProfileAndASavedPhoneNumberReachesTheStub() {
         AppStart.signedIn("j19etc@example.com")
-        val api = appApi()
+        val api = AppStart.appApi()
         val before = StubApi.onApp { api.fetchProfilePersonal().data }!!
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = AppStart.launch()
         val nav = AppStart.nav(activity)
-        AppStart.waitUntil { nav.currentDestination?.id == R.id.message_list_fragment || nav.currentDestination?.id == R.id.home_fragment }
-        activity.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.graph_profile
-        AppStart.waitUntil { nav.currentDestination?.id == R.id.profile_fragment }
+        AppStart.openTab(activity, R.id.graph_profile, R.id.profile_fragment)
         activity.findViewById<View>(R.id.basic_summary_panel)!!.performClick()
         AppStart.waitUntil { nav.currentDestination?.id == R.id.profile_basic_fragment }
         activity.findViewById<View>(R.id.etc_panel)!!.performClick()
@@ -65,10 +59,6 @@ class J19ProfileBasicTest {
     }
 }
 
-/** The app's own API client (its Moshi reads gender codes), signed in as the app is. */
-private fun appApi() = (androidx.test.core.app.ApplicationProvider.getApplicationContext<jp.telterel.candidate.CandidateApplication>()
-    .generatedComponent() as app.di2.AppComponent).apiService.get() as jp.telterel.candidate.data.api.ApiService
-
 /** Clicks the list row (the nearest clickable parent) of the TextView showing [label]. */
 private fun clickRow(view: View, label: String): Boolean {
     if (view is android.widget.TextView && view.text.toString() == label) {
@@ -77,13 +67,4 @@ private fun clickRow(view: View, label: String): Boolean {
         return v?.performClick() ?: false
     }
     return view is android.view.ViewGroup && (0 until view.childCount).any { clickRow(view.getChildAt(it), label) }
-}
-
-/** Like AppStart.waitUntil, but also lets the clock run on by frames (RecyclerView lays out on frame callbacks). */
-private fun waitFramesUntil(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
-    while (!done() && System.currentTimeMillis() < end) {
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
-        Thread.sleep(10)
-    }
 }

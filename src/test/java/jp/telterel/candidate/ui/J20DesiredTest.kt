@@ -1,7 +1,6 @@
 package jp.telterel.candidate.ui
 
 import android.view.View
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import jp.telterel.candidate.R
 import jp.telterel.candidate.testing.AppStart
 import jp.telterel.candidate.testing.Screen
@@ -10,7 +9,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -26,11 +24,10 @@ class J20DesiredTest {
             api.updateProfileDesired("""{"incomeCode":"E3","intentionCode":"B","jobCategoryList":[{"code":"1001","name":"アプリケーションエンジニア"}],""" +
                 """"industryList":[{"code":"0101","name":"ソフトウェア・SaaS"}],"locationList":[{"code":"13","name":"東京都"}],"workStyleTagList":[{"workStyleTagId":1,"workStyleTagName":"リモートワーク可"}]}""")
         }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = AppStart.launch()
         val nav = AppStart.nav(activity)
-        AppStart.waitUntil { nav.currentDestination?.id == R.id.message_list_fragment }
-        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.graph_profile
-        AppStart.waitUntil { nav.currentDestination?.id == R.id.profile_fragment && activity.findViewById<View>(R.id.desired_condition_panel) != null }
+        AppStart.openTab(activity, R.id.graph_profile, R.id.profile_fragment)
+        AppStart.waitUntil { activity.findViewById<View>(R.id.desired_condition_panel) != null }
         activity.findViewById<View>(R.id.desired_condition_panel)!!.performClick()
         AppStart.waitUntil { "東京都" in Screen.texts(activity) }
         // The desired screen (my page's panel hidden behind it) shows each saved condition from the server.

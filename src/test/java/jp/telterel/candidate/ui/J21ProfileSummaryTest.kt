@@ -3,14 +3,12 @@ package jp.telterel.candidate.ui
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import jp.telterel.candidate.R
 import jp.telterel.candidate.testing.AppStart
 import jp.telterel.candidate.testing.StubApi
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -24,12 +22,9 @@ import org.robolectric.shadows.ShadowDialog
 class J21ProfileSummaryTest {
     @Test
     fun summaryIsSavedAndABannedWordIsRefused() {
-        AppStart.signedIn("j21@example.com")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = AppStart.start("j21@example.com")
         val nav = AppStart.nav(activity)
-        AppStart.waitUntil { nav.currentDestination?.id == R.id.home_fragment || nav.currentDestination?.id == R.id.message_list_fragment }
-        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.graph_profile
-        AppStart.waitUntil { nav.currentDestination?.id == R.id.profile_fragment }
+        AppStart.openTab(activity, R.id.graph_profile, R.id.profile_fragment)
         activity.findViewById<View>(R.id.summary_panel)!!.performClick()
         AppStart.waitUntil { nav.currentDestination?.id == R.id.profile_summary_fragment && activity.findViewById<EditText>(R.id.summary)?.text?.toString() == "開発" }
         val api = StubApi.service(AppStart.server.port(), AppStart.prefs())

@@ -2,7 +2,6 @@ package jp.telterel.candidate.ui
 
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import jp.telterel.candidate.R
 import jp.telterel.candidate.testing.AppStart
 import jp.telterel.candidate.testing.StubApi
@@ -10,7 +9,6 @@ import jp.telterel.candidate.ui.profile.top.skill.experience.SkillExperiencePane
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -20,17 +18,14 @@ import org.robolectric.annotation.Config
 class J22ProfileSkillTest {
     @Test
     fun addedSkillIsSaved() {
-        AppStart.signedIn("j22@example.com")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = AppStart.start("j22@example.com")
         val nav = AppStart.nav(activity)
-        AppStart.waitUntil { nav.currentDestination?.id == R.id.home_fragment || nav.currentDestination?.id == R.id.message_list_fragment }
-        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.graph_profile
-        AppStart.waitUntil { nav.currentDestination?.id == R.id.profile_fragment }
+        AppStart.openTab(activity, R.id.graph_profile, R.id.profile_fragment)
         activity.findViewById<SkillExperiencePanelView>(R.id.skill_experience_panel)!!.binding.footerLayout.performClick()
         AppStart.waitUntil { nav.currentDestination?.id == R.id.profile_skill_fragment }
         activity.findViewById<android.view.View>(R.id.add_skill)!!.performClick()
         val list = activity.findViewById<RecyclerView>(R.id.editing_skill_list)!!
-        waitFramesUntil { list.childCount == 1 }
+        AppStart.waitFramesUntil { list.childCount == 1 }
         (list.getChildAt(0) as android.view.ViewGroup).findEditText()!!.setText("Kotlin")
         AppStart.waitUntil { activity.findViewById<android.view.View>(R.id.submit)!!.isEnabled }
         activity.findViewById<android.view.View>(R.id.submit)!!.performClick()
@@ -45,13 +40,4 @@ private fun android.view.View.findEditText(): EditText? = when (this) {
     is EditText -> this
     is android.view.ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).findEditText() }
     else -> null
-}
-
-/** Like AppStart.waitUntil, but also lets the clock run on by frames (RecyclerView lays out on frame callbacks). */
-private fun waitFramesUntil(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
-    while (!done() && System.currentTimeMillis() < end) {
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
-        Thread.sleep(10)
-    }
 }

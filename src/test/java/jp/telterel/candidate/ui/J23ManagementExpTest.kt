@@ -1,7 +1,6 @@
 package jp.telterel.candidate.ui
 
 import android.view.View
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import jp.telterel.candidate.R
 import jp.telterel.candidate.data.enums.ManagementExperience
 import jp.telterel.candidate.testing.AppStart
@@ -12,7 +11,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -22,12 +20,9 @@ import org.robolectric.annotation.Config
 class J23ManagementExpTest {
     @Test
     fun pickedManagementExperienceIsSaved() {
-        AppStart.signedIn("j23@example.com")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = AppStart.start("j23@example.com")
         val nav = AppStart.nav(activity)
-        AppStart.waitUntil { nav.currentDestination?.id == R.id.home_fragment || nav.currentDestination?.id == R.id.message_list_fragment }
-        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.graph_profile
-        AppStart.waitUntil { nav.currentDestination?.id == R.id.profile_fragment }
+        AppStart.openTab(activity, R.id.graph_profile, R.id.profile_fragment)
         activity.findViewById<SkillExperiencePanelView>(R.id.skill_experience_panel)!!.binding.chipLayout.performClick()
         AppStart.waitUntil { nav.currentDestination?.id == R.id.profile_management_exp_fragment && "1–4 people" in Screen.texts(activity) }
         assertTrue(Screen.click(activity, "1–4 people"))

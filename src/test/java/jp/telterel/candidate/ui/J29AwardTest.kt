@@ -1,7 +1,6 @@
 package jp.telterel.candidate.ui
 
 import android.view.View
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import jp.telterel.candidate.R
 import jp.telterel.candidate.testing.AppStart
 import jp.telterel.candidate.testing.Screen
@@ -10,7 +9,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -23,11 +21,10 @@ class J29AwardTest {
         AppStart.signedIn("j29@example.com")
         val api = StubApi.service(AppStart.server.port(), AppStart.prefs())
         StubApi.onApp { api.upsertResumeAward(null, "社長賞", 2020, "売上一位") }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = AppStart.launch()
         val nav = AppStart.nav(activity)
-        AppStart.waitUntil { nav.currentDestination?.id == R.id.message_list_fragment }
-        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.graph_profile
-        AppStart.waitUntil { nav.currentDestination?.id == R.id.profile_fragment && activity.findViewById<View>(R.id.award_panel) != null }
+        AppStart.openTab(activity, R.id.graph_profile, R.id.profile_fragment)
+        AppStart.waitUntil { activity.findViewById<View>(R.id.award_panel) != null }
         activity.findViewById<View>(R.id.award_panel)!!.performClick()
         AppStart.waitUntil { "社長賞" in Screen.texts(activity) }
         assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).containsAll(listOf("社長賞", " / 2020 years")))

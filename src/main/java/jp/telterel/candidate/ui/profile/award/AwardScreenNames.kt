@@ -1,9 +1,7 @@
 package jp.telterel.candidate.ui.profile.award
 
-import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
-import analytics.AnalyticsTracker
 import app.core.TrackerHolder
 import app.databinding.AwardDescriptionBinding
 import app.databinding.EditAwardTitleBinding
@@ -24,13 +22,6 @@ import jp.telterel.candidate.ui.compose.component.ProfileExperienceItemWithTitle
 internal val AwardViewModel.analytics: TrackerHolder get() = tracker
 internal val AwardViewModel.logService: TrackerHolder get() = tracker
 internal val AwardViewModel.eventsLogger: TrackerHolder get() = tracker
-internal val TrackerHolder.logger: AnalyticsTracker get() = tracker
-internal val TrackerHolder.analytics: AnalyticsTracker get() = tracker
-
-internal fun AnalyticsTracker.logEvent(eventName: String, screenCategory: String, screenName: String, title: String, bundle: Bundle?) =
-    logScreenEvent(eventName, screenCategory, screenName, title, bundle)
-internal fun AnalyticsTracker.sendEvent(eventName: String, screenCategory: String, screenName: String, title: String, bundle: Bundle?) =
-    logScreenEvent(eventName, screenCategory, screenName, title, bundle)
 
 /** The award being edited (detail screen and its three edit screens). */
 internal val AwardViewModel.editingAward get() = mutableAwardUiState

@@ -7,6 +7,10 @@ import app.profile.category.JobCategoryUiState
 import app.profile.flow.EducationListScreen
 import app.profile.flow.LeaveProfileJobCategoryScreen
 import app.profile.flow.ProfileEditStores
+import app.profile.flow.UpdateMasterJobCategoryList
+import jp.telterel.candidate.data.entity.JobCategoryGroup
+import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.update
 import jp.telterel.candidate.data.entity.JobCategory
 import jp.telterel.candidate.data.repository.ProfileMasterRepository
 import jp.telterel.candidate.ui.profile.stores.careerActions
@@ -41,7 +45,6 @@ internal fun ProfileMasterRepository.updateResumeJobCategories(list: List<JobCat
 internal val ProfileExperienceJobCategoryViewModel.analytics: TrackerHolder get() = trackerHolder
 internal val ProfileExperienceJobCategoryViewModel.analyticsHelper: TrackerHolder get() = trackerHolder
 internal val ProfileExperienceJobCategoryViewModel.resumeHolder: TrackerHolder get() = trackerHolder
-internal val TrackerHolder.analytics: AnalyticsTracker get() = tracker
 internal val JobCategoryUiState.isEmptyYear: Boolean get() = isJobCategoryExpYearZero
 internal fun JobCategoryUiState.copy(jobCategoryExpYear: Int?) = JobCategoryUiState(code, name, displayNo, groupName, jobCategoryExpYear)
 
@@ -52,7 +55,13 @@ internal fun ProfileExperienceJobCategoryViewModel.onEditJobCategory(jobCategory
 }
 
 /** Screen-view events (logScreenEvent) under the names the job category screens use. */
-internal fun AnalyticsTracker.sendEvent(eventName: String, screenCategory: String, screenName: String, title: String, bundle: Bundle?) =
-    logScreenEvent(eventName, screenCategory, screenName, title, bundle)
 internal fun AnalyticsTracker.sendScreenView(eventName: String, screenCategory: String, screenName: String, title: String, bundle: Bundle?) =
     logScreenEvent(eventName, screenCategory, screenName, title, bundle)
+
+/** The job category master as fetched (ProfileActionCreator.fetchMasterJobCategory dispatches UpdateMasterJobCategoryList). */
+@Suppress("UNCHECKED_CAST")
+internal val ProfileEditStores.jobCategoryMaster: Flow<List<JobCategoryGroup>> get() = careerActions<UpdateMasterJobCategoryList>().mapNotNull { it.data as List<JobCategoryGroup>? }
+/** The editor's groups: the master, with the edited job category selected in it. */
+internal fun ProfileExperienceJobCategoryViewModel.showMaster(groups: List<JobCategoryGroup>) = editingText.update { form ->
+    form.copy(jobCategoryGroupList = groups, selectingJobCategory = groups.flatMap { it.jobCategoryList }.filter { it.code == editingJobCategory.value?.code })
+}

@@ -1,7 +1,6 @@
 package jp.telterel.candidate.ui.profile.desired
 
 import analytics.AnalyticsTracker
-import android.os.Bundle
 import androidx.appcompat.widget.AppCompatTextView
 import app.core.ResumeTracker
 import app.core.TrackerHolder
@@ -17,12 +16,6 @@ internal class DesiredScreenLogger(val client: AnalyticsTracker)
 internal val DesiredViewModel.screenLogger: DesiredScreenLogger get() = DesiredScreenLogger(navigator.tracker)
 
 internal val DesiredViewModel.analytics: TrackerHolder get() = navigator
-
-internal fun AnalyticsTracker.logEvent(eventName: String, category: String, screenName: String, title: String, bundle: Bundle?) =
-    logScreenEvent(eventName, category, screenName, title, bundle)
-
-internal fun AnalyticsTracker.sendEvent(eventName: String, category: String, screenName: String, title: String, bundle: Bundle?) =
-    logScreenEvent(eventName, category, screenName, title, bundle)
 
 /** The save tap of an editor: the resume-update event. */
 internal fun ResumeTracker.saveButton(category: String, subCategory: String) = trackResumeUpdate(category, subCategory)

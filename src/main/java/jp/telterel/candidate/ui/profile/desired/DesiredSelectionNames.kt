@@ -8,7 +8,6 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import app.core.TrackerHolder
 import app.filter.DesiredIndustryScreenUiState
 import app.filter.DesiredTopScreenUiState
 import app.filter.DesiredWorkStyleScreenUiState
@@ -36,10 +35,6 @@ internal val DesiredViewModel.mutableIndustryState: MutableStateFlow<DesiredIndu
 internal val DesiredViewModel.workStyleScreenUiState: StateFlow<DesiredWorkStyleScreenUiState> get() = workStyleStateFlow
 
 internal val DesiredViewModel.analyticsTracker: DesiredScreenLogger get() = DesiredScreenLogger(navigator.tracker)
-
-internal val TrackerHolder.analytics: AnalyticsTracker get() = tracker
-
-internal val TrackerHolder.client: AnalyticsTracker get() = tracker
 
 internal fun AnalyticsTracker.sendViewEvent(eventName: String, category: String, screenName: String, title: String, bundle: Bundle?) =
     logScreenEvent(eventName, category, screenName, title, bundle)

@@ -6,6 +6,10 @@ import app.core.TrackerHolder
 import app.profile.flow.CareerListScreen
 import app.profile.flow.LeaveProfileIndustryScreen
 import app.profile.flow.ProfileEditStores
+import app.profile.flow.UpdateMasterIndustryList
+import jp.telterel.candidate.data.entity.IndustryGroup
+import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.update
 import jp.telterel.candidate.data.entity.Industry
 import jp.telterel.candidate.data.repository.ProfileMasterRepository
 import jp.telterel.candidate.ui.profile.stores.careerActions
@@ -36,7 +40,6 @@ internal fun ProfileMasterRepository.updateIndustries(list: List<ExperienceIndus
 
 // The names the industry screens read.
 internal val ProfileExperienceIndustryViewModel.industryStore: TrackerHolder get() = trackerHolder
-internal val TrackerHolder.analytics: AnalyticsTracker get() = tracker
 internal val ExperienceIndustry.isEmptyYear: Boolean get() = industryExpYear == null || industryExpYear == 0
 internal val ExperienceIndustry.years: Int? get() = industryExpYear
 internal fun ExperienceIndustry.copy(years: Int?) = copy(industryExpYear = years)
@@ -50,7 +53,11 @@ internal fun ProfileExperienceIndustryViewModel.onEditIndustry(item: ExperienceI
 /** Screen-view events (logScreenEvent) under the names the industry screens use. */
 internal fun AnalyticsTracker.trackCustomScreenView(eventName: String, fromPage: String, toPage: String, screenName: String, cv: Bundle?) =
     logScreenEvent(eventName, fromPage, toPage, screenName, cv)
-internal fun AnalyticsTracker.sendEvent(eventName: String, screenCategory: String, screenName: String, title: String, bundle: Bundle?) =
-    logScreenEvent(eventName, screenCategory, screenName, title, bundle)
-internal fun AnalyticsTracker.logEvent(eventName: String, screenCategory: String, screenName: String, title: String, bundle: Bundle?) =
-    logScreenEvent(eventName, screenCategory, screenName, title, bundle)
+
+/** The industry master as fetched (ProfileActionCreator.fetchMasterIndustry dispatches UpdateMasterIndustryList). */
+@Suppress("UNCHECKED_CAST")
+internal val ProfileEditStores.industryMaster: Flow<List<IndustryGroup>> get() = careerActions<UpdateMasterIndustryList>().mapNotNull { it.data as List<IndustryGroup>? }
+/** The editor's groups: the master, with the edited industry selected in it. */
+internal fun ProfileExperienceIndustryViewModel.showMaster(groups: List<IndustryGroup>) = editingForm.update { form ->
+    form.copy(industryGroupList = groups, selectingIndustry = groups.flatMap { it.industryList }.filter { it.code == editingIndustry.value?.id })
+}

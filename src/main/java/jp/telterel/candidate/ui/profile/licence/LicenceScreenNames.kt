@@ -1,12 +1,10 @@
 package jp.telterel.candidate.ui.profile.licence
 
 import android.content.DialogInterface
-import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import analytics.AnalyticsTracker
 import app.core.TrackerHolder
 import app.licence.EditLicenceNameUiState
 import app.licence.EditLicenceYearUiState
@@ -26,12 +24,6 @@ import com.wada811.databindingktx.dataBinding
 // and the shared Compose components (under the argument names the screens pass).
 
 internal val ProfileLicenceViewModel.eventTracker: TrackerHolder get() = tracker
-internal val TrackerHolder.logger: AnalyticsTracker get() = tracker
-internal val TrackerHolder.analytics: AnalyticsTracker get() = tracker
-internal fun AnalyticsTracker.logEvent(eventName: String, screenCategory: String, screenName: String, title: String, bundle: Bundle?) =
-    logScreenEvent(eventName, screenCategory, screenName, title, bundle)
-internal fun AnalyticsTracker.sendEvent(eventName: String, screenCategory: String, screenName: String, title: String, bundle: Bundle?) =
-    logScreenEvent(eventName, screenCategory, screenName, title, bundle)
 
 internal val ProfileLicenceViewModel.mutableEditingLicence get() = editingLicenceFlow
 internal val ProfileLicenceViewModel.mutableSearchState get() = searchStateFlow

@@ -1,7 +1,6 @@
 package jp.telterel.candidate.ui.profile.reason
 
 import android.view.View
-import app.core.TrackerHolder
 import app.databinding.ReasonDialogBinding
 import binding.BindingProperty
 import kotlin.reflect.KProperty
@@ -15,8 +14,6 @@ internal operator fun BindingProperty.getValue(thisRef: Any?, property: KPropert
 }
 
 internal val ReasonDialogBinding.close: View get() = backButton
-
-internal val TrackerHolder.logger get() = tracker
 
 internal fun analytics.AnalyticsTracker.sendEvent(eventName: String, screenCategory: String, screenName: String, title: String, bundle: android.os.Bundle?) =
     logScreenEvent(eventName, screenCategory, screenName, title, bundle)

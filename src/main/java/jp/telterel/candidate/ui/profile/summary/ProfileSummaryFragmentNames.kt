@@ -1,8 +1,6 @@
 package jp.telterel.candidate.ui.profile.summary
 
-import analytics.AnalyticsTracker
 import android.content.Context
-import android.os.Bundle
 import android.view.View
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
@@ -16,9 +14,6 @@ import kotlinx.coroutines.flow.update
 
 internal val ProfileSummaryViewModel.tracker: TrackerHolder get() = summaryRepository
 internal val ProfileSummaryViewModel.repository get() = profileRepository
-internal val TrackerHolder.logger: AnalyticsTracker get() = tracker
-internal fun AnalyticsTracker.logEvent(eventName: String, screenCategory: String, screenName: String, title: String, bundle: Bundle?) =
-    logScreenEvent(eventName, screenCategory, screenName, title, bundle)
 internal fun ProfileSummaryViewModel.submit(context: Context) = onSubmit(context)
 
 /** The bar's progress in percent (0..100). */

@@ -1,14 +1,10 @@
 package jp.telterel.candidate.ui.profile.basic.education
 
 import analytics.AnalyticsTracker
-import android.os.Bundle
 import education.BasicEducationUiState
 import kotlinx.coroutines.flow.SharedFlow
 
 // The names the education fragments give their helpers and the view model's events (written from the fragments).
-
-internal fun AnalyticsTracker.sendEvent(eventName: String, category: String, screenName: String, title: String, bundle: Bundle?) =
-    logScreenEvent(eventName, category, screenName, title, bundle)
 
 internal val ProfileBasicEducationViewModel.showNotSavedAlertEvents: SharedFlow<Unit> get() = showNotSavedAlertEventsFlow
 
@@ -18,9 +14,6 @@ internal val ProfileBasicEducationViewModel.leaveScreenEvents: SharedFlow<Unit> 
 internal fun ProfileBasicEducationViewModel.onSubmit() = onSubmit(formStateFlow.value)
 
 internal val app.core.TrackerHolder.analytics: AnalyticsTracker get() = tracker
-
-internal fun AnalyticsTracker.screenView(eventName: String, category: String, screenName: String, title: String, bundle: Bundle?) =
-    logScreenEvent(eventName, category, screenName, title, bundle)
 
 /** The education type picker's form: the view model's form state. */
 internal val ProfileBasicEducationViewModel.editingState get() = formState

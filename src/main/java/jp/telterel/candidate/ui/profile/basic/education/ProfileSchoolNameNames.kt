@@ -2,8 +2,6 @@
 
 package jp.telterel.candidate.ui.profile.basic.education
 
-import analytics.AnalyticsTracker
-import android.os.Bundle
 import app.core.TrackerHolder
 import education.BasicEducationUiState
 import flow.ClickFlow
@@ -14,9 +12,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 // The names the school-name screen (ProfileSchoolNameFragment) gives the view model's parts and the school list.
 
 internal val ProfileBasicEducationViewModel.analyticsManager: TrackerHolder get() = schoolSearchSource
-
-internal fun AnalyticsTracker.logEvent(eventName: String, category: String, screenName: String, title: String, bundle: Bundle?) =
-    logScreenEvent(eventName, category, screenName, title, bundle)
 
 internal val ProfileBasicEducationViewModel.educationForm: MutableStateFlow<BasicEducationUiState> get() = formState
 

@@ -19,9 +19,6 @@ typealias ProfileBasicEtcCollector = ProfileBasicEtcObserver
 internal fun AnalyticsTracker.trackScreenView(eventName: String, category: String, screenName: String, title: String, bundle: Bundle?) =
     logScreenEvent(eventName, category, screenName, title, bundle)
 
-internal fun AnalyticsTracker.screenView(eventName: String, category: String, screenName: String, title: String, bundle: Bundle?) =
-    logScreenEvent(eventName, category, screenName, title, bundle)
-
 internal fun BasicEtcUiState.copy(
     editingGender: Gender? = this.editingGender,
     editingLocation: Location? = this.editingLocation,

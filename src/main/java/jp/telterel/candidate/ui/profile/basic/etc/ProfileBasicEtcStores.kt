@@ -6,7 +6,6 @@ import app.profile.flow.ProfileEditStores
 import app.ui.profile.BasicEtcUiState
 import jp.telterel.candidate.data.repository.ProfileMasterRepository
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
@@ -19,8 +18,6 @@ import jp.telterel.candidate.ui.profile.basic.personalFlow
 internal val ProfileEditStores.saveEvents: Flow<BasicEtcUiState> get() = personalFlow.filterNotNull().map { BasicEtcUiState(it, it.gender, it.location, it.phoneNumber ?: "", false) }
 /** UpdateMasterLocationAreaList.areas, for the location screen's list. */
 internal val ProfileEditStores.locationAreas: Flow<List<LocationArea>> get() = state.filterIsInstance<UpdateMasterLocationAreaList>().map { it.areas as List<LocationArea>? }.filterNotNull()
-/** Location search text: no store flow carries it (the screen calls onCommentChanged), so this emits nothing. */
-internal val ProfileEditStores.locationEvents: Flow<String> get() = emptyFlow()
 
 internal fun ProfileMasterRepository.updateBasicEtc(versionNo: Long?, genderCode: String, phoneNumber: String, currentLocationCode: String): Flow<Any?> =
     updateProfilePersonal(versionNo ?: 0L, genderCode, phoneNumber, currentLocationCode) as Flow<Any?>

@@ -1,7 +1,5 @@
 package jp.telterel.candidate.ui.profile.basic.etc
 
-import analytics.AnalyticsTracker
-import android.os.Bundle
 import app.core.TrackerHolder
 import app.databinding.NumberPickerDialogBinding2
 import app.ui.profile.BasicEtcUiState
@@ -11,9 +9,6 @@ import jp.telterel.candidate.data.enums.Gender
 // The names the gender picker gives the view model's form and its helpers (written from ProfileGenderDialogFragment).
 
 internal val ProfileBasicEtcViewModel.analytics: TrackerHolder get() = navigator
-
-internal fun AnalyticsTracker.sendEvent(eventName: String, category: String, screenName: String, title: String, bundle: Bundle?) =
-    logScreenEvent(eventName, category, screenName, title, bundle)
 
 internal val ProfileBasicEtcViewModel.mutableEditState get() = formStateFlow
 

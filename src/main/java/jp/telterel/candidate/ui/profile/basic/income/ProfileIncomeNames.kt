@@ -2,8 +2,6 @@
 
 package jp.telterel.candidate.ui.profile.basic.income
 
-import analytics.AnalyticsTracker
-import android.os.Bundle
 import app.core.TrackerHolder
 import app.profile.income.CheckableIncome
 import app.profile.income.CheckableIncomeAdapter
@@ -30,9 +28,6 @@ internal fun CheckableIncomeAdapter.showErrorMessage() = Unit
 
 internal val ProfileIncomeViewModel.logger: TrackerHolder get() = profileServiceHolder
 internal val ProfileIncomeViewModel.analyticsRepository: TrackerHolder get() = profileServiceHolder
-internal val TrackerHolder.analytics: AnalyticsTracker get() = tracker
-internal fun AnalyticsTracker.sendEvent(eventName: String, screenCategory: String, screenName: String, title: String, bundle: Bundle?) =
-    logScreenEvent(eventName, screenCategory, screenName, title, bundle)
 
 internal fun InquiryIncomeUiState.copy(name: String = this.name, email: String = this.email, selectingIncome: CheckableIncome? = this.selectingIncome) =
     InquiryIncomeUiState(name, email, selectingIncome)

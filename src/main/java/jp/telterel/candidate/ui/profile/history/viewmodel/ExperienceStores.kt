@@ -1,7 +1,5 @@
 package jp.telterel.candidate.ui.profile.history.viewmodel
 
-import analytics.AnalyticsTracker
-import android.os.Bundle
 import androidx.lifecycle.LiveData
 import app.profile.flow.LeaveProfileCompanyEditScreen
 import app.profile.flow.ProfileEditStores
@@ -91,7 +89,3 @@ internal fun ProfileMasterRepository.deleteResumeCareer(careerId: Long) = delete
 internal fun ProfileMasterRepository.upsertResumeCareers(list: ResumeCareerList) = updateResumeCompanyCareer(list) as Flow<String>
 @Suppress("UNCHECKED_CAST")
 internal fun ProfileMasterRepository.updateResume(company: ResumeCompany) = updateResumeCompany(company) as Flow<String>
-
-/** A screen-view event (logScreenEvent). */
-internal fun AnalyticsTracker.logEvent(eventName: String, screenCategory: String, screenName: String, title: String, bundle: Bundle?) =
-    logScreenEvent(eventName, screenCategory, screenName, title, bundle)

@@ -1,12 +1,9 @@
 package jp.telterel.candidate.ui.profile.language.english
 
-import analytics.AnalyticsTracker
 import android.content.Context
 import android.widget.Toast
 import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
-import android.os.Bundle
-import app.core.TrackerHolder
 import app.profile.flow.EnglishTestResultScreen
 import app.profile.flow.LanguageListScreen
 import app.profile.flow.LeaveProfileEnglishLevelScreen
@@ -46,13 +43,6 @@ internal fun ProfileMasterRepository.updateLangSkillLevel(lang: Lang, level: Lan
 
 // The names the English screens read.
 internal fun EnglishTestResultUiState.toDisplayText(context: Context): String = getScoreText(context)
-internal val TrackerHolder.analytics: AnalyticsTracker get() = tracker
-internal val TrackerHolder.client: AnalyticsTracker get() = tracker
-/** A screen-view event (logScreenEvent). */
-internal fun AnalyticsTracker.sendEvent(eventName: String, screenCategory: String, screenName: String, title: String, bundle: Bundle?) =
-    logScreenEvent(eventName, screenCategory, screenName, title, bundle)
-internal fun AnalyticsTracker.logEvent(eventName: String, screenCategory: String, screenName: String, title: String, bundle: Bundle?) =
-    logScreenEvent(eventName, screenCategory, screenName, title, bundle)
 
 /** The state of an English level save, as the level picker shows it. */
 sealed class Level {

@@ -1,8 +1,5 @@
 package jp.telterel.candidate.ui.profile.language.form
 
-import analytics.AnalyticsTracker
-import android.os.Bundle
-import app.core.TrackerHolder
 import app.profile.flow.LeaveProfileLanguageFormScreen
 import app.profile.flow.ProfileEditStores
 import jp.telterel.candidate.data.entity.ResumeLangSkill
@@ -40,10 +37,3 @@ internal val LangSkillUiState.isSaveEnabled: Boolean get() = changed
 internal val LangSkillUiState.skillLevel: LangSkillLevel? get() = langSkillLevel
 internal fun LangSkillUiState.hasChanges(): Boolean = isChanged()
 internal val Lang.stringRes: Int get() = getStringRes()
-
-internal val TrackerHolder.logger: AnalyticsTracker get() = tracker
-/** A screen-view event (logScreenEvent). */
-internal fun AnalyticsTracker.sendEvent(eventName: String, screenCategory: String, screenName: String, title: String, bundle: Bundle?) =
-    logScreenEvent(eventName, screenCategory, screenName, title, bundle)
-internal fun AnalyticsTracker.logEvent(eventName: String, screenCategory: String, screenName: String, title: String, bundle: Bundle?) =
-    logScreenEvent(eventName, screenCategory, screenName, title, bundle)

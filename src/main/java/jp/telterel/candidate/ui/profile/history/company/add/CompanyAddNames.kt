@@ -1,7 +1,6 @@
 package jp.telterel.candidate.ui.profile.history.company.add
 
 import android.content.Context
-import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -14,7 +13,6 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import analytics.AnalyticsTracker
 import app.databinding.MyPageEditBinding
 import app.databinding.SearchFieldBinding
 import editing.CompanySuggestion
@@ -216,7 +214,3 @@ class CompanyCareerAddRowAdapter(private val owner: LifecycleOwner, private val 
 
 /** The row's own view tagged [tag] (its include holds views under the same tags). */
 private fun ViewGroup.childWithTag(tag: String): View = (0 until childCount).map { getChildAt(it) }.first { it.tag == tag }
-
-/** A screen-view event (logScreenEvent). */
-internal fun AnalyticsTracker.sendEvent(eventName: String, screenCategory: String, screenName: String, title: String, bundle: Bundle?) =
-    logScreenEvent(eventName, screenCategory, screenName, title, bundle)

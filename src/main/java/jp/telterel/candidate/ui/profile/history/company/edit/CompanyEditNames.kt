@@ -4,7 +4,6 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.NavDirections
-import analytics.AnalyticsTracker
 import app.databinding.CareerEditBinding3
 import app.databinding.SearchFieldBinding
 import app.profile.companyedit.CareerAdapter
@@ -71,10 +70,6 @@ class ToExperiencePeriodDialogAction(val dialogType: ExperiencePeriodDialogType)
     override val actionId: Int get() = R.id.profile_company_period_dialog_fragment
     override val arguments: Bundle get() = Bundle().apply { putSerializable("dialogType", dialogType) }
 }
-
-/** A screen-view event (logScreenEvent). */
-internal fun AnalyticsTracker.sendEvent(eventName: String, screenCategory: String, screenName: String, title: String, bundle: Bundle?) =
-    logScreenEvent(eventName, screenCategory, screenName, title, bundle)
 
 /** The period's start / end texts, "Not entered" when unset. */
 fun ExperiencePeriod.startText(context: Context): String = startText(context, context.getString(R.string.not_input))

@@ -29,7 +29,6 @@ import kotlinx.coroutines.launch
 import navigation.safeNavigate
 import profile.industry.MapFactory
 import renveria.hasChanged
-import renveria.logEvent
 
 @AndroidEntryPoint
 class ProfileEnglishToeicSpeakingFragment : education.IndexedCydeTo(22) {

@@ -24,8 +24,6 @@ import reactivecircus.flowbinding.android.view.focusChanges
 import reactivecircus.flowbinding.android.widget.textChanges
 import com.wada811.viewbindingktx.viewBinding
 import renveria.copy
-import renveria.analytics
-import renveria.sendEvent
 
 /** プロフィールの語学力 TOEIC SW スピーキング点数の編集画面 */
 @AndroidEntryPoint

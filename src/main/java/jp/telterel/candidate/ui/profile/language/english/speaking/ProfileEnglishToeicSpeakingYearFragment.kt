@@ -24,7 +24,6 @@ import renveria.EnglishTestYearUiState
 import viewbinding.forFragment
 import renveria.copy
 import renveria.withYear
-import renveria.logEvent
 
 class ProfileEnglishToeicSpeakingYearFragment : IndexedCydeTo(R.layout.fragment_profile_english_year, 24) {
     private val binding by forFragment<FragmentProfileEnglishYearBinding>()

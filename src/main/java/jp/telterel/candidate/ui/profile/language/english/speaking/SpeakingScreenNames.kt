@@ -10,7 +10,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import renveria.EnglishTestResultUiState
 import renveria.EnglishTestScoreUiState
 import renveria.copy
-import renveria.analytics
 
 // Names the TOEIC Speaking screens read: their view model's tracker and form states, the score form's
 // helpers, and the toolbar/row under the argument names the main screen passes.

@@ -30,8 +30,6 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import util.ExceptionUtils
 import renveria.hasChanged
-import renveria.analytics
-import renveria.logEvent
 
 @AndroidEntryPoint
 internal class ProfileEnglishToeflFragment : education.IndexedCydeTo(25) {

@@ -25,8 +25,6 @@ import reactivecircus.flowbinding.android.view.clicks
 import reactivecircus.flowbinding.android.view.focusChanges
 import reactivecircus.flowbinding.android.widget.textChanges
 import renveria.copy
-import renveria.analytics
-import renveria.sendEvent
 
 class ProfileEnglishToeflScoreFragment :
     IndexedCydeTo(R.layout.fragment_profile_english_score, 26) {
@@ -63,11 +61,11 @@ class ProfileEnglishToeflScoreFragment :
         .onEach {
           with(viewModel) {
             val input = binding.inputField.text?.toString() ?: ""
-            // A pending error is only revealed here and the screen stays open; clearing the
-            // resource means the next press takes the save path.
+            // A pending error is only revealed here and the screen stays open; the error
+            // resource stays, so no press saves until the input is corrected.
             if (englishTestState.value.scoreErrorResource != null) {
               englishTestMutableState.update {
-                it.copy(isErrorVisible = true, scoreErrorResource = null)
+                it.copy(isErrorVisible = true)
               }
             } else {
               toeflInputMutableState.update {

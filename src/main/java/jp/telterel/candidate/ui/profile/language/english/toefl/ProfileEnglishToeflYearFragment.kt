@@ -24,8 +24,6 @@ import reactivecircus.flowbinding.android.view.focusChanges
 import reactivecircus.flowbinding.android.widget.textChanges
 import viewbinding.binding
 import renveria.copy
-import renveria.analytics
-import renveria.sendEvent
 
 class ProfileEnglishToeflYearFragment : IndexedCydeTo(R.layout.fragment_profile_english_year, 27) {
     private val binding: FragmentProfileEnglishYearBinding by binding()

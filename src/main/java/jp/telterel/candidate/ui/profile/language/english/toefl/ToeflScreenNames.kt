@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composable
 import androidx.fragment.app.Fragment
 import jp.telterel.candidate.ui.compose.component.CallToActionToolbar
 import jp.telterel.candidate.ui.compose.component.ProfileExperienceItemWithTitleRow
-import renveria.analytics
 
 // Names the TOEFL screen reads: the toolbar/row under its argument names, and the
 // handling of its leave event (resumeStateFlow starts at 0; any later value means "saved: leave").

@@ -29,8 +29,6 @@ import jp.telterel.candidate.ui.compose.component.ProfileExperienceItemWithTitle
 import profile.industry.MapFactory
 import kotlinx.coroutines.launch
 import renveria.hasChanged
-import renveria.analytics
-import renveria.logEvent
 
 class ProfileEnglishToeicFragment : IndexedCydeTo(28) {
 

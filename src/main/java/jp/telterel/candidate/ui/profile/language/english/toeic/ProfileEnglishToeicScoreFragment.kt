@@ -71,7 +71,7 @@ class ProfileEnglishToeicScoreFragment :
                 // until the input is corrected.
                 if (viewModel.testFlow.value.scoreErrorResource != null) {
                     viewModel.testState.update {
-                        it.copy(isErrorVisible = true, scoreErrorResource = null)
+                        it.copy(isErrorVisible = true)
                     }
                 } else {
                     viewModel.scoreState.update {

@@ -23,7 +23,6 @@ import reactivecircus.flowbinding.android.view.focusChanges
 import reactivecircus.flowbinding.android.widget.textChanges
 import com.wada811.databindingktx.dataBinding
 import renveria.copy
-import renveria.analytics
 import renveria.trackScreen
 
 class ProfileEnglishToeicYearFragment : CydeTo(

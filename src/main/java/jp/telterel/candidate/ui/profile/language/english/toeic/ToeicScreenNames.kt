@@ -1,6 +1,7 @@
 package jp.telterel.candidate.ui.profile.language.english.toeic
 
 import androidx.compose.runtime.Composable
+import kotlinx.coroutines.flow.drop
 import app.core.TrackerHolder
 import jp.telterel.candidate.ui.compose.component.CallToActionToolbar
 import jp.telterel.candidate.ui.compose.component.ProfileExperienceItemWithTitleRow
@@ -10,7 +11,7 @@ import jp.telterel.candidate.ui.compose.component.ProfileExperienceItemWithTitle
 internal val EnglishToeicViewModel.uiState get() = scoreFlow
 internal val EnglishToeicViewModel.tracker: TrackerHolder get() = dataSource
 /** Unit each time the TOEIC screen is to be left (after a save). */
-internal val EnglishToeicViewModel.updateCompleted get() = toeicFlow
+internal val EnglishToeicViewModel.updateCompleted get() = toeicFlow.drop(1) // not its initial 0: only a save leaves
 
 @Composable
 internal fun CallToActionToolbar(title: String, buttonText: String, isButtonEnabled: Boolean, onButtonClick: () -> Unit, onBackClick: () -> Unit) =

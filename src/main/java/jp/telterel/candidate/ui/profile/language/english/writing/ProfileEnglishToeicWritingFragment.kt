@@ -29,8 +29,6 @@ import jp.telterel.candidate.ui.compose.component.ProfileExperienceItemWithTitle
 import kotlinx.coroutines.launch
 import navigation.navigateTo
 import renveria.hasChanged
-import renveria.analytics
-import renveria.sendEvent
 
 class ProfileEnglishToeicWritingFragment : CydeTo(1) {
 

@@ -24,8 +24,6 @@ import reactivecircus.flowbinding.android.view.clicks
 import reactivecircus.flowbinding.android.view.focusChanges
 import reactivecircus.flowbinding.android.widget.textChanges
 import renveria.copy
-import renveria.eventLogger
-import renveria.sendEvent
 
 class ProfileEnglishToeicWritingScoreFragment : CydeTo(R.layout.fragment_profile_english_score, 2) {
 
@@ -76,7 +74,7 @@ class ProfileEnglishToeicWritingScoreFragment : CydeTo(R.layout.fragment_profile
                 if (viewModel.toeicWriting.value.scoreErrorResource != null) {
                     // エラーフラグを立てる
                     viewModel.toeicWritingFlow.update {
-                        it.copy(isErrorVisible = true, scoreErrorResource = null)
+                        it.copy(isErrorVisible = true)
                     }
                 } else {
                     // Blank or non-numeric text is stored as null, for example "" gives null and

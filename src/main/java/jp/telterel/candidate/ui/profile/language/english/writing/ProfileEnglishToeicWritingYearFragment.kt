@@ -22,7 +22,6 @@ import reactivecircus.flowbinding.android.view.focusChanges
 import reactivecircus.flowbinding.android.widget.textChanges
 import com.wada811.viewbindingktx.viewBinding
 import renveria.copy
-import renveria.sendEvent
 
 /**
  * Screen for editing the year a TOEIC SW writing score was obtained. It shares

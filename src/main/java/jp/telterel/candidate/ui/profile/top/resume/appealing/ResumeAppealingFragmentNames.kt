@@ -1,7 +1,5 @@
 package jp.telterel.candidate.ui.profile.top.resume.appealing
 
-import analytics.AnalyticsTracker
-import android.os.Bundle
 import android.view.View
 import app.databinding.ProgressChecklistBinding
 import progress.FlowItem
@@ -19,9 +17,6 @@ internal val ProgressChecklistBinding.licence: View get() = licenceView         
 internal val ProgressChecklistBinding.desiredIncome: View get() = desiredIncomeView      // desired_income
 
 internal val ResumeAppealingViewModel.analytics get() = eventSource
-
-internal fun AnalyticsTracker.sendEvent(eventName: String, screenCategory: String, screenName: String, title: String, bundle: Bundle?) =
-    logScreenEvent(eventName, screenCategory, screenName, title, bundle)
 
 /** Every status item is bound; bindProgress shows the row each one fills. */
 internal fun ResumeAppealingProgressListView.submitList(list: List<FlowItem>) = list.forEach { bindProgress(it) }
