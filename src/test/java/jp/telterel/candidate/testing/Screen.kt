@@ -24,6 +24,15 @@ object Screen {
 
     private fun text(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text } ?: ""
 
+    /** The activity's WebViews. */
+    fun webViews(a: Activity): List<android.webkit.WebView> = webViews(a.window.decorView)
+
+    private fun webViews(v: View): List<android.webkit.WebView> = when (v) {
+        is android.webkit.WebView -> listOf(v)
+        is ViewGroup -> (0 until v.childCount).flatMap { webViews(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     /** Visible texts: TextViews, then Compose texts. */
     fun texts(a: Activity): List<String> = AppStart.visibleTexts(a.window.decorView) + composeNodes(a).map { text(it) }.filter { it.isNotBlank() }
 

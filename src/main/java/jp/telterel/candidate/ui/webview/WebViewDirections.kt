@@ -24,6 +24,6 @@ object WebViewDirections {
     }
 }
 
-/** The page address: [path] as is when it is already absolute, otherwise appended to [host]. */
+/** The page address: [path] as is when it is already absolute, otherwise appended to [host] (one slash between: a link's path starts with one). */
 fun buildUrl(host: String, path: String): String =
-    if (host.isEmpty() || path.startsWith("http://") || path.startsWith("https://")) path else host + path
+    if (host.isEmpty() || path.startsWith("http://") || path.startsWith("https://")) path else host.removeSuffix("/") + "/" + path.removePrefix("/")

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package jp.telterel.candidate.ui.message.detail
 
 import androidx.compose.foundation.layout.Arrangement
@@ -20,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Content of the custom template bottom sheet: two action buttons and a button that hides the sheet.
  */
-private class CustomTemplateBottomSheetContent(
+internal class CustomTemplateBottomSheetContent(
     val onDismiss: () -> Unit,
     val scope: CoroutineScope,
     val sheetState: SheetState,

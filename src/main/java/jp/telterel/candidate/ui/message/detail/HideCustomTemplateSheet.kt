@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-private class HideCustomTemplateSheet(
+internal class HideCustomTemplateSheet(
     val scope: CoroutineScope, 
     val sheetState: SheetState,
     val visibleState: MutableState<Boolean>

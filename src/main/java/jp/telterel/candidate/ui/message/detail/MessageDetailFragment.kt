@@ -296,6 +296,7 @@ class MessageDetailFragment : BaseFragment(R.layout.fragment_message_detail, 1) 
                         viewModel.sendConfirmPrivacy()
                         viewModel.privacyPolicyConsentLog()
                     },
+                    onCustomTemplateSheetHide = { viewModel.uiState.update { it.copy(isShowCustomTemplateBottomSheet = false) } },
                 )
             }
         }

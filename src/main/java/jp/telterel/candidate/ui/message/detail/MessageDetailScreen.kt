@@ -1,6 +1,9 @@
 package jp.telterel.candidate.ui.message.detail
 
-import androidx.compose.foundation.clickable
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -15,6 +18,9 @@ import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.material.TextField
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -27,7 +33,10 @@ import jp.telterel.candidate.R
  * The thread screen (written from its caller, MessageDetailFragment; the decompiled screen is missing): a bar with
  * back, the recruiter's name and the flag, the status line, the paged messages (a message's attached jobs open the
  * job screen), the schedule dialogs, and the reply field with its send button. The callbacks are the fragment's.
+ * Above the field, the reply templates (a tap puts the template's text in the field); a long tap on a message opens
+ * the template sheet (CustomTemplateBottomSheet: add that text as a template), which tells the fragment when it closes.
  */
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun MessageDetailScreen(
     uiState: MessageDetailScreenUiState,
@@ -66,6 +75,7 @@ fun MessageDetailScreen(
     onHelpClick: () -> Unit,
     onPrivacyPolicyClick: () -> Unit,
     onConfirmPrivacy: () -> Unit,
+    onCustomTemplateSheetHide: () -> Unit = {},
 ) {
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth().padding(8.dp)) {
@@ -89,7 +99,7 @@ fun MessageDetailScreen(
                     message.subject?.let { Text(it) }
                     Text(
                         message.messageBody ?: "",
-                        Modifier.clickable { onCustomTemplateClick(message.messageBody ?: "") }
+                        Modifier.combinedClickable(onClick = {}, onLongClick = { onCustomTemplateClick(message.messageBody ?: "") })
                     )
                     message.attachedJobList?.forEach { job ->
                         TextButton(onClick = { onJobClick(job.jobId) }) { Text(job.title) }
@@ -104,11 +114,23 @@ fun MessageDetailScreen(
                 TextButton(onClick = onShowNoScheduleAvailableDialog) { Text("NG") }
             }
         }
+        if (!uiState.isInputDisabled && uiState.isTemplateSuggestionVisible) {
+            Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState())) {
+                uiState.replyTemplates.forEach { template ->
+                    TextButton(onClick = { onMessageChange(template.body) }) { ReplyTemplateButton(template) }
+                }
+            }
+        }
         if (!uiState.isInputDisabled) {
             Row(Modifier.fillMaxWidth().padding(8.dp)) {
                 TextField(value = messageText, onValueChange = onMessageChange, modifier = Modifier.weight(1f))
                 Button(onClick = { onSend(messageText) }, enabled = isSendEnabled && messageText.isNotEmpty()) { Text(stringResource(R.string.send_message)) }
             }
+        }
+        if (uiState.isShowCustomTemplateBottomSheet) {
+            val sheetVisible = remember { mutableStateOf(true) }
+            LaunchedEffect(sheetVisible.value) { if (!sheetVisible.value) onCustomTemplateSheetHide() }
+            CustomTemplateBottomSheet(sheetVisible, onDismiss = {}, onAction = onKeyNavigationClick)
         }
     }
     if (uiState.isShowScheduleDecisionDialog) {

@@ -39,7 +39,7 @@ import app.licence.EditLicenceNameUiState
 import com.wada811.databindingktx.dataBinding
 
 @AndroidEntryPoint
-class EditLicenceNameFragment : Fragment(R.layout.fragment_edit_licence_name) {
+class EditLicenceNameFragment : app.ui.base.CydeTo(R.layout.fragment_edit_licence_name, 5) {
 
     @Inject
     lateinit var imm: InputMethodManager

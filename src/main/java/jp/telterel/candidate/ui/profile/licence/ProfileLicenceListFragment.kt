@@ -50,7 +50,7 @@ class ProfileLicenceListFragment : Fragment() {
                 LicenceListScreen(
                     items = list,
                     showAddButton = isLoading,
-                    isAddEnabled = hasMaster,
+                    isAddEnabled = true, // a member without licences adds the first one here too (hasMaster hid it)
                     onEditClick = {
                         viewModel.onEditLicence(it)
                     },

@@ -107,5 +107,6 @@ class ProfileFragment : CydeTo(R.layout.fragment_profile, 13) {
         on(binding.awardPanel.clicks()) { navController.navigate(R.id.graph_profile_award) }
         on(binding.licencePanel.clicks()) { navController.navigate(R.id.graph_profile_licence) }
         on(binding.languageSkillPanel.clicks()) { navController.navigate(R.id.to_profile_lang_skill) }
+        on(binding.languageSkillPanel.binding.contentLayout.clicks()) { navController.navigate(R.id.graph_profile_english) } // the English row (english_skill_panel)
     }
 }

@@ -44,11 +44,11 @@ data class DeclineTemplateLabel(val template: MessageTemplate) {
 
 object DeclineMessageTemplateFragmentDirections {
     /**
-     * After a decline: back to the message list (the graph has no action for it, so its destination id), with the
-     * key the list reads.
+     * After a decline: back to the message list (the graph has no action for it, so the id of the list's graph, which
+     * the decline screen can reach; the list itself sits inside that graph), with the key the list reads.
      */
     fun actionFinishReasonSelectionDecline(navKey: String): NavDirections = object : NavDirections {
-        override val actionId: Int = R.id.message_list_fragment
+        override val actionId: Int = R.id.graph_message_list
         override val arguments: Bundle = Bundle().apply { putString("navKey", navKey) }
     }
 }

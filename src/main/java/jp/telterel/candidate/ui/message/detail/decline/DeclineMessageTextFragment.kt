@@ -72,10 +72,10 @@ class DeclineMessageTextFragment : TalroToFragment(R.layout.fragment_decline_mes
             }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewLifecycleOwner.lifecycleScope.launch {
-            // Any emission of reasons closes this screen, whatever its value. Collection stops
+            // The decline being sent (declineResult) closes this screen. Collection stops
             // below RESUMED and restarts on resume, so the pop never runs while paused.
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.reasons.collect { reasons ->
+                viewModel.declineResult.collect { reasons ->
                     BottomSheetHelper.findNavController(this@DeclineMessageTextFragment).popBackStack()
                 }
             }

@@ -29,7 +29,7 @@ import reactivecircus.flowbinding.android.view.clicks
 import reactivecircus.flowbinding.android.widget.textChanges
 
 @AndroidEntryPoint
-class CreateMessageTemplateFragment: TalroToFragment(R.layout.fragment_create_message_template) {
+class CreateMessageTemplateFragment: TalroToFragment(R.layout.fragment_create_message_template, 5) {
 
     private val navArgs : CreateMessageTemplateFragmentArgs by navArgs()
     val viewModel by viewModels<CreateMessageTemplateViewModel>()

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import reactivecircus.flowbinding.android.view.clicks
 
-class ProfileSelectLangLevelDialogFragment : CydeTo(R.layout.fragment_profile_common_picker_dialog) {
+class ProfileSelectLangLevelDialogFragment : CydeTo(R.layout.fragment_profile_common_picker_dialog, 14) {
 
     private val binding: FragmentProfileCommonPickerDialogBinding by viewBinding()
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.update
 import reactivecircus.flowbinding.android.view.clicks
 import com.wada811.viewbindingktx.viewBinding
 
-class ProfileSelectLangSkillDialogFragment : BaseDialogFragment(R.layout.fragment_profile_common_picker_dialog) {
+class ProfileSelectLangSkillDialogFragment : BaseDialogFragment(R.layout.fragment_profile_common_picker_dialog, 15) {
     val binding: FragmentProfileCommonPickerDialogBinding by viewBinding()
     /**
      * Scoped to the language nav graph, so the form screen shares this state and sees the update
