@@ -62,7 +62,7 @@ class HomeEventCollector(
 
             1 -> {
                 value as RecommendJobListUiState
-                fragment.carouselAdapter.submitList(value.jobItems)
+                fragment.listAdapter.submitList(value.jobItems)
                 // The empty view shows only when the carousel has no items. Its text is set either
                 // way.
                 fragment.binding.recommendEmptyView.isVisible = value.jobItems.isEmpty()
@@ -73,9 +73,9 @@ class HomeEventCollector(
 
             2 -> {
                 value as HomeUiState
-                fragment.listAdapter.submitList(value.feedItems)
+                fragment.bannerAdapter.submitList(value.feedItems)
                 val newFeeds = value.newFeeds
-                fragment.bannerAdapter.submitList(newFeeds)
+                fragment.carouselAdapter.submitList(newFeeds)
                 // The feed counts as empty only when both feedItems and newFeeds are empty. Then
                 // the next, timestamp and read-more views hide.
                 val isEmptyView = value.feedItems.isEmpty() && newFeeds.isEmpty()

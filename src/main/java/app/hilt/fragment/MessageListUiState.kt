@@ -16,7 +16,7 @@ fun MessageListScreenUiState.copy(
     ticketPresentTappedFive: Boolean = this.ticketPresentTappedFive, gamificationBarTappedOne: Boolean = this.gamificationBarTappedOne,
     gamificationBarTappedFive: Boolean = this.gamificationBarTappedFive, lastNoticeOpenedDate: Date? = this.lastNoticeOpenedDate,
     selectedTab: Int = this.selectedTab,
-    @Suppress("UNUSED_PARAMETER") isFilterChanged: Boolean = false, // MessageListViewModel passes it; the state keeps no such flag
-): MessageListScreenUiState = MessageListScreenUiState(summary, skillList, isFilterViewVisible, listSearchBarText, filterViewSearchBarText,
+    isFilterChanged: Boolean = isFilterViewVisible, // MessageListViewModel's name for the same flag (applyFilterCondition clears it: the filter view closes)
+): MessageListScreenUiState = MessageListScreenUiState(summary, skillList, isFilterChanged, listSearchBarText, filterViewSearchBarText,
     selectFilterReadOrNotPosition, selectStatusPosition, isFilterPlatinum, isFilterFlag, openingInfo, connectionGamificationStarted,
     ticketPresentTappedOne, ticketPresentTappedFive, gamificationBarTappedOne, gamificationBarTappedFive, lastNoticeOpenedDate, selectedTab)

@@ -1,41 +1,114 @@
 package jp.telterel.candidate.ui
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.DatePicker
+import android.widget.EditText
+import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.viewpager2.widget.ViewPager2
 import jp.telterel.candidate.R
+import jp.telterel.candidate.data.enums.CandidateStatus
 import jp.telterel.candidate.testing.AppStart
 import jp.telterel.candidate.testing.Screen
+import jp.telterel.candidate.testing.StubApi
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J05 (first step only): a member still to register starts on the sign-up pager; the gender page's answer moves it on. */
+/**
+ * J05: a member signed in but not registered starts on the sign-up pager, answers its 15 pages as a user does (master
+ * searches, lists, pickers, text) and the last page's registration reaches the stub; the completion screen follows.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class J05SignUpTest {
     @Test
-    fun theGenderAnswerMovesThePagerOn() {
+    fun aNewMemberAnswersEveryPageAndIsRegistered() {
         AppStart.signedIn("j05@example.com", register = false)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val nav = AppStart.nav(activity)
         AppStart.waitUntil { nav.currentDestination?.id == R.id.sign_up_view_pager_host_fragment }
         assertEquals(R.id.sign_up_view_pager_host_fragment, nav.currentDestination?.id)
         val pager = activity.findViewById<ViewPager2>(R.id.view_pager)!!
-        AppStart.waitUntil { activity.findViewById<View>(R.id.male)?.isShown == true }
-        activity.findViewById<View>(R.id.male)!!.performClick()
-        waitClockUntil { pager.currentItem == 1 }
-        assertEquals(1, pager.currentItem)
+        fun page(i: Int): View? = FragmentManager.findFragment<Fragment>(pager).childFragmentManager.findFragmentByTag("f$i")?.view
+        fun step(i: Int, act: (View) -> Unit) {
+            AppStart.waitFramesUntil(activity) { pager.currentItem == i && page(i)?.isShown == true }
+            assertEquals("page", i, pager.currentItem)
+            act(page(i)!!)
+            AppStart.waitFramesUntil(activity) { pager.currentItem == i + 1 }
+            assertEquals("after page $i: ${pageTexts(page(i)!!)}", i + 1, pager.currentItem)
+        }
+        fun type(p: View, id: Int, text: String) = p.findViewById<EditText>(id)!!.setText(text)
+        fun pick(p: View, label: String) {
+            AppStart.waitFramesUntil(activity) { label in pageTexts(p) }
+            assertTrue("$label in ${pageTexts(p)}", clickCompose(p, label) || clickView(p, label))
+        }
+        step(0) { it.findViewById<View>(R.id.male)!!.performClick() }
+        step(1) { pick(it, "東京都") }
+        step(2) { p -> allOf<DatePicker>(p).forEach { it.updateDate(1990, 2, 15) }; p.findViewById<View>(R.id.submit)!!.performClick() }
+        step(3) { it.findViewById<View>(R.id.lang_skill_level_business)!!.performClick() }
+        step(4) { it.findViewById<View>(R.id.education_bg_a)!!.performClick() }
+        step(5) { p -> type(p, R.id.search_view, "東京")
+            pick(p, "東京大学"); p.findViewById<View>(R.id.submit)!!.performClick() }
+        step(6) { p -> type(p, R.id.last_name, "山田"); type(p, R.id.first_name, "花子"); p.findViewById<View>(R.id.submit)!!.performClick() }
+        step(7) { p -> type(p, R.id.phone_number, "09012345678"); p.findViewById<View>(R.id.submit)!!.performClick() }
+        step(8) { p -> type(p, R.id.search_view, "テルテル"); pick(p, "株式会社テルテルソフト")
+            AppStart.waitFramesUntil(activity) { p.findViewById<EditText>(R.id.search_view)!!.text.toString() == "株式会社テルテルソフト" }
+            p.findViewById<View>(R.id.submit)!!.performClick() }
+        step(9) { p -> type(p, R.id.name, "開発リーダー"); p.findViewById<View>(R.id.submit)!!.performClick() }
+        step(10) { it.findViewById<View>(R.id.submit)!!.performClick() }
+        step(11) { it.findViewById<View>(R.id.income_n2)!!.performClick() }
+        step(12) { pick(it, "ソフトウェア・SaaS") }
+        step(13) { pick(it, "アプリケーションエンジニア") }
+        AppStart.waitFramesUntil(activity) { pager.currentItem == 14 && page(14)?.isShown == true }
+        type(page(14)!!, R.id.name, "業務アプリの開発")
+        page(14)!!.findViewById<View>(R.id.submit)!!.performClick()
+        // The stub registered the member with the pages' answers.
+        var state: CandidateStatus? = null
+        AppStart.waitUntil { state = StubApi.onApp { AppStart.appApi().fetchMemberState().data?.status }; state == CandidateStatus.ACT }
+        assertEquals(CandidateStatus.ACT, state)
+        val personal = StubApi.onApp { AppStart.appApi().fetchProfilePersonal().data!! }
+        assertEquals(listOf("山田", "花子", "09012345678"), listOf(personal.lastName, personal.firstName, personal.phoneNumber))
+        assertEquals("東京大学", StubApi.onApp { AppStart.appApi().fetchResumeEducation().data!!.name })
+        val company = StubApi.onApp { AppStart.appApi().fetchResumeCompanyList().data!!.list.single() }
+        assertEquals(listOf<Any?>("株式会社テルテルソフト", 1L, "開発リーダー"), listOf(company.companyName, company.mstCompanyId, company.positionName))
+        AppStart.waitFramesUntil(activity) { nav.currentDestination?.id == R.id.register_complete_fragment }
+        assertEquals(R.id.register_complete_fragment, nav.currentDestination?.id)
+        activity.findViewById<View>(R.id.push_notify_enable)!!.performClick()
+        AppStart.waitFramesUntil(activity) { nav.currentDestination?.id == R.id.home_fragment }
+        assertEquals(R.id.home_fragment, nav.currentDestination?.id)
     }
 }
 
-/** Like AppStart.waitUntil, but lets the clock run on (the pager moves after a 300 ms delay). */
-private fun waitClockUntil(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
-    while (!done() && System.currentTimeMillis() < end) {
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
-        Thread.sleep(10)
-    }
+private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+private inline fun <reified T : View> allOf(v: View): List<T> = views(v).filterIsInstance<T>()
+
+private fun composeTexts(p: View) = Screen.roots(p).flatMap { Screen.nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+    .mapNotNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text }?.let { n to it } }
+
+private fun pageTexts(p: View) = allOf<TextView>(p).filter { it.isShown }.map { it.text.toString() } + composeTexts(p).map { it.second }
+
+/** Clicks the Compose element of page [p] showing [label] (or its nearest clickable ancestor). */
+private fun clickCompose(p: View, label: String): Boolean {
+    var n = composeTexts(p).firstOrNull { it.second == label }?.first
+    while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+    return n?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() ?: false
 }
+
+/** Clicks the View of page [p] showing [label] (a list row). */
+private fun clickView(p: View, label: String): Boolean {
+    var v: View? = allOf<TextView>(p).firstOrNull { it.isShown && it.text.toString() == label }
+    while (v != null && !v.isClickable) v = v.parent as? View
+    return v?.performClick() ?: false
+}
+

@@ -21,8 +21,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import androidx.compose.ui.text.AnnotatedString
+import jp.telterel.candidate.data.enums.ThreadStatus
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -35,19 +36,18 @@ import org.robolectric.annotation.Config
 class J14MessageListTest {
     @Test
     fun threadsShowByTabAndAFlagStarsTheThread() {
-        AppStart.signedIn("j14@example.com")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        AppStart.waitUntil { AppStart.nav(activity).currentDestination?.id == R.id.message_list_fragment }
-        settleUntil(activity) { "みなと電機株式会社" in Screen.texts(activity) && "鈴木 一郎" in Screen.texts(activity) }
+        val activity = AppStart.start("j14@example.com")
+        assertEquals(R.id.message_list_fragment, AppStart.nav(activity).currentDestination?.id)
+        AppStart.waitFramesUntil(activity) { "みなと電機株式会社" in Screen.texts(activity) && "鈴木 一郎" in Screen.texts(activity) }
         assertTrue(Screen.texts(activity).toString(), "佐藤 花子" in Screen.texts(activity))
 
         assertTrue(Screen.click(activity, "Companies"))
-        settleUntil(activity) { "鈴木 一郎" !in Screen.texts(activity) }
+        AppStart.waitFramesUntil(activity) { "鈴木 一郎" !in Screen.texts(activity) }
         assertTrue("みなと電機株式会社" in Screen.texts(activity))
         assertFalse(Screen.texts(activity).toString(), "鈴木 一郎" in Screen.texts(activity))
 
         assertTrue(Screen.click(activity, "All"))
-        settleUntil(activity) { "鈴木 一郎" in Screen.texts(activity) }
+        AppStart.waitFramesUntil(activity) { "鈴木 一郎" in Screen.texts(activity) }
         assertTrue(clickFlagOfRow(activity, "鈴木 一郎"))
         // The server's starred threads, read through the app's own repository (its JSON adapters).
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main)!!
@@ -64,30 +64,130 @@ class J14MessageListTest {
     }
 }
 
-/** Lets frames run and lays the Compose roots out (a paged lazy list re-measures on a layout pass) until [done] or 10 s. */
-private fun settleUntil(activity: Activity, done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
-    while (System.currentTimeMillis() < end) {
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
-        composeRoots(activity.window.decorView).forEach { it.measureAndLayoutForTest() }
-        if (done()) return
-        Thread.sleep(10)
+/*
+ * One app start per class (surefire runs each class in a fresh JVM): a second start of the app in the same JVM shows
+ * an empty message list (cause not found yet), so the trash and the search tests are classes of their own.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class J14MessageTrashTest {
+    /**
+     * A row's long tap offers "Delete message": the thread goes to the server's trash and leaves the list; the header's
+     * filter button opens the filter view, whose trash row opens the trash sheet; a long tap on the thread there and OK
+     * restore it on the server, and it is back in the list.
+     */
+    @Test
+    fun aLongTapTrashesTheThreadAndTheTrashSheetRestoresIt() {
+        val activity = AppStart.start("j14trash@example.com")
+        AppStart.waitFramesUntil(activity) { "鈴木 一郎" in Screen.texts(activity) }
+        assertTrue(longClick(windowNodes(), "鈴木 一郎"))
+        AppStart.waitFramesUntil(activity) { windowTexts().contains("Delete message") }
+        assertTrue(windowTexts().toString(), clickIn(windowNodes(), "Delete message"))
+        AppStart.waitFramesUntil(activity) { "鈴木 一郎" !in Screen.texts(activity) && trashed() == listOf(4L) }
+        assertEquals(listOf(4L), trashed())
+        assertFalse("鈴木 一郎" in Screen.texts(activity))
+
+        assertTrue(filterButton(activity)?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() ?: false)
+        AppStart.waitFramesUntil(activity) { "Trash" in windowTexts() }
+        assertTrue(clickIn(windowNodes(), "Trash"))
+        stepUntil { "鈴木 一郎" in windowTexts() }
+        assertTrue(windowTexts().toString(), longClick(windowNodes(), "鈴木 一郎"))
+        val ok = activity.getString(android.R.string.ok)
+        stepUntil { ok in windowTexts() }
+        assertTrue(clickIn(windowNodes(), ok))
+        stepUntil { "鈴木 一郎" in Screen.texts(activity) && trashed().isEmpty() }
+        assertEquals(listOf<Long>(), trashed())
+        assertTrue(Screen.texts(activity).toString(), "鈴木 一郎" in Screen.texts(activity))
     }
 }
 
-private fun composeRoots(view: View): List<ViewRootForTest> = when {
-    !view.isShown -> emptyList()
-    view is ViewRootForTest -> listOf(view)
-    view is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
-    else -> emptyList()
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class J14MessageSearchTest {
+    /** A word typed into the header's search field and searched (IME action) leaves only the threads that contain it. */
+    @Test
+    fun wordsSearchedInTheHeaderLeaveOnlyMatchingThreads() {
+        val activity = AppStart.start("j14search@example.com")
+        AppStart.waitFramesUntil(activity) { "鈴木 一郎" in Screen.texts(activity) && "佐藤 花子" in Screen.texts(activity) }
+        val field = Screen.composeNodes(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        assertTrue(field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("証券")))
+        AppStart.waitFramesUntil(activity) { "証券" in Screen.texts(activity) }
+        val searched = Screen.composeNodes(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        assertTrue(searched.config[SemanticsActions.OnImeAction].action!!.invoke())
+        AppStart.waitFramesUntil(activity) { "佐藤 花子" !in Screen.texts(activity) && "みなと電機株式会社" !in Screen.texts(activity) }
+        assertTrue(Screen.texts(activity).toString(), "鈴木 一郎" in Screen.texts(activity))
+        assertFalse("佐藤 花子" in Screen.texts(activity))
+        assertFalse("みなと電機株式会社" in Screen.texts(activity))
+    }
+}
+
+/**
+ * The threads in the server's trash, asked with the app's own API client off the main thread (the main looper is not
+ * turned: while the trash sheet is open it never idles).
+ */
+private fun trashed(): List<Long> = kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) {
+    kotlinx.coroutines.withTimeout(5_000) {
+        AppStart.appApi().fetchThreadList(1, null, null, ThreadStatus.TRASH_ONLY.code, "", null).data?.messageThreadList.orEmpty().map { it.threadId }
+    }
+}
+
+/**
+ * Runs the main looper's tasks one at a time (its frames included) and lays every window's Compose roots out, until
+ * [done] or 10 s. While the trash sheet (a ModalBottomSheet) is open, Robolectric's frames never stop (its vsync
+ * answers at once and the sheet keeps asking for frames; no state changes), so the looper is never idle and
+ * AppStart's idle-based waits never return.
+ */
+private fun stepUntil(done: () -> Boolean) {
+    val looper = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper())
+    val end = System.currentTimeMillis() + 10_000
+    while (System.currentTimeMillis() < end) {
+        repeat(20) { if (!looper.isIdle || looper.nextScheduledTaskTime.toMillis() > 0) looper.runOneTask() }
+        windowRoots().forEach { it.measureAndLayoutForTest() }
+        if (done()) return
+        Thread.sleep(5)
+    }
+}
+
+private fun windowRoots(): List<ViewRootForTest> {
+    val global = Class.forName("android.view.WindowManagerGlobal")
+    val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
+    return views.filterIsInstance<View>().flatMap { Screen.roots(it) }
+}
+
+/** The Compose nodes of every window (dialogs and sheets have their own), as a device's accessibility sees them. */
+private fun windowNodes(): List<SemanticsNode> = windowRoots().flatMap { Screen.nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+
+private fun text(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text } ?: ""
+
+private fun windowTexts() = windowNodes().map { text(it) }.filter { it.isNotBlank() }
+
+private fun clickIn(nodes: List<SemanticsNode>, label: String): Boolean {
+    var n: SemanticsNode? = nodes.lastOrNull { text(it) == label } ?: return false
+    while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+    return n?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() ?: false
+}
+
+private fun longClick(nodes: List<SemanticsNode>, label: String): Boolean {
+    var n: SemanticsNode? = nodes.lastOrNull { text(it) == label } ?: return false
+    while (n != null && n.config.getOrNull(SemanticsActions.OnLongClick) == null) n = n.parent
+    return n?.config?.getOrNull(SemanticsActions.OnLongClick)?.action?.invoke() ?: false
+}
+
+/** The header's filter button: the clickable without text right of the search field, on its line. */
+private fun filterButton(activity: MainActivity): SemanticsNode? {
+    val nodes = Screen.composeNodes(activity)
+    val field = nodes.first { it.config.getOrNull(SemanticsActions.SetText) != null }.boundsInRoot
+    return nodes.firstOrNull {
+        it.config.getOrNull(SemanticsActions.OnClick) != null && text(it).isEmpty() && it.boundsInRoot.left >= field.right &&
+            it.boundsInRoot.center.y in field.top..field.bottom
+    }
 }
 
 /** Clicks the flag of the row showing [name]: the row's last clickable element without a text of its own. */
-private fun clickFlagOfRow(activity: Activity, name: String): Boolean {
-    fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-    val nodes = composeRoots(activity.window.decorView).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+private fun clickFlagOfRow(activity: MainActivity, name: String): Boolean {
+    val nodes = Screen.composeNodes(activity)
     var row = nodes.firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { t -> t.text } == name } ?: return false
     while (row.config.getOrNull(SemanticsActions.OnLongClick) == null) row = row.parent ?: return false
-    val flag = all(row).drop(1).lastOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Text) == null }
+    val flag = Screen.nodes(row).drop(1).lastOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Text) == null }
     return flag?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() ?: false
 }

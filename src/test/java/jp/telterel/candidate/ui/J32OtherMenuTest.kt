@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.CookieManager
 import android.webkit.WebView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import jp.telterel.candidate.R
 import jp.telterel.candidate.testing.AppStart
 import jp.telterel.candidate.testing.StubApi
@@ -50,7 +49,7 @@ class J32OtherMenuTest {
         assertEquals(null, AppStart.prefs().authKey)
     }
 
-    /** J31: the help page loads on apiBase with the app's headers and the session cookie; a foreign link goes to the browser. */
+    /** J31: the help page loads on apiBase with the app's headers and the session cookie (a renewed web AK cookie comes back to the app); API-host links load in place, a foreign link goes to the browser. */
     @Test
     fun j31WebPageCarriesTheSessionAndSendsForeignLinksOut() {
         val activity = otherMenu("j31@example.com")
@@ -60,15 +59,23 @@ class J32OtherMenuTest {
         // the session's key goes along as the (Secure) AK cookie of the web host
         val cookies = CookieManager.getInstance().getCookie("https://localhost/").orEmpty()
         assertTrue(cookies + " / " + CookieManager.getInstance().getCookie("http://localhost:8080/"), "AK=" + AppStart.prefs().authKey in cookies)
-        val link = object : android.webkit.WebResourceRequest {
-            override fun getUrl() = Uri.parse("https://example.com/page")
+        // a web-host page that finished with a new AK cookie (the web session renewed) hands that key to the app
+        CookieManager.getInstance().setCookie("http://localhost:8080/", "AK=web-renewed-key")
+        shadowOf(web).webViewClient.onPageFinished(web, "http://localhost:8080/help")
+        assertEquals("web-renewed-key", AppStart.prefs().authKey)
+        fun link(url: String) = object : android.webkit.WebResourceRequest {
+            override fun getUrl() = Uri.parse(url)
             override fun isForMainFrame() = true
             override fun isRedirect() = false
             override fun hasGesture() = true
             override fun getMethod() = "GET"
             override fun getRequestHeaders() = emptyMap<String, String>()
         }
-        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, link))
+        // a link on the API host loads here with the app's headers; a foreign link goes to the browser
+        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, link("http://localhost:8080/help/faq")))
+        assertEquals("http://localhost:8080/help/faq", shadowOf(web).lastLoadedUrl)
+        assertTrue(shadowOf(web).lastAdditionalHttpHeaders.isNotEmpty())
+        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, link("https://example.com/page")))
         val out = shadowOf(activity.application).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, out?.action)
         assertEquals("https://example.com/page", out?.dataString)
@@ -184,30 +191,39 @@ internal fun otherMenu(user: String): MainActivity {
     val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     val nav = AppStart.nav(activity)
     AppStart.waitUntil { nav.currentDestination?.id == R.id.home_fragment || nav.currentDestination?.id == R.id.message_list_fragment }
-    if (System.getProperty("other.viaProfile") != null) {
-        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.graph_profile
-        AppStart.waitUntil { nav.currentDestination?.id == R.id.profile_fragment }
-        activity.findViewById<View>(R.id.settings)!!.performClick()
-    } else nav.navigate(R.id.graph_other) // TEMP: the profile tab hangs (ProfileFragment's binding loop)
+    AppStart.openTab(activity, R.id.graph_profile, R.id.profile_fragment)
+    // the member sees my page loaded before tapping the settings button: its calls (some chained) have ended
+    var idleTurns = 0
+    AppStart.waitUntil { idleTurns = if (appCallsEnded()) idleTurns + 1 else 0; idleTurns >= 10 }
+    activity.findViewById<View>(R.id.settings)!!.performClick()
     AppStart.waitUntil { nav.currentDestination?.id == R.id.other_fragment }
     assertEquals(R.id.other_fragment, nav.currentDestination?.id)
     return activity
+}
+
+/** Whether the app's API client has no call running or waiting (its OkHttpClient, found behind the app's ApiService). */
+private fun appCallsEnded(): Boolean {
+    fun find(o: Any?, depth: Int, seen: MutableSet<Any>): okhttp3.OkHttpClient? {
+        if (o == null || depth > 6 || !seen.add(o)) return null
+        if (o is okhttp3.OkHttpClient) return o
+        if (java.lang.reflect.Proxy.isProxyClass(o.javaClass)) return find(java.lang.reflect.Proxy.getInvocationHandler(o), depth + 1, seen)
+        return generateSequence<Class<*>>(o.javaClass) { it.superclass }.takeWhile { !it.name.startsWith("java.") }
+            .flatMap { it.declaredFields.asSequence() }.filter { !java.lang.reflect.Modifier.isStatic(it.modifiers) && !it.type.isPrimitive }
+            .firstNotNullOfOrNull { f -> runCatching { f.isAccessible = true; find(f.get(o), depth + 1, seen) }.getOrNull() }
+    }
+    val calls = find(AppStart.appApi(), 0, HashSet())!!.dispatcher
+    return calls.runningCallsCount() + calls.queuedCallsCount() == 0
 }
 
 /** Taps the menu item [id] and returns the web view that loaded a page. */
 private fun openWeb(activity: MainActivity, id: Int): WebView {
     activity.findViewById<View>(id)!!.performClick()
     var web: WebView? = null
-    AppStart.waitUntil { web = webViews(activity.window.decorView).firstOrNull { shadowOf(it).lastLoadedUrl != null }; web != null }
+    AppStart.waitUntil { web = Screen.webViews(activity).firstOrNull { shadowOf(it).lastLoadedUrl != null }; web != null }
     assertEquals(R.id.web_view_fragment, AppStart.nav(activity).currentDestination?.id)
     return web!!
 }
 
-private fun webViews(v: View): List<WebView> = when (v) {
-    is WebView -> listOf(v)
-    is ViewGroup -> (0 until v.childCount).flatMap { webViews(v.getChildAt(it)) }
-    else -> emptyList()
-}
 
 private fun composeNodes(a: android.app.Activity): List<androidx.compose.ui.semantics.SemanticsNode> {
     fun roots(v: View): List<androidx.compose.ui.platform.ViewRootForTest> = when {

@@ -14,7 +14,7 @@ fun ResumeCompanyCareer(
     presentFlg: Boolean,
     contents: List<ResumeCompanyCareerContent>,
     unused: Unit = Unit,
-): ResumeCompanyCareer = ResumeCompanyCareer(resumeCareerId, companyId, name, startYear, startMonth, endYear, endMonth, presentFlg, contents)
+): ResumeCompanyCareer = ResumeCompanyCareer(resumeCareerId, companyId, name, startYear, startMonth, endYear, endMonth, presentFlg, contentList = contents)
 
 fun ResumeCompany(
     resumeCompanyId: Long?,

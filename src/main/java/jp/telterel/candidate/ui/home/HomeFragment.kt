@@ -21,6 +21,7 @@ import app.home.HomeEventCollector
 import jp.telterel.candidate.R
 import jp.telterel.candidate.common.extension.throttleFirst
 import jp.telterel.candidate.data.enums.FeedType
+import jp.telterel.candidate.ui.home.PublicRecruitment.openNativeRecruitment
 import app.databinding.HomeRecommendBinding as FragmentHomeBinding
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -294,6 +295,7 @@ class HomeFragment :
      * separator added. For example, a path of "/a/" and a slug of "b" give "/a/b".
      */
     fun openRecruitmentPage(feedUiState: FeedUiState) {
+        if (openNativeRecruitment(feedUiState.feedType, feedUiState.slug)) return
         val base = getString(R.string.webBase)
         val slug = feedUiState.slug
         // The when is used as an expression, so it must cover every FeedType. A new enum value

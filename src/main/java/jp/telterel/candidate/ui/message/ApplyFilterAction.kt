@@ -1,6 +1,6 @@
 package jp.telterel.candidate.ui.message
 
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import jp.telterel.candidate.data.entity.MessageFilterCondition
 import jp.telterel.candidate.data.enums.ThreadSearchType
@@ -15,7 +15,7 @@ import app.hilt.fragment.MessageListUiState
 internal class ApplyFilterAction(
     private val keyboardController: SoftwareKeyboardController?,
     private val viewModel: MessageListViewModel,
-    private val filterState: MutableState<MessageListUiState>
+    private val filterState: State<MessageListUiState>
 ) : () -> Unit {
 
     override fun invoke() {

@@ -557,6 +557,7 @@ fun MessageFilterDialog(
     onToggleScout: (Boolean) -> Unit = {},
     onApply: () -> Unit = {},
     onCancel: () -> Unit = {},
+    onMoveToTrashClick: () -> Unit = {},
 ) {
     // Back press and outside taps both reach onDismissRequest, and it does nothing here. The
     // dialog goes away only when the caller stops composing it, for example from onClose, onCancel
@@ -616,6 +617,12 @@ fun MessageFilterDialog(
                 TextButton(onClick = onCancel) { Text(stringResource(android.R.string.cancel)) }
                 Spacer(Modifier.weight(1f))
                 Button(onClick = onApply) { Text(stringResource(android.R.string.ok)) }
+            }
+            // Move-to-trash row (as the decompiled dialog, MessageFilterDialog12, lays it out)
+            Row(Modifier.clickable(onClick = onMoveToTrashClick).align(Alignment.CenterHorizontally)) {
+                Icon(painterResource(R.drawable.ic_trash), null)
+                Spacer(Modifier.size(4.dp))
+                Text(stringResource(R.string.message_filter_move_trash))
             }
         }
     }

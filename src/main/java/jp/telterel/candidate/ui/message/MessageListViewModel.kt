@@ -350,8 +350,8 @@ class MessageListViewModel(
 
     suspend fun markAllInformationAsRead() = updateLastNoticeOpened()
 
-    /** The filter sheet's draft (see MessageFilterState); initFilterState puts the typed word into it. */
-    val _filterState = MutableStateFlow(MessageFilterState())
+    /** The filter view's selections (names in MessageFilterState.kt): the ui state itself; initFilterState puts the typed word into it. */
+    val _filterState get() = _uiState
     fun initFilterState(freeWord: String) { _filterState.update { it.copy(freeWord = freeWord) } }
     /** The applied filter condition under the name ApplyRefineAction uses. */
     val mutableFilter: MutableStateFlow<MessageFilterCondition> get() = _filterCondition

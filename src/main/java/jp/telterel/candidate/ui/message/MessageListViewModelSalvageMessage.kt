@@ -4,5 +4,5 @@ package jp.telterel.candidate.ui.message
  * messageId goes to messageRouter unchecked; suspends until salvaging returns or throws.
  */
 suspend fun MessageListViewModel.salvageMessage(messageId: Long) {
-    messageRouter.salvageMessage(messageId)
+    messageRouter.salvageMessage(messageId); threadPagingSource.tryEmit(Unit)
 }

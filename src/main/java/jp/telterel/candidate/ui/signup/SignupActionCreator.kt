@@ -12,7 +12,6 @@ import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.map
 import app.profile.ProfilePrefs
 import jp.telterel.candidate.data.entity.ExperiencedCompany
-import jp.telterel.candidate.data.entity.School
 import jp.telterel.candidate.ui.signup.address.SignUpAddressAction
 import jp.telterel.candidate.ui.signup.company.name.SignUpCurrentStep
 
@@ -137,16 +136,6 @@ class SignupActionCreator(
     fun updateOccupationPositionName(positionName: String) = saveForm("KEY_POSITION_NAME", positionName)
 
     fun updateOccupationJobDetail(jobSummary: String) = saveForm("KEY_SUMMARY", jobSummary)
-
-    /** A null name (nothing restored) leaves the form as it is. */
-    fun updateSchoolName(schoolName: String?) {
-        if (schoolName != null) saveForm("KEY_SCHOOL_NAME", schoolName)
-    }
-
-    /** The school candidates are the search results already in the store: nothing to keep in the form. */
-    @Suppress("UNUSED_PARAMETER")
-    fun updateSchoolCandidates(schoolCandidates: List<School>) {
-    }
 
     /** The industry/job category pages filter their master lists locally by the query: nothing to ask the server. */
     @Suppress("UNUSED_PARAMETER")

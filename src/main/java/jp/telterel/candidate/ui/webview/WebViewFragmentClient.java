@@ -85,7 +85,7 @@ public final class WebViewFragmentClient extends WebViewClient {
         // Cookies are read only for pages whose host equals the webBase string. A null or empty
         // URL skips this step.
         if (str != null && str.length() != 0
-                && Intrinsics.areEqual(Uri.parse(str).getHost(), context.getString(R.string.webBase))) {
+                && Intrinsics.areEqual(Uri.parse(str).getHost(), Uri.parse(context.getString(R.string.webBase)).getHost())) {
             Object cookie;
             // A throw is caught here, so the cookie lookup cannot escape the callback.
             try {
@@ -204,7 +204,7 @@ public final class WebViewFragmentClient extends WebViewClient {
             // scheme and handlesUrl checks.
             if (isSettingPath) {
                 event = new OpenExternalUrlEvent(url);
-            } else if (Intrinsics.areEqual(url.getHost(), contextRequireContext.getString(R.string.apiBase))) {
+            } else if (Intrinsics.areEqual(url.getHost(), Uri.parse(contextRequireContext.getString(R.string.apiBase)).getHost())) {
                 // Links to the API host load inside this web view with the analytics headers
                 // attached.
                 String urlString = url.toString();

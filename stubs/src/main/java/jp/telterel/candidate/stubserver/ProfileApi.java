@@ -151,6 +151,7 @@ final class ProfileApi {
     Object updateCodeList(Req r, String which) throws ApiError {
         boolean ind = which.equals("industries");
         JsonArray list = db.masterItems(ind ? db.industry : db.jobCategory, r.jsonField("json"));
+        for (int i = 0; i < list.size(); i++) list.get(i).getAsJsonObject().addProperty("displayNo", i + 1); // the resume's order, not the master's
         JsonArray target = ind ? r.m.industries : r.m.jobCategories;
         while (!target.isEmpty()) target.remove(0);
         target.addAll(list);

@@ -84,6 +84,7 @@ class ProfileExperienceJobCategoryViewModel(
   val editJobCategoryEvents = MutableSharedFlow<Unit>()
 
   init {
+    viewModelScope.launch { profileEditStores.jobCategoryMaster.collect { showMaster(it) } }
     viewModelScope.launch {
       profileEditStores.editingJobCategoryChanges.collect {
         editingJobCategory.value = it
@@ -123,6 +124,7 @@ class ProfileExperienceJobCategoryViewModel(
   }
 
   fun onAddJobCategory() {
+    editingJobCategory.value = JobCategoryUiState(null, "", null, null, null) // a new one starts blank (the editor fills it in)
     viewModelScope.launch {
       addJobCategoryEvents.emit(Unit)
     }

@@ -65,6 +65,7 @@ class ProfileExperienceIndustryViewModel(
     val editIndustryEvents = MutableSharedFlow<Unit>()
 
     init {
+        viewModelScope.launch { profileEditStores.industryMaster.collect { showMaster(it) } }
         viewModelScope.launch {
             // Every stepsP emission clears the selection and resets the form, which turns
             // isEditing false.

@@ -76,7 +76,7 @@ class ProfileIndustryAllFragment : BaseFragment(R.layout.fragment_profile_indust
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 launch {
                     viewModel.addIndustryEvents.throttleFirst().collect {
-                        findNavController().navigate(it)
+                        findNavController().navigate(R.id.to_industry)
                     }
                 }
             }

@@ -33,7 +33,7 @@ import util.createDiscardDialog
 import util.textChanged
 
 class ProfileExperienceCareerEditFragment :
-    BaseFragment(R.layout.fragment_profile_experience_career_edit) {
+    BaseFragment(R.layout.fragment_profile_experience_career_edit, 14) {
 
     private val binding: FragmentProfileExperienceCareerEditBinding by viewBinding()
     private val viewModel: ExperienceCareerViewModel by viewModels()

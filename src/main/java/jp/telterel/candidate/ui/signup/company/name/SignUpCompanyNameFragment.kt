@@ -3,6 +3,7 @@ package jp.telterel.candidate.ui.signup.company.name
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
+import app.ui.base.CydeTo
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -29,7 +30,7 @@ import signup.company.searchText
 
 @AndroidEntryPoint
 class SignUpCompanyNameFragment :
-    Fragment(R.layout.fragment_signup_cpmpany_name) {
+    CydeTo(R.layout.fragment_signup_cpmpany_name, 19) {
 
     private val viewModel: SignUpCompanyNameViewModel by viewModels()
 

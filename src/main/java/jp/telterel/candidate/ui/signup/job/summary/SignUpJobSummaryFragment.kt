@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -44,6 +45,12 @@ class SignUpJobSummaryFragment : CydeTo(R.layout.fragment_signup_job_summary, 28
                     }
                 }
 
+                // The member state fetched after a successful registration: the sign-up is done.
+                launch {
+                    viewModel.memberState.collect {
+                        findNavController().navigate(R.id.register_complete_fragment)
+                    }
+                }
                 launch {
                     viewModel.jobDetail.collect {
                         binding.jobDetail = it

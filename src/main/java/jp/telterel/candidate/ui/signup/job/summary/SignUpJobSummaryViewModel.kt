@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import app.signup.SignUpSelectors
+import app.signup.memberState
 import app.signup.occupationJobDetail
 import app.signup.occupationJobSummary
 import app.signup.occupationJobTitle
@@ -39,6 +40,9 @@ class SignUpJobSummaryViewModel(
     // 自己紹介
     val jobSummary = selectors.occupationJobSummary
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** The member state SignupActionCreator.register dispatches once the server has registered the member. */
+    val memberState = selectors.memberState
 
     // 職務経歴
     val jobDetail = selectors.occupationJobDetail

@@ -3,6 +3,7 @@ package jp.telterel.candidate.ui.signup.phone.number
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
+import app.ui.base.CydeTo
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -24,7 +25,7 @@ import signup.phone.copy
 import signup.phone.validate
 
 @AndroidEntryPoint
-class SignUpPhoneNumberFragment : Fragment(R.layout.fragment_signup_phone_number) {
+class SignUpPhoneNumberFragment : CydeTo(R.layout.fragment_signup_phone_number, 29) {
 
     val binding by viewBindings<FragmentSignupPhoneNumberBinding>()
 

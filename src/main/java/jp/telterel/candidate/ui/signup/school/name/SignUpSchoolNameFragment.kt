@@ -3,6 +3,7 @@ package jp.telterel.candidate.ui.signup.school.name
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
+import hilt.fragment.base.CydeToBase
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -25,7 +26,7 @@ import reactivecircus.flowbinding.android.widget.textChanges
 import com.wada811.viewbindingktx.viewBinding
 
 @AndroidEntryPoint
-class SignUpSchoolNameFragment : Fragment(R.layout.fragment_signup_school_name) {
+class SignUpSchoolNameFragment : CydeToBase(R.layout.fragment_signup_school_name, 1) {
     val binding: FragmentSignupSchoolNameBinding by viewBinding()
     val viewModel: SignUpSchoolNameViewModel by viewModels()
 

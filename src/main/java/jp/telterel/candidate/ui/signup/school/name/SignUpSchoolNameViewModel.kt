@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import signup.school.SchoolNameUpdater
 import signup.school.SignUpSchoolNameUiState
 import app.signup.SignUpSelectors
 import app.signup.schoolCandidates
@@ -42,17 +43,17 @@ class SignUpSchoolNameViewModel(
 
     init {
         viewModelScope.launch {
-            // Unlike the candidates below, nothing is filtered here: updateSchoolName also
+            // Unlike the candidates below, nothing is filtered here: the name collector also
             // receives the starting null from stateIn and any later null.
             schoolName.collect { schoolName ->
-                signUpRepository.updateSchoolName(schoolName)
+                schoolName?.let { SchoolNameUpdater(this@SignUpSchoolNameViewModel, 1).emit(it) }
             }
         }
         // A separate launch is needed because collecting a StateFlow never completes, so a second
         // collect in the same coroutine would never start.
         viewModelScope.launch {
             schoolCandidates.filterNotNull().collect { schoolCandidates ->
-                signUpRepository.updateSchoolCandidates(schoolCandidates)
+                SchoolNameUpdater(this@SignUpSchoolNameViewModel, 0).emit(schoolCandidates)
             }
         }
     }

@@ -4,6 +4,7 @@ import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
+import hilt.fragment.base.CydeToBase
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -21,7 +22,7 @@ import app.signup.RestoreLocalDatabaseWorkSpan
 import reactivecircus.flowbinding.android.view.clicks as clickFlow
 
 @AndroidEntryPoint
-class SignUpWorkSpanFragment : Fragment(R.layout.fragment_signup_work_span) {
+class SignUpWorkSpanFragment : CydeToBase(R.layout.fragment_signup_work_span, 2) {
 
     val binding: FragmentSignupWorkSpanBinding by viewBinding()
     private val viewModel: SignUpWorkSpanViewModel by viewModels()

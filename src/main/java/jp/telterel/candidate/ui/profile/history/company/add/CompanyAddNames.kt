@@ -199,6 +199,8 @@ class CompanyCareerAddRowAdapter(private val owner: LifecycleOwner, private val 
         holder.item = career
         holder.remove.visibility = if (position != 0) View.VISIBLE else View.GONE
         val context = holder.itemView.context
+        // The row observes the name's error as its binding did: the save check reads it (a map updates only while observed).
+        career.name.inputNameError.observe(owner) { }
         career.period.editingPeriod.observe(owner) { period ->
             holder.startDate.text = period?.startText(context, context.getString(R.string.not_input))
             holder.endDate.text = period?.endText(context, context.getString(R.string.not_input))

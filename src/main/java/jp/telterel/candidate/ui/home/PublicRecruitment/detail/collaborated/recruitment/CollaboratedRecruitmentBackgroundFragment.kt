@@ -48,7 +48,7 @@ import recruitment.PublicRecruitmentActionBackground
 @AndroidEntryPoint
 class CollaboratedRecruitmentBackgroundFragment : Fragment() {
 
-    private val viewModel: CollaboratedRecruitmentViewModel by viewModels()
+    private val viewModel: CollaboratedRecruitmentViewModel by viewModels { CollaboratedViewModelFactory(this) }
     /**
      * The arguments must carry the slug before this is first read; both the fetch and the
      * analytics event depend on it.
@@ -199,7 +199,7 @@ class CollaboratedRecruitmentBackgroundFragment : Fragment() {
         // This runs each time the view is recreated, including a return from the job screen via
         // the back stack, so the same slug is fetched again.
         viewModel.fetchCollaboratedRecruitment(
-            slug = args.slug
+            recruitmentId = args.slug
         )
     }
 

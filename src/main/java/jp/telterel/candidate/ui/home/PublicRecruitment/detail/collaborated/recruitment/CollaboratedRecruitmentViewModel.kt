@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
  */
 internal class CollaboratedRecruitmentViewModel(
     private val repository: PublicRecruitmentRepository,
-    private val converter: SeriesRecruitmentSource,
+    val converter: SeriesRecruitmentSource,
     store: SeriesRecruitmentStore
 ) : ViewModel() {
     private val mutableState = MutableStateFlow(CollaboratedRecruitmentState(null))
@@ -25,20 +25,18 @@ internal class CollaboratedRecruitmentViewModel(
 
     init {
         viewModelScope.launch {
-            // Null data, or no source whose jobBoard uuid equals sourceUuid, leaves the current
+            // Null data (nothing fetched yet) leaves the current
             // recruitment unchanged.
             store.dataFlow.collect { data ->
                 data ?: return@collect
 
-                val recruitmentSource = data.sources.firstOrNull {
-                    it.jobBoard.uuid == data.sourceUuid
-                } ?: return@collect
+                val recruitmentSource = data
                 // 既に表示している求人と違う場合だけ表示する
-                if (state.value.recruitment?.uuid != recruitmentSource.refJobNo) {
-                    // The converter runs only when refJobNo differs from the shown uuid, so
-                    // repeated emissions of the same job keep the existing value.
+                if (state.value.recruitment != recruitmentSource) {
+                    // Only a page that differs from the shown one replaces it, so
+                    // repeated emissions of the same page keep the existing value.
                     mutableState.update {
-                        it.copy(recruitment = converter.invoke(recruitmentSource))
+                        it.copy(recruitment = recruitmentSource)
                     }
                 }
             }

@@ -52,7 +52,7 @@ import recruitment.OneCompanyViewState
 
 @AndroidEntryPoint
 class OneCompanyPublicRecruitmentFragment : Fragment() {
-    private val viewModel: OneCompanyPublicRecruitmentViewModel by viewModels()
+    private val viewModel: OneCompanyPublicRecruitmentViewModel by viewModels { OneCompanyViewModelFactory(this) }
     private val args: OneCompanyPublicRecruitmentArgs by navArgs()
 
     @Composable

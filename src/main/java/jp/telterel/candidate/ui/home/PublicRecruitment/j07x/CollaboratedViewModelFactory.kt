@@ -1,0 +1,29 @@
+package jp.telterel.candidate.ui.home.publicRecruitment.detail.collaborated.recruitment
+
+import analytics.AnalyticsTracker
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
+import app.di2.AppComponent
+import dagger.hilt.internal.GeneratedComponentManager
+import jp.telterel.candidate.data.api.ApiService
+import jp.telterel.candidate.ui.home.publicRecruitment.PublicRecruitmentRepository
+import source.FeatureAnalytics
+import source.SeriesRecruitmentSource
+import store.SeriesRecruitmentStore
+
+/**
+ * Builds CollaboratedRecruitmentViewModel, which the app's DI (app/di2) does not construct: the API service comes
+ * from the application's component, the store is shared by the repository and the view model (as for JobFeatureViewModel).
+ */
+internal class CollaboratedViewModelFactory(private val fragment: Fragment) : ViewModelProvider.Factory {
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
+        val component = (fragment.requireActivity().application as GeneratedComponentManager<*>).generatedComponent() as AppComponent
+        val apiService = component.apiService.get() as ApiService
+        val store = SeriesRecruitmentStore()
+        val analytics = FeatureAnalytics(AnalyticsTracker(fragment.requireContext().applicationContext))
+        return CollaboratedRecruitmentViewModel(PublicRecruitmentRepository(apiService, store), SeriesRecruitmentSource(analytics), store) as T
+    }
+}

@@ -1,0 +1,21 @@
+package jp.telterel.candidate.ui.home.PublicRecruitment
+
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
+import jp.telterel.candidate.R
+import jp.telterel.candidate.data.enums.FeedType
+
+/**
+ * Opens the app's own screen of a feed item (argument "slug") and returns true; returns false for a
+ * kind that has no screen in the app, whose web page the caller opens instead.
+ */
+fun Fragment.openNativeRecruitment(feedType: FeedType?, slug: String): Boolean {
+    val destination = when (feedType) {
+        FeedType.JOB_FEATURE -> R.id.navGraph_recruitmentDetailsPublic
+        FeedType.OPEN_RECRUITMENT -> R.id.one_company_public_recruitment_fragment
+        else -> return false
+    }
+    findNavController().navigate(destination, bundleOf("slug" to slug))
+    return true
+}

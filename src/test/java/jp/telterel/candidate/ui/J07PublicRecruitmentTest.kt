@@ -1,0 +1,55 @@
+package jp.telterel.candidate.ui
+
+import android.view.View
+import android.widget.TextView
+import jp.telterel.candidate.R
+import jp.telterel.candidate.testing.AppStart
+import jp.telterel.candidate.testing.Screen
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * J07: public recruitment & job features — a home feed card opens the feed's own screen with the stub's data (a
+ * series card, which has no screen in the app, opens its web page).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class J07PublicRecruitmentTest {
+    @Test
+    fun aFeatureCardOnHomeOpensTheFeature() {
+        val activity = AppStart.start("j07@example.com")
+        val nav = AppStart.nav(activity)
+        AppStart.openTab(activity, R.id.graph_home, R.id.home_fragment)
+        tapCard(activity, "DX人材特集")
+        AppStart.waitFramesUntil(activity) { nav.currentDestination?.id == R.id.job_feature_fragment && "エンジニア" in Screen.texts(activity) }
+        assertTrue(Screen.texts(activity).toString(), "DX人材特集" in Screen.texts(activity) && "PM・コンサル" in Screen.texts(activity))
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppStart.waitUntil { nav.currentDestination?.id == R.id.home_fragment }
+        tapCard(activity, "みなと電機のものづくり")
+        AppStart.waitUntil { nav.currentDestination?.id == R.id.web_view_fragment }
+        assertEquals("recruitment/series/series-minato", nav.currentBackStackEntry?.arguments?.getString("path"))
+    }
+}
+
+/** Taps the home feed card titled [title] (a RecyclerView card takes its clicks on its root). */
+internal fun tapCard(activity: MainActivity, title: String) {
+    var card: View? = null
+    AppStart.waitFramesUntil(activity) { card = clickableWithText(activity.window.decorView, title); card != null }
+    card!!.performClick()
+}
+
+private fun clickableWithText(view: View, text: String): View? {
+    if (!view.isShown) return null
+    if (view is TextView && view.text.toString() == text) {
+        var v: View? = view
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        return v
+    }
+    if (view is android.view.ViewGroup) for (i in 0 until view.childCount) clickableWithText(view.getChildAt(i), text)?.let { return it }
+    return null
+}

@@ -1,0 +1,91 @@
+package jp.telterel.candidate.ui
+
+import android.content.DialogInterface
+import android.view.View
+import android.widget.NumberPicker
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import jp.telterel.candidate.R
+import jp.telterel.candidate.testing.AppStart
+import jp.telterel.candidate.testing.Screen
+import jp.telterel.candidate.testing.StubApi
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * J25: experienced industries from my page — the member's industry is listed; on its screen another industry picked
+ * from the master and new years reach the stub. Deleting is offered only while more than one industry is saved.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class J25IndustryTest {
+    private val api by lazy { StubApi.service(AppStart.server.port(), AppStart.prefs()) }
+    private fun saved() = StubApi.onApp { api.fetchResumeIndustry().data!!.map { it.code to it.industryExpYear } }
+
+    private fun industryList(user: String, industries: String): MainActivity {
+        AppStart.signedIn(user)
+        StubApi.onApp { api.updateResumeIndustry(industries) }
+        val activity = AppStart.start(user, register = false)
+        AppStart.openTab(activity, R.id.graph_profile, R.id.profile_fragment)
+        activity.findViewById<View>(R.id.industry_panel)!!.performClick()
+        AppStart.waitUntil { AppStart.nav(activity).currentDestination?.id == R.id.profile_industry_all_fragment }
+        return activity
+    }
+
+    @Test
+    fun anIndustryPickedFromTheMasterWithItsYearsReachesTheStub() {
+        val activity = industryList("j25@example.com", """[{"code":"0101","industryExpYear":3}]""")
+        val nav = AppStart.nav(activity)
+        AppStart.waitFramesUntil(activity) { "ソフトウェア・SaaS / 3 years" in Screen.texts(activity) }
+        assertTrue(Screen.click(activity, "ソフトウェア・SaaS / 3 years"))
+        AppStart.waitFramesUntil(activity) { nav.currentDestination?.id == R.id.profile_industry_fragment && "3 years" in Screen.texts(activity) }
+        // The name row opens the master's industries.
+        assertTrue(Screen.click(activity, "ソフトウェア・SaaS"))
+        AppStart.waitFramesUntil(activity) { nav.currentDestination?.id == R.id.profile_industry_edit_fragment && "インターネットサービス" in Screen.texts(activity) }
+        assertTrue(Screen.click(activity, "インターネットサービス"))
+        AppStart.waitFramesUntil(activity) { nav.currentDestination?.id == R.id.profile_industry_fragment && "インターネットサービス" in Screen.texts(activity) }
+        // The years row opens the picker.
+        assertTrue(Screen.click(activity, "3 years"))
+        AppStart.waitUntil { dialogView(activity, R.id.number_picker) != null }
+        (dialogView(activity, R.id.number_picker) as NumberPicker).value = 5
+        dialogView(activity, R.id.done)!!.performClick()
+        AppStart.waitFramesUntil(activity) { nav.currentDestination?.id == R.id.profile_industry_fragment && "5 years" in Screen.texts(activity) }
+        activity.findViewById<View>(R.id.submit)!!.performClick()
+        var industries = listOf<Pair<String?, Int?>>()
+        AppStart.waitUntil { industries = saved(); industries == listOf("0102" to 5) }
+        assertEquals(listOf("0102" to 5), industries)
+        AppStart.waitFramesUntil(activity) { nav.currentDestination?.id == R.id.profile_industry_all_fragment }
+        assertEquals(R.id.profile_industry_all_fragment, nav.currentDestination?.id)
+    }
+
+    @Test
+    fun deletingIsOfferedOnlyWhileAnotherIndustryStays() {
+        val activity = industryList("j25del@example.com", """[{"code":"0101","industryExpYear":3},{"code":"0202","industryExpYear":2}]""")
+        val nav = AppStart.nav(activity)
+        AppStart.waitFramesUntil(activity) { "電機・電子部品 / 2 years" in Screen.texts(activity) }
+        assertTrue(Screen.click(activity, "電機・電子部品 / 2 years"))
+        AppStart.waitFramesUntil(activity) { nav.currentDestination?.id == R.id.profile_industry_fragment && "Delete industry" in Screen.texts(activity) }
+        assertTrue(Screen.click(activity, "Delete industry"))
+        AppStart.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        var industries = listOf<Pair<String?, Int?>>()
+        AppStart.waitUntil { industries = saved(); industries.size == 1 }
+        assertEquals(listOf("0101" to 3), industries)
+        // The one left can't be deleted.
+        AppStart.waitFramesUntil(activity) { nav.currentDestination?.id == R.id.profile_industry_all_fragment && "ソフトウェア・SaaS / 3 years" in Screen.texts(activity) }
+        assertTrue(Screen.click(activity, "ソフトウェア・SaaS / 3 years"))
+        AppStart.waitFramesUntil(activity) { nav.currentDestination?.id == R.id.profile_industry_fragment && "3 years" in Screen.texts(activity) }
+        assertFalse(Screen.texts(activity).toString(), "Delete industry" in Screen.texts(activity))
+    }
+}
+
+/** A view of the dialog fragment shown over the nav host. */
+private fun dialogView(activity: MainActivity, id: Int): View? =
+    activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+        .filterIsInstance<DialogFragment>().firstNotNullOfOrNull { it.dialog?.findViewById<View>(id) }
