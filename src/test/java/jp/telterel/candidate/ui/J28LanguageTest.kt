@@ -18,27 +18,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** J28: language skills — a TOEIC score and another language, entered from my page's language panel, reach the stub. */
+/** J28: language skills — another language entered from my page's language panel reaches the stub; the TOEIC score screen's rules. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class J28LanguageTest {
     @Test
-    fun aToeicScoreAndAnotherLanguageReachTheStub() {
+    fun anotherLanguageReachesTheStub() {
         val activity = AppStart.start("j28@example.com")
         val nav = AppStart.nav(activity)
         val api = AppStart.appApi()
-        openToeicScore(activity)
-        activity.findViewById<EditText>(R.id.score_input)!!.setText("800")
-        activity.findViewById<View>(R.id.header_right_type_text)!!.performClick()
-        AppStart.waitFramesUntil(activity) { nav.currentDestination?.id == R.id.profile_english_toeic_fragment && "Score 800" in Screen.texts(activity) }
-        assertTrue(Screen.click(activity, "Save"))
-        var score: Int? = null
-        AppStart.waitUntil { score = StubApi.onApp { api.fetchResumeToeic().data?.score }; score == 800 }
-        assertEquals(800, score)
-        AppStart.waitFramesUntil(activity) { nav.currentDestination?.id == R.id.profile_language_english_fragment }
-        // Another language: back on my page, the language panel opens the form; language and level come from the pickers.
-        activity.onBackPressedDispatcher.onBackPressed()
-        AppStart.waitFramesUntil(activity) { nav.currentDestination?.id == R.id.profile_fragment }
+        // My page's language panel opens the form; language and level come from the pickers.
+        AppStart.openTab(activity, R.id.graph_profile, R.id.profile_fragment)
         activity.findViewById<View>(R.id.language_skill_panel)!!.performClick()
         AppStart.waitFramesUntil(activity) { nav.currentDestination?.id == R.id.profile_language_form_fragment && "Language" in Screen.texts(activity) }
         pick(activity, "Language", Lang.KO.ordinal)
