@@ -16,7 +16,7 @@ open class ExternalNavigationEvent(route: String, path: String, isUnknownUrl: Bo
     NavigationEvent(route, R.id.web_view_fragment, bundleOf("path" to path, "isUnknownUrl" to isUnknownUrl))
 
 object NavigationEvents {
-    /** The signed-out start: the landing screen, after which the splash is hidden. */
+    /** The signed-out start, whose landing screen hides the splash itself; every other start hides it once it lands. */
     @JvmField val HIDE_SPLASH: NavigationEvent = NoDestination
 }
 
