@@ -3,6 +3,7 @@ package jp.telterel.candidate.ui
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import jp.telterel.candidate.R
 import jp.telterel.candidate.testing.AppStart
+import jp.telterel.candidate.testing.Screen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -10,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J06: a registered member taps the home tab and sees the home feed from the server (its date; the card's caption shows blank). */
+/** J06: a registered member taps the home tab and sees the home feed from the server (its date) and the recommended jobs. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class J06HomeTest {
@@ -24,5 +25,10 @@ class J06HomeTest {
         AppStart.waitFramesUntil { AppStart.visibleTexts(root).any { updated in it } }
         assertEquals(R.id.home_fragment, AppStart.nav(activity).currentDestination?.id)
         assertTrue(AppStart.visibleTexts(root).toString(), AppStart.visibleTexts(root).any { updated in it })
+        // Each recommended job shows its title once, and none is marked applied (the member applied to nothing).
+        val title = "Androidアプリエンジニア（Kotlin）"
+        AppStart.waitFramesUntil(activity) { title in Screen.texts(activity) }
+        assertEquals(Screen.texts(activity).toString(), 1, Screen.texts(activity).count { it == title })
+        assertTrue(Screen.texts(activity).toString(), "Applied" !in Screen.texts(activity))
     }
 }

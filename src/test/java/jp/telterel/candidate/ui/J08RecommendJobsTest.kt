@@ -26,6 +26,7 @@ class J08RecommendJobsTest {
         // the registered member (job category 1001, industry 0101, Tokyo) gets the Android job first, then the other 0101 job
         val titles = Screen.texts(activity)
         assertTrue(titles.toString(), titles.indexOf("Androidアプリエンジニア（Kotlin）") < titles.indexOf("SaaSプロダクトマネージャー"))
+        assertTrue(titles.toString(), "Applied" !in titles)
         assertTrue(Screen.click(activity, "Androidアプリエンジニア（Kotlin）"))
         AppStart.waitUntil { nav.currentDestination?.id == R.id.job_detail_fragment && "株式会社テルテルソフト" in Screen.texts(activity) }
         assertEquals(R.id.job_detail_fragment, nav.currentDestination?.id)

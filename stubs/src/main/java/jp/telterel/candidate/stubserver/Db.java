@@ -249,7 +249,7 @@ final class Db {
                 "industryNames", names(industry, j.get("industryCds")), "locationNames", names(location, j.get("locationCds")),
                 "detail", j.get("detail"), "employmentCondition", j.get("employmentCondition"), "insertDate", DT.format(inserted),
                 "updateDate", DT.format(inserted), "newArrivalFlg", j.get("daysAgo").getAsInt() <= 7, "inclusion", false, "localJobFlg", local,
-                "entryFlg", !m.applied.contains(id), "executiveFlg", j.get("executiveFlg"), "crsCompanyId", c == null ? null : c.get("id"),
+                "entryFlg", m.applied.contains(id), "executiveFlg", j.get("executiveFlg"), "crsCompanyId", c == null ? null : c.get("id"),
                 "imagePath", viaHunter ? h.get("recruiterImgPath") : c == null ? null : c.get("imagePath"),
                 // a headhunter's client stays hidden unless the member is premium
                 "companyName", c == null || (viaHunter && !m.premium) ? null : c.get("name"),
