@@ -21,7 +21,8 @@ data class SignUpWorkSpanUiState(
     val startMonthMax: Int get() = 12
     val startMonthMin: Int get() = 1
     val endYearMax: Int get() = thisYear + 1
-    val endYearMin: Int get() = startYear ?: startYearMin
+    // The end year range stays the start year range (plus "present"), so the picker's labels never change length.
+    val endYearMin: Int get() = startYearMin
     val endMonthMax: Int get() = 12
     val endMonthMin: Int get() = 1
     val endYearLabels: List<String>

@@ -1,6 +1,6 @@
 package app.signupaddress;
 
-import app.flow.ValueCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import java.util.List;
 
@@ -11,18 +11,18 @@ import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.core.UnitValue;
+import kotlin.Unit;
 
-import app.continuation.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
-import app.ui.KotlinHelpers;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Mode 0 stores an emitted List, mode 1 stores a trimmed String, and any other mode replaces the
  * suggestions with the emitted Location. The cast in each branch relies on the upstream emitting
  * that type.
  */
-public final class SignUpAddressCollector implements ValueCollector {
+public final class SignUpAddressCollector implements FlowCollector {
     public final int mode;
     public final SignUpAddressViewModel viewModel;
 
@@ -33,8 +33,8 @@ public final class SignUpAddressCollector implements ValueCollector {
 
     // Retries the compare-and-set until the state update succeeds.
     @Override
-    public final Object emit(Object obj, ContinuationHandle continuation) {
-        UnitValue unit = UnitValue.INSTANCE;
+    public final Object emit(Object obj, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         int i = this.mode;
         SignUpAddressViewModel signUpAddressViewModel = this.viewModel;
         switch (i) {
@@ -67,7 +67,7 @@ public final class SignUpAddressCollector implements ValueCollector {
                     Object value3 = state3.getValue();
                     // The new list ignores the previous value. Any earlier suggestions are
                     // replaced by this single location.
-                    if (state3.compareAndSet(value3, KotlinHelpers.listOf(location))) {
+                    if (state3.compareAndSet(value3, CollectionsKt.listOf(location))) {
                         return unit;
                     }
                 }

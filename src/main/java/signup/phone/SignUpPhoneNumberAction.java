@@ -8,7 +8,6 @@ import jp.telterel.candidate.ui.signup.phone.number.SignUpPhoneNumberFragment;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 import kotlinx.coroutines.flow.FlowCollector;
 
 
@@ -30,12 +29,11 @@ public final class SignUpPhoneNumberAction implements FlowCollector {
         switch (i) {
             case 0: {
                 SignUpPhoneNumberUiState signUpPhoneNumberUiState = (SignUpPhoneNumberUiState) obj;
-                KProperty[] properties = SignUpPhoneNumberFragment.delegatedProperties;
                 TextInputToolbarBinding2 binding = signUpPhoneNumberFragment.getBinding();
                 // requireContext throws if the fragment is not attached, so this must run only
                 // while the view exists.
                 binding.inputLayout.setBoxStrokeColor(signUpPhoneNumberFragment.requireContext().getColor(signUpPhoneNumberUiState.colorResId));
-                View submit = signUpPhoneNumberFragment.getBinding().submit;
+                View submit = signUpPhoneNumberFragment.getBinding().clearButton;
                 Intrinsics.checkNotNullExpressionValue(submit, "binding.submit");
                 // 0 and 8 are View.VISIBLE and View.GONE. A gone button takes no layout space.
                 submit.setVisibility(signUpPhoneNumberUiState.isValid ? 0 : 8);
@@ -43,7 +41,6 @@ public final class SignUpPhoneNumberAction implements FlowCollector {
             }
             default: {
                 String str = (String) obj;
-                KProperty[] properties = SignUpPhoneNumberFragment.delegatedProperties;
                 // Setting the text replaces whatever the user has typed.
                 signUpPhoneNumberFragment.getBinding().editText.setText(str);
                 return unit;

@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.DatePicker
 import android.widget.EditText
+import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -53,7 +54,14 @@ class J05SignUpTest {
             assertTrue("$label in ${pageTexts(p)}", clickCompose(p, label) || clickView(p, label))
         }
         step(0) { it.findViewById<View>(R.id.male)!!.performClick() }
-        step(1) { pick(it, "東京都") }
+        step(1) { p ->
+            // A keyword narrows the prefectures: only Osaka's stays, then clearing it lists them all again.
+            AppStart.waitFramesUntil(activity) { "東京都" in pageTexts(p) }
+            typeCompose(p, "大阪")
+            AppStart.waitFramesUntil(activity) { "東京都" !in pageTexts(p) }
+            assertTrue(pageTexts(p).toString(), "大阪府" in pageTexts(p) && "東京都" !in pageTexts(p) && "京都府" !in pageTexts(p))
+            typeCompose(p, "")
+            pick(p, "東京都") }
         step(2) { p -> allOf<DatePicker>(p).forEach { it.updateDate(1990, 2, 15) }; p.findViewById<View>(R.id.submit)!!.performClick() }
         step(3) { it.findViewById<View>(R.id.lang_skill_level_business)!!.performClick() }
         step(4) { it.findViewById<View>(R.id.education_bg_a)!!.performClick() }
@@ -61,11 +69,27 @@ class J05SignUpTest {
             pick(p, "東京大学"); p.findViewById<View>(R.id.submit)!!.performClick() }
         step(6) { p -> type(p, R.id.last_name, "山田"); type(p, R.id.first_name, "花子"); p.findViewById<View>(R.id.submit)!!.performClick() }
         step(7) { p -> type(p, R.id.phone_number, "09012345678"); p.findViewById<View>(R.id.submit)!!.performClick() }
+        // Back on the phone page, the number entered is the field's text, not an error.
+        activity.onBackPressedDispatcher.onBackPressed()
+        step(7) { p ->
+            val phone = p.findViewById<EditText>(R.id.phone_number)!!
+            AppStart.waitFramesUntil(activity) { phone.text.toString() == "09012345678" }
+            assertEquals(listOf<Any?>("09012345678", null), listOf(phone.text.toString(), phone.error))
+            p.findViewById<View>(R.id.submit)!!.performClick() }
         step(8) { p -> type(p, R.id.search_view, "テルテル"); pick(p, "株式会社テルテルソフト")
             AppStart.waitFramesUntil(activity) { p.findViewById<EditText>(R.id.search_view)!!.text.toString() == "株式会社テルテルソフト" }
             p.findViewById<View>(R.id.submit)!!.performClick() }
         step(9) { p -> type(p, R.id.name, "開発リーダー"); p.findViewById<View>(R.id.submit)!!.performClick() }
-        step(10) { it.findViewById<View>(R.id.submit)!!.performClick() }
+        step(10) { p ->
+            // The page's four pickers: start year and month, end year (from the start range to "present", shown) and month.
+            val year = java.util.Calendar.getInstance(java.util.Locale.JAPAN).get(java.util.Calendar.YEAR)
+            val pickers = allOf<NumberPicker>(p)
+            assertEquals(4, pickers.size)
+            val (startYear, _, endYear, endMonth) = pickers
+            assertEquals(listOf(year - 60, year, year - 60, year + 1, year + 1), listOf(startYear.minValue, startYear.value, endYear.minValue, endYear.maxValue, endYear.value))
+            assertEquals("現在", endYear.displayedValues.last())
+            assertEquals(View.GONE, endMonth.visibility)
+            p.findViewById<View>(R.id.submit)!!.performClick() }
         step(11) { it.findViewById<View>(R.id.income_n2)!!.performClick() }
         step(12) { pick(it, "ソフトウェア・SaaS") }
         step(13) { pick(it, "アプリケーションエンジニア") }
@@ -81,6 +105,7 @@ class J05SignUpTest {
         assertEquals("東京大学", StubApi.onApp { AppStart.appApi().fetchResumeEducation().data!!.name })
         val company = StubApi.onApp { AppStart.appApi().fetchResumeCompanyList().data!!.list.single() }
         assertEquals(listOf<Any?>("株式会社テルテルソフト", 1L, "開発リーダー"), listOf(company.companyName, company.mstCompanyId, company.positionName))
+        assertEquals(java.util.Calendar.getInstance(java.util.Locale.JAPAN).get(java.util.Calendar.YEAR), company.startYear)
         AppStart.waitFramesUntil(activity) { nav.currentDestination?.id == R.id.register_complete_fragment }
         assertEquals(R.id.register_complete_fragment, nav.currentDestination?.id)
         activity.findViewById<View>(R.id.push_notify_enable)!!.performClick()
@@ -97,6 +122,12 @@ private fun composeTexts(p: View) = Screen.roots(p).flatMap { Screen.nodes(it.se
     .mapNotNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text }?.let { n to it } }
 
 private fun pageTexts(p: View) = allOf<TextView>(p).filter { it.isShown }.map { it.text.toString() } + composeTexts(p).map { it.second }
+
+/** Types [text] into the Compose text field of page [p] (its search bar). */
+private fun typeCompose(p: View, text: String) {
+    val field = Screen.roots(p).flatMap { Screen.nodes(it.semanticsOwner.unmergedRootSemanticsNode) }.first { it.config.getOrNull(SemanticsActions.SetText) != null }
+    field.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
+}
 
 /** Clicks the Compose element of page [p] showing [label] (or its nearest clickable ancestor). */
 private fun clickCompose(p: View, label: String): Boolean {

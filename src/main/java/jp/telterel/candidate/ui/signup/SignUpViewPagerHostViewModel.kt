@@ -18,6 +18,7 @@ import app.signup.RestoreLocalDatabasePhoneNumber
 import app.signup.RestoreLocalDatabasePositionName
 import app.signup.RestoreLocalDatabaseSchoolName
 import app.signup.RestoreLocalDatabaseWorkSpan
+import app.signup.PageAdvancer
 import app.signup.SignUpPageTitles
 import app.signup.SignUpSelectors
 import app.signup.SignUpViewPagerHostUiState
@@ -44,7 +45,7 @@ class SignUpViewPagerHostViewModel constructor(
 
     val pageFlow = pageState.asStateFlow()
 
-    val countState = MutableStateFlow(0)
+    @JvmField val countState = MutableStateFlow(0)
 
     init {
         // Each selector flow is shared with replay 0, so a collector that subscribes late misses
@@ -77,17 +78,10 @@ class SignUpViewPagerHostViewModel constructor(
         }
         viewModelScope.launch {
             duplicatedInput.mapIndexed { index, observable ->
+                // The offset keeps the counter above the <= 4 filter: the flow at list position 0
+                // moves it to 5, the one at position 14 to 19.
                 observable.filterNotNull().distinctUntilChanged()
-                    .collect {
-                        // The offset keeps these values above the <= 4 filter. The flow at list
-                        // position 0 writes 5, and the one at position 14 writes 19.
-                        val dispatchIndex = index + 5
-                        // Writing an equal value into a MutableStateFlow emits nothing, so
-                        // collectors only see the value change when a different flow emits.
-                        countState.update {
-                            dispatchIndex
-                        }
-                    }
+                    .collect(PageAdvancer(this@SignUpViewPagerHostViewModel, index + 4))
             }
         }
     }

@@ -114,7 +114,10 @@ class SignupActionCreator(
      * that ProfilePrefs reads (KEY_*); the pages advance through SignUpViewPagerHostViewModel.onNextPage.
      */
 
-    /** The address page: the prefectures come from the location master. */
+    /**
+     * The address page: the prefectures come from the location master. A keyword narrows that list in the page's view
+     * model (app.signupaddress.SignUpAddressCollector), so LoadAddressFromKeyword asks the server nothing.
+     */
     suspend fun onAction(action: SignUpAddressAction) {
         if (action is SignUpAddressAction.LoadAddress) fetchLocationList()
     }

@@ -15,7 +15,8 @@ import app.signup.SignUpSelectors
 import app.signup.locationList
 import app.signup.prefecture
 import app.signup.zipCode
-import signupaddress.AddressState
+import app.signupaddress.SignUpAddressCollector
+import app.signupaddress.SignUpAddressUiState as AddressState
 
 internal class SignUpAddressViewModel(
     private val signUpRepository: SignupActionCreator,
@@ -27,13 +28,13 @@ internal class SignUpAddressViewModel(
      * and the check below skips it.
      */
     private val zipCodeFlow = signUpPort.zipCode.stateIn(viewModelScope, SharingStarted.Eagerly, 0)
-    private val addressState = MutableStateFlow(AddressState(emptyList(), ""))
+    @JvmField val addressState = MutableStateFlow(AddressState(emptyList(), ""))
     val addressFlow: StateFlow<AddressState> = addressState.asStateFlow()
 
     val keywordState = MutableStateFlow(String())
     val keywordFlow: StateFlow<String> = keywordState.asStateFlow()
 
-    val suggestionsState = MutableStateFlow<List<PostalAddressEntity>>(listOf())
+    @JvmField val suggestionsState = MutableStateFlow<List<PostalAddressEntity>>(listOf())
     val suggestionsFlow: StateFlow<List<PostalAddressEntity>> = suggestionsState.asStateFlow()
 
     /** What SignUpAddressFragment logs its screen view with and reads/writes the form through. */
@@ -45,11 +46,15 @@ internal class SignUpAddressViewModel(
     init {
         viewModelScope.launch {
             // The location master areas the page lists (SignupActionCreator.fetchLocationList fills the store).
-            signUpPort.locationList.collect { addressState.value = addressState.value.copy(locations = it) }
+            signUpPort.locationList.collect(SignUpAddressCollector(this@SignUpAddressViewModel, 0))
         }
         viewModelScope.launch {
-            // The restored prefecture is shown as the chosen one (app.signupaddress.SignUpAddressCollector's Location case).
-            signUpPort.prefecture.filterNotNull().collect { suggestionsState.value = listOf(it) }
+            // The typed keyword narrows the listed areas and prefectures.
+            keywordState.collect(SignUpAddressCollector(this@SignUpAddressViewModel, 1))
+        }
+        viewModelScope.launch {
+            // The restored prefecture is shown as the chosen one.
+            signUpPort.prefecture.filterNotNull().collect(SignUpAddressCollector(this@SignUpAddressViewModel, 2))
         }
 
         viewModelScope.launch {

@@ -12,6 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import jp.telterel.candidate.R
 import app.databinding.PhoneNumberInputBinding as FragmentSignupPhoneNumberBinding
 import jp.telterel.candidate.ui.signup.SignUpViewPagerHostViewModel
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
@@ -19,10 +20,9 @@ import kotlinx.coroutines.launch
 import app.signup.RestoreLocalDatabasePhoneNumber
 import reactivecircus.flowbinding.android.view.clicks
 import reactivecircus.flowbinding.android.widget.textChanges
-import signup.phone.SignUpPhoneNumberUiState
+import signup.phone.SignUpPhoneNumberAction
 import com.wada811.databindingktx.dataBinding as viewBindings
 import signup.phone.copy
-import signup.phone.validate
 
 @AndroidEntryPoint
 class SignUpPhoneNumberFragment : CydeTo(R.layout.fragment_signup_phone_number, 29) {
@@ -67,10 +67,11 @@ class SignUpPhoneNumberFragment : CydeTo(R.layout.fragment_signup_phone_number, 
             // restart from the current value on each resume.
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 launch {
-                    viewModel.state.collect(::collectState)
+                    viewModel.state.collect(SignUpPhoneNumberAction(this@SignUpPhoneNumberFragment, 0))
                 }
                 launch {
-                    viewModel.phoneNumber.collect(::collectPhoneNumber)
+                    // The restored number is set as the field's text.
+                    viewModel.phoneNumber.filterNotNull().collect(SignUpPhoneNumberAction(this@SignUpPhoneNumberFragment, 1))
                 }
             }
         }
@@ -97,15 +98,5 @@ class SignUpPhoneNumberFragment : CydeTo(R.layout.fragment_signup_phone_number, 
                 }
             }
             .launchIn(lifecycleScope)
-    }
-
-    private fun collectState(state: SignUpPhoneNumberUiState) {
-        binding.clearButton.isEnabled = state.validate
-    }
-
-    private fun collectPhoneNumber(phoneNumber: String?) {
-        // An empty string maps to null, which clears the error; any other value is shown as the
-        // field's error text.
-        binding.editText.error = phoneNumber?.takeIf { it.isNotEmpty() }
     }
 }

@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.signup.RestoreLocalDatabaseWorkSpan
+import app.signup.state.SignUpStateUpdater
 import reactivecircus.flowbinding.android.view.clicks as clickFlow
 
 @AndroidEntryPoint
@@ -108,6 +109,8 @@ class SignUpWorkSpanFragment : CydeToBase(R.layout.fragment_signup_work_span, 2)
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 viewModel.state.collect { state ->
                     binding.confirmButton.isEnabled = state.startYear != null && state.startMonth != null
+                    // The pickers show the state (its ranges, values and the end month's visibility).
+                    SignUpStateUpdater(this@SignUpWorkSpanFragment, 6).emit(state)
                 }
             }
         }

@@ -14,7 +14,9 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.core.TrackerHolder
 import app.signup.SignUpSelectors
+import app.signup.workSpan
 import app.signup.workSpans
+import app.signup.state.SignUpStateUpdater
 
 class SignUpWorkSpanViewModel @Inject constructor(
     private val signupActionCreator: SignupActionCreator,
@@ -34,22 +36,26 @@ class SignUpWorkSpanViewModel @Inject constructor(
     val mutableState get() = state
 
     /**
-     * Eagerly starts collecting at construction, so the value is 0 until the selector emits.
+     * Eagerly starts collecting at construction, so the value is null until the selector emits.
      */
     val workSpans = selectors.workSpans
         .stateIn(
             viewModelScope,
             SharingStarted.Eagerly,
-            0,
+            null,
         )
 
     init {
         viewModelScope.launch {
-            // Every value, including the initial 0, is written as startYear and replaces any year
-            // set through setStartYear before it.
+            // Every restored value is written as startYear and replaces any year set through
+            // setStartYear before it.
             workSpans.filterNotNull().collect { workSpan ->
                 setStartYear(workSpan)
             }
+        }
+        viewModelScope.launch {
+            // The whole restored work span replaces the state (the page's pickers follow it).
+            selectors.workSpan.filterNotNull().collect(SignUpStateUpdater(this@SignUpWorkSpanViewModel, 7))
         }
     }
 
