@@ -8,5 +8,6 @@ import androidx.compose.ui.unit.sp
 object TextStyles {
     val categoryTitle = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.Bold)
     val noResult = TextStyle(fontSize = 14.sp)
+    val body = TextStyle(fontSize = 14.sp)
     val selectedCount = TextStyle(fontSize = 12.sp)
 }

@@ -13,8 +13,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J07: public recruitment & job features — a home feed card opens the feed's own screen with the stub's data (a
- * series card, which has no screen in the app, opens its web page).
+ * J07: public recruitment & job features — a home feed card opens the feed's own screen with the stub's data: a
+ * feature's categories and jobs, a collaborated recruitment's companies (a series card, which has no screen in the
+ * app, opens its web page).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -27,7 +28,25 @@ class J07PublicRecruitmentTest {
         tapCard(activity, "DX人材特集")
         AppStart.waitFramesUntil(activity) { nav.currentDestination?.id == R.id.job_feature_fragment && "エンジニア" in Screen.texts(activity) }
         assertTrue(Screen.texts(activity).toString(), "DX人材特集" in Screen.texts(activity) && "PM・コンサル" in Screen.texts(activity))
+        // A category leads through the feature's background page to the category's jobs (the feature's condition,
+        // narrowed to the category: the PM job of the feature's industry, not the consultant of another one).
+        assertTrue(Screen.click(activity, "PM・コンサル"))
+        AppStart.waitFramesUntil(activity) { nav.currentDestination?.id == R.id.job_feature_background_fragment && "変革を推進する" in Screen.texts(activity) }
+        assertTrue(Screen.click(activity, "PM・コンサル"))
+        AppStart.waitFramesUntil(activity) { nav.currentDestination?.id == R.id.job_feature_category_fragment && "SaaSプロダクトマネージャー" in Screen.texts(activity) }
+        assertTrue(Screen.texts(activity).toString(), "ITコンサルタント（DX推進）" !in Screen.texts(activity) && "Androidアプリエンジニア（Kotlin）" !in Screen.texts(activity))
+        // The background page's button lists every job of the feature's condition.
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppStart.waitFramesUntil(activity) { nav.currentDestination?.id == R.id.job_feature_background_fragment }
+        assertTrue(Screen.click(activity, activity.getString(R.string.feature_show_jobs)))
+        AppStart.waitFramesUntil(activity) { "Androidアプリエンジニア（Kotlin）" in Screen.texts(activity) }
+        assertTrue(Screen.texts(activity).toString(), "SaaSプロダクトマネージャー" in Screen.texts(activity) && "ITコンサルタント（DX推進）" !in Screen.texts(activity))
 
+        repeat(4) { if (nav.currentDestination?.id != R.id.home_fragment) { activity.onBackPressedDispatcher.onBackPressed(); AppStart.waitUntil { true } } }
+        // A collaborated recruitment's card opens its page: the companies and their jobs.
+        tapCard(activity, "金融業界 合同募集")
+        AppStart.waitFramesUntil(activity) { nav.currentDestination?.id == R.id.collaborated_recruitment_background_fragment && "法人営業マネージャー" in Screen.texts(activity) }
+        assertTrue(Screen.texts(activity).toString(), "さくら証券株式会社" in Screen.texts(activity))
         activity.onBackPressedDispatcher.onBackPressed()
         AppStart.waitUntil { nav.currentDestination?.id == R.id.home_fragment }
         tapCard(activity, "みなと電機のものづくり")

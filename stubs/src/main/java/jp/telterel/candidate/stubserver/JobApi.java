@@ -12,9 +12,13 @@ import com.google.gson.JsonObject;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.Set;
 
 import jp.telterel.candidate.stubserver.Db.Member;
@@ -258,6 +262,35 @@ final class JobApi {
             return out;
         }
         throw new ApiError("フィードが見つかりません");
+    }
+
+    /**
+     * GET /api/v2feed/feature/job/{page}/?slug=&categorySlug=: the jobs of one category of a job feature: the feature's
+     * search condition (its job categories, industries and places) narrowed to the category's job categories.
+     */
+    Object featureJobs(Req r) throws ApiError {
+        JsonObject d = null, cat = null;
+        for (JsonElement e : db.feeds)
+            if (r.need("slug").equals(str(e.getAsJsonObject(), "slug")) && "JFT".equals(str(e.getAsJsonObject(), "type"))) d = e.getAsJsonObject().getAsJsonObject("detail");
+        if (d == null) throw new ApiError("特集が見つかりません");
+        for (JsonElement e : arr(d, "categoryList")) if (r.need("categorySlug").equals(str(e.getAsJsonObject(), "categorySlug"))) cat = e.getAsJsonObject();
+        if (cat == null) throw new ApiError("カテゴリが見つかりません");
+        Map<String, List<String>> q = new HashMap<>();
+        String url = String.valueOf(str(d, "searchCondition"));
+        for (String kv : url.substring(url.indexOf('?') + 1).split("&")) {
+            String[] p = kv.split("=", 2);
+            if (p.length == 2) q.computeIfAbsent(p[0], k -> new ArrayList<>()).add(URLDecoder.decode(p[1], StandardCharsets.UTF_8));
+        }
+        Set<String> cats = expand(String.join(",", q.getOrDefault("jobCds", List.of()))), own = new HashSet<>();
+        for (JsonElement c : arr(cat, "jobCds")) own.addAll(expand(c.getAsString()));
+        if (cats.isEmpty()) cats = own; else cats.retainAll(own);
+        List<JsonObject> hit = new ArrayList<>();
+        if (!cats.isEmpty()) {
+            Cond c = new Cond(List.of(), List.of(), null, cats, expand(String.join(",", q.getOrDefault("industryCds", List.of()))),
+                    expand(String.join(",", q.getOrDefault("placeCds", List.of()))), false, false, false, false, null, List.of(), null);
+            for (JsonElement e : db.jobs) if (matches(r.m, e.getAsJsonObject(), c)) hit.add(e.getAsJsonObject());
+        }
+        return db.page(newestFirst(hit, r.m), (int) r.id(0), PAGE, "jobBeans", "allRecordCount", hit.size());
     }
 
     private JsonObject column(JsonObject c) {

@@ -148,6 +148,7 @@ public final class StubServer {
         add("POST", "/api/recruiter/#/block/off", Level.M, r -> jo.block(r, false));
         add("GET", "/api/v2feed/list/#", Level.M, jo::feeds);
         add("GET", "/api/v2feed/feature", Level.M, r -> jo.feed(r, "JFT"));
+        add("GET", "/api/v2feed/feature/job/#", Level.M, jo::featureJobs);
         add("GET", "/api/v2feed/alone", Level.M, r -> jo.feed(r, "ACE"));
         add("GET", "/api/v2feed/serialized", Level.M, r -> jo.feed(r, "SCE"));
         add("GET", "/api/v2feed/collaborated", Level.M, r -> jo.feed(r, "MCE"));

@@ -13,7 +13,9 @@ import jp.telterel.candidate.data.enums.FeedType
 fun Fragment.openNativeRecruitment(feedType: FeedType?, slug: String): Boolean {
     val destination = when (feedType) {
         FeedType.JOB_FEATURE -> R.id.navGraph_recruitmentDetailsPublic
-        FeedType.OPEN_RECRUITMENT -> R.id.one_company_public_recruitment_fragment
+        // The one-company recruitment's article, company and jobs
+        FeedType.OPEN_RECRUITMENT -> R.id.one_company_public_recruitment_background_fragment
+        FeedType.COLLABORATED_RECRUITMENT -> R.id.collaborated_recruitment_background_fragment
         else -> return false
     }
     findNavController().navigate(destination, bundleOf("slug" to slug))

@@ -1,6 +1,6 @@
 package jp.telterel.candidate.ui.home.publicRecruitment.detail.collaborated.recruitment
 
-import V6.TextStyles
+import theme.TextStyles
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable

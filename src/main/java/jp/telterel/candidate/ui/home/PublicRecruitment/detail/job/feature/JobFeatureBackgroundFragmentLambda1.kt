@@ -1,11 +1,11 @@
 package jp.telterel.candidate.ui.home.publicRecruitment.detail.job.feature
 
-import L0.FontFamilyHolder
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 
 /**
@@ -17,6 +17,6 @@ internal val JobFeatureBackgroundFragmentLambda1: @Composable RowScope.() -> Uni
         text = stringResource(2131886620),
         color = colorResource(2131034970),
         fontSize = 14.sp,
-        fontWeight = FontFamilyHolder.labelWeight
+        fontWeight = FontWeight.Bold
     )
 }

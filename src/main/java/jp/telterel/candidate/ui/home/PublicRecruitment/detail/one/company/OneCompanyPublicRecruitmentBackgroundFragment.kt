@@ -56,7 +56,7 @@ class OneCompanyPublicRecruitmentBackgroundFragment : Fragment() {
      * The view model is scoped to this fragment, so the fetched state and transition source
      * survive configuration changes.
      */
-    private val viewModel: OneCompanyPublicRecruitmentViewModel by viewModels()
+    private val viewModel: OneCompanyPublicRecruitmentViewModel by viewModels { OneCompanyViewModelFactory(this) }
     /**
      * Supplies the slug to fetch and log, and the transition source used to filter articles.
      */
