@@ -1,6 +1,6 @@
 package valnetra;
 
-import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped$Reason;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 
 /**
  * A chain of 64-bit buckets: bit n lives in the bucket n/64 steps along next, at position n%64.
@@ -20,7 +20,7 @@ public final class SparseBitSet {
         switch (kind) {
             case 2:
                 this.bits = 0L;
-                this.next = LogEventDropped$Reason.REASON_UNKNOWN;
+                this.next = LogEventDropped.Reason.REASON_UNKNOWN;
                 return;
             default:
                 this.bits = 0L;

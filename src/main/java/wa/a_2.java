@@ -14,7 +14,7 @@ import io.noties.markwon.core.spans.HeadingSpan;
 import io.noties.markwon.core.spans.BulletListItemSpan;
 import io.noties.markwon.core.spans.OrderedListItemSpan;
 
-import io.noties.markwon.core.CoreProps$ListItemType;
+import io.noties.markwon.core.CoreProps;
 import io.noties.markwon.core.spans.LinkSpan;
 
 public final class a_2 implements SpanFactory {
@@ -63,7 +63,7 @@ public final class a_2 implements SpanFactory {
                 final Object listItemType = CoreProps.LIST_ITEM_TYPE.require(props);
                 // This is an identity check against the enum constant, so an absent list type
                 // (null) takes the ordered branch.
-                if (CoreProps$ListItemType.BULLET == listItemType) {
+                if (CoreProps.ListItemType.BULLET == listItemType) {
                     final Integer number = (Integer) CoreProps.BULLET_LIST_ITEM_LEVEL.require(props);
                     result = new BulletListItemSpan(node.theme(), number);
                 } else {

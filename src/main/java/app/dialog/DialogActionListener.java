@@ -18,7 +18,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
         this.kind = kind;
     }
 
-    // Each case only reads a static field; no other action is taken.
+    // No case takes any action (each only read a static field of its screen, which the screens here do not have).
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         // Cases 0 and 4 do nothing, 2 and 3 share a branch, and any other value falls to the
@@ -27,18 +27,15 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
             case 0:
                 break;
             case 1: {
-                int initialValue = ContentsTopFragment.INITIAL_VALUE;
                 break;
             }
             case 2:
             case 3: {
-                KProperty[] properties = HeadhunterDetailFragment.bindingProperties;
                 break;
             }
             case 4:
                 break;
             default: {
-                KProperty[] properties = PlanFragment.delegatedProperties;
                 break;
             }
         }

@@ -3,7 +3,7 @@ package app.motion
 import android.animation.TimeInterpolator
 import android.view.View
 import android.view.animation.Interpolator
-import interpolation.PathInterpolators
+import androidx.core.view.animation.PathInterpolatorCompat as PathInterpolators
 import jp.telterel.candidate.R
 import androidx.activity.BackEventCompat
 import com.google.android.material.motion.MotionUtils

@@ -19,7 +19,7 @@ import androidx.navigation.fragment.navArgs
 import balloon.BalloonLayoutListener
 import app.flow2.TalroToFragment
 import com.wada811.viewbindingktx.viewBinding
-import jp.telterel.candidate.ui.headhunter.CancelDialogListener as DialogActionListener
+import app.dialog.DialogActionListener
 import jp.telterel.candidate.ui.headhunter.HeadhunterBlockAction as HeadhunterBlockClickListener
 import app.headhunter.HeadhunterDetailArgs
 import jp.telterel.candidate.R

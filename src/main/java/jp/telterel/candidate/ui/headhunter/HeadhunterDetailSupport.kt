@@ -17,11 +17,6 @@ import jp.telterel.candidate.widget.BizAppBalloon
  * members of the view model, the binding and their helpers.
  */
 
-/** The dialog's cancel button: it only closes the dialog (the decompiled app.dialog.DialogActionListener runs no code either). */
-class CancelDialogListener(private val kind: Int) : DialogInterface.OnClickListener {
-    override fun onClick(dialog: DialogInterface, which: Int) {}
-}
-
 val TrackerHolder.eventLogger: AnalyticsTracker get() = tracker
 
 /** A screen-view log, as AnalyticsTracker.logScreenEvent. */

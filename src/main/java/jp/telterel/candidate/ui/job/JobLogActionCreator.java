@@ -36,9 +36,9 @@ public final class JobLogActionCreator {
         bundle.putString("income_cd_upper", income != null ? income.getCode() : null);
         // Each of the three list keys is cut on its own, so together they carry at most 300
         // characters, 100 per key.
-        bundle.putString("industry_cd_list", ScreenComponent.truncate(100, CollectionsKt.joinToString(condition.getIndustryList(), ",", "", "", -1, "...", JobLogActionCreator$sendSearchJobTopTapSearchJobLog$1.INSTANCE)));
-        bundle.putString("job_category_cd_list", ScreenComponent.truncate(100, CollectionsKt.joinToString(condition.getJobCategoryList(), ",", "", "", -1, "...", JobLogActionCreator$sendSearchJobTopTapSearchJobLog$2.INSTANCE)));
-        bundle.putString("location_cd_list", ScreenComponent.truncate(100, CollectionsKt.joinToString(condition.getLocationList(), ",", "", "", -1, "...", JobLogActionCreator$sendSearchJobTopTapSearchJobLog$3.INSTANCE)));
+        bundle.putString("industry_cd_list", ScreenComponent.truncate(100, CollectionsKt.joinToString(condition.getIndustryList(), ",", "", "", -1, "...", SearchJobTopIndustryCodeKt.getSearchJobTopIndustryCode())));
+        bundle.putString("job_category_cd_list", ScreenComponent.truncate(100, CollectionsKt.joinToString(condition.getJobCategoryList(), ",", "", "", -1, "...", SearchJobTopJobCategoryCodeKt.getSearchJobTopJobCategoryCode())));
+        bundle.putString("location_cd_list", ScreenComponent.truncate(100, CollectionsKt.joinToString(condition.getLocationList(), ",", "", "", -1, "...", SearchJobTopLocationCodeKt.getSearchJobTopLocationCode())));
         // Unlike income, the remote work type is read without a null check, so every condition
         // passed in must have one.
         bundle.putString("remote_flag", condition.getRemoteWorkType().getCode());
@@ -57,9 +57,9 @@ public final class JobLogActionCreator {
         bundle.putString("kw", condition.getFreeWord());
         JobIncome income = condition.getIncome();
         bundle.putString("income_cd_upper", income != null ? income.getCode() : null);
-        bundle.putString("industry_cd_list", ScreenComponent.truncate(100, CollectionsKt.joinToString(condition.getIndustryList(), ",", "", "", -1, "...", JobLogActionCreator$sendTapSavedJob$1.INSTANCE)));
-        bundle.putString("job_category_cd_list", ScreenComponent.truncate(100, CollectionsKt.joinToString(condition.getJobCategoryList(), ",", "", "", -1, "...", JobLogActionCreator$sendTapSavedJob$2.INSTANCE)));
-        bundle.putString("location_cd_list", ScreenComponent.truncate(100, CollectionsKt.joinToString(condition.getLocationList(), ",", "", "", -1, "...", JobLogActionCreator$sendTapSavedJob$3.INSTANCE)));
+        bundle.putString("industry_cd_list", ScreenComponent.truncate(100, CollectionsKt.joinToString(condition.getIndustryList(), ",", "", "", -1, "...", SavedJobIndustryCodeKt.getSavedJobIndustryCode())));
+        bundle.putString("job_category_cd_list", ScreenComponent.truncate(100, CollectionsKt.joinToString(condition.getJobCategoryList(), ",", "", "", -1, "...", SavedJobJobCategoryCodeKt.getSavedJobJobCategoryCode())));
+        bundle.putString("location_cd_list", ScreenComponent.truncate(100, CollectionsKt.joinToString(condition.getLocationList(), ",", "", "", -1, "...", SavedJobLocationCodeKt.getSavedJobLocationCode())));
         bundle.putString("remote_flag", condition.getRemoteWorkType().getCode());
         this.tracker.logTapEvent("saved_job", "saved_job", "search_job", "job_list", "求人一覧_閲覧", bundle);
     }
@@ -70,9 +70,9 @@ public final class JobLogActionCreator {
         bundle.putString("kw", condition.getFreeWord());
         JobIncome income = condition.getIncome();
         bundle.putString("income_cd_upper", income != null ? income.getCode() : null);
-        bundle.putString("industry_cd_list", ScreenComponent.truncate(100, CollectionsKt.joinToString(condition.getIndustryList(), ",", "", "", -1, "...", JobLogActionCreator$sendDetailedConditionTapSearchJobLog$1.INSTANCE)));
-        bundle.putString("job_category_cd_list", ScreenComponent.truncate(100, CollectionsKt.joinToString(condition.getJobCategoryList(), ",", "", "", -1, "...", JobLogActionCreator$sendDetailedConditionTapSearchJobLog$2.INSTANCE)));
-        bundle.putString("location_cd_list", ScreenComponent.truncate(100, CollectionsKt.joinToString(condition.getLocationList(), ",", "", "", -1, "...", JobLogActionCreator$sendDetailedConditionTapSearchJobLog$3.INSTANCE)));
+        bundle.putString("industry_cd_list", ScreenComponent.truncate(100, CollectionsKt.joinToString(condition.getIndustryList(), ",", "", "", -1, "...", DetailedConditionIndustryCodeKt.getDetailedConditionIndustryCode())));
+        bundle.putString("job_category_cd_list", ScreenComponent.truncate(100, CollectionsKt.joinToString(condition.getJobCategoryList(), ",", "", "", -1, "...", DetailedConditionJobCategoryCodeKt.getDetailedConditionJobCategoryCode())));
+        bundle.putString("location_cd_list", ScreenComponent.truncate(100, CollectionsKt.joinToString(condition.getLocationList(), ",", "", "", -1, "...", DetailedConditionLocationCodeKt.getDetailedConditionLocationCode())));
         bundle.putString("remote_flag", condition.getRemoteWorkType().getCode());
         this.tracker.logTapEvent("tap_search_job", "tap_search_job", "search_job", "detailed_condition", "求人検索_閲覧", bundle);
     }
@@ -87,9 +87,9 @@ public final class JobLogActionCreator {
         bundle.putString("kw", condition.getFreeWord());
         JobIncome income = condition.getIncome();
         bundle.putString("income_cd_upper", income != null ? income.getCode() : null);
-        bundle.putString("industry_cd_list", ScreenComponent.truncate(100, CollectionsKt.joinToString(condition.getIndustryList(), ",", "", "", -1, "...", JobLogActionCreator$sendJobListTapSearchJobLog$1.INSTANCE)));
-        bundle.putString("job_category_cd_list", ScreenComponent.truncate(100, CollectionsKt.joinToString(condition.getJobCategoryList(), ",", "", "", -1, "...", JobLogActionCreator$sendJobListTapSearchJobLog$2.INSTANCE)));
-        bundle.putString("location_cd_list", ScreenComponent.truncate(100, CollectionsKt.joinToString(condition.getLocationList(), ",", "", "", -1, "...", JobLogActionCreator$sendJobListTapSearchJobLog$3.INSTANCE)));
+        bundle.putString("industry_cd_list", ScreenComponent.truncate(100, CollectionsKt.joinToString(condition.getIndustryList(), ",", "", "", -1, "...", JobListIndustryCodeKt.getJobListIndustryCode())));
+        bundle.putString("job_category_cd_list", ScreenComponent.truncate(100, CollectionsKt.joinToString(condition.getJobCategoryList(), ",", "", "", -1, "...", JobListJobCategoryCodeKt.getJobListJobCategoryCode())));
+        bundle.putString("location_cd_list", ScreenComponent.truncate(100, CollectionsKt.joinToString(condition.getLocationList(), ",", "", "", -1, "...", JobListLocationCodeKt.getJobListLocationCode())));
         bundle.putString("remote_flag", condition.getRemoteWorkType().getCode());
         this.tracker.logTapEvent("tap_search_job", "tap_search_job", "search_job", "job_list", "求人検索_閲覧", bundle);
     }

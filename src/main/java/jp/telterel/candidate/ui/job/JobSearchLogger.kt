@@ -1,6 +1,5 @@
 package jp.telterel.candidate.ui.job
 
-import android.os.Bundle
 import analytics.AnalyticsTracker
 import jp.telterel.candidate.data.entity.SearchJobCondition
 
@@ -22,11 +21,7 @@ class JobSearchLogger(val tracker: AnalyticsTracker) {
         tracker.logKarteEvent("apply_job", "job", "job_detail", "求人詳細_応募モーダル閲覧", mapOf("job_code" to jobCode))
     }
 
-    fun sendJobListTapSearchJobLog(categoryName: String, condition: SearchJobCondition) {
-        val bundle = Bundle().apply {
-            putString("category_name", categoryName)
-            putString("free_word", condition.freeWord)
-        }
-        tracker.logTapEvent("tap_search_job", "tap_search_job", "search_job", "job_list", "求人一覧_閲覧", bundle)
-    }
+    /** The job list's search log: the first commit's JobLogActionCreator builds its bundle. */
+    fun sendJobListTapSearchJobLog(categoryName: String, condition: SearchJobCondition) =
+        JobLogActionCreator(tracker).sendJobListTapSearchJobLog(categoryName, condition)
 }
