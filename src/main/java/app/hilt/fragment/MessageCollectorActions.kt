@@ -6,3 +6,6 @@ import nc.Action
 class TicketCheckAction : Action()
 data class ThreadFlagHolder(val value: Boolean) : Action()
 class CompletedAction : Action()
+
+/** Interview dates were sent (SuspendContinuation, the collector of MessageActionCreator.sendSelectedSchedules). */
+class CreateMessageResult : Action()

@@ -25,7 +25,8 @@ data class HeadhunterThreadHolder(val recommendHeadhunterThreadList: RecommendHe
 data class LastSendTimeHolder(val lastSendTime: Date?) : Action()
 data class MatchingScoreHolder(val matchingScore: Float) : Action()
 data class MessageDetailOutlineLoaded(val messageDetailOutline: MessageDetailOutline) : Action()
-data class MessageRead(val value: String?) : Action()
+/** A thread was opened (read) on the server: its id (MessageReadCollector). */
+data class MessageRead(val value: Long) : Action()
 data class MessageTemplateHolder(val messageTemplateList: MessageTemplateList) : Action()
 data class OpeningInfoHolder(val openingInfo: OpeningInfo) : Action()
 data class ThreadFlagHolderE(val value: String?) : Action()

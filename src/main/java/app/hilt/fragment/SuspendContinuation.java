@@ -10,6 +10,7 @@ import jp.telterel.candidate.data.entity.ResumeCompany;
 import jp.telterel.candidate.data.entity.ResumeCompanyCareer;
 import jp.telterel.candidate.data.entity.ResumeCompanyList;
 import jp.telterel.candidate.ui.message.MessageActionCreator;
+import jp.telterel.candidate.ui.message.detail.MessageThreadNamesKt;
 import jp.telterel.candidate.ui.profile.history.viewmodel.ExperienceCareerViewModel;
 import jp.telterel.candidate.ui.profile.top.company.ExperienceCareer;
 
@@ -53,19 +54,19 @@ public final class SuspendContinuation implements FlowCollector {
                 // Only the first argument to track differs between the branches: "tap_send" for an
                 // empty list, "send" otherwise.
                 if (((List) obj4).isEmpty()) {
-                    MessageListPresenter messageListPresenter = ((MessageActionCreator) obj2).scopeProvider;
+                    PremiumTicketTracker messageListPresenter = ((MessageActionCreator) obj2).getScopeProvider();
                     // Throws NullPointerException here if scopeProvider is null, before any event
                     // is tracked.
                     messageListPresenter.getClass();
                     Bundle bundle = new Bundle();
                     bundle.putLong("message_thread_id", j);
-                    messageListPresenter.analytics.track("tap_send", "send_no_schedule", "message_detail", "message_detail", "メッセージ詳細_閲覧", bundle);
+                    MessageThreadNamesKt.track(messageListPresenter.tracker, "tap_send", "send_no_schedule", "message_detail", "message_detail", "メッセージ詳細_閲覧", bundle);
                 } else {
-                    MessageListPresenter messageListPresenter2 = ((MessageActionCreator) obj2).scopeProvider;
+                    PremiumTicketTracker messageListPresenter2 = ((MessageActionCreator) obj2).getScopeProvider();
                     messageListPresenter2.getClass();
                     Bundle bundle2 = new Bundle();
                     bundle2.putLong("message_thread_id", j);
-                    messageListPresenter2.analytics.track("send", "send_no_schedule", "message_detail", "message_detail", "メッセージ詳細_閲覧", bundle2);
+                    MessageThreadNamesKt.track(messageListPresenter2.tracker, "send", "send_no_schedule", "message_detail", "message_detail", "メッセージ詳細_閲覧", bundle2);
                 }
                 Object dispatch = ((MessageActionCreator) obj2).dispatcher.dispatch(new CreateMessageResult(), continuation);
                 // COROUTINE_SUSPENDED is passed back unchanged so the caller suspends. Any other

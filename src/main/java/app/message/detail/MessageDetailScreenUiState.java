@@ -140,8 +140,8 @@ public final class MessageDetailScreenUiState {
         this.scheduleCandidates = messageDetailOtherData2 != null ? messageDetailOtherData2.interviewSchedules : list;
         Boolean bool3 = this.waitingForResponse;
         // Scheduling needs all of the following: a known, non-true wait state; an outline that is
-        // neither blocked nor trashed; and scheduleCandidates that is null or empty.
-        this.isScheduleSelectable = bool3 != null && !Intrinsics.areEqual(bool3, Boolean.TRUE) && (messageDetailOutline2 = this.messageDetailOutline) != null && !messageDetailOutline2.getBlockFlg() && !this.messageDetailOutline.getTrashFlg() && (this.scheduleCandidates == null || this.scheduleCandidates.isEmpty());
+        // neither blocked nor trashed; and interview dates offered (scheduleCandidates not empty).
+        this.isScheduleSelectable = bool3 != null && !Intrinsics.areEqual(bool3, Boolean.TRUE) && (messageDetailOutline2 = this.messageDetailOutline) != null && !messageDetailOutline2.getBlockFlg() && !this.messageDetailOutline.getTrashFlg() && this.scheduleCandidates != null && !this.scheduleCandidates.isEmpty();
         Iterable defaultList = ReplyTemplate.Companion.getDefaultList();
         ArrayList list3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(defaultList, 10));
         for (Object obj : defaultList) {

@@ -36,6 +36,25 @@ object Screen {
     /** Visible texts: TextViews, then Compose texts. */
     fun texts(a: Activity): List<String> = AppStart.visibleTexts(a.window.decorView) + composeNodes(a).map { text(it) }.filter { it.isNotBlank() }
 
+    /** The Compose roots of every window (dialogs and sheets have their own). */
+    fun windowRoots(): List<ViewRootForTest> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
+        return views.filterIsInstance<View>().flatMap { roots(it) }
+    }
+
+    /** The Compose nodes of every window, as a device's accessibility sees them. */
+    fun windowNodes(): List<SemanticsNode> = windowRoots().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+
+    fun windowTexts() = windowNodes().map { text(it) }.filter { it.isNotBlank() }
+
+    /** Clicks the last element of any window showing [label] (or its nearest clickable ancestor). */
+    fun clickInWindows(label: String): Boolean {
+        var n: SemanticsNode? = windowNodes().lastOrNull { text(it) == label } ?: return false
+        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+        return n?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() ?: false
+    }
+
     /** Clicks the Compose element showing [label] (or its nearest clickable ancestor); false if none. */
     fun click(a: Activity, label: String): Boolean {
         var n: SemanticsNode? = composeNodes(a).firstOrNull { text(it) == label } ?: return false

@@ -29,7 +29,8 @@ import org.robolectric.annotation.Config
 
 /**
  * J14: a registered member lands on the message list and sees the stub's threads (paged fetchThreadList); the
- * company tab asks for company (CRS) threads only; a row's flag stars the thread on the server.
+ * company tab asks for company (CRS) threads only; a row's flag stars the thread on the server; a long tap marks an
+ * unread thread read; the filter's Unread chip leaves the unread threads; the bell's badge and notice sheet.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -61,7 +62,36 @@ class J14MessageListTest {
             starred.isNotEmpty()
         }
         assertEquals(listOf(4L), starred)
+
+        // A long tap on an unread thread offers "Mark as read": the thread is opened on the server, not starred.
+        assertTrue(longClick(windowNodes(), "みなと電機株式会社"))
+        AppStart.waitFramesUntil(activity) { "Mark as read" in windowTexts() }
+        assertTrue(windowTexts().toString(), clickIn(windowNodes(), "Mark as read"))
+        AppStart.waitFramesUntil(activity) { 2L !in unread() }
+        assertEquals(listOf(1L, 4L), unread().sorted())
+        assertEquals(listOf(4L), StubApi.onApp { repository.fetchMessageList(onlyStarred, 1).first().messageThreadList.orEmpty().map { it.threadId } })
+
+        // The filter view's "Unread" chip leaves the unread threads.
+        assertTrue(filterButton(activity)?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() ?: false)
+        AppStart.waitFramesUntil(activity) { "Unread" in windowTexts() }
+        assertTrue(clickIn(windowNodes(), "Unread"))
+        assertTrue(clickIn(windowNodes(), activity.getString(android.R.string.ok)))
+        AppStart.waitFramesUntil(activity) { "佐藤 花子" !in Screen.texts(activity) && "みなと電機株式会社" !in Screen.texts(activity) }
+        assertTrue(Screen.texts(activity).toString(), "鈴木 一郎" in Screen.texts(activity))
+        assertFalse("佐藤 花子" in Screen.texts(activity))
+
+        // The bell shows the badge of the new notice; it opens the notice sheet, which marks the notices read.
+        assertTrue(bellBadge(activity))
+        assertTrue(bell(activity)!!.config[SemanticsActions.OnClick].action!!.invoke())
+        stepUntil { "プロフィールを充実させるとスカウトが届きやすくなります" in windowTexts() && !bellBadge(activity) }
+        assertTrue(windowTexts().toString(), "プロフィールを充実させるとスカウトが届きやすくなります" in windowTexts())
+        assertFalse(bellBadge(activity))
     }
+}
+
+/** The server's unread threads (the app's own API client). */
+private fun unread(): List<Long> = kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) {
+    AppStart.appApi().fetchThreadList(1, null, "false", null, "", null).data?.messageThreadList.orEmpty().map { it.threadId }
 }
 
 /*
@@ -118,6 +148,16 @@ class J14MessageSearchTest {
         assertTrue(Screen.texts(activity).toString(), "鈴木 一郎" in Screen.texts(activity))
         assertFalse("佐藤 花子" in Screen.texts(activity))
         assertFalse("みなと電機株式会社" in Screen.texts(activity))
+
+        // A word that no thread holds shows the no-match text (not the empty-profile prompt).
+        val again = Screen.composeNodes(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        assertTrue(again.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("該当なし")))
+        AppStart.waitFramesUntil(activity) { "該当なし" in Screen.texts(activity) }
+        assertTrue(Screen.composeNodes(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.OnImeAction].action!!.invoke())
+        val noMatch = activity.getString(R.string.error_message_not_match)
+        AppStart.waitFramesUntil(activity) { noMatch in Screen.texts(activity) }
+        assertTrue(Screen.texts(activity).toString(), noMatch in Screen.texts(activity))
+        assertFalse(activity.getString(R.string.lead_to_profile_main_message) in Screen.texts(activity))
     }
 }
 
@@ -142,30 +182,19 @@ private fun stepUntil(done: () -> Boolean) {
     val end = System.currentTimeMillis() + 10_000
     while (System.currentTimeMillis() < end) {
         repeat(20) { if (!looper.isIdle || looper.nextScheduledTaskTime.toMillis() > 0) looper.runOneTask() }
-        windowRoots().forEach { it.measureAndLayoutForTest() }
+        Screen.windowRoots().forEach { it.measureAndLayoutForTest() }
         if (done()) return
         Thread.sleep(5)
     }
 }
 
-private fun windowRoots(): List<ViewRootForTest> {
-    val global = Class.forName("android.view.WindowManagerGlobal")
-    val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
-    return views.filterIsInstance<View>().flatMap { Screen.roots(it) }
-}
+private fun windowNodes() = Screen.windowNodes()
 
-/** The Compose nodes of every window (dialogs and sheets have their own), as a device's accessibility sees them. */
-private fun windowNodes(): List<SemanticsNode> = windowRoots().flatMap { Screen.nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+private fun windowTexts() = Screen.windowTexts()
 
 private fun text(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text } ?: ""
 
-private fun windowTexts() = windowNodes().map { text(it) }.filter { it.isNotBlank() }
-
-private fun clickIn(nodes: List<SemanticsNode>, label: String): Boolean {
-    var n: SemanticsNode? = nodes.lastOrNull { text(it) == label } ?: return false
-    while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
-    return n?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() ?: false
-}
+private fun clickIn(nodes: List<SemanticsNode>, label: String) = Screen.clickInWindows(label)
 
 private fun longClick(nodes: List<SemanticsNode>, label: String): Boolean {
     var n: SemanticsNode? = nodes.lastOrNull { text(it) == label } ?: return false
@@ -182,6 +211,19 @@ private fun filterButton(activity: MainActivity): SemanticsNode? {
             it.boundsInRoot.center.y in field.top..field.bottom
     }
 }
+
+/** The header's bell: the clickable without text left of the search field, on its line. */
+private fun bell(activity: MainActivity): SemanticsNode? {
+    val nodes = Screen.composeNodes(activity)
+    val field = nodes.first { it.config.getOrNull(SemanticsActions.SetText) != null }.boundsInRoot
+    return nodes.firstOrNull {
+        it.config.getOrNull(SemanticsActions.OnClick) != null && text(it).isEmpty() && it.boundsInRoot.right <= field.left &&
+            it.boundsInRoot.center.y in field.top..field.bottom
+    }
+}
+
+/** Whether the bell carries its badge (a text-less Text drawn over the bell). */
+private fun bellBadge(activity: MainActivity) = bell(activity)?.let { b -> Screen.nodes(b).any { it.config.getOrNull(SemanticsProperties.Text) != null } } ?: false
 
 /** Clicks the flag of the row showing [name]: the row's last clickable element without a text of its own. */
 private fun clickFlagOfRow(activity: MainActivity, name: String): Boolean {

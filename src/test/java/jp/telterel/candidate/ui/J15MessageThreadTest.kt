@@ -10,6 +10,7 @@ import jp.telterel.candidate.testing.AppStart
 import jp.telterel.candidate.testing.Screen
 import jp.telterel.candidate.testing.StubApi
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J15: a thread link opens the thread with the stub's messages; a typed reply and the star reach the stub. */
+/** J15: a thread link opens the thread with the stub's messages; a typed reply, the star (shown, and off again) and a picked interview date reach the stub. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class J15MessageThreadTest {
@@ -39,8 +40,43 @@ class J15MessageThreadTest {
         AppStart.waitFramesUntil(activity) { "ぜひ面談をお願いします。" in Screen.texts(activity) }
         assertTrue(Screen.click(activity, "☆"))
         var starred = false
-        AppStart.waitFramesUntil(activity) { starred = StubApi.onApp { api.fetchThreadOutline(3).data!!.starFlg }; starred }
+        AppStart.waitFramesUntil(activity) { starred = StubApi.onApp { api.fetchThreadOutline(3).data!!.starFlg }; starred && "★" in Screen.texts(activity) }
         assertTrue(starred)
+        // The bar shows the star it now has, and a second tap takes it off.
+        assertTrue(Screen.texts(activity).toString(), Screen.click(activity, "★"))
+        AppStart.waitFramesUntil(activity) { starred = StubApi.onApp { api.fetchThreadOutline(3).data!!.starFlg }; !starred && "☆" in Screen.texts(activity) }
+        assertFalse(starred)
+    }
+}
+
+/** J15 rule: the interview dates thread 2 offers are listed; the picked one is sent to the stub, and the list goes (a class of its own: one app start per class). */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class J15InterviewDateTest {
+    @Test
+    fun aPickedInterviewDateReachesTheStub() {
+        AppStart.signedIn("j15b@example.com")
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("http://localhost:8080/message/detail?messageThreadId=2"))).setup().get()
+        val nav = AppStart.nav(activity)
+        val send = activity.getString(R.string.schedule_submit_alert_title)
+        AppStart.waitFramesUntil(activity) { nav.currentDestination?.id == R.id.message_detail_fragment && send in Screen.texts(activity) }
+        val dates = Screen.texts(activity).filter { it.matches(Regex("\\d{4}/\\d{2}/\\d{2} .* - \\d{2}:\\d{2}")) }
+        assertEquals(Screen.texts(activity).toString(), 2, dates.size)
+        assertFalse(enabled(activity, send))
+        assertTrue(Screen.click(activity, dates[1]))
+        AppStart.waitFramesUntil(activity) { enabled(activity, send) }
+        assertTrue(Screen.click(activity, send))
+        val confirm = activity.getString(R.string.schedule_submit_alert_message)
+        AppStart.waitFramesUntil(activity) { confirm in Screen.windowTexts() }
+        assertTrue(Screen.clickInWindows("OK"))
+        val api = AppStart.appApi()
+        var last = ""
+        AppStart.waitFramesUntil(activity) { last = StubApi.onApp { api.fetchThreadMessageList(2, 1).data!!.messageList.first().messageBody.orEmpty() }; last.startsWith("面接候補日を選択しました。") }
+        assertTrue(last, last.startsWith("面接候補日を選択しました。"))
+        val agreed = StubApi.onApp { api.fetchThreadMessageList(2, 1).data!!.interviewSchedulePresentationList.orEmpty().map { it.interviewSchedulePresentationId to it.agreeFlg } }
+        assertEquals(listOf(11L to "0", 12L to "1"), agreed)
+        AppStart.waitFramesUntil(activity) { send !in Screen.texts(activity) && last in Screen.texts(activity) }
+        assertFalse(send in Screen.texts(activity))
     }
 }
 

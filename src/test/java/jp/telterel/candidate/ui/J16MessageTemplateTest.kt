@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -21,7 +22,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J16: a long-tapped message, added as a template from the thread's sheet and saved, reaches the stub and is offered
+ * J16: a long-tapped message, added as a template from the thread's sheet (an empty title asks for 1 to 15 characters)
+ * and saved, reaches the stub and is offered
  * among the thread's reply templates (the warning before saving contact details: J16TemplateWarningTest).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -32,7 +34,14 @@ class J16MessageTemplateTest {
         val activity = openTemplateForm("j16@example.com")
         val nav = AppStart.nav(activity)
         assertEquals(J16_FIRST, activity.findViewById<EditText>(R.id.body_input)!!.text.toString())
+        // An emptied title asks for 1 to 15 characters and keeps Save off.
+        activity.findViewById<EditText>(R.id.title_input)!!.setText("")
+        val titleError = activity.findViewById<TextView>(R.id.title_error)!!
+        AppStart.waitFramesUntil(activity) { titleError.isShown && !activity.findViewById<View>(R.id.save)!!.isEnabled }
+        assertEquals(activity.getString(R.string.validate_title_invalid_length_error), titleError.text.toString())
+        assertTrue(titleError.isShown)
         activity.findViewById<EditText>(R.id.title_input)!!.setText("部長候補の返信")
+        AppStart.waitFramesUntil(activity) { !titleError.isShown && activity.findViewById<View>(R.id.save)!!.isEnabled }
         activity.findViewById<View>(R.id.save)!!.performClick()
         var saved = listOf<Pair<String, String>>()
         AppStart.waitFramesUntil(activity) { saved = j16Templates(); saved.isNotEmpty() }

@@ -20,7 +20,8 @@ import org.robolectric.annotation.Config
 
 /**
  * J17: a scout declined from its thread with a reason chosen from the thread's decline templates reaches the stub;
- * the free-text choice opens the free-text screen, whose typed reason reaches the stub and which then closes.
+ * the free-text choice opens the free-text screen (Send off until a reason is typed), whose typed reason reaches the
+ * stub; either way the app then returns to the message list.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -47,14 +48,16 @@ class J17DeclineScoutTest {
         val nav = AppStart.nav(activity)
         reason(activity, "自由に入力する")!!.performClick()
         AppStart.waitFramesUntil(activity) { nav.currentDestination?.id == R.id.decline_message_text_fragment && activity.findViewById<View>(R.id.text_area) != null }
+        // Send stays off until a reason is typed.
+        assertTrue(!activity.findViewById<View>(R.id.send)!!.isEnabled)
         activity.findViewById<EditText>(R.id.text_area)!!.setText("別の会社に内定しました。")
         AppStart.waitFramesUntil(activity) { activity.findViewById<View>(R.id.send)!!.isEnabled }
         activity.findViewById<View>(R.id.send)!!.performClick()
         AppStart.waitFramesUntil(activity) { declined() }
         assertTrue(declined())
         assertEquals("別の会社に内定しました。", lastMessage())
-        AppStart.waitFramesUntil(activity) { nav.currentDestination?.id != R.id.decline_message_text_fragment }
-        assertEquals(R.id.decline_message_template_fragment, nav.currentDestination?.id)
+        AppStart.waitFramesUntil(activity) { nav.currentDestination?.id == R.id.message_list_fragment }
+        assertEquals(R.id.message_list_fragment, nav.currentDestination?.id)
     }
 
     /** Signs [user] in, opens thread 3 from its link and its decline screen, and waits for the reasons. */

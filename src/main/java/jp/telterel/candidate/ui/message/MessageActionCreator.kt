@@ -4,6 +4,8 @@ import action.MultipleViewMessageListAction
 import action.ViewModelScopeProvider
 import app.data.container.ServiceContainer
 import app.hilt.fragment.MessageActionCollector
+import app.hilt.fragment.MessageReadCollector
+import app.hilt.fragment.SuspendContinuation
 import jp.telterel.candidate.data.entity.MessageFilterCondition
 import jp.telterel.candidate.data.entity.ReplyTemplateUiModel
 import jp.telterel.candidate.data.enums.ThreadSearchType
@@ -33,11 +35,10 @@ class MessageActionCreator(
 ) {
 
     /**
-     * The flow is collected only for its effect. Emitted values are dropped and nothing is
-     * dispatched.
+     * Each result dispatches MessageRead with the thread's id (MessageReadCollector).
      */
     suspend fun openMessage(threadId: Long): Unit =
-            messageRepository.openThread(threadId).collect()
+            messageRepository.openThread(threadId).collect(MessageReadCollector(this, threadId))
 
     suspend fun sendMessage(threadId: Long, text: String, isCixDraft: Boolean) {
         // The member state is fetched before sending and passed into the send request.
@@ -95,11 +96,8 @@ class MessageActionCreator(
      */
     suspend fun sendSelectedSchedules(threadId: Long, schedules: List<String>) =
             schedules.joinToString(separator = ",").let { text ->
-                messageRepository.sendSelectedSchedules(threadId, text).collect {
-                    // This runs once per emitted value. Results are logged, never dispatched, and
-                    // the original list is logged rather than the joined text.
-                    trackingLogger.sendMessageWithScheduling(threadId, schedules)
-                }
+                // Each result is logged and dispatched as CreateMessageResult (SuspendContinuation, variant 0).
+                messageRepository.sendSelectedSchedules(threadId, text).collect(SuspendContinuation(schedules, this, threadId, 0))
             }
 
     suspend fun fetchOpeningInfo(): Unit =

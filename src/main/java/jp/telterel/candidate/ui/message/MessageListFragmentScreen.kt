@@ -13,6 +13,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 import app.home.KarteBannerUiState
+import messagelist.NoticeCellData
 import model.MessageThreadItem
 
 /**
@@ -22,9 +23,10 @@ import model.MessageThreadItem
  * star and unread pages are not what those tabs show, so they are not used).
  * The dialogs, the header and the filter view are joined as the first commit's screen body joins them
  * (MessageListScreenLambda10.2.kt, decompiled; its lambda classes are the named ones used here): a row's long tap
- * opens MessageCellLongTapDialog (star toggle / TrashMessageAction); the header's filter button opens the filter
- * view, whose trash row opens DeletedMessageBottomSheet; a long tap there opens DeleteCellLongClickDialog, whose OK
- * runs SalvageMessageAction; the header's search runs ApplyRefineAction.
+ * opens MessageCellLongTapDialog (mark as read / TrashMessageAction); the header's filter button opens the filter
+ * view (its chips: the read, status, platinum and flag selections of the filter actions), whose trash row opens
+ * DeletedMessageBottomSheet; a long tap there opens DeleteCellLongClickDialog, whose OK runs SalvageMessageAction;
+ * the header's search runs ApplyRefineAction; its bell (badge: unreadCount, the new notices) opens NoticeBottomSheet.
  */
 @Composable
 fun MessageListScreen(
@@ -51,6 +53,7 @@ fun MessageListScreen(
     val showSalvage = remember { mutableStateOf(false) }
     val salvageId = remember { mutableLongStateOf(0L) }
     val showLongTap = remember { mutableStateOf(false) }
+    val showNotice = remember { mutableStateOf(false) }
     val longTapped = remember { mutableStateOf<MessageThreadItem?>(null) }
     val essMessages = model.askThreadPagingData.collectAsLazyPagingItems()
     val crsMessages = model.scoutThreadPagingData.collectAsLazyPagingItems()
@@ -65,10 +68,13 @@ fun MessageListScreen(
         { MessageListScreenSelectionHandler(showSalvage, salvageId)(it.threadId) },
         { onFlagAction(it.threadId) }, { onOffFlagAction(it.threadId) },
     )
+    // The read state of the long-tapped thread: an unread one is opened on the server (the one read action the
+    // API has; a read thread has no action back to unread).
     MessageCellLongTapDialog(
-        showLongTap, longTapped.value?.recruiterName ?: "", longTapped.value?.isFlagged ?: false,
-        { MessageListScreenTapHandler(longTapped, LongCall(onOffFlagAction), LongCall(onFlagAction))() }, TrashMessageAction(model, longTapped),
+        showLongTap, longTapped.value?.recruiterName ?: "", longTapped.value?.isRead ?: false,
+        { longTapped.value?.takeUnless { it.isRead }?.let { model.markAsRead(it.threadId) } }, TrashMessageAction(model, longTapped),
     )
+    NoticeBottomSheet(model, showNotice, { onClickNotice(it.anchorUrl) }, state.value.notifications as List<NoticeCellData>)
     DeleteCellLongClickDialog(showSalvage, salvageId.longValue, SalvageMessageAction(showSalvage, model, salvageId), DismissDialogAction(showSalvage))
     Column {
         if (state.value.isFilterViewVisible) {
@@ -76,7 +82,10 @@ fun MessageListScreen(
                 state.value,
                 onClose = ApplyFilterConditionAction(model),
                 onClear = ClearFilterSearchTextAction(model),
+                onToggleUnread = { SelectReadOrNotAction(model)(if (it) 2 else 0) },
                 onToggleFlagged = ToggleFlagAction(model),
+                onToggleInterview = { SelectStatusAction(model)(if (it) 1 else 0) },
+                onToggleScout = TogglePlatinumAction(model),
                 onApply = ApplyFilterAction(keyboardController, model, state),
                 onCancel = ApplyFilterConditionAction(model),
                 onMoveToTrashClick = ApplyFilterAndCloseAction(model, showTrash),
@@ -84,11 +93,13 @@ fun MessageListScreen(
         }
         MessageListHeader(
             state.value,
+            onClickNotice = { showNotice.value = true },
             onClickFilter = SendFilterTabAction(model, state),
             onKeywordChange = KeywordChangeForwarder(model),
             onClearKeyword = ClearKeywordAction(model),
             isFiltered = state.value.isFiltered,
             onSearch = ApplyRefineAction(keyboardController, model),
+            showNoticeBadge = (unreadCount ?: 0) > 0,
         )
         MessageListScreen(
             allMessages = pagedThreads,
@@ -103,13 +114,9 @@ fun MessageListScreen(
             onClickLeadToProfile = onClickConnectionPoint,
             essPickupMessages = emptyList(),
             onClickKarteBanner = onClickTopBanner,
+            state = state.value,
         )
     }
-}
-
-/** A (Long) -> Unit under the decompiled handlers' parameter type (kotlin.jvm.functions.Function1). */
-private class LongCall(val call: (Long) -> Unit) : kotlin.jvm.functions.Function1<Long, Unit> {
-    override fun invoke(p1: Long) = call(p1)
 }
 
 /** Shows a message in a snackbar on this fragment's view. */

@@ -1001,6 +1001,7 @@ fun MessageListScreen(
     onClickKarteBanner: () -> Unit = {},
     onKarteBannerShowing: () -> Unit = {},
     onFlagOff: (MessageListCellData) -> Unit = {},
+    state: MessageListUiState = MessageListUiState(),
 ) {
     MaterialTheme {
         // The pager has exactly 3 pages, and their order must match the tab list in TabLayout: 0
@@ -1013,14 +1014,14 @@ fun MessageListScreen(
             HorizontalPager(state = pagerState) { page ->
                 when (page) {
                     0 -> TabAll(
-                        allMessages, onClickMessage, onLongClickMessage, onFlagOn, onFlagOff, onClickLeadToProfile
+                        allMessages, onClickMessage, onLongClickMessage, onFlagOn, onFlagOff, onClickLeadToProfile, state = state
                     )
                     1 -> TabEss(
                         essMessages, onClickMessage, onLongClickMessage, onFlagOn, onFlagOff, onClickFilter,
-                        onClickLeadToProfile, essPickupMessages
+                        onClickLeadToProfile, essPickupMessages, state = state
                     )
                     else -> TabAll(
-                        crsMessages, onClickMessage, onLongClickMessage, onFlagOn, onFlagOff, onClickLeadToProfile
+                        crsMessages, onClickMessage, onLongClickMessage, onFlagOn, onFlagOff, onClickLeadToProfile, state = state
                     )
                 }
             }

@@ -34,14 +34,12 @@ import thread.ThreadRepository
 import pair.KeyValue
 import android.os.Bundle
 import jp.telterel.candidate.ConnectionTarget
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
 import kotlinx.coroutines.flow.MutableSharedFlow
 import jp.telterel.candidate.ui.message.fetchMessageCount as fetchMessageCountNow
 import jp.telterel.candidate.ui.message.fetchOpeningInfo as fetchOpeningInfoNow
 import jp.telterel.candidate.ui.message.fetchRecommendHeadhunterThreadList as fetchRecommendHeadhunterThreadListNow
 import jp.telterel.candidate.ui.message.fetchProfile as fetchProfileNow
+import jp.telterel.candidate.ui.message.fetchLastNoticeOpened as fetchLastNoticeOpenedNow
 import jp.telterel.candidate.ui.message.offFlag as offFlagNow
 import jp.telterel.candidate.ui.message.onFlag as onFlagNow
 import jp.telterel.candidate.ui.message.onClickNoticeCell as onClickNoticeCellNow
@@ -109,30 +107,30 @@ class MessageListViewModel(
     val threadListCacheTrigger = profileUseCaseSelector.threadListCacheTrigger
         .shareIn(viewModelScope, SharingStarted.Eagerly)
 
-    val pagedStar = messageUseCaseSelector.starStatusThreadListFlow
+    val pagedStar = messageRepository.starStatusThreadListFlow
         .shareIn(viewModelScope, SharingStarted.Eagerly)
 
-    val pagedPlatinum = messageUseCaseSelector.platinumStatusThreadListFlow
+    val pagedPlatinum = messageRepository.platinumStatusThreadListFlow
         .shareIn(viewModelScope, SharingStarted.Eagerly)
 
-    val pagedOpen = messageUseCaseSelector.openStatusThreadListFlow
+    val pagedOpen = messageRepository.openStatusThreadListFlow
         .shareIn(viewModelScope, SharingStarted.Eagerly)
 
-    val pagedClosed = messageUseCaseSelector.closedStatusThreadListFlow
+    val pagedClosed = messageRepository.closedStatusThreadListFlow
         .shareIn(viewModelScope, SharingStarted.Eagerly)
 
-    val pagedPending = messageUseCaseSelector.pendingStatusThreadListFlow
+    val pagedPending = messageRepository.pendingStatusThreadListFlow
         .shareIn(viewModelScope, SharingStarted.Eagerly)
 
-    val pagedDraft = messageUseCaseSelector.draftStatusThreadListFlow
+    val pagedDraft = messageRepository.draftStatusThreadListFlow
         .shareIn(viewModelScope, SharingStarted.Eagerly)
 
-    val pagedThread = messageUseCaseSelector.normalStatusThreadListFlow
+    val pagedThread = messageRepository.normalStatusThreadListFlow
 
-    val pagedUnread = messageUseCaseSelector.unreadStatusThreadListFlow
+    val pagedUnread = messageRepository.unreadStatusThreadListFlow
         .shareIn(viewModelScope, SharingStarted.Eagerly)
 
-    val pagedArchived = messageUseCaseSelector.archivedStatusThreadListFlow
+    val pagedArchived = messageRepository.archivedStatusThreadListFlow
         .shareIn(viewModelScope, SharingStarted.Eagerly)
 
 
@@ -334,21 +332,16 @@ class MessageListViewModel(
         }
     }
 
-    /** Reads the time the notices were last opened (stored by updateLastNoticeOpened); unreadable text gives null. */
-    fun fetchLastNoticeOpened() {
-        val text = prefs.preferences.getString("notification_last_open", null)
-        val date = text?.let { runCatching { SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.JAPAN).parse(it) }.getOrNull() }
-        _uiState.update { it.copy(lastNoticeOpenedDate = date) }
-    }
+    /** Reads the time the notices were last opened into the store (LastNoticeOpenedFetch; the state follows the store). */
+    fun fetchLastNoticeOpened() { viewModelScope.launch { fetchLastNoticeOpenedNow() } }
 
-    /** Stores now as the time the notices were last opened. */
-    fun updateLastNoticeOpened() {
-        val date = Date()
-        prefs.preferences.edit().putString("notification_last_open", SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.JAPAN).format(date)).apply()
-        _uiState.update { it.copy(lastNoticeOpenedDate = date) }
-    }
+    /** Stores now as the time the notices were last opened, and puts it in the store (UpdateLastNoticeOpenedLambda). */
+    fun updateLastNoticeOpened() { viewModelScope.launch { UpdateLastNoticeOpenedLambda(this@MessageListViewModel)(this) } }
 
-    suspend fun markAllInformationAsRead() = updateLastNoticeOpened()
+    suspend fun markAllInformationAsRead() = UpdateLastNoticeOpenedLambda(this)(viewModelScope)
+
+    /** The long-tap dialog's "Mark as read": the thread is opened on the server (openMessage) and the lists reload. */
+    fun markAsRead(threadId: Long) { viewModelScope.launch { messageRouter.openMessage(threadId); threadPagingSource.tryEmit(Unit) } }
 
     /** The filter view's selections (names in MessageFilterState.kt): the ui state itself; initFilterState puts the typed word into it. */
     val _filterState get() = _uiState

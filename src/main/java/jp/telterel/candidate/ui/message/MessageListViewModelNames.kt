@@ -7,7 +7,13 @@ import androidx.paging.PagingData
 import androidx.paging.map
 import app.core.TrackerHolder
 import app.data.container.ServiceContainer
+import app.hilt.fragment.LastSendTimeHolder
 import app.hilt.fragment.MessageSelectors
+import app.hilt.fragment.OpeningInfoHolder
+import app.hilt.fragment.SelectorFlow
+import app.flow2.StepFlow
+import jp.telterel.candidate.data.enums.ThreadSearchType
+import app.profile.flow.UpdateProfilePersonal
 import app.hilt.fragment.PremiumTicketTracker
 import app.messagedetail.MessageWithScore
 import app.profile.ProfilePrefs
@@ -19,7 +25,8 @@ import jp.telterel.candidate.data.enums.ThreadStatus
 import jp.telterel.candidate.data.repository.MessageRepository
 import jp.telterel.candidate.ui.profile.ProfileActionCreator
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
 import model.MessageThreadItem
 
@@ -28,22 +35,38 @@ import model.MessageThreadItem
  * (ViewModelFactory case 31), joined to what those objects have. Written from the callers.
  */
 
-// --- the flows the view model reads from the stores. Which store slot (if any) carries each one is
-// not known, so they emit nothing; the lists themselves come from the repository pagers below.
-val HomeFlows.eventFlow: Flow<Any?> get() = emptyFlow()
-val MessageSelectors.profileChangeFlow: Flow<Any?> get() = emptyFlow()
-val MessageSelectors.noticeUnreadCountFlow: Flow<Int?> get() = emptyFlow()
-val MessageSelectors.starStatusThreadListFlow: Flow<PagingData<MessageThreadItem>> get() = emptyFlow()
-val MessageSelectors.platinumStatusThreadListFlow: Flow<PagingData<MessageThreadItem>> get() = emptyFlow()
-val MessageSelectors.openStatusThreadListFlow: Flow<PagingData<MessageThreadItem>> get() = emptyFlow()
-val MessageSelectors.closedStatusThreadListFlow: Flow<PagingData<MessageThreadItem>> get() = emptyFlow()
-val MessageSelectors.pendingStatusThreadListFlow: Flow<PagingData<MessageThreadItem>> get() = emptyFlow()
-val MessageSelectors.draftStatusThreadListFlow: Flow<PagingData<MessageThreadItem>> get() = emptyFlow()
-val MessageSelectors.normalStatusThreadListFlow: Flow<PagingData<MessageThreadItem>> get() = emptyFlow()
-val MessageSelectors.unreadStatusThreadListFlow: Flow<PagingData<MessageThreadItem>> get() = emptyFlow()
-val MessageSelectors.archivedStatusThreadListFlow: Flow<PagingData<MessageThreadItem>> get() = emptyFlow()
-val ProfileUseCaseSelector.threadListQuery: Flow<Any?> get() = emptyFlow()
-val ProfileUseCaseSelector.threadListCacheTrigger: Flow<Any?> get() = emptyFlow()
+// --- the flows the view model reads from the stores (the one dispatcher state every store wraps)
+@Suppress("UNCHECKED_CAST")
+private val MessageSelectors.actions: Flow<Any?> get() = (selectorFirst.flow as SelectorFlow).flow as Flow<Any?>
+/** The store's actions: MessageListCollector copies the opening info and the notices' last opening into the state. */
+@Suppress("UNCHECKED_CAST")
+val HomeFlows.eventFlow: Flow<Any?> get() = (feedStateFlow.flow as StepFlow).flow as Flow<Any?>
+/** The member's profile as fetchProfile puts it in the store. */
+val MessageSelectors.profileChangeFlow: Flow<Any?> get() = actions.filterIsInstance<UpdateProfilePersonal>()
+/** The bell's count: the notices of the opening info newer than their last opening (LastSendTimeHolder). */
+val MessageSelectors.noticeUnreadCountFlow: Flow<Int?>
+    get() = combine(actions.filterIsInstance<OpeningInfoHolder>(), actions.filterIsInstance<LastSendTimeHolder>()) { info, opened ->
+        info.openingInfo.notificationList.count { it.isNew(opened.lastSendTime) }
+    }
+// the status lists: the thread search of each status (fetchThreadList through MessageListPagingSource)
+private fun MessageRepository.threadsWhere(status: ThreadStatus? = null, read: Boolean? = null, vararg types: ThreadSearchType) =
+    threadItems(MessageFilterCondition(null, read, status, types.toList(), null))
+val MessageRepository.starStatusThreadListFlow get() = threadsWhere(types = arrayOf(ThreadSearchType.STAR_ONLY))
+val MessageRepository.platinumStatusThreadListFlow get() = threadsWhere(types = arrayOf(ThreadSearchType.PLATINUM_ONLY))
+val MessageRepository.openStatusThreadListFlow get() = threadsWhere(ThreadStatus.IN_PROGRESS)
+val MessageRepository.closedStatusThreadListFlow get() = threadsWhere(ThreadStatus.DECLINE_ONLY)
+/** Waiting for the member's reply (as fetchNotExistsReplyMessageList asks). */
+val MessageRepository.pendingStatusThreadListFlow get() = threadsWhere(types = arrayOf(ThreadSearchType.NOT_EXISTS_REPLY, ThreadSearchType.CAN_REPLY))
+val MessageRepository.draftStatusThreadListFlow get() = threadsWhere(types = arrayOf(ThreadSearchType.HAVING_DRAFT))
+val MessageRepository.normalStatusThreadListFlow get() = threadsWhere()
+val MessageRepository.unreadStatusThreadListFlow get() = threadsWhere(read = false)
+val MessageRepository.archivedStatusThreadListFlow get() = threadsWhere(ThreadStatus.TRASH_ONLY)
+/** The career summary (SummaryScreen) the empty list reads for the profile's completion. */
+@Suppress("UNCHECKED_CAST")
+val ProfileUseCaseSelector.threadListQuery: Flow<Any?> get() = collector13 as Flow<Any?>
+/** The skills (runner23) the empty list counts. */
+@Suppress("UNCHECKED_CAST")
+val ProfileUseCaseSelector.threadListCacheTrigger: Flow<Any?> get() = runner23 as Flow<Any?>
 
 // --- thread status names of the filter form: 1 = in progress, 2 = declined (as ApplyFilterAction maps them)
 val ThreadStatus.Companion.OPEN: ThreadStatus get() = ThreadStatus.IN_PROGRESS

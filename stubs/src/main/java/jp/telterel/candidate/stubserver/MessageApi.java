@@ -219,12 +219,12 @@ final class MessageApi {
         return "OK";
     }
 
-    /** POST /api/thread/{id}/schedule/ (interviewIdList=1,2): agrees to those dates and tells the recruiter. */
+    /** POST /api/thread/{id}/schedule/ (interviewIdList=1,2): agrees to those dates (none: none fits) and tells the recruiter. */
     Object schedule(Req r) throws ApiError {
         JsonObject t = r.m.thread(r.id(0));
         Set<String> ids = new LinkedHashSet<>(csv(r.p("interviewIdList")));
-        if (ids.isEmpty()) throw new ApiError("候補日を選択してください");
-        StringBuilder text = new StringBuilder("面接候補日を選択しました。");
+        // No date picked: the member answers that none of the offered dates fits.
+        StringBuilder text = new StringBuilder(ids.isEmpty() ? "ご提示いただいた日程では都合がつきません。" : "面接候補日を選択しました。");
         int found = 0;
         for (JsonElement e : arr(t, "interviews")) {
             JsonObject iv = e.getAsJsonObject();

@@ -1,6 +1,7 @@
 package jp.telterel.candidate.ui.message.detail
 
 import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.rememberScrollState
@@ -13,6 +14,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material.AlertDialog
 import androidx.compose.material.Button
+import androidx.compose.material.Checkbox
 import androidx.compose.material.Divider
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
@@ -21,18 +23,23 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.paging.compose.LazyPagingItems
 import app.message.detail.MessageDetailScreenUiState
 import app.messagedetail.MessageDetailUiData
+import java.text.SimpleDateFormat
+import java.util.Locale
 import jp.telterel.candidate.R
+import jp.telterel.candidate.data.entity.InterviewSchedulePresentation
 
 /**
  * The thread screen (written from its caller, MessageDetailFragment; the decompiled screen is missing): a bar with
  * back, the recruiter's name and the flag, the status line, the paged messages (a message's attached jobs open the
  * job screen), the schedule dialogs, and the reply field with its send button. The callbacks are the fragment's.
+ * The interview dates a thread offers are listed to pick and send (InterviewDates).
  * Above the field, the reply templates (a tap puts the template's text in the field); a long tap on a message opens
  * the template sheet (CustomTemplateBottomSheet: add that text as a template), which tells the fragment when it closes.
  */
@@ -108,11 +115,8 @@ fun MessageDetailScreen(
                 Divider()
             }
         }
-        if (uiState.isScheduleSelectable) {
-            Row(Modifier.fillMaxWidth()) {
-                TextButton(onClick = onShowScheduleDecisionDialog) { Text("OK") }
-                TextButton(onClick = onShowNoScheduleAvailableDialog) { Text("NG") }
-            }
+        if (uiState.isShowScheduleConfirm) {
+            InterviewDates(uiState, onScheduleSelect, onShowScheduleDecisionDialog, onShowNoScheduleAvailableDialog)
         }
         if (!uiState.isInputDisabled && uiState.isTemplateSuggestionVisible) {
             Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState())) {
@@ -145,6 +149,7 @@ fun MessageDetailScreen(
     if (uiState.isShowNoScheduleAvailableDialog) {
         AlertDialog(
             onDismissRequest = onNoScheduleAvailableCancel,
+            text = { Text(stringResource(R.string.no_schedule_available)) },
             confirmButton = { TextButton(onClick = onNoScheduleAvailable) { Text("OK") } },
             dismissButton = { TextButton(onClick = onNoScheduleAvailableCancel) { Text("Cancel") } },
         )
@@ -155,5 +160,33 @@ fun MessageDetailScreen(
             confirmButton = { TextButton(onClick = onConfirmPrivacy) { Text("OK") } },
             dismissButton = { TextButton(onClick = onPrivacyPolicyClick) { Text("?") } },
         )
+    }
+}
+
+/**
+ * The interview dates the thread offers (one row each, a tap picks or drops it), the send of the picked dates
+ * (through the decision dialog) and the answer that none of them fits.
+ */
+@Composable
+private fun InterviewDates(
+    uiState: MessageDetailScreenUiState,
+    onScheduleSelect: (Long) -> Unit,
+    onSend: () -> Unit,
+    onNoneAvailable: () -> Unit,
+) {
+    val day = SimpleDateFormat("yyyy/MM/dd (E) HH:mm", Locale.JAPAN)
+    val hour = SimpleDateFormat("HH:mm", Locale.JAPAN)
+    Column(Modifier.fillMaxWidth().padding(horizontal = 8.dp)) {
+        uiState.scheduleCandidates.orEmpty().filterIsInstance<InterviewSchedulePresentation>().forEach { date ->
+            val id = date.interviewSchedulePresentationId
+            Row(Modifier.fillMaxWidth().clickable { onScheduleSelect(id) }, verticalAlignment = Alignment.CenterVertically) {
+                Checkbox(checked = id in uiState.scheduleSelection, onCheckedChange = { onScheduleSelect(id) })
+                Text(day.format(date.startDateBean.date) + " - " + hour.format(date.endDateBean.date))
+            }
+        }
+        Row(Modifier.fillMaxWidth()) {
+            Button(onClick = onSend, enabled = uiState.scheduleSelection.isNotEmpty()) { Text(stringResource(R.string.schedule_submit_alert_title)) }
+            TextButton(onClick = onNoneAvailable) { Text(stringResource(R.string.no_schedule_available)) }
+        }
     }
 }

@@ -45,6 +45,7 @@ import jp.telterel.candidate.ui.message.detail.messageLongTapCopyLog as logMessa
 import jp.telterel.candidate.ui.message.detail.messageLongTapTemplateDisplayTipsLog as logMessageLongTapTemplateDisplayTips
 import jp.telterel.candidate.ui.message.detail.sendImpBanner as logImpBanner
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.map
 
 class MessageDetailViewModel(
     val messageFlowSource: MessageActionCreator,
@@ -181,7 +182,7 @@ class MessageDetailViewModel(
     val pagingDataFlow = threadIdState.filterNotNull()
         .filter { it != 0L }
         .flatMapLatest { threadId ->
-            messageRepository.getMessages(threadId)
+            messageRepository.getMessages(threadId).map { keepOtherData(it) }
         }
         .cachedIn(viewModelScope)
 

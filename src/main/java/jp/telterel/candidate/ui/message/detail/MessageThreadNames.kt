@@ -7,7 +7,9 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import app.core.TrackerHolder
+import app.core.UpdateMemberStateAction
 import app.hilt.fragment.CompletedAction
+import app.hilt.fragment.CreateMessageResult
 import app.hilt.fragment.CustomReplyTemplateHolder
 import app.hilt.fragment.MessageDetailOutlineLoaded
 import app.hilt.fragment.MessageSelectors
@@ -25,10 +27,11 @@ import jp.telterel.candidate.data.entity.ThreadWatchedCountDataList
 import jp.telterel.candidate.data.repository.MessageRepository
 import jp.telterel.candidate.ui.message.MessageActionCreator
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.update
+import androidx.paging.map
 import messagestore.TemplateToolTipOpenedAction
 
 // Names the message-thread files (MessageDetailViewModel and its extension files) read that the classes they
@@ -62,13 +65,13 @@ val MessageSelectors.flagSelector: Flow<Boolean?>
 val MessageSelectors.sendStatusSelector: Flow<Boolean?>
     get() = actions.filterIsInstance<CustomTemplateToolTipOpenedAction>().map { it.opened }
 
-/** Privacy-policy consent flag (kind 6): no action carrying it is dispatched by the message action creator. */
+/** Privacy-policy consent flag (kind 6): the member state in the store (UpdateMemberStateAction). */
 val MessageSelectors.updateStateSelector: Flow<Boolean?>
-    get() = emptyFlow()
+    get() = actions.filterIsInstance<UpdateMemberStateAction>().map { it.memberState.privacyPolicyConsentFlg }
 
-/** Schedules sent (kind 8: schedule-done log): sendSelectedSchedules dispatches nothing. */
+/** Interview dates sent (kind 8: schedule-done log; the fragment reloads the thread): sendSelectedSchedules dispatches CreateMessageResult. */
 val MessageSelectors.draftSelector: Flow<Any?>
-    get() = emptyFlow()
+    get() = actions.filterIsInstance<CreateMessageResult>()
 
 // ---- MessageDetailScreenUiState names
 
@@ -112,6 +115,10 @@ val ReplyTemplateUiModel2.logName: String? get() = title
 /** The thread's messages, paged by MessageDetailPagingSource. */
 fun MessageRepository.getMessages(threadId: Long): Flow<PagingData<MessageDetailUiData>> =
     Pager(PagingConfig(pageSize = 20)) { fetchThreadMessageList(threadId)() }.flow
+
+/** Each loaded message's thread data (reply status, interview dates ...) goes into the screen state, as the other shape of the screen (ToMessageDetailUiData) puts it. */
+fun MessageDetailViewModel.keepOtherData(page: PagingData<MessageDetailUiData>): PagingData<MessageDetailUiData> =
+    page.map { item -> uiState.update { it.copy(messageDetailOtherData = item.otherData) }; item }
 
 fun MessageRepository.messagePager(threadId: Long) = Pager(PagingConfig(pageSize = 20)) { fetchThreadMessageList(threadId)() }
 

@@ -6,4 +6,6 @@ internal suspend fun MessageDetailViewModel.updateFlag(isFlag: Boolean, messageI
     true -> messageFlowSource.offStar(messageId)
     false -> messageFlowSource.onStar(messageId)
   }
+  // The outline is fetched again, so the bar shows the server's star (and the next tap toggles from it).
+  messageFlowSource.fetchMessageDetailOutline(messageId)
 }

@@ -26,9 +26,11 @@ val MessageSelectors.declineMessageTemplates: Flow<List<MessageTemplate>?>
 val MessageSelectors.declineReasons: Flow<List<String>?>
     get() = declineMessageTemplates.map { list -> list?.mapNotNull { it.body } }
 
-/** A decline without a chosen template sends an empty template code. */
-suspend fun MessageActionCreator.declineMessage(threadId: Long, templateId: String?, declineReason: String) =
+/** A decline without a chosen template sends an empty template code; the store hears first that it is being sent. */
+suspend fun MessageActionCreator.declineMessage(threadId: Long, templateId: String?, declineReason: String) {
+    dispatcher.dispatch(DeclineSendingAction())
     declineMessage(threadId, templateId.orEmpty(), declineReason)
+}
 
 /** Screen-view events of the decline screen, with their parameters. */
 fun AnalyticsTracker.sendEvent(eventName: String, category: String, screenName: String, title: String, params: Map<String, Any?>) =

@@ -14,6 +14,8 @@ import jp.telterel.candidate.data.entity.MessageTemplate
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
+import nc.Action
 
 // Types and names DeclineMessageTemplateFragment uses (written from that caller).
 
@@ -56,9 +58,12 @@ object DeclineMessageTemplateFragmentDirections {
 val CloseSubmitBinding2.send: View get() = root.findViewById<View>(R.id.send)!!
 val CloseSubmitBinding2.recyclerView: RecyclerView get() = root.findViewById<RecyclerView>(R.id.recycler_view)!!
 
-/** The layout has no progress view: the list stays as it is while loading. */
-fun View.showLoading() = Unit
-fun View.hideLoading() = Unit
+/** The screen's progress view (id progress) while a decline is sent. */
+fun View.showLoading() { findViewById<View>(R.id.progress)?.visibility = View.VISIBLE }
+fun View.hideLoading() { findViewById<View>(R.id.progress)?.visibility = View.GONE }
+
+/** A decline is being sent (dispatched before declineThread): the screens show their progress. */
+class DeclineSendingAction : Action()
 
 @Suppress("UNCHECKED_CAST")
 private val MessageSelectors.actionStream: Flow<Any?>
@@ -72,6 +77,6 @@ fun MessageSelectors.declineReasonStates(onTemplates: (List<MessageTemplate>) ->
         State.Success(list.map { DeclineReason(DeclineInfo(it.templateCd), it.body) })
     }
 
-/** The decline was sent (declineMessage ends with CompletedAction). */
+/** The decline being sent (DeclineSendingAction), then sent (declineMessage ends with CompletedAction). */
 val MessageSelectors.declineDone: Flow<State<Unit>>
-    get() = actionStream.filterIsInstance<CompletedAction>().map { State.Success(Unit) }
+    get() = actionStream.mapNotNull { if (it is DeclineSendingAction) State.Loading else if (it is CompletedAction) State.Success(Unit) else null }

@@ -11,6 +11,7 @@ import dialog.createDiscardConfirmDialog
 import jp.telterel.candidate.R
 import jp.telterel.candidate.common.extension.throttleFirst
 import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -22,6 +23,7 @@ import decline.DeclineMessageTextFragmentArgs
 import app.profile.flow.ProfileEditEvent
 import helper.BottomSheetHelper
 import binding.getValue
+import jp.telterel.candidate.ui.message.detail.MessageDetailFragment
 
 /**
  * その他のメッセージお断り理由を入力して送信する
@@ -72,11 +74,13 @@ class DeclineMessageTextFragment : TalroToFragment(R.layout.fragment_decline_mes
             }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewLifecycleOwner.lifecycleScope.launch {
-            // The decline being sent (declineResult) closes this screen. Collection stops
-            // below RESUMED and restarts on resume, so the pop never runs while paused.
+            // The decline being sent (declineResult) leaves for the message list, as the reasons screen does.
+            // Collection stops below RESUMED and restarts on resume, so nothing runs while paused.
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.declineResult.collect { reasons ->
-                    BottomSheetHelper.findNavController(this@DeclineMessageTextFragment).popBackStack()
+                viewModel.declineResult.filterIsInstance<State.Success<Unit>>().collect { reasons ->
+                    BottomSheetHelper.findNavController(this@DeclineMessageTextFragment).navigate(
+                        DeclineMessageTemplateFragmentDirections.actionFinishReasonSelectionDecline(MessageDetailFragment.NAV_DECLINE_MESSAGE)
+                    )
                 }
             }
         }

@@ -7,6 +7,7 @@ import app.hilt.fragment.CompletedAction
 import app.hilt.fragment.CustomReplyTemplateHolder
 import app.hilt.fragment.MessageSelectors
 import app.hilt.fragment.SelectorFlow
+import app.hilt.fragment.TitleHolder
 import createmessagetemplate.CreateMessageTemplateUiState
 import jp.telterel.candidate.data.entity.BodyValidationResult
 import jp.telterel.candidate.data.entity.CustomReplyTemplate
@@ -26,8 +27,9 @@ typealias CreateMessageTemplateEvent = CreateMessageTemplateUiState
 private val MessageSelectors.actions: Flow<Any?>
     get() = (selectorFirst.flow as SelectorFlow).flow as Flow<Any?>
 
-/** No action carries a stored title or body: the screen starts from its arguments. */
-val MessageSelectors.titleSelector: Flow<String?> get() = emptyFlow()
+/** The template title in the store (TitleHolder, selectorFifth). */
+val MessageSelectors.titleSelector: Flow<String?> get() = actions.filterIsInstance<TitleHolder>().map { it.title as? String }
+/** No action of the store carries a template body: the form's body comes from its argument (the long-tapped text). */
 val MessageSelectors.bodySelector: Flow<String?> get() = emptyFlow()
 
 /** The template was saved (upsertReplyTemplate ends with CompletedAction): the fragment leaves on it (collector mode 1). */
