@@ -19,11 +19,11 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** The app's start under Robolectric against the stub server (on 8080, where R.string.apiBase points). */
+/** The app's start under Robolectric against the stub server (on 8080, where R.string.apiBase points, and over TLS on 8443, R.string.webBase). */
 object AppStart {
     private val started: StubServer by lazy {
         FakeAndroidKeyStore.install()
-        StubServer.start(8080).also { Runtime.getRuntime().addShutdownHook(Thread { it.stop() }) }
+        StubServer.start(8080).withTls(8443).also { Runtime.getRuntime().addShutdownHook(Thread { it.stop() }) }
     }
 
     /**

@@ -27,6 +27,18 @@ object Screen {
     /** The activity's WebViews. */
     fun webViews(a: Activity): List<android.webkit.WebView> = webViews(a.window.decorView)
 
+    /**
+     * The page [web] loaded, as its engine would fetch it (Robolectric's WebView loads nothing): its last URL with the
+     * headers the app passed and the cookies the app's CookieManager holds for that URL.
+     */
+    fun webPage(web: android.webkit.WebView): String {
+        val url = org.robolectric.Shadows.shadowOf(web).lastLoadedUrl
+        val request = okhttp3.Request.Builder().url(url)
+        org.robolectric.Shadows.shadowOf(web).lastAdditionalHttpHeaders.orEmpty().forEach { (k, v) -> request.header(k, v) }
+        android.webkit.CookieManager.getInstance().getCookie(url)?.let { request.header("Cookie", it) }
+        return okhttp3.OkHttpClient().newCall(request.build()).execute().use { it.body!!.string() }
+    }
+
     private fun webViews(v: View): List<android.webkit.WebView> = when (v) {
         is android.webkit.WebView -> listOf(v)
         is ViewGroup -> (0 until v.childCount).flatMap { webViews(v.getChildAt(it)) }

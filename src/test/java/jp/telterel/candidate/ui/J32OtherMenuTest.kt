@@ -17,7 +17,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -26,10 +25,14 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class J32OtherMenuTest {
-    /** J32: logout ends the session at the server and opens the browser logout. */
+    /** J32: each menu row shows its word; logout ends the session at the server and opens the browser logout. */
     @Test
     fun j32LogoutEndsTheSessionAndReturnsToTheLanding() {
         val activity = otherMenu("j32@example.com")
+        val words = listOf(R.string.other_push_setting, R.string.other_mail_setting, R.string.other_headhunter_block, R.string.other_company_block,
+            R.string.other_congratulation, R.string.address_change, R.string.password_change, R.string.other_about_app, R.string.other_plan,
+            R.string.help, R.string.other_inquiry, R.string.other_logout).map { activity.getString(it) }
+        assertTrue(AppStart.visibleTexts(activity.window.decorView).toString(), AppStart.visibleTexts(activity.window.decorView).containsAll(words))
         val key = AppStart.prefs().authKey
         // a device with a browser (the Auth0 SDK ends the browser session through it)
         shadowOf(activity.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse("http://www.example.com")),
@@ -49,19 +52,24 @@ class J32OtherMenuTest {
         assertEquals(null, AppStart.prefs().authKey)
     }
 
-    /** J31: the help page loads on apiBase with the app's headers and the session cookie (a renewed web AK cookie comes back to the app); API-host links load in place, a foreign link goes to the browser. */
+    /**
+     * J31: the help page loads on apiBase with the app's headers; the session's key goes along as the (Secure) AK cookie of
+     * the web host, whose pages (TLS, as on the real host) name the member; a renewed web AK cookie comes back to the app;
+     * API-host links load in place, a foreign link goes to the browser.
+     */
     @Test
     fun j31WebPageCarriesTheSessionAndSendsForeignLinksOut() {
         val activity = otherMenu("j31@example.com")
         val web = openWeb(activity, R.id.help)
         assertEquals("http://localhost:8080/help", shadowOf(web).lastLoadedUrl)
         assertTrue(shadowOf(web).lastAdditionalHttpHeaders.toString(), shadowOf(web).lastAdditionalHttpHeaders.isNotEmpty())
-        // the session's key goes along as the (Secure) AK cookie of the web host
-        val cookies = CookieManager.getInstance().getCookie("https://localhost/").orEmpty()
-        assertTrue(cookies + " / " + CookieManager.getInstance().getCookie("http://localhost:8080/"), "AK=" + AppStart.prefs().authKey in cookies)
+        assertTrue(Screen.webPage(web), "<h1>/help</h1>" in Screen.webPage(web))
+        val webBase = activity.getString(R.string.webBase)
+        assertTrue(webBase, webBase.startsWith("https://"))
+        assertTrue(CookieManager.getInstance().getCookie(webBase).orEmpty(), "AK=" + AppStart.prefs().authKey in CookieManager.getInstance().getCookie(webBase).orEmpty())
         // a web-host page that finished with a new AK cookie (the web session renewed) hands that key to the app
-        CookieManager.getInstance().setCookie("http://localhost:8080/", "AK=web-renewed-key")
-        shadowOf(web).webViewClient.onPageFinished(web, "http://localhost:8080/help")
+        CookieManager.getInstance().setCookie(webBase, "AK=web-renewed-key")
+        shadowOf(web).webViewClient.onPageFinished(web, webBase + "settings/mail")
         assertEquals("web-renewed-key", AppStart.prefs().authKey)
         fun link(url: String) = object : android.webkit.WebResourceRequest {
             override fun getUrl() = Uri.parse(url)
@@ -81,28 +89,28 @@ class J32OtherMenuTest {
         assertEquals("https://example.com/page", out?.dataString)
     }
 
-    /** J34: mail/SMS delivery settings open the settings web page. */
+    /** J34: mail/SMS delivery settings open the settings web page, which the member's session reaches. */
     @Test
     fun j34MailSettingsOpenTheirWebPage() {
         val activity = otherMenu("j34@example.com")
-        assertEquals("http://localhost:8080/settings/mail", shadowOf(openWeb(activity, R.id.mail_setting)).lastLoadedUrl)
+        assertWebPage(openWeb(activity, R.id.mail_setting), "https://localhost:8443/settings/mail", "j34@example.com")
     }
 
     /** J35: the headhunter and company block lists open their web pages. */
     @Test
     fun j35BlockListsOpenTheirWebPages() {
         val activity = otherMenu("j35@example.com")
-        assertEquals("http://localhost:8080/settings/block/headhunter", shadowOf(openWeb(activity, R.id.head_hunter_block_setting)).lastLoadedUrl)
+        assertWebPage(openWeb(activity, R.id.head_hunter_block_setting), "https://localhost:8443/settings/block/headhunter", "j35@example.com")
         activity.onBackPressedDispatcher.onBackPressed()
         AppStart.waitUntil { AppStart.nav(activity).currentDestination?.id == R.id.other_fragment }
-        assertEquals("http://localhost:8080/settings/block/company", shadowOf(openWeb(activity, R.id.company_block_setting)).lastLoadedUrl)
+        assertWebPage(openWeb(activity, R.id.company_block_setting), "https://localhost:8443/settings/block/company", "j35@example.com")
     }
 
     /** J40: the congratulation (job-change gift) application opens its web page. */
     @Test
     fun j40CongratulationOpensItsWebPage() {
         val activity = otherMenu("j40@example.com")
-        assertEquals("http://localhost:8080/congratulation", shadowOf(openWeb(activity, R.id.congratulation_introduction)).lastLoadedUrl)
+        assertWebPage(openWeb(activity, R.id.congratulation_introduction), "https://localhost:8443/congratulation", "j40@example.com")
     }
 
     /** J38: about the app shows the version; the licences open the OSS licence list. */
@@ -135,30 +143,50 @@ class J32OtherMenuTest {
         activity.findViewById<View>(R.id.submit)!!.performClick()
         AppStart.waitUntil { nav.currentDestination?.id == R.id.other_fragment }
         assertEquals(R.id.other_fragment, nav.currentDestination?.id)
+        val sent = AppStart.server.inquiries("j37@example.com")
+        assertTrue(sent, sent!!.contains("\"message\":\"求人の検索条件について質問です\""))
     }
 
-    /** J39: withdrawal (about -> leave -> reason + consent -> execute) reaches the server: the member has left. */
+    /**
+     * J39: withdrawal (about -> leave -> consent -> execute). Without a reason the execute button sends nothing (the view
+     * model's rule); with a reason the server records the withdrawal (LFT), the browser session is ended and the app is
+     * signed out (landing, no key).
+     */
     @Test
-    fun j39WithdrawalReachesTheServer() {
+    fun j39WithdrawalReachesTheServerAndSignsTheAppOut() {
         val activity = otherMenu("j39@example.com")
         val nav = AppStart.nav(activity)
         val api = StubApi.service(AppStart.server.port(), StubApi.prefs("j39-check").also { it.preferences.edit().putString("X-AUTH-KEY", AppStart.prefs().authKey).commit() })
+        shadowOf(activity.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse("http://www.example.com")),
+            android.content.pm.ResolveInfo().apply { activityInfo = android.content.pm.ActivityInfo().apply { packageName = "com.example.browser"; name = "Browser" } })
         activity.findViewById<View>(R.id.about_app)!!.performClick()
         AppStart.waitUntil { nav.currentDestination?.id == R.id.about_app_fragment }
         activity.findViewById<View>(R.id.leave)!!.performClick()
         AppStart.waitUntil { nav.currentDestination?.id == R.id.leave_fragment }
         activity.findViewById<View>(R.id.leave_move)!!.performClick()
         AppStart.waitUntil { nav.currentDestination?.id == R.id.leave_process_fragment }
+        activity.findViewById<android.widget.CheckBox>(R.id.consent_check)!!.isChecked = true
+        AppStart.waitUntil { activity.findViewById<View>(R.id.leave_exec)!!.isEnabled }
+        activity.findViewById<View>(R.id.leave_exec)!!.performClick()
+        val end = System.currentTimeMillis() + 1_000  // a second for a request to reach the server, were one sent
+        AppStart.waitUntil { System.currentTimeMillis() > end }
+        assertEquals(jp.telterel.candidate.data.enums.CandidateStatus.ACT, StubApi.onApp { api.fetchMemberState() }.data?.status)
+        assertEquals(R.id.leave_process_fragment, nav.currentDestination?.id)
         activity.findViewById<View>(R.id.reason)!!.performClick()
         AppStart.waitUntil { nav.currentDestination?.id == R.id.leave_process_reason_fragment && "スカウトが多すぎる" in Screen.texts(activity) }
         assertTrue(Screen.click(activity, "スカウトが多すぎる"))
         AppStart.waitUntil { nav.currentDestination?.id == R.id.leave_process_fragment }
-        activity.findViewById<android.widget.CheckBox>(R.id.consent_check)!!.isChecked = true
-        AppStart.waitUntil { activity.findViewById<View>(R.id.leave_exec)!!.isEnabled }
         activity.findViewById<View>(R.id.leave_exec)!!.performClick()
         var status: Any? = null
-        AppStart.waitUntil { status = StubApi.onApp { api.fetchMemberState() }.data?.status; status.toString() == "LFT" || status?.let { it.toString().contains("LFT") } == true }
-        assertTrue(status.toString(), status.toString().contains("LFT"))
+        AppStart.waitUntil { status = StubApi.onApp { api.fetchMemberState() }.data?.status; status == jp.telterel.candidate.data.enums.CandidateStatus.LFT }
+        assertEquals(jp.telterel.candidate.data.enums.CandidateStatus.LFT, status)
+        // the browser session is ended, then the app signs out
+        AppStart.waitUntil { shadowOf(activity.application).peekNextStartedActivity() != null }
+        assertTrue(shadowOf(activity.application).nextStartedActivity?.component?.className.toString().contains("AuthenticationActivity"))
+        com.auth0.android.provider.WebAuthProvider.resume(Intent(Intent.ACTION_VIEW, Uri.parse("candidate://localhost:8443/android/${activity.packageName}/callback")))
+        AppStart.waitUntil { nav.currentDestination?.id == R.id.landing_fragment }
+        assertEquals(R.id.landing_fragment, nav.currentDestination?.id)
+        assertEquals(null, AppStart.prefs().authKey)
     }
 
 
@@ -182,15 +210,29 @@ class J32OtherMenuTest {
         activity.findViewById<View>(R.id.push_setting)!!.performClick()
         AppStart.waitUntil { nav.currentDestination?.id == R.id.push_setting_fragment && shown in AppStart.visibleTexts(activity.window.decorView) }
         assertTrue(AppStart.visibleTexts(activity.window.decorView).toString(), shown in AppStart.visibleTexts(activity.window.decorView))
+        // replies -> 定期 is saved; the app started anew (the same device, its stored key) reads it back
+        activity.findViewById<View>(R.id.reply)!!.performClick()
+        AppStart.waitUntil { nav.currentDestination?.id == R.id.push_setting_select_timing_dialog_fragment }
+        val timing = (activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.last() as androidx.fragment.app.DialogFragment).dialog!!
+        timing.findViewById<android.widget.NumberPicker>(R.id.number_picker)!!.value = 1
+        timing.findViewById<View>(R.id.done)!!.performClick()
+        AppStart.waitUntil { activity.findViewById<android.widget.TextView>(R.id.reply_time)?.text.toString() == "定期" }
+        activity.finish()
+        val again = openSettings(AppStart.launch())
+        assertEquals(jp.telterel.candidate.data.enums.PushTiming.ROT,
+            StubApi.onApp { AppStart.appApi().fetchPushSettingTiming(AppStart.prefs().deviceKey!!) }.data!!.replyPushTimingCd)
+        again.findViewById<View>(R.id.push_setting)!!.performClick()
+        AppStart.waitUntil { again.findViewById<android.widget.TextView>(R.id.reply_time)?.text.toString() == "定期" }
+        assertEquals("定期", again.findViewById<android.widget.TextView>(R.id.reply_time)!!.text.toString())
     }
 }
 
 /** Signs [user] in, starts the app and opens the settings menu as a user does: the profile tab, then its settings button. */
-internal fun otherMenu(user: String): MainActivity {
-    AppStart.signedIn(user)
-    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+internal fun otherMenu(user: String): MainActivity = openSettings(AppStart.start(user))
+
+/** Opens the settings menu of the started app [activity]: the profile tab, then its settings button. */
+internal fun openSettings(activity: MainActivity): MainActivity {
     val nav = AppStart.nav(activity)
-    AppStart.waitUntil { nav.currentDestination?.id == R.id.home_fragment || nav.currentDestination?.id == R.id.message_list_fragment }
     AppStart.openTab(activity, R.id.graph_profile, R.id.profile_fragment)
     // the member sees my page loaded before tapping the settings button: its calls (some chained) have ended
     var idleTurns = 0
@@ -213,6 +255,13 @@ private fun appCallsEnded(): Boolean {
     }
     val calls = find(AppStart.appApi(), 0, HashSet())!!.dispatcher
     return calls.runningCallsCount() + calls.queuedCallsCount() == 0
+}
+
+/** [web] loaded [url], and its page (the stub's) names its path and the signed-in [user] whose session cookie reached it. */
+internal fun assertWebPage(web: WebView, url: String, user: String) {
+    assertEquals(url, shadowOf(web).lastLoadedUrl)
+    val page = Screen.webPage(web)
+    assertTrue(page, "<h1>" + Uri.parse(url).path + "</h1>" in page && "signed in: $user" in page)
 }
 
 /** Taps the menu item [id] and returns the web view that loaded a page. */

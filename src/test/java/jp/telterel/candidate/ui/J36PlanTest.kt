@@ -34,7 +34,8 @@ class J36PlanTest {
         AppStart.waitUntil { nav.currentDestination?.id == R.id.other_fragment }
         activity.findViewById<View>(R.id.plan)!!.performClick()
         AppStart.waitFramesUntil(activity) { nav.currentDestination?.id == R.id.plan_fragment && ticket in Screen.texts(activity) }
-        assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).containsAll(listOf(ticket, activity.getString(R.string.plan_name_standard))))
+        // no history yet: its empty text says so
+        assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).containsAll(listOf(ticket, activity.getString(R.string.plan_name_standard), activity.getString(R.string.plan_no_premium_history))))
         // the ticket row asks for confirmation; "use" sends the ticket
         activity.findViewById<RecyclerView>(R.id.premium_tickets)!!.getChildAt(0)!!.performClick()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main)!!
@@ -47,7 +48,7 @@ class J36PlanTest {
         assertTrue(StubApi.onApp { AppStart.appApi().fetchMemberState().data!!.premium })
         // the screen reloads: premium plan, the ticket moved to the history
         AppStart.waitFramesUntil(activity) { activity.getString(R.string.plan_name_premium) in Screen.texts(activity) && activity.findViewById<RecyclerView>(R.id.premium_tickets)!!.visibility == View.GONE }
-        assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).containsAll(listOf(ticket, activity.getString(R.string.plan_name_premium))))
+        assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).containsAll(listOf(ticket, activity.getString(R.string.plan_name_premium), activity.getString(R.string.plan_no_premium_tickets))))
         assertEquals(View.GONE, activity.findViewById<RecyclerView>(R.id.premium_tickets)!!.visibility)
     }
 

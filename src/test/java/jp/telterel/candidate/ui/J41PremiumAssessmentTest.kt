@@ -35,7 +35,7 @@ class J41PremiumAssessmentTest {
         AppStart.waitUntil { web = Screen.webViews(activity).firstOrNull { shadowOf(it).lastLoadedUrl != null }; web != null }
         assertEquals(R.id.web_view_fragment, nav.currentDestination?.id)
         assertEquals(R.id.graph_message_list, activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId)
-        assertEquals("http://localhost:8080/premium/aptitude", shadowOf(web).lastLoadedUrl)
+        assertWebPage(web!!, "https://localhost:8443/premium/aptitude", "j41@example.com")
     }
 
     @Test
@@ -47,7 +47,7 @@ class J41PremiumAssessmentTest {
         var web: WebView? = null
         AppStart.waitUntil { web = Screen.webViews(activity).firstOrNull { shadowOf(it).lastLoadedUrl != null }; web != null }
         assertEquals(R.id.web_view_fragment, AppStart.nav(activity).currentDestination?.id)
-        assertEquals("http://localhost:8080/premium/aptitude", shadowOf(web).lastLoadedUrl)
+        assertWebPage(web!!, "https://localhost:8443/premium/aptitude", "j41p@example.com")
     }
 
     @Test
@@ -63,12 +63,12 @@ class J41PremiumAssessmentTest {
     }
 }
 
-/** Starts the app (after AppStart.signedIn), opens the contents tab and taps its aptitude banner. */
+/** Starts the app (after AppStart.signedIn), opens the contents tab and taps its aptitude banner (drawn, not 0 px high). */
 private fun aptitudeBanner(): MainActivity {
     val activity = AppStart.launch()
     AppStart.openTab(activity, R.id.graph_contents, R.id.contents_top_fragment)
     var banner: View? = null
-    AppStart.waitFramesUntil(activity) { banner = listOf(R.id.aptitude_full_banner, R.id.aptitude_half_banner).mapNotNull { activity.findViewById<View>(it) }.firstOrNull { it.isShown }; banner != null }
+    AppStart.waitFramesUntil(activity) { banner = listOf(R.id.aptitude_full_banner, R.id.aptitude_half_banner).mapNotNull { activity.findViewById<View>(it) }.firstOrNull { it.isShown && it.height > 0 }; banner != null }
     banner!!.performClick()
     return activity
 }

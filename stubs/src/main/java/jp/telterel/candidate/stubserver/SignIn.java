@@ -33,6 +33,8 @@ final class SignIn {
     private final Map<String, JsonObject> codes = new HashMap<>(), refresh = new HashMap<>();
     private final Map<String, Long> nonces = new HashMap<>();
     private final Map<String, Db.Member> loginTokens = new HashMap<>();
+    /** The device key issued with each auth key: a device that signs in again with its stored key keeps its key (and push settings). */
+    private final Map<String, String> deviceKeys = new HashMap<>();
 
     SignIn(Db db) throws java.io.IOException {
         this.db = db;
@@ -188,7 +190,7 @@ final class SignIn {
             authKey = id;
         }
         startSession(r, m, authKey);
-        r.addHeader("X-DEVICE-KEY", "DK" + token(12));
+        r.addHeader("X-DEVICE-KEY", deviceKeys.computeIfAbsent(authKey, k -> "DK" + token(12)));
         String sub = m.sub, provider = sub.contains("|") && !sub.startsWith("auth0|") ? sub.substring(0, sub.indexOf('|')) : null;
         return Db.o("familyName", Db.str(m.personal, "lastName"), "givenName", Db.str(m.personal, "firstName"), "provider", provider, "registered", created);
     }
@@ -229,6 +231,18 @@ final class SignIn {
         r.addHeader("Set-Cookie", "SID=; Path=/; Max-Age=0");
         r.addHeader("Set-Cookie", "AK=; Path=/; Max-Age=0");
         return true;
+    }
+
+    /**
+     * GET of a web page the app opens (help, settings, columns ...): a plain page that names its path and the member
+     * whose session key (the AK cookie the app sets for its web host) reached it, or "signed out".
+     */
+    Object webPage(Req r) {
+        Db.Member m = r.cookie("AK") == null ? null : db.authKeys.get(r.cookie("AK"));
+        String who = m == null ? "signed out" : "signed in: " + m.email;
+        String path = r.path.replace("&", "&amp;").replace("<", "&lt;");
+        return new Raw(200, "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + path + "</title></head><body><h1>"
+                + path + "</h1><p id=\"member\">" + who.replace("<", "&lt;") + "</p></body></html>", "text/html; charset=utf-8");
     }
 
     /** GET /api/bizid/login-token: a one-time token for the account web pages. */

@@ -2,7 +2,7 @@
  * Stand-in replacement of the app's backend API server and of its sign-in service (Auth0 + BizID),
  * written for this project: a small in-memory server on 127.0.0.1 that answers the calls the app's
  * ApiService makes. Not the real service. Start: java -cp <classes>:<gson.jar>
- * jp.telterel.candidate.stubserver.StubServer [port]   (default 8080), or StubServer.start(port).
+ * jp.telterel.candidate.stubserver.StubServer [port [tlsPort]]   (default 8080 8443), or StubServer.start(port).
  */
 package jp.telterel.candidate.stubserver;
 
@@ -173,6 +173,9 @@ public final class StubServer {
         add("GET", "/api/thread/message/reply/template/list", Level.M, r -> Db.o("templateList", r.m.templates));
         add("POST", "/api/thread/message/reply/template/validate", Level.M, me::validateTemplate);
         add("POST", "/api/thread/message/reply/template/upsert", Level.M, me::upsertTemplate);
+        // the web pages the app opens in its web view (webBase, and help/privacy on apiBase)
+        routes.add(new Route("GET", Pattern.compile("/(help|privacy|congratulation|feed|premium/aptitude|login/token"
+                + "|(settings|column|collaboration|feature|recruitment|legal|account)/.+)"), Level.P, signIn::webPage));
         http.createContext("/", this::serve);
         http.setExecutor(pool);
     }
@@ -241,9 +244,17 @@ public final class StubServer {
         synchronized (db) { return db.grantTicket(name, premiumDays); }
     }
 
+    /** For tests only (no HTTP endpoint): the inquiries that the member signed up with this e-mail sent, as JSON. */
+    public String inquiries(String email) {
+        synchronized (db) {
+            return db.bySub.values().stream().filter(m -> email.equals(m.email)).findFirst().map(m -> GSON.toJson(m.inquiries)).orElse(null);
+        }
+    }
+
     public static void main(String[] args) {
-        StubServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
-        System.out.println("stub API server (stand-in) listening on http://localhost:" + s.port() + "/");
+        StubServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080).withTls(args.length > 1 ? Integer.parseInt(args[1]) : 8443);
+        System.out.println("stub API server (stand-in) listening on http://localhost:" + s.port() + "/ and https://localhost:"
+                + s.https.getAddress().getPort() + "/");
     }
 
     // ---------------------------------------------------------------------------------------------
