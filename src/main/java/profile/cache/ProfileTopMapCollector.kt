@@ -25,7 +25,8 @@ class ProfileTopMapCollector(
 ): FlowCollector<Any?> {
 
     /**
-     * A value of the wrong type, or null, makes the cast in any branch throw.
+     * A value of the wrong type, or null (but for the management experience, null while none is
+     * chosen), makes the cast in any branch throw.
      */
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {
@@ -34,18 +35,18 @@ class ProfileTopMapCollector(
             0 -> collector.emit(AwardListState(false, (value as ResumeAwardList).awardList))
             // Only the List type is checked at runtime. Element types are erased, so wrong
             // elements pass here and fail where they are read.
-            1 -> collector.emit(LicencePanelUiState(licenceList = value as List<Nothing>, isLoading = false))
+            1 -> collector.emit(LicencePanelUiState(false, value as List<*>, 0))
             // This emits only the resume update date, not a panel state. Case 3 maps the same
             // MemberState.
             2 -> collector.emit((value as MemberState).resumeUpdateDate)
-            3 -> collector.emit(CandidateStatusUiState(state = value as MemberState))
-            4 -> collector.emit(DesiredFlags(desired = value as ProfileDesired))
-            5 -> collector.emit(SummaryLackingState(summary = value as Summary, loading = false))
-            6 -> collector.emit(CompanyPanelUiState(resumeCompanyList = (value as ResumeCompanyList).list, isLoading = false))
-            7 -> collector.emit(SkillPanelUiState(false, value as List<Nothing>))
-            8 -> collector.emit(JobCategoryPanelUiState(false, value as List<Nothing>))
-            9 -> collector.emit(IndustryPanelUiState(false, value as List<Nothing>))
-            else -> collector.emit(ManagementPanelUiState(value as ManagementExperience, false))
+            3 -> collector.emit(CandidateStatusUiState(value as MemberState))
+            4 -> collector.emit(DesiredFlags(value as ProfileDesired))
+            5 -> collector.emit(SummaryLackingState(value as Summary, false, 0))
+            6 -> collector.emit(CompanyPanelUiState(false, (value as ResumeCompanyList).list, 0))
+            7 -> collector.emit(SkillPanelUiState(false, value as List<*>, 0))
+            8 -> collector.emit(JobCategoryPanelUiState(false, value as List<*>, 0))
+            9 -> collector.emit(IndustryPanelUiState(false, value as List<*>, 0))
+            else -> collector.emit(ManagementPanelUiState(value as ManagementExperience?, false, 0))
         }
     }
 }

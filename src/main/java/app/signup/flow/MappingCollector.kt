@@ -72,7 +72,7 @@ class MappingCollector(
                     CompanySection((octet.t1 as ResumeCompanyList)),
                     SummarySection((octet.t2 as Summary)),
                     ProgressLangSkill((octet.t3 as List<*>)),
-                    ProgressManagementExp((octet.t4 as ManagementExperience)),
+                    ProgressManagementExp((octet.t4 as ManagementExperience?)),
                     ProgressLicence((octet.t5 as List<*>)),
                     ProgressDesiredIncome((octet.t6 as ProfileDesired), (octet.t7 as Income)),
                     SkillSection((octet.t8 as List<*>))

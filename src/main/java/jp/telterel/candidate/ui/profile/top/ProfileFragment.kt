@@ -71,6 +71,7 @@ class ProfileFragment : CydeTo(R.layout.fragment_profile, 13) {
         launch { profileTopViewModel.candidateStatusUiState.collect(ProfileFragmentLambda(fragment, 11)) }
         launch { resumeAppealingViewModel.visibilityFlow.collect(ProfileFragmentLambda(fragment, 12)) }
         launch { resumeAppealingViewModel.visible.collect(ProfileFragmentLambda(fragment, 13)) }
+        launch { resumeAppealingViewModel.appealingFlow.collect(ProfileFragmentLambda(fragment, 14)) }
         launch { profileTopViewModel.scoutAnalyticUiState.collect(ProfileFragmentLambda(fragment, 15)) }
         launch { profileTopViewModel.basicSummaryUiState.collect(ProfileFragmentLambda(fragment, 16)) }
         launch { profileTopViewModel.desiredConditionUiState.collect(ProfileFragmentLambda(fragment, 17)) }

@@ -13,6 +13,7 @@ import profile.ProfileTracker
 import app.core.TrackerHolder
 import app.core.UpdateMemberStateAction
 import app.profile.flow.CertificationListScreen
+import app.profile.flow.EditEducationScreen
 import app.profile.flow.EnglishTestResultScreen
 import app.profile.flow.LanguageListScreen
 import app.profile.flow.ManagementExperienceScreen
@@ -53,7 +54,11 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.transform
+import profile.cache.ProfileTopMapCollector
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -94,6 +99,11 @@ class ProfileTopViewModel(
 
     private fun <T> Flow<T>.orNull(): Flow<T?> = map<T, T?> { it }.onStart { emit(null) }
 
+    /** The panel state that ProfileTopMapCollector makes of this section (its [case]). */
+    @Suppress("UNCHECKED_CAST")
+    private fun <S> Flow<Any?>.panel(case: Int): Flow<S> =
+        transform<Any?, Any?> { ProfileTopMapCollector(this, case).emit(it) } as Flow<S>
+
     val resumeLackingUiState: StateFlow<ResumeLackingUiState> =
         combine(skills.orNull(), summary.orNull(), memberState) { skills, summary, member ->
             ResumeLackingUiState(skills, summary, member, skills == null || summary == null, 0)
@@ -113,11 +123,11 @@ class ProfileTopViewModel(
         }.toState(DeepLinkInfo(null, null, null))
 
     val companyPanelUiState: StateFlow<CompanyPanelUiState> =
-        actions<UpdateResumeCompany>().map { CompanyPanelUiState(false, it.resumeCompanyList.list, 0) }
+        actions<UpdateResumeCompany>().mapNotNull { it.resumeCompanyList }.panel<CompanyPanelUiState>(6)
             .toState(CompanyPanelUiState(true, emptyList<Any>(), 0))
 
     val skillPanelUiState: StateFlow<SkillPanelUiState> =
-        skills.map { SkillPanelUiState(false, it, 0) }.toState(SkillPanelUiState(true, emptyList<Any>(), 0))
+        skills.filterNotNull().panel<SkillPanelUiState>(7).toState(SkillPanelUiState(true, emptyList<Any>(), 0))
 
     /** No section fetched by this screen carries job categories or industries: both panels stay loading. */
     val jobCategoryPanelUiState: StateFlow<JobCategoryPanelUiState> =
@@ -127,15 +137,15 @@ class ProfileTopViewModel(
         MutableStateFlow(IndustryPanelUiState(true, emptyList<Any>(), 0))
 
     val managementPanelUiState: StateFlow<ManagementPanelUiState> =
-        actions<ManagementExperienceScreen>().map { ManagementPanelUiState(it.experience, false, 0) }
+        actions<ManagementExperienceScreen>().map { it.experience }.panel<ManagementPanelUiState>(10)
             .toState(ManagementPanelUiState(null, true, 0))
 
     val awardPanelUiState: StateFlow<AwardListState> =
-        actions<UpdateResumeAward>().map { AwardListState(false, it.resumeAwardList.awardList) }
+        actions<UpdateResumeAward>().mapNotNull { it.resumeAwardList }.panel<AwardListState>(0)
             .toState(AwardListState(true, emptyList()))
 
     val licencePanelUiState: StateFlow<LicencePanelUiState> =
-        actions<CertificationListScreen>().map { LicencePanelUiState(false, it.items, 0) }
+        actions<CertificationListScreen>().mapNotNull { it.items }.panel<LicencePanelUiState>(1)
             .toState(LicencePanelUiState(true, emptyList<Any>(), 0))
 
     val languageSkillPanelUiState: StateFlow<LanguageSkillUiState?> =
@@ -153,10 +163,10 @@ class ProfileTopViewModel(
 
     /** The date the resume was last updated, empty until the member state is known. */
     val resumeUpdateDate: StateFlow<String> =
-        memberState.map { it?.resumeUpdateDate.orEmpty() }.toState("")
+        memberState.filterNotNull().panel<String?>(2).map { it.orEmpty() }.toState("")
 
     val candidateStatusUiState: StateFlow<CandidateStatusUiState> =
-        memberState.map { CandidateStatusUiState(it) }.toState(CandidateStatusUiState(null))
+        memberState.filterNotNull().panel<CandidateStatusUiState>(3).toState(CandidateStatusUiState(null))
 
     val scoutAnalyticUiState: StateFlow<ScoutAnalyticUiState> =
         combine(
@@ -171,14 +181,15 @@ class ProfileTopViewModel(
             memberState,
             actions<UpdateProfilePersonal>().map { it.profilePersonal }.orNull(),
             actions<UpdateProfileIncome>().map { it.income }.orNull(),
-        ) { member, personal, income -> BasicSummaryUiState(member?.toAuthed(), personal, income, null) }
+            actions<EditEducationScreen>().map { it.education }.orNull(),
+        ) { member, personal, income, education -> BasicSummaryUiState(member?.toAuthed(), personal, income, education) }
             .toState(BasicSummaryUiState(null, null, null, null))
 
     val desiredConditionUiState: StateFlow<DesiredFlags> =
-        actions<UpdateProfileDesired>().map { DesiredFlags(it.desired) }.toState(DesiredFlags(null))
+        actions<UpdateProfileDesired>().mapNotNull { it.desired }.panel<DesiredFlags>(4).toState(DesiredFlags(null))
 
     val summaryPanelUiState: StateFlow<SummaryLackingState> =
-        summary.map { SummaryLackingState(it, false, 0) }.toState(SummaryLackingState(null, false, 0))
+        summary.filterNotNull().panel<SummaryLackingState>(5).toState(SummaryLackingState(null, false, 0))
 
     /** Fetches the KARTE variables the banner is built from. */
     fun karteBannerLoop() {

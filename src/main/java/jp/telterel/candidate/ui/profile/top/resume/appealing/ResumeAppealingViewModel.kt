@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import progress.FlowItem as AppealingStatus
 import app.profile.flow.ProfileEditStores
+import app.auth2.Octet
 
 class ResumeAppealingViewModel(
     private val repository: ProfileActionCreator,
@@ -31,8 +32,8 @@ class ResumeAppealingViewModel(
     val isLackingOrRejected = MutableStateFlow<Boolean?>(null)
 
     /**
-     * combine waits until all eight stores have emitted once. Until then, and whenever no value is
-     * an AppealingStatus, the list stays empty. Eagerly starts collecting at construction.
+     * combine waits until all eight stores have emitted once. Until then the list stays empty.
+     * Eagerly starts collecting at construction.
      */
     val appealingStatus: StateFlow<List<AppealingStatus>> = combine(
         profileEditStores.awardStore,
@@ -43,15 +44,15 @@ class ResumeAppealingViewModel(
         profileEditStores.trainingStore,
         profileEditStores.prStore,
         profileEditStores.qualificationStore,
-    ) { values -> values.toList() }
-        .map { values -> values.filterIsInstance<AppealingStatus>() }
+    ) { values -> Octet<Any, Any, Any, Any, Any, Any, Any, Any>(values[0], values[1], values[2], values[3], values[4], values[5], values[6], values[7]) }
+        .checklist()
         .stateIn(viewModelScope, SharingStarted.Eagerly, ArrayList())
 
     /**
      * Emits null for an empty list, which hides the section.
      */
-    private val appealingFlow: Flow<AppealingStatus?> =
-        appealingStatus.map { attributes -> attributes.firstOrNull() }
+    val appealingFlow: Flow<AppealingStatus?> =
+        appealingStatus.firstUnfinished()
 
     // Shown only when not skipped and there is something to appeal
     val visibilityFlow: Flow<Boolean> = combine(
