@@ -48,11 +48,12 @@ public final class BasicEducationCollector implements FlowCollector {
                 state.setValue(new BasicEducationUiState(resumeEducation, education, name));
                 // Repeats until compareAndSet accepts the update, rebuilding the copy from a freshly read
                 // value each time so concurrent changes are not overwritten.
+                String schoolName;
                 do {
                     state = profileBasicEducationViewModel.schoolSearchState;
                     current = state.getValue();
                     SelectSchoolNameUiState selectSchoolNameUiState = (SelectSchoolNameUiState) current;
-                    String schoolName = resumeEducation.getName();
+                    schoolName = resumeEducation.getName();
                     if (schoolName == null) {
                         schoolName = "";
                     }

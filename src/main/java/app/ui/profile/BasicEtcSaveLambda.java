@@ -50,7 +50,7 @@ public final class BasicEtcSaveLambda implements FlowCollector {
                 // Retry until the state is replaced without a concurrent change in between.
                 do {
                     obj2 = commentFlow.getValue();
-                } while (!commentFlow.compareAndSet(obj2, SelectLocationUiState.copy((SelectLocationUiState) obj2, list, null, 2)));
+                } while (!commentFlow.compareAndSet(obj2, new SelectLocationUiState(list, ((SelectLocationUiState) obj2).getQueryText())));
                 return unit;
         }
     }

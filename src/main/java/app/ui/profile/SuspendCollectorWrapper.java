@@ -19,7 +19,7 @@ public final class SuspendCollectorWrapper implements Flow {
 
     @Override
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
-        Object data = this.delegate.collect(new FilteredGenderCollector(flowCollector, 0), continuation);
+        Object data = this.delegate.collect(new FilteredGenderCollector(0, flowCollector), continuation);
         // Any result other than suspension is replaced with Unit.INSTANCE.
         if (data != CoroutineSingletons.COROUTINE_SUSPENDED) {
             data = Unit.INSTANCE;

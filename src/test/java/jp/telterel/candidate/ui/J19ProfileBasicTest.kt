@@ -6,6 +6,7 @@ import jp.telterel.candidate.testing.AppStart
 import jp.telterel.candidate.testing.Screen
 import jp.telterel.candidate.testing.StubApi
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,6 +57,25 @@ class J19ProfileBasicTest {
         assertEquals("080-2222-3333", after.phoneNumber)
         assertEquals(before.gender, after.gender)
         assertEquals(before.location?.code, after.location?.code)
+    }
+
+    @Test
+    fun educationEditorOpensWithTheSavedEducationAndTheSchoolSearchListsSchools() {
+        val activity = AppStart.start("j19edu@example.com")
+        val nav = AppStart.nav(activity)
+        AppStart.openTab(activity, R.id.graph_profile, R.id.profile_fragment)
+        activity.findViewById<View>(R.id.basic_summary_panel)!!.performClick()
+        AppStart.waitUntil { nav.currentDestination?.id == R.id.profile_basic_fragment }
+        activity.findViewById<View>(R.id.education_panel)!!.performClick()
+        AppStart.waitUntil { nav.currentDestination?.id == R.id.profile_education_fragment && "テスト大学" in Screen.texts(activity) }
+        // The saved education (type and school) fills the form; nothing changed, so saving is off.
+        assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).containsAll(listOf("テスト大学", activity.getString(R.string.education_bg_d))))
+        assertFalse(activity.findViewById<View>(R.id.submit)!!.isEnabled)
+        activity.findViewById<View>(R.id.school_name__panel)!!.performClick()
+        AppStart.waitUntil { nav.currentDestination?.id == R.id.profile_school_name_fragment }
+        activity.findViewById<android.widget.EditText>(R.id.search_view)!!.setText("東京")
+        AppStart.waitFramesUntil(activity) { "東京大学" in Screen.texts(activity) }
+        assertTrue(Screen.texts(activity).toString(), "東京大学" in Screen.texts(activity))
     }
 }
 

@@ -2,6 +2,7 @@ package jp.telterel.candidate.ui.profile.basic.education
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import education.BasicEducationCollector
 import education.BasicEducationUiState
 import education.SelectSchoolNameUiState
 import app.core.TrackerHolder as SchoolSearchEventSource
@@ -12,7 +13,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.profile.flow.ProfileEditStores
 import app.profile.flow.SavedSnackbarEmitter
@@ -23,10 +23,12 @@ class ProfileBasicEducationViewModel(
   val schoolSearchSource: SchoolSearchEventSource,
 ) : ViewModel() {
 
+  @JvmField
   val formState =
     MutableStateFlow(BasicEducationUiState(ResumeEducation(), null, ""))
   val formStateFlow: StateFlow<BasicEducationUiState> = formState.asStateFlow()
 
+  @JvmField
   val schoolSearchState =
     MutableStateFlow(SelectSchoolNameUiState(listOf<Any>(), ""))
   val schoolSearchStateFlow: StateFlow<SelectSchoolNameUiState> = schoolSearchState.asStateFlow()
@@ -44,23 +46,12 @@ class ProfileBasicEducationViewModel(
 
   init {
     viewModelScope.launch {
-      // Each emission replaces the input and clears editingSchoolName, so a school name being
-      // typed is discarded whenever the store emits again.
-      stores.stepRunner.collect { state ->
-        formState.update { uiState ->
-          uiState.copy(
-            input = state.latestEducation,
-            editingSchoolName = ""
-          )
-        }
-      }
+      // Each emission replaces the input and the editing fields with the saved education, so a
+      // school name being typed is discarded whenever the store emits again.
+      stores.stepRunner.collect(BasicEducationCollector(this@ProfileBasicEducationViewModel, 0))
     }
     viewModelScope.launch {
-      stores.indexedCollector.collect { schoolNames ->
-        schoolSearchState.update { state ->
-          state.copy(schoolNames = schoolNames)
-        }
-      }
+      stores.indexedCollector.collect(BasicEducationCollector(this@ProfileBasicEducationViewModel, 1))
     }
     viewModelScope.launch {
       repository.fetchResumeSelfPromotion()

@@ -3,7 +3,6 @@
 package jp.telterel.candidate.ui.profile.basic.etc
 
 import app.profile.flow.ProfileEditStores
-import app.ui.profile.BasicEtcUiState
 import jp.telterel.candidate.data.repository.ProfileMasterRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
@@ -11,11 +10,8 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import app.profile.flow.UpdateMasterLocationAreaList
 import jp.telterel.candidate.data.entity.LocationArea
-import jp.telterel.candidate.ui.profile.basic.personalFlow
 
 // The names this package gives the ProfileEditStores flows and the personal-data update.
-/** The fetched profile (UpdateProfilePersonal) as the form's start: its own values, a missing phone number as "". */
-internal val ProfileEditStores.saveEvents: Flow<BasicEtcUiState> get() = personalFlow.filterNotNull().map { BasicEtcUiState(it, it.gender, it.location, it.phoneNumber ?: "", false) }
 /** UpdateMasterLocationAreaList.areas, for the location screen's list. */
 internal val ProfileEditStores.locationAreas: Flow<List<LocationArea>> get() = state.filterIsInstance<UpdateMasterLocationAreaList>().map { it.areas as List<LocationArea>? }.filterNotNull()
 

@@ -6,14 +6,17 @@ import app.core.ResumeTracker
 import app.core.TrackerHolder
 import app.profile.flow.ProfileEditStores
 import app.profile.flow.SavedSnackbarEmitter
+import app.ui.profile.BasicEtcSaveLambda
 import app.ui.profile.BasicEtcUiState
 import app.ui.profile.SelectLocationUiState
 import jp.telterel.candidate.data.entity.ProfilePersonal
 import jp.telterel.candidate.ui.profile.ProfileActionCreator
+import jp.telterel.candidate.ui.profile.basic.personalFlow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -39,6 +42,12 @@ internal class ProfileBasicEtcViewModel(
     private val commentFlow: MutableStateFlow<SelectLocationUiState> = MutableStateFlow(SelectLocationUiState(emptyList(), ""))
     internal val commentState: StateFlow<SelectLocationUiState> = commentFlow.asStateFlow()
 
+    /** The form and the location list as BasicEtcSaveLambda writes them. */
+    @JvmField
+    internal val _formStateFlow = formStateFlow
+    @JvmField
+    internal val _commentFlow = commentFlow
+
     /**
      * With no replay, an event emitted while nothing collects is dropped; emit may suspend, hence
      * the launches.
@@ -51,13 +60,11 @@ internal class ProfileBasicEtcViewModel(
      */
     init {
         viewModelScope.launch {
-            stores.saveEvents.collect {
-                formStateFlow.value = it
-            }
+            stores.personalFlow.filterNotNull().collect(BasicEtcSaveLambda(this@ProfileBasicEtcViewModel, 0))
         }
 
         viewModelScope.launch {
-            stores.locationAreas.collect { areas -> commentFlow.update { it.copy(locationAreaList = areas) } }
+            stores.locationAreas.collect(BasicEtcSaveLambda(this@ProfileBasicEtcViewModel, 1))
         }
 
         viewModelScope.launch {
