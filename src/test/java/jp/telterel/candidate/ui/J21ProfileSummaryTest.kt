@@ -7,6 +7,7 @@ import jp.telterel.candidate.R
 import jp.telterel.candidate.testing.AppStart
 import jp.telterel.candidate.testing.StubApi
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,7 +15,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J21: from my page the summary panel opens the career summary editor; a new summary is saved on the server and the
+ * J21: from my page the summary panel opens the career summary editor (its text field drawn); a new summary is saved on the server and the
  * editor closes; a summary holding a banned word is refused ("Cannot save") and nothing reaches the server.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -29,6 +30,8 @@ class J21ProfileSummaryTest {
         AppStart.waitUntil { nav.currentDestination?.id == R.id.profile_summary_fragment && activity.findViewById<EditText>(R.id.summary)?.text?.toString() == "開発" }
         val api = StubApi.service(AppStart.server.port(), AppStart.prefs())
         val field = activity.findViewById<EditText>(R.id.summary)!!
+        // The editor is drawn: the text field has a height of its own.
+        assertTrue("summary field height ${field.height}", field.height > 0)
 
         field.setText("Android開発を5年 [company name] にて担当")
         AppStart.waitUntil { activity.findViewById<View>(R.id.submit)!!.isEnabled }

@@ -36,7 +36,7 @@ class ProfileSummaryCollector(
                 }.show()
             }
             else -> {
-                fragment.findNavController().popBackStack()
+                DismissBottomSheetAction(fragment)()
             }
         }
     }
