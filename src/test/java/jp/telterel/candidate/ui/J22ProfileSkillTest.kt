@@ -4,15 +4,20 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import jp.telterel.candidate.R
 import jp.telterel.candidate.testing.AppStart
+import jp.telterel.candidate.testing.Screen
 import jp.telterel.candidate.testing.StubApi
 import jp.telterel.candidate.ui.profile.top.skill.experience.SkillExperiencePanelView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J22: from my page the skill panel opens the skill editor; an added skill is saved on the server. */
+/**
+ * J22: from my page the skill panel opens the skill editor; a typed skill and a suggested one (a chip from the
+ * server's suggestions) are saved on the server and the editor closes.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class J22ProfileSkillTest {
@@ -26,13 +31,19 @@ class J22ProfileSkillTest {
         activity.findViewById<android.view.View>(R.id.add_skill)!!.performClick()
         val list = activity.findViewById<RecyclerView>(R.id.editing_skill_list)!!
         AppStart.waitFramesUntil { list.childCount == 1 }
-        (list.getChildAt(0) as android.view.ViewGroup).findEditText()!!.setText("Kotlin")
+        (list.getChildAt(0) as android.view.ViewGroup).findEditText()!!.setText("Swift")
+        AppStart.waitFramesUntil(activity) { "Kotlin" in Screen.texts(activity) }
+        assertTrue(Screen.click(activity, "Kotlin"))
+        AppStart.waitFramesUntil(activity) { list.childCount == 2 }
         AppStart.waitUntil { activity.findViewById<android.view.View>(R.id.submit)!!.isEnabled }
         activity.findViewById<android.view.View>(R.id.submit)!!.performClick()
         val api = StubApi.service(AppStart.server.port(), AppStart.prefs())
         var skills = listOf<String?>()
         AppStart.waitUntil { skills = StubApi.onApp { api.fetchResumeSkillList().data!!.map { it.body } }; skills.isNotEmpty() }
-        assertEquals(listOf("Kotlin"), skills)
+        assertEquals(listOf("Swift", "Kotlin"), skills)
+        // Saved: the editor closes by itself (no discard question).
+        AppStart.waitUntil { nav.currentDestination?.id == R.id.profile_fragment }
+        assertEquals(R.id.profile_fragment, nav.currentDestination?.id)
     }
 }
 

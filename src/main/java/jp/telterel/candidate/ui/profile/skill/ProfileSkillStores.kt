@@ -3,13 +3,14 @@
 package jp.telterel.candidate.ui.profile.skill
 
 import app.profile.flow.ProfileEditStores
+import app.profile.flow.UpdateSuggestedSkillList
 import jp.telterel.candidate.data.entity.Skill
 import jp.telterel.candidate.data.enums.Snackbar
 import jp.telterel.candidate.ui.AppActionCreator
 import jp.telterel.candidate.ui.profile.ProfileActionCreator
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
 
 // The names ProfileSkillViewModel gives its collaborators (the DI passes the app and profile action creators and
@@ -28,15 +29,16 @@ fun SkillItem.shouldRemove(): Boolean = inputName.value.isBlank()
 /** The saved skills as rows. */
 class SkillResume(val skillItems: List<SkillItem>)
 
-/** Skills picked from the suggestions. */
-class SkillSelection(val skillItems: List<SkillItem>)
+/** The suggested skills (the chips the screen offers). */
+class SkillSelection(val skillItems: List<String>)
 
 /** SkillListScreen.items */
 internal val ProfileEditStores.resume: Flow<SkillResume?>
     get() = (runner23 as Flow<List<Skill>?>).map { list -> list?.let { SkillResume(it.map { skill -> SkillItem(skill.id, skill.body) }) } }
 
-/** Suggestions are picked on the screen, not through a store: emits nothing. */
-internal val ProfileEditStores.skillSelection: Flow<SkillSelection> get() = emptyFlow()
+/** UpdateSuggestedSkillList.data: the suggested skills, each time they are fetched. */
+internal val ProfileEditStores.skillSelection: Flow<SkillSelection>
+    get() = state.filterIsInstance<UpdateSuggestedSkillList>().map { SkillSelection(it.data?.list.orEmpty()) }
 
 /** One Unit per LeaveProfileSkillEditScreen (dispatched after a saved update). */
 internal val ProfileEditStores.refreshEvent: Flow<Unit> get() = runner3 as Flow<Unit>

@@ -83,13 +83,14 @@ class ProfileSkillViewModel(val snackbarNotifier: SnackbarNotifier,
             stores2.skillSelection
                 .map { selection -> selection.skillItems }
                 .collect { items ->
-                    _choiceSkills.update { it + items }
+                    over5Attempt.clear(); over5Attempt.addAll(items)
                     checkHasChanges()
                 }
         }
         viewModelScope.launch {
             stores2.refreshEvent.collect {
                 fetchInitialData()
+                event.emit(Unit)
             }
         }
     }
