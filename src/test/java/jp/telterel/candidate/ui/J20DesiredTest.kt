@@ -12,7 +12,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J20: desired conditions — the member's saved conditions are shown; a job category picked on its screen and saved reaches the stub. */
+/**
+ * J20: desired conditions — the member's saved conditions are shown; a job category picked on its screen and saved reaches
+ * the stub; a new member's empty rows carry their labels, and a fourth job category is refused with a message.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class J20DesiredTest {
@@ -44,5 +47,27 @@ class J20DesiredTest {
         var codes = listOf<String?>()
         AppStart.waitUntil { codes = StubApi.onApp { api.fetchProfileDesired().data!!.jobCategoryList!!.map { it.code } }; codes.size == 2 }
         assertEquals(listOf("1001", "2001"), codes)
+    }
+
+    @Test
+    fun aNewMembersRowsAreLabelledAndAFourthJobCategoryIsRefusedWithAMessage() {
+        val activity = AppStart.start("j20new@example.com")
+        AppStart.openTab(activity, R.id.graph_profile, R.id.profile_fragment)
+        AppStart.waitUntil { activity.findViewById<View>(R.id.desired_condition_panel) != null }
+        activity.findViewById<View>(R.id.desired_condition_panel)!!.performClick()
+        val labels = listOf(R.string.income, R.string.job_category, R.string.industry, R.string.job_location).map { activity.getString(it) }
+        AppStart.waitUntil { Screen.texts(activity).containsAll(labels) }
+        assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).containsAll(labels))
+        activity.findViewById<View>(R.id.job_category_panel)!!.performClick()
+        AppStart.waitUntil { "法人営業" in Screen.texts(activity) }
+        for (name in listOf("法人営業", "アプリケーションエンジニア", "インフラエンジニア")) {
+            assertTrue(Screen.click(activity, name))
+            AppStart.waitUntil { Screen.texts(activity).count { it == name } == 2 }
+        }
+        assertTrue(Screen.click(activity, "プロジェクトマネージャー"))
+        val refused = activity.getString(R.string.edit_desired_category_toast)
+        AppStart.waitUntil { refused in Screen.texts(activity) }
+        assertTrue(Screen.texts(activity).toString(), refused in Screen.texts(activity))
+        assertEquals(1, Screen.texts(activity).count { it == "プロジェクトマネージャー" })
     }
 }

@@ -2,7 +2,9 @@ package jp.telterel.candidate.ui
 
 import android.view.View
 import jp.telterel.candidate.R
+import androidx.lifecycle.ViewModelProvider
 import jp.telterel.candidate.data.enums.ManagementExperience
+import jp.telterel.candidate.ui.profile.management.ProfileManagementExpViewModel
 import jp.telterel.candidate.testing.AppStart
 import jp.telterel.candidate.testing.Screen
 import jp.telterel.candidate.testing.StubApi
@@ -14,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J23: from my page the management panel opens the management experience list; the picked row is saved on the server. */
+/** J23: from my page the management panel opens the management experience list; the picked row is saved on the server and marked when the list opens again. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class J23ManagementExpTest {
@@ -30,5 +32,12 @@ class J23ManagementExpTest {
         assertEquals(R.id.profile_fragment, nav.currentDestination?.id)
         val api = StubApi.service(AppStart.server.port(), AppStart.prefs())
         assertEquals(ManagementExperience.B, StubApi.onApp { api.fetchResumeManagementExp().data })
+        // Opened again, the list marks the saved choice.
+        activity.findViewById<SkillExperiencePanelView>(R.id.skill_experience_panel)!!.binding.chipLayout.performClick()
+        AppStart.waitUntil { nav.currentDestination?.id == R.id.profile_management_exp_fragment }
+        val screen = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main)!!.childFragmentManager.primaryNavigationFragment!!
+        val model = ViewModelProvider(screen)[ProfileManagementExpViewModel::class.java]
+        AppStart.waitUntil { model.selection.value == ManagementExperience.B }
+        assertEquals(ManagementExperience.B, model.selection.value)
     }
 }
