@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import jp.telterel.candidate.R
 import jp.telterel.candidate.data.entity.ResumeCompany
 import jp.telterel.candidate.testing.AppStart
+import jp.telterel.candidate.testing.Screen
 import jp.telterel.candidate.testing.StubApi
 import jp.telterel.candidate.ui.profile.history.company.add.ProfileExperienceCompanyAddPeriodDialogFragment
 import jp.telterel.candidate.ui.profile.top.company.CompanyPanelView
@@ -20,10 +21,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /**
  * J24: work history from my page's company panel — the member's company (from registration) opens in the company
- * editor; a new position saved there reaches the stub. A company added with its role through the panel's add row, a
+ * editor; a new position saved there reaches the stub. The add screen scrolls under its one save button and tells a
+ * removed role. A company added with its role through the panel's add row, a
  * role renamed and then deleted, and a company deleted all reach the stub.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -88,6 +91,24 @@ class J24WorkHistoryTest {
         assertEquals(listOf("開発リーダー"), added.single().careerList.map { it.careerName })
         AppStart.waitUntil { nav.currentDestination?.id == R.id.profile_fragment }
         assertEquals(R.id.profile_fragment, nav.currentDestination?.id)
+    }
+
+    @Test
+    fun theAddScreenScrollsUnderOneSaveButtonAndTellsARemovedRole() {
+        val activity = myPage("j24form@example.com")
+        panel(activity).binding.header.root.performClick()
+        val nav = AppStart.nav(activity)
+        AppStart.waitUntil { nav.currentDestination?.id == R.id.profile_experience_company_add_fragment && activity.findViewById<View>(R.id.career_list) != null }
+        assertEquals(1, Screen.texts(activity).count { it == "Submit" })
+        val name = activity.findViewById<View>(R.id.company_name)!!
+        assertTrue(generateSequence(name.parent) { it.parent }.any { it is androidx.core.widget.NestedScrollView })
+        activity.findViewById<View>(R.id.add_career)!!.performClick()
+        val roles = activity.findViewById<RecyclerView>(R.id.career_list)!!
+        AppStart.waitFramesUntil(activity) { roles.childCount == 2 }
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
+        roles.getChildAt(1).findViewById<View>(R.id.remove_career)!!.performClick()
+        AppStart.waitFramesUntil(activity) { roles.childCount == 1 }
+        assertEquals(activity.getString(R.string.delete_complete), ShadowToast.getTextOfLatestToast())
     }
 
     @Test

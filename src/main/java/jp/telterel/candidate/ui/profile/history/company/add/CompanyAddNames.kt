@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.TextView
+import androidx.annotation.StringRes
 import androidx.core.os.bundleOf
 import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.LifecycleOwner
@@ -30,7 +31,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.map
 
 /*
@@ -65,9 +65,9 @@ val ProfileInputEditorView.linear: View get() = binding.rootLayout
 fun ProfileInputEditorView.setImageVisible() { binding.contentLayout.visibility = View.VISIBLE }
 fun ProfileInputEditorView.setHintVisible() { binding.contentLayout.visibility = View.INVISIBLE }
 
-/** What the screen shows only once (none is reported by the view model). */
+/** What the screen shows only once: a toast (its text a string resource). */
 sealed class ProfileExperienceCompanyAddEffect {
-    data class ShowToast(val text: String) : ProfileExperienceCompanyAddEffect()
+    data class ShowToast(@StringRes val text: Int) : ProfileExperienceCompanyAddEffect()
 }
 /** What the screen does after the view model's work: leave once the new company is saved. */
 sealed class ProfileExperienceCompanyAddEvent {
@@ -76,7 +76,9 @@ sealed class ProfileExperienceCompanyAddEvent {
 
 val ExperienceCompanyAddViewModel.analytics get() = trackerHolder
 val ExperienceCompanyAddViewModel.isChanged get() = hasInputFlow
-val ExperienceCompanyAddViewModel.effect: Flow<ProfileExperienceCompanyAddEffect> get() = emptyFlow()
+/** A removed role is told once. */
+val ExperienceCompanyAddViewModel.effect: Flow<ProfileExperienceCompanyAddEffect>
+    get() = careerRemovedEvents.map { ProfileExperienceCompanyAddEffect.ShowToast(R.string.delete_complete) }
 val ExperienceCompanyAddViewModel.event: Flow<ProfileExperienceCompanyAddEvent>
     get() = companyEvents.map { ProfileExperienceCompanyAddEvent.DismissFragment }
 
