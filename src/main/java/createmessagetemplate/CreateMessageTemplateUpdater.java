@@ -29,7 +29,7 @@ public final class CreateMessageTemplateUpdater implements FlowCollector {
         switch (this.mode) {
             case 0: {
                 CustomReplyTemplateList customReplyTemplateList = (CustomReplyTemplateList) obj;
-                MutableStateFlow stateFlow = this.viewModel.state;
+                MutableStateFlow stateFlow = this.viewModel.getState();
                 Object value;
                 // Each time k returns false, the copy is rebuilt from a fresh read of the value,
                 // so the untouched fields come from the latest state.
@@ -40,7 +40,7 @@ public final class CreateMessageTemplateUpdater implements FlowCollector {
             }
             default: {
                 BodyValidationResult bodyValidationResult = (BodyValidationResult) obj;
-                MutableStateFlow stateFlow2 = this.viewModel.state;
+                MutableStateFlow stateFlow2 = this.viewModel.getState();
                 Object value2;
                 do {
                     value2 = stateFlow2.getValue();
@@ -48,7 +48,7 @@ public final class CreateMessageTemplateUpdater implements FlowCollector {
                 // State is written before the event is emitted, so anything reacting to the event
                 // can already read the new validateResult. COROUTINE_SUSPENDED is passed back so
                 // the caller suspends until the emit finishes.
-                Object emitted = this.viewModel.events.emit(Unit.INSTANCE, continuation);
+                Object emitted = this.viewModel.getEvents().emit(Unit.INSTANCE, continuation);
                 return emitted == CoroutineSingletons.COROUTINE_SUSPENDED ? emitted : Unit.INSTANCE;
             }
         }

@@ -4,21 +4,22 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import jp.telterel.candidate.ui.message.detail.MessageDetailFragment;
 import jp.telterel.candidate.ui.message.detail.MessageDetailViewModel;
-import send.SendRefresher;
+import androidx.paging.compose.LazyPagingItems;
+import navgraph.MessageDetailFragmentArgs;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Runs each time a send completes. It resets the compose screen and marks the conversation read.
+ * Runs each time a send completes. It resets the compose screen and drops the thread's draft.
  */
 public final class SendCompletionCollector implements FlowCollector {
     public final SoftwareKeyboardController snackbarState;
-    public final SendRefresher sendRefresher;
+    public final LazyPagingItems sendRefresher;
     public final MessageDetailFragment fragment;
     public final MutableState textState;
 
-    public SendCompletionCollector(SoftwareKeyboardController snackbarState, SendRefresher sendRefresher, MessageDetailFragment fragment, MutableState textState) {
+    public SendCompletionCollector(SoftwareKeyboardController snackbarState, LazyPagingItems sendRefresher, MessageDetailFragment fragment, MutableState textState) {
         this.snackbarState = snackbarState;
         this.sendRefresher = sendRefresher;
         this.fragment = fragment;
@@ -39,8 +40,8 @@ public final class SendCompletionCollector implements FlowCollector {
         MessageDetailFragment this$0 = this.fragment;
         MessageDetailViewModel viewModel = this$0.getViewModel();
         // The id comes from the fragment's navigation arguments, not from the received value.
-        long messageId = this$0.getArgs().messageId;
-        viewModel.messageRepository.markAsRead(messageId, null);
+        long messageId = MessageDetailFragmentArgs.fromBundle(this$0.requireArguments()).getMessageId();
+        viewModel.getMessageRepository().saveDraft(messageId, null);
         return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,9 @@ import jp.telterel.candidate.testing.Screen
 import jp.telterel.candidate.testing.StubApi
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.robolectric.shadows.ShadowDialog
+import jp.telterel.candidate.data.enums.ThreadStatus
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +21,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J15: a thread link opens the thread with the stub's messages; a typed reply, the star (shown, and off again) and a picked interview date reach the stub. */
+/** J15: a thread link opens the thread with the stub's messages; a typed reply (its draft then dropped), the star
+ * (shown, and off again), the thread's deletion and a picked interview date reach the stub. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class J15MessageThreadTest {
@@ -37,6 +41,9 @@ class J15MessageThreadTest {
         var last: String? = null
         AppStart.waitFramesUntil(activity) { last = StubApi.onApp { api.fetchThreadMessageList(3, 1).data!!.messageList.first().messageBody }; last == "ぜひ面談をお願いします。" }
         assertEquals("ぜひ面談をお願いします。", last)
+        // The sent text is no longer kept as the thread's draft.
+        AppStart.waitFramesUntil(activity) { AppStart.prefs().preferences.getString("KEY_DRAFT_MESSAGE_3", null) == null }
+        assertNull(AppStart.prefs().preferences.getString("KEY_DRAFT_MESSAGE_3", null))
         AppStart.waitFramesUntil(activity) { "ぜひ面談をお願いします。" in Screen.texts(activity) }
         assertTrue(Screen.click(activity, "☆"))
         var starred = false
@@ -46,6 +53,18 @@ class J15MessageThreadTest {
         assertTrue(Screen.texts(activity).toString(), Screen.click(activity, "★"))
         AppStart.waitFramesUntil(activity) { starred = StubApi.onApp { api.fetchThreadOutline(3).data!!.starFlg }; !starred && "☆" in Screen.texts(activity) }
         assertFalse(starred)
+
+        // The bar's delete button, confirmed, moves the thread to the trash and leaves it.
+        assertTrue(Screen.click(activity, "×"))
+        AppStart.waitFramesUntil(activity) { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        var trashed = listOf<Long>()
+        AppStart.waitFramesUntil(activity) {
+            trashed = StubApi.onApp { api.fetchThreadList(1, null, null, ThreadStatus.TRASH_ONLY.code, "", null).data!!.messageThreadList.orEmpty().map { it.threadId } }
+            trashed == listOf(3L) && nav.currentDestination?.id != R.id.message_detail_fragment
+        }
+        assertEquals(listOf(3L), trashed)
+        assertTrue(nav.currentDestination?.id != R.id.message_detail_fragment)
     }
 }
 

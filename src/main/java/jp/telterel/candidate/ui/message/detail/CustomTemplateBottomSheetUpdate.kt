@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
  * Composable lambda that shows CustomTemplateBottomSheet with the captured visibility state and
  * callbacks.
  */
-private class CustomTemplateBottomSheetUpdate(
+internal class CustomTemplateBottomSheetUpdate(
     val visibleState: MutableState<Boolean>,
     val onDismiss: () -> Unit,
     val onAction: () -> Unit

@@ -21,6 +21,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
+import app.message.detail.SendCompletionCollector
 import app.hilt.fragment.TalroToFragment as BaseFragment
 import dialog.DismissClickListener
 import jp.telterel.candidate.R
@@ -35,7 +36,7 @@ import navgraph.MessageDetailFragmentArgs
 import navgraph.NavGraphDirections
 
 class MessageDetailFragment : BaseFragment(R.layout.fragment_message_detail, 1) {
-    private val viewModel: MessageDetailViewModel by viewModels()
+    val viewModel: MessageDetailViewModel by viewModels()
     private val navArgs by navArgs<MessageDetailFragmentArgs>()
 
     @OptIn(ExperimentalComposeUiApi::class)
@@ -51,7 +52,8 @@ class MessageDetailFragment : BaseFragment(R.layout.fragment_message_detail, 1) 
 
                 // rememberSaveable keeps the typed text and the address toggle across
                 // configuration changes. The toggle starts open.
-                var messageText by rememberSaveable { mutableStateOf("") }
+                val messageTextState = rememberSaveable { mutableStateOf("") }
+                var messageText by messageTextState
                 var isOpenedAddressEdit by rememberSaveable { mutableStateOf(true) }
                 val listState = rememberLazyListState()
                 val refresh = pagedMessages.loadState.source.refresh
@@ -85,13 +87,9 @@ class MessageDetailFragment : BaseFragment(R.layout.fragment_message_detail, 1) 
                 }
 
                 LaunchedEffect(Unit) {
-                    // Every emission hides the keyboard, reloads the message list and empties the
-                    // input field.
-                    viewModel.recruiterFlow.collect {
-                        keyboardController?.hide()
-                        pagedMessages.refresh()
-                        messageText = ""
-                    }
+                    // Every emission hides the keyboard, reloads the message list, empties the
+                    // input field and drops the draft.
+                    viewModel.recruiterFlow.collect(SendCompletionCollector(keyboardController, pagedMessages, this@MessageDetailFragment, messageTextState))
                 }
 
                 LaunchedEffect(Unit) {
@@ -139,7 +137,7 @@ class MessageDetailFragment : BaseFragment(R.layout.fragment_message_detail, 1) 
                                 .setMessage(R.string.delete_thread_alert_message)
                                 .setPositiveButton(
                                     R.string.delete_thread,
-                                    DeleteThreadClickListener(this@MessageDetailFragment)
+                                    TrashMessageClickListener(this@MessageDetailFragment)
                                 )
                                 .setNegativeButton(R.string.cancel, DismissClickListener())
                                 .show()

@@ -134,7 +134,7 @@ fun MessageDetailScreen(
         if (uiState.isShowCustomTemplateBottomSheet) {
             val sheetVisible = remember { mutableStateOf(true) }
             LaunchedEffect(sheetVisible.value) { if (!sheetVisible.value) onCustomTemplateSheetHide() }
-            CustomTemplateBottomSheet(sheetVisible, onDismiss = {}, onAction = onKeyNavigationClick)
+            CustomTemplateBottomSheetUpdate(sheetVisible, {}, onKeyNavigationClick)()
         }
     }
     if (uiState.isShowScheduleDecisionDialog) {

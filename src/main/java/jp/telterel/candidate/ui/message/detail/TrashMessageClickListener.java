@@ -2,12 +2,9 @@ package jp.telterel.candidate.ui.message.detail;
 
 import android.content.DialogInterface;
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.fragment.NavHostFragment;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
+import navgraph.MessageDetailFragmentArgs;
 
 
 public final class TrashMessageClickListener implements DialogInterface.OnClickListener {
@@ -24,8 +21,8 @@ public final class TrashMessageClickListener implements DialogInterface.OnClickL
         // the same navigation object runs last.
         final MessageDetailFragment messageDetailFragment = this.fragment;
         MessageDetailViewModel viewModel = messageDetailFragment.getViewModel();
-        long j = messageDetailFragment.getArgs().messageId;
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MessageDetailViewModel$trashMessage$1(viewModel, j, null));
+        long j = MessageDetailFragmentArgs.fromBundle(messageDetailFragment.requireArguments()).getMessageId();
+        viewModel.trashMessage(j);
         // Tell the previous screen that this message was trashed.
         NavBackStackEntry previousEntry = NavHostFragment.findNavController(messageDetailFragment).getPreviousBackStackEntry();
         // With no earlier entry or a null handle, no flag is written, yet popBackStack() still runs.

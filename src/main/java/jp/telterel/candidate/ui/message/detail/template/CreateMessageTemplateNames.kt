@@ -16,12 +16,14 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
+import jp.telterel.candidate.data.entity.CustomReplyTemplateList
 
 // Names the template screen (CreateMessageTemplateViewModel / Fragment) reads that the classes it uses don't have;
 // written from those callers.
 
-/** What CreateMessageTemplateCollector mode 2 receives from the view model's events: the state to check before saving. */
-typealias CreateMessageTemplateEvent = CreateMessageTemplateUiState
+/** The view model's events: a trigger after the body check (CreateMessageTemplateUpdater); EventFlow hands on the state. */
+typealias CreateMessageTemplateEvent = Unit
 
 @Suppress("UNCHECKED_CAST")
 private val MessageSelectors.actions: Flow<Any?>
@@ -36,8 +38,8 @@ val MessageSelectors.bodySelector: Flow<String?> get() = emptyFlow()
 val MessageSelectors.loadingSelector: Flow<Boolean> get() = actions.filterIsInstance<CompletedAction>().map { true }
 
 /** Fetched custom templates (fetchCustomReplyTemplateList). */
-val MessageSelectors.customTemplates: Flow<List<CustomReplyTemplate>?>
-    get() = actions.filterIsInstance<CustomReplyTemplateHolder>().map { it.customReplyTemplateList?.templateList }
+val MessageSelectors.customTemplates: Flow<CustomReplyTemplateList>
+    get() = actions.filterIsInstance<CustomReplyTemplateHolder>().mapNotNull { it.customReplyTemplateList }
 
 /** Result of validateReplyTemplateBeforeSave. */
 val MessageSelectors.bodyValidation: Flow<BodyValidationResult>

@@ -15,6 +15,7 @@ import kotlinx.coroutines.launch
 import app.hilt.fragment.MessageSelectors
 import app.core.TrackerHolder
 import createmessagetemplate.CreateMessageTemplateUiState
+import createmessagetemplate.CreateMessageTemplateUpdater
 
 /**
  * Title and body in state start null and are filled only from the selector flows collected in
@@ -54,15 +55,10 @@ class CreateMessageTemplateViewModel(
   }
 
   init {
-    // The fetched template list (for the next template number) and the result of the body check reach the state;
-    // the checked state goes to events (CreateMessageTemplateCollector mode 2: confirm or save).
-    viewModelScope.launch { selectors.customTemplates.collect { list -> mutableState.update { it.copy(customReplyTemplateList = list) } } }
-    viewModelScope.launch {
-      selectors.bodyValidation.collect { result ->
-        mutableState.update { it.copy(validateResult = result) }
-        events.emit(mutableState.value)
-      }
-    }
+    // The fetched template list (for the next template number) and the result of the body check reach the state
+    // (CreateMessageTemplateUpdater); after the check an event asks the screen to confirm or save.
+    viewModelScope.launch { selectors.customTemplates.collect(CreateMessageTemplateUpdater(this@CreateMessageTemplateViewModel, 0)) }
+    viewModelScope.launch { selectors.bodyValidation.collect(CreateMessageTemplateUpdater(this@CreateMessageTemplateViewModel, 1)) }
   }
 
   fun saveReplyTemplate() {
