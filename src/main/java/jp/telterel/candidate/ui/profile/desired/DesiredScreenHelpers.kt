@@ -20,9 +20,8 @@ internal val DesiredViewModel.analytics: TrackerHolder get() = navigator
 /** The save tap of an editor: the resume-update event. */
 internal fun ResumeTracker.saveButton(category: String, subCategory: String) = trackResumeUpdate(category, subCategory)
 
-/** The picker dialog's explanation text (R.id.description in fragment_profile_common_picker_dialog). */
-internal val NumberPickerBaseBinding.description: AppCompatTextView
-    get() = root.findViewById<AppCompatTextView>(jp.telterel.candidate.R.id.description)!!
+/** The picker dialog's heading (its description text, between cancel and done). */
+internal val NumberPickerBaseBinding.description: AppCompatTextView get() = descriptionText
 
 internal fun DesiredTopScreenUiState.copy(editingIntention: Intention?) =
     DesiredTopScreenUiState(profileDesired, editingIncomeCode, editingJobCategoryList, editingIndustryList, editingLocationList, editingWorkStyleList, editingIntention)
