@@ -108,7 +108,10 @@ class J24WorkHistoryTest {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
         roles.getChildAt(1).findViewById<View>(R.id.remove_career)!!.performClick()
         AppStart.waitFramesUntil(activity) { roles.childCount == 1 }
-        assertEquals(activity.getString(R.string.delete_complete), ShadowToast.getTextOfLatestToast())
+        // Told once: the view model's snackbar, no toast beside it.
+        val deleted = activity.getString(R.string.delete_complete)
+        AppStart.waitUntil { deleted in Screen.texts(activity) }
+        assertEquals(listOf(deleted), Screen.texts(activity).filter { it == deleted } + listOfNotNull(ShadowToast.getTextOfLatestToast()))
     }
 
     @Test

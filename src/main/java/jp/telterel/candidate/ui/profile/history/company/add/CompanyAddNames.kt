@@ -31,6 +31,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.map
 
 /*
@@ -76,9 +77,8 @@ sealed class ProfileExperienceCompanyAddEvent {
 
 val ExperienceCompanyAddViewModel.analytics get() = trackerHolder
 val ExperienceCompanyAddViewModel.isChanged get() = hasInputFlow
-/** A removed role is told once. */
-val ExperienceCompanyAddViewModel.effect: Flow<ProfileExperienceCompanyAddEffect>
-    get() = careerRemovedEvents.map { ProfileExperienceCompanyAddEffect.ShowToast(R.string.delete_complete) }
+/** The view model tells a removed role by its own snackbar (removeCareer); nothing of it gives this screen a toast. */
+val ExperienceCompanyAddViewModel.effect: Flow<ProfileExperienceCompanyAddEffect> get() = emptyFlow()
 val ExperienceCompanyAddViewModel.event: Flow<ProfileExperienceCompanyAddEvent>
     get() = companyEvents.map { ProfileExperienceCompanyAddEvent.DismissFragment }
 
