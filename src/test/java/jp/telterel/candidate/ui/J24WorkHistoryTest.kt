@@ -140,6 +140,8 @@ class J24WorkHistoryTest {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
         role(panel(activity))!!.performClick()
         AppStart.waitUntil { nav.currentDestination?.id == R.id.profile_experience_career_edit_fragment }
+        // The delete is offered once the editor holds the fetched role (a tap before it does nothing): wait for its name.
+        AppStart.waitUntil { activity.findViewById<ProfileInputEditorView>(R.id.career_name)?.getText() == "開発リード" }
         activity.findViewById<View>(R.id.remove_career)!!.performClick()
         confirm()
         AppStart.waitUntil { companies().single().careerList.isEmpty() }
