@@ -3,7 +3,6 @@ package app.auth
 import android.app.Application
 import app.core.CrashReporter
 import app.core.SetLoginAction
-import com.google.firebase.FirebaseApp
 import jp.telterel.candidate.data.enums.CandidateStatus
 import jp.telterel.candidate.data.enums.UserState
 import jp.telterel.candidate.data.repository.UserRepository
@@ -29,7 +28,7 @@ class TokenRefreshTest {
     private lateinit var server: StubServer
 
     @Before fun setUp() {
-        FirebaseApp.initializeApp(StubApi.context)
+        StubApi.startFirebase()
         server = StubServer.start(0)
     }
 

@@ -27,16 +27,13 @@ object AppStart {
     }
 
     /**
-     * The running server; also starts Firebase as the manifest's FirebaseInitProvider does on a device (Robolectric starts
-     * no providers), turns animations off as on a test device (the landing's intro carousel loops forever otherwise), and
-     * keeps a library's background-thread failure from ending the JVM (Crashlytics' handler exits when no default
-     * handler is behind it; Firebase Sessions' service binding has no binder under Robolectric).
+     * The running server; also starts Firebase ([StubApi.startFirebase]) and turns animations off as on a test device (the
+     * landing's intro carousel loops forever otherwise).
      */
     val server: StubServer
         get() = started.also {
-            com.google.firebase.FirebaseApp.initializeApp(ApplicationProvider.getApplicationContext<android.content.Context>())
+            StubApi.startFirebase()
             android.animation.ValueAnimator.setDurationScale(0f)
-            Thread.setDefaultUncaughtExceptionHandler { t, e -> System.err.println("uncaught in ${t.name}: $e") }
         }
 
     /** The app's own preferences (the encrypted store the DI opens). */

@@ -10,6 +10,7 @@ import app.auth.AuthInterceptor
 import app.auth.CallAdapterFactory
 import app.auth.UserAgentHeaders
 import app.profile.ProfilePrefs
+import com.google.firebase.FirebaseApp
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import java.security.MessageDigest
@@ -34,6 +35,17 @@ import retrofit2.converter.moshi.MoshiConverterFactory
 /** The app's API client (interceptor, token authenticator, cookie store) against the stub server, for tests. */
 object StubApi {
     val context: Context get() = ApplicationProvider.getApplicationContext()
+
+    /**
+     * Starts Firebase as the manifest's FirebaseInitProvider does on a device (Robolectric starts no providers), behind a
+     * default handler that prints a library's background-thread failure (Firebase Sessions' service binding has no binder
+     * under Robolectric): initializeApp puts Crashlytics' handler in front of the default one, and with none behind it
+     * Crashlytics ends the JVM (System.exit(1)) on such a failure, mid-test or after it, whenever the thread fails.
+     */
+    fun startFirebase() {
+        Thread.setDefaultUncaughtExceptionHandler { t, e -> System.err.println("uncaught in ${t.name}: $e") }
+        FirebaseApp.initializeApp(context)
+    }
 
     fun prefs(name: String): ProfilePrefs = ProfilePrefs(context.getSharedPreferences(name, 0))
 

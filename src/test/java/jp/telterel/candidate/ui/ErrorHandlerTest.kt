@@ -6,7 +6,6 @@ import app.core.HandleAuthFailedAction
 import app.core.SetLoginAction
 import app.core.UpdateFeedbackEventAction
 import app.core.UpdateUnusableAppStateAction
-import com.google.firebase.FirebaseApp
 import jp.telterel.candidate.R
 import jp.telterel.candidate.data.enums.Snackbar
 import jp.telterel.candidate.data.enums.UnusableAppState
@@ -39,7 +38,7 @@ class ErrorHandlerTest {
     private val actions = mutableListOf<Action>()
 
     @Before fun setUp() {
-        FirebaseApp.initializeApp(StubApi.context)
+        StubApi.startFirebase()
         dispatcher.state.filterNotNull().onEach { actions += it }.launchIn(CoroutineScope(Dispatchers.Unconfined))
     }
 

@@ -29,9 +29,9 @@ class J20DesiredTest {
         AppStart.openTab(activity, R.id.graph_profile, R.id.profile_fragment)
         AppStart.waitUntil { activity.findViewById<View>(R.id.desired_condition_panel) != null }
         activity.findViewById<View>(R.id.desired_condition_panel)!!.performClick()
-        AppStart.waitUntil { "東京都" in Screen.texts(activity) }
-        // The desired screen (my page's panel hidden behind it) shows each saved condition from the server.
+        // The desired screen (once my page, whose panel shows the same conditions, is gone) shows each saved condition from the server.
         val shown = listOf("6 million yen or more", "アプリケーションエンジニア", "ソフトウェア・SaaS", "東京都", "リモートワーク可", "Within 3 months")
+        AppStart.waitUntil { activity.findViewById<View>(R.id.desired_condition_panel) == null && Screen.texts(activity).containsAll(shown) }
         assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).containsAll(shown))
         // Job category screen: pick a second category (it joins the selected chips), confirm, then save on the desired screen.
         activity.findViewById<View>(R.id.job_category_panel)!!.performClick()

@@ -2,7 +2,6 @@ package jp.telterel.candidate.data.repository
 
 import android.app.Application
 import app.core.CrashReporter
-import com.google.firebase.FirebaseApp
 import jp.telterel.candidate.data.enums.Income
 import jp.telterel.candidate.flux.Dispatcher
 import jp.telterel.candidate.stubserver.StubServer
@@ -24,7 +23,7 @@ class ProfileRepositoryTest {
     private lateinit var server: StubServer
 
     @Before fun setUp() {
-        FirebaseApp.initializeApp(StubApi.context)
+        StubApi.startFirebase()
         server = StubServer.start(0)
     }
 
