@@ -16,7 +16,10 @@ open class ExternalNavigationEvent(route: String, path: String, isUnknownUrl: Bo
     NavigationEvent(route, R.id.web_view_fragment, bundleOf("path" to path, "isUnknownUrl" to isUnknownUrl))
 
 object NavigationEvents {
-    /** The signed-out start, whose landing screen hides the splash itself; every other start hides it once it lands. */
+    /**
+     * The signed-out start: the landing (the graph's first screen) stays, and the splash is hidden after it. Every other
+     * start replaces the graph, and the landing hides the splash as it goes (LandingFragment.onDestroyView).
+     */
     @JvmField val HIDE_SPLASH: NavigationEvent = NoDestination
 }
 

@@ -99,9 +99,9 @@ public final class MainActivityCollector implements FlowCollector {
                         }
                         ((NavController) navLazy.getValue()).navigate(intValue, bundle, null);
                     }
-                    // After its navigation every start hides the splash, but the one whose screen
-                    // hides it itself (HIDE_SPLASH: the landing).
-                    if (!Intrinsics.areEqual(event, NavigationEvents.HIDE_SPLASH)) {
+                    // HIDE_SPLASH is checked after any navigation, so that event can both navigate
+                    // and hide the splash.
+                    if (Intrinsics.areEqual(event, NavigationEvents.HIDE_SPLASH)) {
                         MainViewModel model = mainActivity.getViewModel();
                         model.hideSplash();
                     }

@@ -13,6 +13,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import jp.telterel.candidate.CandidateApplication
 import jp.telterel.candidate.R
 import jp.telterel.candidate.data.api.ApiService
+import jp.telterel.candidate.data.enums.SplashState
 import jp.telterel.candidate.stubserver.StubServer
 import jp.telterel.candidate.ui.MainActivity
 import org.robolectric.Robolectric
@@ -57,16 +58,16 @@ object AppStart {
 
     fun nav(activity: MainActivity): NavController = BottomSheetHelper.findNavController(activity)
 
-    /** Starts the app with [user] signed in (see [signedIn]) and waits for its first tab. */
+    /** Starts the app with [user] signed in (see [signedIn]) and waits for its first screen. */
     fun start(user: String, register: Boolean = true): MainActivity {
         signedIn(user, register)
         return launch()
     }
 
-    /** Starts MainActivity (after [signedIn]) and waits for its first tab. */
+    /** Starts MainActivity (after [signedIn]) and waits for its first screen: the splash lifts once the start has landed. */
     fun launch(): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitUntil { nav(activity).currentDestination?.id in listOf(R.id.home_fragment, R.id.message_list_fragment) }
+        waitUntil { activity.viewModel.splashState.value == SplashState.HIDDEN }
         return activity
     }
 

@@ -3,7 +3,10 @@ package jp.telterel.candidate.ui
 import android.app.NotificationManager
 import jp.telterel.candidate.R
 import jp.telterel.candidate.testing.AppStart
+import jp.telterel.candidate.testing.Screen
+import jp.telterel.candidate.testing.StubApi
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -11,9 +14,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
-/** J01: the app's start — splash, login check, routing, activation counters. */
+/** J01: the app's start — splash, login check, routing, activation counters; drawn as on a device (native graphics). */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class J01StartTest {
     private fun start(): MainActivity {
@@ -32,21 +37,23 @@ class J01StartTest {
         assertNotNull(activity.getSystemService(NotificationManager::class.java)!!.getNotificationChannel(activity.getString(R.string.channel_id)))
     }
 
-    /** The screen a fresh start settles on (waits up to 10 s for [expected]); the activity is closed afterwards. */
-    private fun screenAfterAStart(expected: Int): Int? {
-        AppStart.server
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val nav = AppStart.nav(controller.get())
-        AppStart.waitUntil { nav.currentDestination?.id == expected }
-        return nav.currentDestination?.id.also { controller.pause().stop().destroy() }
-    }
-
-    /** The login check's branches: key of a member still to register -> sign-up; registered member with messages -> message list. */
+    /**
+     * The login check's branches (key of a member still to register -> sign-up; registered member with messages -> message
+     * list, without -> my page), drawn as on a device: each start returns, lifts the splash and lets its screen draw.
+     */
     @Test
-    fun theLoginCheckRoutesByMemberState() {
-        AppStart.signedIn("new-member@example.com", register = false)
-        assertEquals(R.id.sign_up_view_pager_host_fragment, screenAfterAStart(R.id.sign_up_view_pager_host_fragment))
-        AppStart.signedIn("member@example.com")
-        assertEquals(R.id.message_list_fragment, screenAfterAStart(R.id.message_list_fragment))
+    fun theLoginCheckRoutesByMemberStateAndTheScreenDraws() {
+        for ((user, first) in listOf("no-messages@example.com" to R.id.profile_fragment,
+                "new-member@example.com" to R.id.sign_up_view_pager_host_fragment, "member@example.com" to R.id.message_list_fragment)) {
+            AppStart.signedIn(user, register = first != R.id.sign_up_view_pager_host_fragment)
+            if (first == R.id.profile_fragment) AppStart.appApi().let { api ->
+                StubApi.onApp { api.fetchThreadList(1, null, null, null, null, null).data!!.messageThreadList!!.forEach { api.discardThread(it.threadId) } }
+            }
+            val activity = AppStart.launch()
+            assertEquals(user, first, AppStart.nav(activity).currentDestination?.id)
+            // No frame is held back any more, and the screen shows its texts.
+            assertFalse(user, activity.window.decorView.viewTreeObserver.dispatchOnPreDraw())
+            assertTrue(user, Screen.texts(activity).isNotEmpty())
+        }
     }
 }

@@ -9,6 +9,7 @@ import jp.telterel.candidate.data.enums.BizIdRequest
 import jp.telterel.candidate.ui.AppActionCreator
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.shareIn
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 
 class LandingViewModel
@@ -49,9 +50,10 @@ constructor(
         }
     }
 
-    // The landing screen is the signed-out start: it hides the splash once it is shown.
+    // Called as the landing's view goes. When a signed-in start's route replaces the graph, the landing and this model are
+    // cleared right after, before the dispatch reaches the main thread: not cancelled with them, it still hides the splash.
     fun hideSplash() {
-        viewModelScope.launch { HideSplashCoroutine(this@LandingViewModel)() }
+        viewModelScope.launch(NonCancellable) { HideSplashCoroutine(this@LandingViewModel)() }
     }
 
     fun loginWithTelteRelId(telteRelId: String) {
