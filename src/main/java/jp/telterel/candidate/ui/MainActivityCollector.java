@@ -2,6 +2,7 @@ package jp.telterel.candidate.ui;
 
 import kotlinx.coroutines.flow.FlowCollector;
 import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraph;
 import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.ViewModelKt;
@@ -80,7 +81,13 @@ public final class MainActivityCollector implements FlowCollector {
                     Lazy navLazy = mainActivity.navControllerLazy;
                     NavController navController = (NavController) navLazy.getValue();
                     graph.setStartDestination(event.getRoute());
+                    // An equal graph is kept with its back stack, so a link to the tab already shown goes back to its start.
+                    boolean sameGraph = graph.equals(navController.getGraph());
                     navController.setGraph(graph, null);
+                    if (sameGraph) {
+                        NavDestination start = graph.findNode(event.getRoute());
+                        navController.popBackStack(start instanceof NavGraph ? NavGraph.findStartDestination((NavGraph) start).getId() : start.getId(), false);
+                    }
                     Number destinationId = event.destinationId;
                     // Events without a destination only reset the graph and skip the navigate
                     // call.

@@ -33,6 +33,8 @@ class J02DeepLinkTest {
         val nav = AppStart.nav(controller.get())
         for ((link, tab, destination) in listOf(Triple("/job-feed", R.id.graph_home, R.id.web_view_fragment),
                 Triple("/column/123", R.id.graph_contents, R.id.web_view_fragment),
+                // The tab's own link, with the tab already showing a page of it, goes back to the tab's start.
+                Triple("/column", R.id.graph_contents, R.id.contents_top_fragment),
                 Triple("/message/list", R.id.graph_message_list, R.id.message_list_fragment))) {
             if (link != "/job-feed") controller.newIntent(view("http://localhost:8080$link"))
             AppStart.waitUntil { nav.currentDestination?.id == destination && nav.currentBackStackEntry?.arguments?.getString("path") in listOf(null, link) }
