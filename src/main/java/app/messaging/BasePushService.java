@@ -8,11 +8,17 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
 import jp.telterel.candidate.common.firebase.PushNotificationService;
 import jp.telterel.candidate.data.api.ApiService;
+import jp.telterel.candidate.data.repository.MessageRepository;
+import jp.telterel.candidate.data.repository.PushSettingRepository;
+import jp.telterel.candidate.data.repository.UserRepository;
 import jp.telterel.candidate.flux.Dispatcher;
+import jp.telterel.candidate.ui.AppActionCreator;
 import jp.telterel.candidate.ui.ErrorHandler;
 
 import analytics.AnalyticsTracker;
 
+import app.core.CrashReporter;
+import app.core.ResumeTracker;
 import app.di2.AppComponent;
 import app.di2.ServiceComponentImpl;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -71,6 +77,12 @@ public abstract class BasePushService extends FirebaseMessagingService implement
        FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) appComponent.firebaseAnalyticsProvider.get();
        FirebaseCrashlytics crashlytics = (FirebaseCrashlytics) appComponent.crashlyticsProvider.get();
        FirebaseCrashlytics.getInstance();
+       // The pieces above are the action creator's, which the service keeps (as ActivityComponentImpl builds it).
+       service.setAppActionCreator(new AppActionCreator(dispatcher,
+               new UserRepository(apiService, appComponent.newPrefStore(), errorHandler, Dispatchers.getIO()),
+               new PushSettingRepository(apiService2, appComponent.newPrefStore(), errorHandler2, Dispatchers.getIO()),
+               new MessageRepository(apiService3, appComponent.newPrefStore(), errorHandler3, Dispatchers.getIO()),
+               appComponent.newPrefStore(), tracker, new ResumeTracker(tracker), firebaseAnalytics, crashlytics, new CrashReporter()));
     }
     // Runs after resolution, so the superclass starts with the dependencies already obtained.
     super.onCreate();

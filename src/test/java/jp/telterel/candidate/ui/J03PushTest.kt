@@ -4,10 +4,14 @@ import android.Manifest
 import android.app.Application
 import android.app.NotificationManager
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.RemoteMessage
 import jp.telterel.candidate.R
 import jp.telterel.candidate.common.firebase.PushNotificationService
 import jp.telterel.candidate.testing.AppStart
+import jp.telterel.candidate.testing.StubApi
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,10 +19,31 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 
-/** J03: a push message becomes a notification on the app's channel; the permission prompt records that it asked. */
+/**
+ * J03: a push message becomes a notification on the app's channel; a new push token reaches the server under the member's
+ * device key; the permission prompt records that it asked.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [J03PushTest.FcmToken::class], instrumentedPackages = ["com.google.firebase.messaging"])
 class J03PushTest {
+    /** FCM's token on this device, which FirebaseMessaging answers (Robolectric has no Play services to ask). */
+    @Implements(FirebaseMessaging::class)
+    class FcmToken {
+        @Implementation fun getToken(): Task<String> = Tasks.forResult(TOKEN)
+    }
+
+    @Test
+    fun aNewTokenReachesTheServer() {
+        AppStart.signedIn("push@example.com")
+        val service = Robolectric.setupService(PushNotificationService::class.java)
+        StubApi.onApp { service.onNewToken(TOKEN) } // FCM calls it off the main thread
+        assertEquals(mapOf(AppStart.prefs().deviceKey to TOKEN), AppStart.server.pushTokens("push@example.com"))
+    }
+
     private val app: Application get() = ApplicationProvider.getApplicationContext()
 
     @Test
@@ -47,3 +72,5 @@ class J03PushTest {
         assertEquals("true", AppStart.prefs().preferences.getString("KEY_PUSH_NOTIFICATION_REQUEST", null))
     }
 }
+
+private const val TOKEN = "fcm-token-of-this-device"

@@ -17,6 +17,7 @@ import io.karte.android.KarteApp
 import io.karte.android.notifications.MessageHandler
 import io.karte.android.notifications.registerFCMToken
 import jp.telterel.candidate.R
+import jp.telterel.candidate.ui.AppActionCreator
 import jp.telterel.candidate.ui.MainActivity
 import app.messaging.BasePushService
 import notification.contentText
@@ -25,6 +26,7 @@ import notification.isLightsEnabled
 import notification.isTitleHidden
 import notification.linkUri
 import notification.toExtras
+import kotlinx.coroutines.runBlocking
 import java.util.Date
 import java.util.UUID
 
@@ -32,6 +34,9 @@ import java.util.UUID
  * 受け取ったメッセージの通知を表示し、タップで遷移する
  */
 class PushNotificationService : BasePushService() {
+
+    /** Set by BasePushService.onCreate from the DI. */
+    lateinit var appActionCreator: AppActionCreator
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         // Without POST_NOTIFICATIONS granted, the message is dropped and nothing is shown.
@@ -168,5 +173,8 @@ class PushNotificationService : BasePushService() {
         super.onNewToken(token)
         // Each refreshed token is forwarded to Karte so its pushes keep reaching this device.
         KarteApp.registerFCMToken(token)
+        // And to the server, under the signed-in member's device key (none stored: nothing is sent). FCM calls this on a
+        // background thread, so the service waits for the call.
+        runBlocking { appActionCreator.updatePushToken() }
     }
 }

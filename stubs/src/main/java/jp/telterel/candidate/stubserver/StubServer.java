@@ -241,6 +241,14 @@ public final class StubServer {
         synchronized (db) { return db.grantTicket(name, premiumDays); }
     }
 
+    /** For tests only (no HTTP endpoint): the push tokens the member with this e-mail sent, by device key. */
+    public Map<String, String> pushTokens(String email) {
+        synchronized (db) {
+            for (Db.Member m : db.bySub.values()) if (email.equals(m.email)) return new HashMap<>(m.pushTokens);
+            return Map.of();
+        }
+    }
+
     public static void main(String[] args) {
         StubServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println("stub API server (stand-in) listening on http://localhost:" + s.port() + "/");
