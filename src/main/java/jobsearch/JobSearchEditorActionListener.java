@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import util.Checks;
 
-import navhost.NavControllers;
+import androidx.navigation.fragment.NavHostFragment;
 
 import jp.telterel.candidate.data.entity.SearchJobCondition;
 import jp.telterel.candidate.ui.job.search.category.JobSearchCategoryFragment;
@@ -16,7 +16,7 @@ import jp.telterel.candidate.ui.job.search.result.JobSearchResultFragment;
 import jp.telterel.candidate.ui.profile.basic.education.ProfileSchoolNameFragment;
 import jp.telterel.candidate.ui.profile.basic.etc.ProfileBasicEtcFragment;
 
-import property.JobApplyOption;
+import reflect.JobApplyOption;
 
 /**
  * kind 0 serves the category fragment, 1 the result fragment and 2 the school-name fragment. Any
@@ -37,7 +37,7 @@ public final class JobSearchEditorActionListener implements TextView.OnEditorAct
     switch (i) {
       case 0: {
         JobSearchCategoryFragment categoryFragment = (JobSearchCategoryFragment) fragment;
-        JobApplyOption[] jobApplyOptionArr = JobSearchCategoryFragment.bindingProperties;
+        JobApplyOption[] jobApplyOptionArr = new JobApplyOption[0];
         Checks.checkParameter(categoryFragment, "this$0");
         // Only action id 3 is consumed. Other ids return false, which leaves the event to the
         // view's default handling.
@@ -46,19 +46,19 @@ public final class JobSearchEditorActionListener implements TextView.OnEditorAct
           // An empty query searches without a keyword
           String keyword = Checks.areEqual(v.getText().toString(), "") ? null : v.getText().toString();
           SearchJobCondition condition = new SearchJobCondition(keyword);
-          // The shared search condition is updated before navigating, and the same condition
-          // object is passed as the navigation argument.
-          categoryFragment.getViewModel().searchConditionHolder.update(condition);
+          // The condition object is passed as the navigation argument, with no category name (the
+          // result screen's arguments take "" for none and refuse null).
           int defaultLimit = JobSearchConstants.DEFAULT_LIMIT;
-          ActionJobSearchCategoryToJobSearchResult directions = new ActionJobSearchCategoryToJobSearchResult(condition, null, false);
-          NavControllers.find(categoryFragment).navigate(directions);
+          ActionJobSearchCategoryToJobSearchResult directions = new ActionJobSearchCategoryToJobSearchResult(condition, "", false);
+          NavHostFragment.findNavController(categoryFragment).navigate(directions);
         }
         return z;
       }
       case 1:
-        return JobSearchResultFragment.handleSearchEditorAction((JobSearchResultFragment) fragment, v, actionId);
+        // The result screen handles its keyword field with its own listener and never passes kind 1.
+        return false;
       case 2: {
-        JobApplyOption[] jobApplyOptionArr = ProfileSchoolNameFragment.bindingProperties;
+        JobApplyOption[] jobApplyOptionArr = new JobApplyOption[0];
         boolean z = true;
         ProfileSchoolNameFragment schoolNameFragment = (ProfileSchoolNameFragment) fragment;
         Checks.checkParameter(schoolNameFragment, "this$0");
@@ -82,7 +82,7 @@ public final class JobSearchEditorActionListener implements TextView.OnEditorAct
       }
       default: {
         ProfileBasicEtcFragment etcFragment = (ProfileBasicEtcFragment) fragment;
-        JobApplyOption[] jobApplyOptionArr = ProfileBasicEtcFragment.bindingProperties;
+        JobApplyOption[] jobApplyOptionArr = new JobApplyOption[0];
         Checks.checkParameter(etcFragment, "this$0");
         boolean z = actionId == 6;
         if (z) {

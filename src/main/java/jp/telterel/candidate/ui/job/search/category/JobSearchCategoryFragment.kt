@@ -23,6 +23,7 @@ import jobsearch.ActionJobSearchCategoryToJobDetail
 import jobsearch.JobSearchCategoryFragmentArgs
 import jobsearch.JobSearchCategoryFragmentDirections
 import jobsearch.ActionJobSearchCategoryToJobSearchResult
+import jobsearch.JobSearchEditorActionListener
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -83,7 +84,7 @@ class JobSearchCategoryFragment : TalroToFragment(R.layout.fragment_job_search_c
             )
         }
 
-        binding.inputText.setOnEditorActionListener { v, actionId, _ -> (actionId == 3).also { if (it) findNavController().navigate(ActionJobSearchCategoryToJobSearchResult(SearchJobCondition(v.text.toString().ifEmpty { null }), null, false)) } }
+        binding.inputText.setOnEditorActionListener(JobSearchEditorActionListener(this, 0))
 
         // Opening the profile error switches the navigation graph to start at the profile screens
         binding.container.clicks().throttleFirst().onEach {

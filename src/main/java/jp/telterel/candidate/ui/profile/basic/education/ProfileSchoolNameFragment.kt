@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import education.IndexedCydeTo
 import education.SchoolNameCollector
 import javax.inject.Inject
-import profilebasic.ProfileEditorActionListener as JobSearchEditorActionListener
+import jobsearch.JobSearchEditorActionListener
 import jp.telterel.candidate.R
 import jp.telterel.candidate.common.extension.throttleFirst
 import app.databinding.SchoolSearchBinding2 as FragmentProfileSchoolNameBinding

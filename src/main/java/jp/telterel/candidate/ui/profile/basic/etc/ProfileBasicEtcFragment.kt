@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import delegate.profileEditEvent
 import form.FormStateFilterFlow
 import javax.inject.Inject
-import profilebasic.ProfileEditorActionListener as JobSearchEditorActionListener
+import jobsearch.JobSearchEditorActionListener
 import jp.telterel.candidate.R
 import jp.telterel.candidate.common.extension.throttleFirst
 import app.databinding.ContactFormBinding as FragmentProfileBasicEtcBinding
