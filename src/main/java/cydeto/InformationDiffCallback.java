@@ -8,7 +8,7 @@ import profile.company.CompanyExperience;
 
 import app.profile.income.CheckableIncome;
 
-import jp.telterel.candidate.data.entity.ListItem;
+import skills.LanguageSkillItem;
 
 import jp.telterel.candidate.data.entity.Company;
 import jp.telterel.candidate.data.entity.InformationUIModel;
@@ -65,7 +65,7 @@ public final class InformationDiffCallback extends DiffUtil.ItemCallback {
             case 9:
                 return Intrinsics.areEqual((CompanyExperience) oldItem, (CompanyExperience) newItem);
             case 10:
-                return Intrinsics.areEqual((ListItem) oldItem, (ListItem) newItem);
+                return Intrinsics.areEqual((LanguageSkillItem) oldItem, (LanguageSkillItem) newItem);
             case 11:
                 return Intrinsics.areEqual((Company) oldItem, (Company) newItem);
             default:
@@ -110,7 +110,7 @@ public final class InformationDiffCallback extends DiffUtil.ItemCallback {
             case 9:
                 return Intrinsics.areEqual((CompanyExperience) oldItem, (CompanyExperience) newItem);
             case 10:
-                return Intrinsics.areEqual((ListItem) oldItem, (ListItem) newItem);
+                return Intrinsics.areEqual((LanguageSkillItem) oldItem, (LanguageSkillItem) newItem);
             case 11:
                 return ((Company) oldItem).getData().getId() == ((Company) newItem).getData().getId();
             default:

@@ -9,7 +9,7 @@ import profile.company.CompanyPanelViewHolder;
  * R8-merged row click listener (written from its callers): the first argument picks the row kind, the
  * others are the row's holder and item. Kind 3 (InformationAdapter) emits the item on the holder's shared
  * click flow, as does kind 12 (SchoolNameAdapter). Kind 8 (ExperienceCareerAdapter) calls the career row holder's
- * click callback. Kind 10 (LanguageSkillAdapter) waits for its holder to compile.
+ * click callback. Kind 10 (LanguageSkillAdapter) emits the language row on the holder's shared click flow.
  */
 public final class ItemClickListener implements View.OnClickListener {
     public final int kind;
@@ -40,6 +40,10 @@ public final class ItemClickListener implements View.OnClickListener {
                 }
                 break;
             }
+            case 10:
+                // LanguageSkillAdapter: the language row on the adapter's shared click flow (my page opens its form).
+                ((profile.language.LanguageSkillViewHolder) holder).onClickItem.tryEmit(item);
+                break;
             case 12:
                 // SchoolNameAdapter: the school on the adapter's shared click flow (SchoolNameBinder picks it up).
                 ((signup.school.SchoolViewHolder) holder).onClickItem.tryEmit(item);

@@ -12,4 +12,7 @@ data class ExperienceIndustry(
     val industryExpYear: Int?,
 ) {
     val isCustom: Boolean get() = id == null
+    /** The master code and the display number under the names the industry collectors read. */
+    val code: String? get() = id
+    val displayNo: Int? get() = number
 }

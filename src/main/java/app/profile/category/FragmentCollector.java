@@ -4,7 +4,7 @@ import jp.telterel.candidate.ui.profile.category.ProfileJobCategoryFragment;
 import androidx.navigation.fragment.FragmentKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.reflect.KProperty;
+import jp.telterel.candidate.R;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
@@ -31,8 +31,7 @@ public final class FragmentCollector implements FlowCollector {
             case 0:
                 // In variant 0 each value must be a Boolean. Any other type fails this cast.
                 boolean enabled = ((Boolean) value).booleanValue();
-                KProperty[] delegatedProperties = ProfileJobCategoryFragment.delegatedProperties;
-                fragment.getBinding().saveButton.setEnabled(enabled);
+                fragment.requireView().findViewById(R.id.submit).setEnabled(enabled);
                 return unit;
             default:
                 // In the other variant each value must be an Unit. It is only used as a signal

@@ -9,3 +9,7 @@ fun SelectJobCategoryUiState(
     jobCategoryGroupList: List<JobCategoryGroup>,
     selectingJobCategory: List<JobCategory>,
 ) = SelectJobCategoryUiState(jobCategoryGroupList, selectingJobCategory, filteringWord)
+
+/** A job category's UI state built with named arguments (JobCategoryFlowMapper); [unused] keeps positional calls on the constructor. */
+fun JobCategoryUiState(code: String?, name: String, displayNo: Int?, groupName: String?, jobCategoryExpYear: Int?, unused: Unit = Unit) =
+    JobCategoryUiState(code, name, displayNo, groupName, jobCategoryExpYear)

@@ -3,6 +3,7 @@ package jp.telterel.candidate.ui
 import android.content.DialogInterface
 import android.view.View
 import android.widget.NumberPicker
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import jp.telterel.candidate.R
@@ -20,7 +21,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * J25: experienced industries from my page — the member's industry is listed; on its screen another industry picked
- * from the master and new years reach the stub. Deleting is offered only while more than one industry is saved.
+ * from the master and new years reach the stub. Deleting (asked first) is offered only for a saved industry while
+ * another stays; a new one is saved only once its name is picked; a year-less one reads as such.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -33,6 +35,9 @@ class J25IndustryTest {
         StubApi.onApp { api.updateResumeIndustry(industries) }
         val activity = AppStart.start(user, register = false)
         AppStart.openTab(activity, R.id.graph_profile, R.id.profile_fragment)
+        // My page has loaded (its last panel, the languages, shows the English level) before the list opens: the list's
+        // fetched section can otherwise be lost among my page's late ones (the stores read only the dispatcher's latest action).
+        AppStart.waitFramesUntil(activity) { "Native" in Screen.texts(activity) }
         activity.findViewById<View>(R.id.industry_panel)!!.performClick()
         AppStart.waitUntil { AppStart.nav(activity).currentDestination?.id == R.id.profile_industry_all_fragment }
         return activity
@@ -65,15 +70,21 @@ class J25IndustryTest {
     }
 
     @Test
-    fun deletingIsOfferedOnlyWhileAnotherIndustryStays() {
-        val activity = industryList("j25del@example.com", """[{"code":"0101","industryExpYear":3},{"code":"0202","industryExpYear":2}]""")
+    fun deletingIsOfferedOnlyForASavedIndustryWhileAnotherStaysAndANewOneNeedsAPickedName() {
+        val activity = industryList("j25del@example.com", """[{"code":"0101","industryExpYear":3},{"code":"0202"}]""")
         val nav = AppStart.nav(activity)
-        AppStart.waitFramesUntil(activity) { "電機・電子部品 / 2 years" in Screen.texts(activity) }
-        assertTrue(Screen.click(activity, "電機・電子部品 / 2 years"))
+        val submit = { activity.findViewById<View>(R.id.submit)!! }
+        // A saved industry without years: no years shown on its form, nothing to save until something changes.
+        AppStart.waitFramesUntil(activity) { "電機・電子部品 / Years not entered" in Screen.texts(activity) }
+        assertTrue(Screen.texts(activity).toString(), Screen.click(activity, "電機・電子部品 / Years not entered"))
         AppStart.waitFramesUntil(activity) { nav.currentDestination?.id == R.id.profile_industry_fragment && "Delete industry" in Screen.texts(activity) }
+        assertTrue(Screen.texts(activity).toString(), "Enter text" in Screen.texts(activity) && Screen.texts(activity).none { "null" in it })
+        assertFalse(submit().isEnabled)
         assertTrue(Screen.click(activity, "Delete industry"))
         AppStart.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals("Delete this industry?", dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         var industries = listOf<Pair<String?, Int?>>()
         AppStart.waitUntil { industries = saved(); industries.size == 1 }
         assertEquals(listOf("0101" to 3), industries)
@@ -82,6 +93,20 @@ class J25IndustryTest {
         assertTrue(Screen.click(activity, "ソフトウェア・SaaS / 3 years"))
         AppStart.waitFramesUntil(activity) { nav.currentDestination?.id == R.id.profile_industry_fragment && "3 years" in Screen.texts(activity) }
         assertFalse(Screen.texts(activity).toString(), "Delete industry" in Screen.texts(activity))
+        // A new one: no Save until a name is picked, and no Delete before it is saved.
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppStart.waitFramesUntil(activity) { nav.currentDestination?.id == R.id.profile_industry_all_fragment && "Add an industry" in Screen.texts(activity) }
+        assertTrue(Screen.click(activity, "Add an industry"))
+        AppStart.waitFramesUntil(activity) { nav.currentDestination?.id == R.id.profile_industry_fragment && "Enter text" in Screen.texts(activity) }
+        assertFalse(submit().isEnabled)
+        assertTrue(Screen.click(activity, "Enter text"))
+        AppStart.waitFramesUntil(activity) { nav.currentDestination?.id == R.id.profile_industry_edit_fragment && "インターネットサービス" in Screen.texts(activity) }
+        assertTrue(Screen.click(activity, "インターネットサービス"))
+        AppStart.waitFramesUntil(activity) { nav.currentDestination?.id == R.id.profile_industry_fragment && submit().isEnabled }
+        assertFalse("Delete industry" in Screen.texts(activity))
+        submit().performClick()
+        AppStart.waitUntil { industries = saved(); industries.size == 2 }
+        assertEquals(listOf("0101" to 3, "0102" to null), industries)
     }
 }
 

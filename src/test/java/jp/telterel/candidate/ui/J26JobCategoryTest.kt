@@ -3,6 +3,7 @@ package jp.telterel.candidate.ui
 import android.content.DialogInterface
 import android.view.View
 import android.widget.NumberPicker
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import jp.telterel.candidate.R
@@ -33,6 +34,9 @@ class J26JobCategoryTest {
         StubApi.onApp { api.updateResumeJobCategory(jobCategories) }
         val activity = AppStart.start(user, register = false)
         AppStart.openTab(activity, R.id.graph_profile, R.id.profile_fragment)
+        // My page has loaded (its last panel, the languages, shows the English level) before the list opens: the list's
+        // fetched section can otherwise be lost among my page's late ones (the stores read only the dispatcher's latest action).
+        AppStart.waitFramesUntil(activity) { "Native" in Screen.texts(activity) }
         activity.findViewById<View>(R.id.job_category_panel)!!.performClick()
         AppStart.waitUntil { AppStart.nav(activity).currentDestination?.id == R.id.profile_job_category_all_fragment }
         return activity
@@ -71,10 +75,14 @@ class J26JobCategoryTest {
         AppStart.waitFramesUntil(activity) { "Add a job category" in Screen.texts(activity) }
         assertTrue(Screen.click(activity, "Add a job category"))
         AppStart.waitFramesUntil(activity) { nav.currentDestination?.id == R.id.profile_job_category_fragment && "Enter text" in Screen.texts(activity) }
+        // No Save until a job category is picked, and no Delete before it is saved.
+        val submit = activity.findViewById<View>(R.id.submit)!!
+        assertFalse(submit.isEnabled)
         assertTrue(Screen.click(activity, "Enter text"))
         AppStart.waitFramesUntil(activity) { nav.currentDestination?.id == R.id.profile_job_category_edit_fragment && "法人営業" in Screen.texts(activity) }
         assertTrue(Screen.click(activity, "法人営業"))
-        AppStart.waitFramesUntil(activity) { nav.currentDestination?.id == R.id.profile_job_category_fragment && "法人営業" in Screen.texts(activity) }
+        AppStart.waitFramesUntil(activity) { nav.currentDestination?.id == R.id.profile_job_category_fragment && "法人営業" in Screen.texts(activity) && activity.findViewById<View>(R.id.submit)!!.isEnabled }
+        assertFalse("Delete job category" in Screen.texts(activity))
         activity.findViewById<View>(R.id.submit)!!.performClick()
         var categories = listOf<Pair<String?, Int?>>()
         AppStart.waitUntil { categories = saved(); categories.size == 2 }
@@ -90,7 +98,9 @@ class J26JobCategoryTest {
         AppStart.waitFramesUntil(activity) { nav.currentDestination?.id == R.id.profile_job_category_fragment && "Delete job category" in Screen.texts(activity) }
         assertTrue(Screen.click(activity, "Delete job category"))
         AppStart.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals("Delete this job category?", dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         var categories = listOf<Pair<String?, Int?>>()
         AppStart.waitUntil { categories = saved(); categories.size == 1 }
         assertEquals(listOf("1001" to 3), categories)

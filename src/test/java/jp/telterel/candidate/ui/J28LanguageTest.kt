@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.NumberPicker
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import jp.telterel.candidate.R
 import jp.telterel.candidate.data.enums.Lang
 import jp.telterel.candidate.data.enums.LangSkillLevel
@@ -18,17 +19,31 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** J28: language skills — another language entered from my page's language panel reaches the stub; the TOEIC score screen's rules. */
+/**
+ * J28: language skills — a TOEIC score and another language, entered from my page's language panel, reach the stub;
+ * a saved language is listed on my page and its row opens its form filled; TOEIC Speaking, Writing and TOEFL scores
+ * are saved and shown; the TOEIC score screen's rules.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class J28LanguageTest {
     @Test
-    fun anotherLanguageReachesTheStub() {
+    fun aToeicScoreAndAnotherLanguageReachTheStub() {
         val activity = AppStart.start("j28@example.com")
         val nav = AppStart.nav(activity)
         val api = AppStart.appApi()
-        // My page's language panel opens the form; language and level come from the pickers.
-        AppStart.openTab(activity, R.id.graph_profile, R.id.profile_fragment)
+        openToeicScore(activity)
+        activity.findViewById<EditText>(R.id.score_input)!!.setText("800")
+        activity.findViewById<View>(R.id.header_right_type_text)!!.performClick()
+        AppStart.waitFramesUntil(activity) { nav.currentDestination?.id == R.id.profile_english_toeic_fragment && "Score 800" in Screen.texts(activity) }
+        assertTrue(Screen.click(activity, "Save"))
+        var score: Int? = null
+        AppStart.waitUntil { score = StubApi.onApp { api.fetchResumeToeic().data?.score }; score == 800 }
+        assertEquals(800, score)
+        AppStart.waitFramesUntil(activity) { nav.currentDestination?.id == R.id.profile_language_english_fragment }
+        // Another language: back on my page, the language panel opens the form; language and level come from the pickers.
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppStart.waitFramesUntil(activity) { nav.currentDestination?.id == R.id.profile_fragment }
         activity.findViewById<View>(R.id.language_skill_panel)!!.performClick()
         AppStart.waitFramesUntil(activity) { nav.currentDestination?.id == R.id.profile_language_form_fragment && "Language" in Screen.texts(activity) }
         pick(activity, "Language", Lang.KO.ordinal)
@@ -61,6 +76,58 @@ class J28LanguageTest {
         activity.findViewById<View>(R.id.header_right_type_text)!!.performClick()
         AppStart.waitFramesUntil(activity) { nav.currentDestination?.id == R.id.profile_english_toeic_fragment && "Score 805" in Screen.texts(activity) }
         assertTrue("Score 805" in Screen.texts(activity))
+    }
+
+    @Test
+    fun aSavedLanguageIsListedAndItsRowOpensItsFormFilled() {
+        AppStart.signedIn("j28l@example.com")
+        val api = AppStart.appApi()
+        StubApi.onApp { api.updateResumeLangSkill("FR", "D") }
+        val activity = AppStart.start("j28l@example.com", register = false)
+        val nav = AppStart.nav(activity)
+        AppStart.openTab(activity, R.id.graph_profile, R.id.profile_fragment)
+        val rows = activity.findViewById<RecyclerView>(R.id.other_lang_skill_list)!!
+        AppStart.waitFramesUntil(activity) { rows.childCount == 1 && "French" in AppStart.visibleTexts(rows) }
+        assertEquals(listOf("French", "Basic"), AppStart.visibleTexts(rows))
+        rows.getChildAt(0).performClick()
+        AppStart.waitFramesUntil(activity) { nav.currentDestination?.id == R.id.profile_language_form_fragment && "Basic" in Screen.texts(activity) }
+        assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).containsAll(listOf("French", "Basic", "Delete")))
+        pick(activity, "Level", LangSkillLevel.EVERYDAY.ordinal)
+        assertTrue(Screen.click(activity, "Save"))
+        var langs = listOf<Pair<Lang?, LangSkillLevel?>>()
+        AppStart.waitUntil { langs = StubApi.onApp { api.fetchResumeLangSkills().data!!.map { it.lang to it.langSkillLevel } }; Lang.FR to LangSkillLevel.EVERYDAY in langs }
+        assertEquals(listOf(Lang.EN to LangSkillLevel.NATIVE, Lang.FR to LangSkillLevel.EVERYDAY), langs)
+    }
+
+    @Test
+    fun speakingWritingAndToeflScoresAreSavedAndShown() {
+        val activity = AppStart.start("j28s@example.com")
+        val nav = AppStart.nav(activity)
+        val api = AppStart.appApi()
+        AppStart.openTab(activity, R.id.graph_profile, R.id.profile_fragment)
+        activity.findViewById<View>(R.id.english_skill_panel)!!.performClick()
+        AppStart.waitFramesUntil(activity) { nav.currentDestination?.id == R.id.profile_language_english_fragment && "TOEFL" in Screen.texts(activity) }
+        // TOEFL's range is the code's (0 to 677): 678 is refused with its message, 121 is taken.
+        for ((test, score) in listOf("TOEIC Speaking" to "150", "TOEIC Writing" to "180", "TOEFL" to "121")) {
+            assertTrue(Screen.click(activity, test))
+            AppStart.waitFramesUntil(activity) { nav.currentDestination?.id != R.id.profile_language_english_fragment && "Score" in Screen.texts(activity) }
+            assertTrue(Screen.click(activity, "Score"))
+            AppStart.waitFramesUntil(activity) { activity.findViewById<View>(R.id.score_input) != null }
+            if (test == "TOEFL") {
+                activity.findViewById<EditText>(R.id.score_input)!!.setText("678")
+                activity.findViewById<View>(R.id.header_right_type_text)!!.performClick()
+                AppStart.waitFramesUntil(activity) { activity.findViewById<TextView>(R.id.score_error)?.isShown == true }
+                assertEquals("Enter a TOEFL score from 0 to 677.", activity.findViewById<TextView>(R.id.score_error)!!.text.toString())
+            }
+            activity.findViewById<EditText>(R.id.score_input)!!.setText(score)
+            activity.findViewById<View>(R.id.header_right_type_text)!!.performClick()
+            AppStart.waitFramesUntil(activity) { "Score $score" in Screen.texts(activity) }
+            assertTrue(Screen.click(activity, "Save"))
+            AppStart.waitFramesUntil(activity) { nav.currentDestination?.id == R.id.profile_language_english_fragment && "Score $score" in Screen.texts(activity) }
+            assertTrue(Screen.texts(activity).toString(), "Score $score" in Screen.texts(activity))
+        }
+        val saved = StubApi.onApp { listOf(api.fetchToeicSpeaking(), api.fetchToeicWriting(), api.fetchToefl()).map { it.data?.score } }
+        assertEquals(listOf(150, 180, 121), saved)
     }
 
     /** My page -> English row -> TOEIC -> its score screen. */

@@ -31,7 +31,7 @@ final class ProfileApi {
             EDUCATION = List.of("D", "A", "M", "B", "C", "H", "E"), MANAGEMENT = List.of("A", "B", "C", "D", "E", "F", "G"),
             INTENTION = List.of("A", "B", "C", "D"), LANG_LEVEL = List.of("A", "B", "C", "D", "X"),
             LANG = List.of("EN", "JA", "CH", "CT", "KO", "FM", "FR", "GM", "RS", "ES", "IT", "TH", "ID", "PT", "ML", "VI", "TL", "NL", "SV", "HI", "AR", "HE", "SW", "NO", "FI");
-    static final Map<String, int[]> SCORE_RANGE = Map.of("toeic", new int[]{10, 990}, "toefl", new int[]{0, 120}, "toeic/speaking", new int[]{0, 200}, "toeic/writing", new int[]{0, 200});
+    static final Map<String, int[]> SCORE_RANGE = Map.of("toeic", new int[]{10, 990}, "toefl", new int[]{0, 677}, "toeic/speaking", new int[]{0, 200}, "toeic/writing", new int[]{0, 200});
     private static final String OK = "OK";
     private final Db db;
 

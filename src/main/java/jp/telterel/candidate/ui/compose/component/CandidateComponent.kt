@@ -174,14 +174,14 @@ fun BasicToolbar(
 
 /**
  * The container is transparent, so only the icon and label show over whatever lies behind the
- * button.
+ * button; they take the theme's red (the default content colour is white, unseen on the screens' white).
  */
 @Composable
 fun ButtonWithIcon(buttonLabel: String, modifier: Modifier = Modifier, onClick: () -> Unit = {}) {
     Button(
         onClick = { onClick() },
         modifier = modifier,
-        colors = ButtonDefaults.buttonColors(containerColor = Color.Transparent),
+        colors = ButtonDefaults.buttonColors(containerColor = Color.Transparent, contentColor = colorResource(R.color.theme_primary)),
     ) {
         Icon(painter = painterResource(id = R.drawable.ic_add), contentDescription = "")
         Text(text = buttonLabel)

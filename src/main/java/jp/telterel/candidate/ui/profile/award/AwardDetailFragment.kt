@@ -123,7 +123,7 @@ class AwardDetailFragment : TalroToFragment(R.layout.fragment_award_detail, 22) 
                         // instead.
                         ProfileExperienceItemWithTitleRow(
                             title = getString(R.string.award_year),
-                            content = if (award.isYearNull) "" else getString(R.string.common_year, award.year),
+                            content = if (award.isYearNull) "" else getString(R.string.common_year_string, award.year),
                             contentHint = getString(R.string.input_hint),
                             onContentEdit = {
                                 NavigationHelper.navigate(R.id.to_award_edit_year, findNavController())

@@ -91,7 +91,7 @@ class AwardListFragment : Fragment(R.layout.fragment_award_list) {
                                         // formatting a null year.
                                         getString(R.string.licence_not_inputted)
                                     } else {
-                                        getString(R.string.common_year, item.year)
+                                        getString(R.string.common_year_string, item.year)
                                     }
                             },
                             onClick = {

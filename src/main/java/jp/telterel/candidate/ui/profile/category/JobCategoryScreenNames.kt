@@ -1,9 +1,13 @@
 package jp.telterel.candidate.ui.profile.category
 
 import android.content.DialogInterface
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import app.profile.category.FragmentCollector
+import app.profile.category.ViewModelFlow
+import kotlinx.coroutines.flow.first
 import androidx.appcompat.app.AlertDialog
 import androidx.compose.runtime.Composable
-import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import app.core.ResumeTracker
@@ -23,8 +27,18 @@ internal val JobCategoryUiState.parentId: String? get() = groupName
 internal fun JobCategory(code: String, name: String, parentId: String?, displayNo: Int?, jobCategoryExpYear: Int?) =
     JobCategoryUiState(code, name, displayNo, parentId, jobCategoryExpYear)
 
-/** selectedJobCategoryFlow tells whether the edited job category is a saved one: the screen shows it already. */
-internal fun ProfileJobCategoryFragment.jobCategoryItemClick(isSaved: Boolean) = Unit
+/**
+ * selectedJobCategoryFlow tells, at each change of the edited job category, whether its job category is a saved one;
+ * the Save button follows (FragmentCollector kind 0): enabled when the edit differs from the saved entry
+ * (ViewModelFlow kind 0), and not for a new entry of a job category already saved.
+ */
+internal fun ProfileJobCategoryFragment.jobCategoryItemClick(isSaved: Boolean) {
+    val saveButton = FragmentCollector(this, 0)
+    viewLifecycleOwner.lifecycleScope.launch {
+        val duplicate = isSaved && viewModel.editingJobCategoryFlow.value?.displayNo == null
+        saveButton.emit(!duplicate && ViewModelFlow(viewModel.editingJobCategory, viewModel, 0).first() == true)
+    }
+}
 
 @Composable
 internal fun ProfileExperienceItemWithTitleRow(title: String, text: String, hint: String, onClick: () -> Unit) =
@@ -38,9 +52,3 @@ internal object ProfileJobCategoryFragmentDirections {
     fun toModificationJobCategory(jobCategory: EditingJobCategory): NavDirections = ActionOnlyNavDirections(R.id.to_job_category_edit)
 }
 
-/** The delete confirmation's positive button: saves the stored job categories without the edited one. */
-internal fun ProfileJobCategoryClickListener(fragment: ProfileJobCategoryFragment) = DialogInterface.OnClickListener { _, _ ->
-    val viewModel: ProfileExperienceJobCategoryViewModel by fragment.hiltNavGraphViewModels(R.id.graph_experience_job_category)
-    val editing = viewModel.editingJobCategoryFlow.value ?: return@OnClickListener
-    viewModel.deleteJobCategory(viewModel.masterJobCategories.value.filter { it.displayNo != editing.displayNo })
-}

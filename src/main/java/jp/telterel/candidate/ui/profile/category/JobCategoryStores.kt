@@ -16,15 +16,17 @@ import jp.telterel.candidate.data.repository.ProfileMasterRepository
 import jp.telterel.candidate.ui.profile.stores.careerActions
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.transform
+import app.profile.category.JobCategoryFlowMapper
 
 // The store names ProfileExperienceJobCategoryViewModel reads, over the dispatcher's actions (see ui/profile/stores/ProfileCareerStores.kt).
 
 /** The resume's job categories as fetched (ProfileEditHandler kind 11 dispatches them as EducationListScreen). */
+@Suppress("UNCHECKED_CAST")
 internal val ProfileEditStores.masterJobCategories: Flow<List<JobCategoryUiState>>
-    get() = careerActions<EducationListScreen>().map { screen ->
-        screen.items.orEmpty().filterIsInstance<JobCategory>().map {
-            JobCategoryUiState(it.code, it.name, it.displayNo, it.groupName, it.jobCategoryExpYear)
-        }
+    get() = careerActions<EducationListScreen>().transform { screen ->
+        JobCategoryFlowMapper(this as FlowCollector<Any?>, 0).emit(screen.items.orEmpty().filterIsInstance<JobCategory>())
     }
 
 /** The editor's selection is cleared (null) each time the job category editor is left (after a save or a delete) ... */

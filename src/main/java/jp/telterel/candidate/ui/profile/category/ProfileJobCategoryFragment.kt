@@ -45,7 +45,7 @@ class ProfileJobCategoryFragment : IndexedCydeTo(R.layout.fragment_profile_job_c
      * The view model belongs to the navigation graph, not this fragment. Every destination in that
      * graph shares the same editing state, so edits made there show up here on return.
      */
-    private val viewModel: ProfileExperienceJobCategoryViewModel by hiltNavGraphViewModels(
+    val viewModel: ProfileExperienceJobCategoryViewModel by hiltNavGraphViewModels(
         R.id.graph_experience_job_category
     )
 

@@ -7,11 +7,7 @@ import java.util.ArrayList;
 import jp.telterel.candidate.data.entity.Industry;
 
 import profile.industry.ExperienceIndustry;
-import androidx.lifecycle.ViewModelKt;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 public final class IndustryDeleteClickListener implements DialogInterface.OnClickListener {
 
@@ -25,23 +21,23 @@ public final class IndustryDeleteClickListener implements DialogInterface.OnClic
     public final void onClick(DialogInterface dialogInterface, int i) {
         ProfileIndustryFragment profileIndustryFragment = this.fragment;
         ProfileExperienceIndustryViewModel viewModel = profileIndustryFragment.getViewModel();
-        ExperienceIndustry experienceIndustry = (ExperienceIndustry) viewModel.editingIndustry.getValue();
+        ExperienceIndustry experienceIndustry = (ExperienceIndustry) viewModel.getEditingIndustry().getValue();
         // With no industry being edited, the click does nothing.
         if (experienceIndustry != null) {
-            String code = experienceIndustry.code;
+            String code = experienceIndustry.getCode();
             // A null code becomes an empty string; only this object's displayNo is used below.
-            Industry industry = new Industry(code == null ? "" : code, experienceIndustry.name, experienceIndustry.groupCode, experienceIndustry.groupName, experienceIndustry.displayNo);
+            Industry industry = new Industry(code == null ? "" : code, experienceIndustry.getName(), experienceIndustry.getDisplayNo(), experienceIndustry.getCategory(), experienceIndustry.getIndustryExpYear());
             // keep every industry except the one being edited
-            Iterable iterable = (Iterable) viewModel.industries.getValue();
+            Iterable iterable = (Iterable) viewModel.getIndustries().getValue();
             ArrayList remaining = new ArrayList();
             // Matches on displayNo, not code, so every stored industry that shares the edited
             // one's displayNo is dropped.
             for (Object item : iterable) {
-                if (!Intrinsics.areEqual(((Industry) item).getDisplayNo(), industry.getDisplayNo())) {
+                if (!Intrinsics.areEqual(((ExperienceIndustry) item).getDisplayNo(), industry.getDisplayNo())) {
                     remaining.add(item);
                 }
             }
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileExperienceIndustryViewModel$deleteIndustry$1(viewModel, remaining, null));
+            viewModel.deleteIndustry(remaining);
         }
     }
 }

@@ -1,9 +1,7 @@
 package jp.telterel.candidate.ui.profile.industry
 
-import android.content.DialogInterface
 import android.view.View
 import androidx.compose.runtime.Composable
-import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.viewbinding.ViewBinding
 import app.core.ResumeTracker
 import app.databinding.FooterActionBinding
@@ -16,8 +14,9 @@ import jp.telterel.candidate.ui.compose.component.ProfileExperienceItemWithTitle
 import jp.telterel.candidate.ui.compose.layout.SelectIndustryLayout
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.transform
 import profile.industry.ExperienceIndustry
+import profile.industry.IndustrySelectionFilterCollector
 import kotlin.reflect.KProperty
 import jp.telterel.candidate.common.extension.throttleFirst
 import reactivecircus.flowbinding.android.view.clicks
@@ -44,17 +43,17 @@ internal fun ResumeTracker.collectResult(category: String, subCategory: String) 
 internal val ProfileExperienceIndustryViewModel.industry: StateFlow<ExperienceIndustry?> get() = editingIndustry
 /** The delete action is offered while the edited industry is saved and not the only one. */
 internal val ProfileExperienceIndustryViewModel.isShow: StateFlow<Boolean> get() = canDeleteEditingIndustry
-/** The save results: the screen is left through editIndustryEvents, so nothing else arrives here. */
-internal val ProfileExperienceIndustryViewModel.resultEvents: Flow<Unit> get() = emptyFlow()
+/** Whether the edited industry can be saved: it differs from the saved one (so a new one needs a picked name). */
+internal val ProfileExperienceIndustryViewModel.resultEvents: Flow<Any?>
+    get() = editingIndustry.transform { IndustrySelectionFilterCollector(this, this@resultEvents, 0).emit(it) }
 
 /** Saves a list built from the edited industry (an entity) and the stored ones. */
 internal fun ProfileExperienceIndustryViewModel.updateResumeIndustryList(list: List<Any>) =
     updateResumeIndustryList(list.map { if (it is Industry) ExperienceIndustry(it.code, it.name, it.displayNo, it.groupName, it.industryExpYear) else it as ExperienceIndustry })
 
 internal val ExperienceIndustry.industryCode: Int? get() = number
-internal val ExperienceIndustry.displayNo: Int? get() = number
 internal val ExperienceIndustry.categoryCode: String? get() = category
-internal val ExperienceIndustry.noExperience: Boolean get() = industryExpYear == 0
+internal val ExperienceIndustry.noExperience: Boolean get() = isEmptyYear
 internal fun ExperienceIndustry.copy(code: String?, name: String, groupName: String?) = copy(id = code, name = name, category = groupName)
 
 @Composable
@@ -64,13 +63,6 @@ internal fun ProfileExperienceItemWithTitleRow(title: String, value: String, hin
 @Composable
 internal fun SelectIndustryLayout(industryList: List<IndustryGroup>, selectedCode: List<Industry>, onIndustryClicked: (Industry) -> Unit) =
     SelectIndustryLayout(industryList, selectedCode, onIndustryClicked)
-
-/** The delete confirmation's positive button: saves the stored industries without the edited one. */
-internal fun IndustryDeleteClickListener(fragment: ProfileIndustryFragment) = DialogInterface.OnClickListener { _, _ ->
-    val viewModel: ProfileExperienceIndustryViewModel by fragment.hiltNavGraphViewModels(R.id.graph_experience_industry)
-    val editing = viewModel.editingIndustry.value ?: return@OnClickListener
-    viewModel.deleteIndustry(viewModel.industries.value.filter { it.number != editing.number })
-}
 
 /** The clicks of a view, at most one per 500 ms (the screen's close/submit buttons). */
 internal fun View.clickThrottled(): Flow<Unit> = clicks().throttleFirst()

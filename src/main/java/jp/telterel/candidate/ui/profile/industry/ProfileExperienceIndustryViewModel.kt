@@ -52,7 +52,7 @@ class ProfileExperienceIndustryViewModel(
     val editingChanges = editingIndustryFlow.map { it }
 
     // enabling
-    val canDeleteEditingIndustry: StateFlow<Boolean> = combine(industryCount, editingIndustry) { x, y -> x.count() > 1 && y?.id != null }
+    val canDeleteEditingIndustry: StateFlow<Boolean> = combine(industryCount, editingIndustry) { x, y -> x.count() > 1 && y?.number != null } // a saved industry has its display number
         .stateIn(viewModelScope, SharingStarted.Eagerly, false)
     val hasIndustries: StateFlow<Boolean> = industries.map { it.isNotEmpty() }
         .stateIn(viewModelScope, SharingStarted.Eagerly, false)

@@ -42,7 +42,7 @@ class ProfileIndustryFragment : IndexedCydeTo(R.layout.fragment_profile_industry
      * Scoped to the experience-industry graph, so the edit and year screens reached from the rows
      * below share this state.
      */
-    private val viewModel: ProfileExperienceIndustryViewModel by hiltNavGraphViewModels(R.id.graph_experience_industry)
+    val viewModel: ProfileExperienceIndustryViewModel by hiltNavGraphViewModels(R.id.graph_experience_industry)
 
     override fun onResume() {
         super.onResume()

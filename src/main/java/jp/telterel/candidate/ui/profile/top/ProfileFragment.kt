@@ -16,7 +16,10 @@ import jp.telterel.candidate.ui.profile.top.resume.appealing.ResumeAppealingView
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+import nav.ProfileTopFragmentDirections
+import profile.language.LanguageSkillAdapter
 import reactivecircus.flowbinding.android.view.clicks
+import skills.LanguageSkillItem
 
 /**
  * Profile top (my page): one panel per resume section, each opening its editor. The panels follow
@@ -108,5 +111,8 @@ class ProfileFragment : CydeTo(R.layout.fragment_profile, 13) {
         on(binding.licencePanel.clicks()) { navController.navigate(R.id.graph_profile_licence) }
         on(binding.languageSkillPanel.clicks()) { navController.navigate(R.id.to_profile_lang_skill) }
         on(binding.languageSkillPanel.binding.contentLayout.clicks()) { navController.navigate(R.id.graph_profile_english) } // the English row (english_skill_panel)
+        on((binding.languageSkillPanel.binding.lackingList.adapter as LanguageSkillAdapter).clickFlow) { // another language's row: its form, filled
+            navController.navigate(ProfileTopFragmentDirections.toProfileLangSkill((it as LanguageSkillItem).skill))
+        }
     }
 }

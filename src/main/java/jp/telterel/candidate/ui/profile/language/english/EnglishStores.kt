@@ -1,6 +1,9 @@
 package jp.telterel.candidate.ui.profile.language.english
 
 import android.content.Context
+import android.view.View
+import androidx.core.view.isVisible
+import jp.telterel.candidate.R
 import android.widget.Toast
 import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
@@ -18,7 +21,11 @@ import jp.telterel.candidate.data.enums.LangSkillLevel
 import jp.telterel.candidate.data.repository.ProfileMasterRepository
 import jp.telterel.candidate.ui.profile.stores.careerActions
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
 import renveria.EnglishTestResultUiState
 
 // The store names ProfileEnglishViewModel reads, over the dispatcher's actions (see ui/profile/stores/ProfileCareerStores.kt).
@@ -28,8 +35,15 @@ internal val ProfileEditStores.englishSkill: Flow<ResumeLangSkill?>
     get() = careerActions<LanguageListScreen>().map { screen ->
         screen.items.orEmpty().filterIsInstance<ResumeLangSkill>().firstOrNull { it.lang == Lang.EN }
     }
-/** The outcome of saving the English level: a success each time the level screen is to be left (after a save). */
-internal val ProfileEditStores.englishLevel: Flow<Level> get() = careerActions<LeaveProfileEnglishLevelScreen>().map { Level.Result(true) }
+/**
+ * The English level save as the picker follows it: Loading while the save runs, UnInitialized once it has ended,
+ * and a success each time the level screen is to be left (after a save).
+ */
+internal val ProfileEditStores.englishLevel: Flow<Level>
+    get() = merge(levelSaves, careerActions<LeaveProfileEnglishLevelScreen>().map { Level.Result(true) })
+
+/** The running English level saves (see [updateLangSkillLevel]). */
+private val levelSaves = MutableSharedFlow<Level>(extraBufferCapacity = 2)
 
 /** The four test results, in the order the screen shows them: TOEIC, TOEIC Speaking, TOEIC Writing, TOEFL. */
 internal val ProfileEditStores.listeningLevel: Flow<EnglishTestResult?> get() = careerActions<EnglishTestResultScreen>().map { it.result }
@@ -39,7 +53,9 @@ internal val ProfileEditStores.writingLevel: Flow<EnglishTestResult?> get() = ca
 
 @Suppress("UNCHECKED_CAST")
 internal fun ProfileMasterRepository.updateLangSkillLevel(lang: Lang, level: LangSkillLevel) =
-    updateResumeLangSkill(lang, level) as Flow<String>
+    (updateResumeLangSkill(lang, level) as Flow<String>)
+        .onStart { levelSaves.emit(Level.Loading) }
+        .onCompletion { levelSaves.emit(Level.UnInitialized) }
 
 // The names the English screens read.
 internal fun EnglishTestResultUiState.toDisplayText(context: Context): String = getScoreText(context)
@@ -53,5 +69,10 @@ sealed class Level {
 
 internal fun Fragment.showShortToast(@StringRes message: Int) = Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
 
-/** The level picker shows no progress view of its own while a save runs. */
-internal fun Fragment.loading(isLoading: Boolean) = Unit
+/** While the level is being saved the picker shows its progress and takes no other pick. */
+internal fun Fragment.loading(isLoading: Boolean) {
+    val view = view ?: return
+    view.findViewById<View>(R.id.picker_progress)?.isVisible = isLoading
+    view.findViewById<View>(R.id.done)?.isEnabled = !isLoading
+    view.findViewById<View>(R.id.number_picker)?.isEnabled = !isLoading
+}

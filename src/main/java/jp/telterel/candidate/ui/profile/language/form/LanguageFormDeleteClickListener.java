@@ -20,6 +20,6 @@ public final class LanguageFormDeleteClickListener implements DialogInterface.On
         LanguageFormViewModel viewModel = profileLanguageFormFragment.getViewModel();
         // The dialog and the button index are ignored, so every button wired to this listener
         // starts the delete for the view model.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LanguageFormViewModel$deleteResumeLangSkill$1(viewModel, null));
+        viewModel.deleteResumeLangSkill();
     }
 }

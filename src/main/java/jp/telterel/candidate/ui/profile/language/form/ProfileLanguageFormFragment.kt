@@ -46,7 +46,7 @@ class ProfileLanguageFormFragment : Fragment() {
      * Scoped to the R.id.graph_profile_language nav graph, so every destination in that graph
      * shares this instance and its state while the graph is on the back stack.
      */
-    private val viewModel by hiltNavGraphViewModels<LanguageFormViewModel>(R.id.graph_profile_language)
+    val viewModel by hiltNavGraphViewModels<LanguageFormViewModel>(R.id.graph_profile_language)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -127,9 +127,7 @@ class ProfileLanguageFormFragment : Fragment() {
                 TextButton(onClick = {
                     val builder = AlertDialog.Builder(context)
                     builder.setMessage(R.string.my_page_lang_skill_delete_language_alert)
-                    builder.setPositiveButton(R.string.delete) { _, _ ->
-                        viewModel.deleteResumeLangSkill()
-                    }
+                    builder.setPositiveButton(R.string.delete, LanguageFormDeleteClickListener(this@ProfileLanguageFormFragment))
                     builder.setNegativeButton(R.string.cancel) { dialog, _ ->
                         dialog.dismiss()
                     }

@@ -8,5 +8,5 @@ internal suspend fun endDateDialogEffect(fragment: ProfileExperienceCompanyCaree
         // Same dialog and tag as the start-date effect; CareerEndDate is the only difference.
         arguments = bundleOf("dialogType" to ExperiencePeriodDialogType.CareerEndDate)
     }
-    dialog.show(fragment.childFragmentManager, ProfileCareerPeriodDialogFragment.tag())
+    dialog.show(fragment.childFragmentManager, ProfileCareerPeriodDialogFragment.TAG)
 }

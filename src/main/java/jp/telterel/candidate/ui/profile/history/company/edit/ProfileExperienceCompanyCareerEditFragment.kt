@@ -48,9 +48,7 @@ class ProfileExperienceCompanyCareerEditFragment :
         // Tied to viewLifecycleOwner, so the callback is removed when the view is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             if (careerViewModel.hasUnsavedChanges()) {
-                requireContext().discardChangesDialog {
-                    findNavController().popBackStack()
-                }.show()
+                requireContext().discardChangesDialog(DiscardCancelAction(this@ProfileExperienceCompanyCareerEditFragment)).show()
             } else {
                 findNavController().popBackStack()
             }
@@ -91,12 +89,12 @@ class ProfileExperienceCompanyCareerEditFragment :
 
         // 開始期間設定
         binding.startDate.clicks().throttleFirst().onEach {
-            ProfileCareerPeriodDialogFragment().apply { arguments = bundleOf("dialogType" to ExperiencePeriodDialogType.CareerStartDate) }.show(childFragmentManager, ProfileCareerPeriodDialogFragment.TAG)
+            startDateDialogEffect(this@ProfileExperienceCompanyCareerEditFragment)
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         // 終了期間
         binding.endDate.clicks().throttleFirst().onEach {
-            ProfileCareerPeriodDialogFragment().apply { arguments = bundleOf("dialogType" to ExperiencePeriodDialogType.CareerEndDate) }.show(childFragmentManager, ProfileCareerPeriodDialogFragment.TAG)
+            endDateDialogEffect(this@ProfileExperienceCompanyCareerEditFragment)
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         // 履歴を追加
@@ -124,9 +122,7 @@ class ProfileExperienceCompanyCareerEditFragment :
             // Same check as the system back callback in onResume, so both exits ask before
             // discarding edits.
             if (careerViewModel.hasUnsavedChanges()) {
-                requireContext().discardChangesDialog {
-                    findNavController().popBackStack()
-                }.show()
+                requireContext().discardChangesDialog(DiscardCancelAction(this@ProfileExperienceCompanyCareerEditFragment)).show()
             } else {
                 findNavController().popBackStack()
             }

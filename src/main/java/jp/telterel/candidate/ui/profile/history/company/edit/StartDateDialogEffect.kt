@@ -8,5 +8,5 @@ internal suspend fun startDateDialogEffect(fragment: ProfileExperienceCompanyCar
         // Only dialogType differs from endDateDialogEffect; both share one dialog class and tag.
         arguments = bundleOf("dialogType" to ExperiencePeriodDialogType.CareerStartDate)
     }
-    dialog.show(fragment.childFragmentManager, ProfileCareerPeriodDialogFragment.tag())
+    dialog.show(fragment.childFragmentManager, ProfileCareerPeriodDialogFragment.TAG)
 }

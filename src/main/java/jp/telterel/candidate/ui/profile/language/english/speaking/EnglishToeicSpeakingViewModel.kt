@@ -1,6 +1,6 @@
 package jp.telterel.candidate.ui.profile.language.english.speaking
 
-import renveria.toUiState
+import collector.refreshWith
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.core.TrackerHolder
@@ -44,7 +44,7 @@ class EnglishToeicSpeakingViewModel(
      */
     init {
         viewModelScope.launch {
-            profileEditStores.englishResultFlow.collect { scoreState.value = it.toUiState() }
+            profileEditStores.englishResultFlow.collect { scoreState.refreshWith(it) }
         }
         viewModelScope.launch {
             profileRepository.repository.getEnglishFlow().collect(ProfileEditHandler(profileRepository, 19))

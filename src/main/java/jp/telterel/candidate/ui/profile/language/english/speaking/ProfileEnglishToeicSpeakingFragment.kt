@@ -75,7 +75,7 @@ class ProfileEnglishToeicSpeakingFragment : education.IndexedCydeTo(22) {
             // A null year becomes an empty string, never formatted text.
             ProfileExperienceItemWithTitleRow(
                 title = stringResource(id = R.string.my_page_lang_english_year_label),
-                value = uiState.editingYear?.let { stringResource(id = R.string.common_year, it) }
+                value = uiState.editingYear?.let { stringResource(id = R.string.common_year_string, it) }
                     ?: "",
                 placeholder = stringResource(id = R.string.input_hint),
                 onClick = {

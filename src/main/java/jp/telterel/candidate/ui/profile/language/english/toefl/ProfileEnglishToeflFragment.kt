@@ -68,7 +68,7 @@ internal class ProfileEnglishToeflFragment : education.IndexedCydeTo(25) {
             ProfileExperienceItemWithTitleRow(
                 title = stringResource(id = R.string.my_page_lang_english_year_label),
                 value = inputState.editingYear?.let {
-                    stringResource(R.string.common_year, it)
+                    stringResource(R.string.common_year_string, it)
                 } ?: "",
                 placeholder = stringResource(id = R.string.input_hint),
                 onClick = {

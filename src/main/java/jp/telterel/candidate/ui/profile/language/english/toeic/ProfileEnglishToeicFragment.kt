@@ -129,7 +129,7 @@ private fun profileEnglishToeicScreen(
             title = stringResource(R.string.my_page_lang_english_year_label),
             description = uiState.editingYear?.let {
                 stringResource(
-                    R.string.common_year,
+                    R.string.common_year_string,
                     it
                 )
             }.orEmpty(),

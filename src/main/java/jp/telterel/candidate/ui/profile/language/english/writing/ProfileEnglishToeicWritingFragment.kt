@@ -105,7 +105,7 @@ class ProfileEnglishToeicWritingFragment : CydeTo(1) {
                 }
                 ProfileExperienceItemWithTitleRow(
                     title = stringResource(id = R.string.my_page_lang_english_year_label),
-                    value = uiState.editingYear?.toInt()?.let { stringResource(id = R.string.common_year, it) }.orEmpty(),
+                    value = uiState.editingYear?.toInt()?.let { stringResource(id = R.string.common_year_string, it) }.orEmpty(),
                     hint = stringResource(id = R.string.input_hint)
                 ) {
                     navigateTo(R.id.to_toeic_writing_year, fragment.findNavController())
