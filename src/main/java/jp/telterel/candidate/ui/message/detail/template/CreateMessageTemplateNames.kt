@@ -7,6 +7,7 @@ import app.hilt.fragment.CompletedAction
 import app.hilt.fragment.CustomReplyTemplateHolder
 import app.hilt.fragment.MessageSelectors
 import app.hilt.fragment.SelectorFlow
+import app.hilt.fragment.TitleHolder
 import createmessagetemplate.CreateMessageTemplateUiState
 import jp.telterel.candidate.data.entity.BodyValidationResult
 import jp.telterel.candidate.data.entity.CustomReplyTemplate
@@ -15,27 +16,30 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
+import jp.telterel.candidate.data.entity.CustomReplyTemplateList
 
 // Names the template screen (CreateMessageTemplateViewModel / Fragment) reads that the classes it uses don't have;
 // written from those callers.
 
-/** What CreateMessageTemplateCollector mode 2 receives from the view model's events: the state to check before saving. */
-typealias CreateMessageTemplateEvent = CreateMessageTemplateUiState
+/** The view model's events: a trigger after the body check (CreateMessageTemplateUpdater); EventFlow hands on the state. */
+typealias CreateMessageTemplateEvent = Unit
 
 @Suppress("UNCHECKED_CAST")
 private val MessageSelectors.actions: Flow<Any?>
     get() = (selectorFirst.flow as SelectorFlow).flow as Flow<Any?>
 
-/** No action carries a stored title or body: the screen starts from its arguments. */
-val MessageSelectors.titleSelector: Flow<String?> get() = emptyFlow()
+/** The template title in the store (TitleHolder, selectorFifth). */
+val MessageSelectors.titleSelector: Flow<String?> get() = actions.filterIsInstance<TitleHolder>().map { it.title as? String }
+/** No action of the store carries a template body: the form's body comes from its argument (the long-tapped text). */
 val MessageSelectors.bodySelector: Flow<String?> get() = emptyFlow()
 
 /** The template was saved (upsertReplyTemplate ends with CompletedAction): the fragment leaves on it (collector mode 1). */
 val MessageSelectors.loadingSelector: Flow<Boolean> get() = actions.filterIsInstance<CompletedAction>().map { true }
 
 /** Fetched custom templates (fetchCustomReplyTemplateList). */
-val MessageSelectors.customTemplates: Flow<List<CustomReplyTemplate>?>
-    get() = actions.filterIsInstance<CustomReplyTemplateHolder>().map { it.customReplyTemplateList?.templateList }
+val MessageSelectors.customTemplates: Flow<CustomReplyTemplateList>
+    get() = actions.filterIsInstance<CustomReplyTemplateHolder>().mapNotNull { it.customReplyTemplateList }
 
 /** Result of validateReplyTemplateBeforeSave. */
 val MessageSelectors.bodyValidation: Flow<BodyValidationResult>
