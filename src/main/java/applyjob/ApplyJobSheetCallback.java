@@ -33,7 +33,7 @@ public final class ApplyJobSheetCallback implements FlowCollector {
         switch (kind) {
             case 0:
                 // Re-enable the button before leaving the sheet.
-                fragment.getBinding().applyButton.setEnabled(true);
+                fragment.getBinding().button.setEnabled(true);
                 BottomSheetHelper.findNavController(fragment).popBackStack();
                 return unit;
             default:

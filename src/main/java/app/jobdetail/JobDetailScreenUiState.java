@@ -158,11 +158,11 @@ public final class JobDetailScreenUiState {
             i164 = R.drawable.ic_crs_job_placeholder;
         }
         this.placeholderRes = i164;
-        // The displayed company comes from different getters by listing type: companyName for head
-        // hunter listings, recruiterName otherwise.
+        // The displayed company comes from different getters by listing type: companyNameDisplay for
+        // head hunter listings (the premium-only label when the name is withheld), recruiterName otherwise.
         String companyName;
         if (jobDetail != null && jobDetail.getHeadHunterFlg()) {
-            companyName = jobDetail.getCompanyName();
+            companyName = jobDetail.getCompanyNameDisplay();
             if (companyName == null) {
                 companyName = str2;
             }
@@ -198,8 +198,10 @@ public final class JobDetailScreenUiState {
             isHunterNameMissing = false;
         }
         this.isHunterNameMissing = isHunterNameMissing;
-        // Both flags are the same negation of inclusion; a null jobDetail reads as not included.
-        this.isNotIncluded = this.isExcluded = !inclusion;
+        // Without inclusion (a profile still missing items) the job asks for the profile; with it
+        // the job is out of that check and opens the apply sheet. A null jobDetail is not included.
+        this.isNotIncluded = !inclusion;
+        this.isExcluded = inclusion;
         String requirements;
         if (jobDetail == null || (requirements = jobDetail.getRequirements()) == null) {
             requirements = str2;

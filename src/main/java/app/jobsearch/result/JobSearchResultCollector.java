@@ -56,15 +56,15 @@ public final class JobSearchResultCollector implements FlowCollector {
                title = context.getString(R.string.search_result_count, Integer.valueOf(state.searchJobCount));
             }
 
-            titleBinding.headerTitle.setText(title);
+            titleBinding.searchButton.setText(title);
             ComposeSearchBinding rootBinding = this.fragment.getBinding();
-            // Both colour ids come from the state: primary tints the root background, secondary
-            // tints the search button icon.
+            // Both colour ids come from the state: primary tints the filter button's background,
+            // secondary tints its icon.
             ColorStateList backgroundTint = ColorStateList.valueOf(this.fragment.requireContext().getColor(state.primaryColorRes));
             rootBinding.rootLayout.setBackgroundTintList(backgroundTint);
             ComposeSearchBinding buttonBinding = this.fragment.getBinding();
             ColorStateList imageTint = ColorStateList.valueOf(this.fragment.requireContext().getColor(state.secondaryColorRes));
-            buttonBinding.searchButton.setImageTintList(imageTint);
+            buttonBinding.iconButton.setImageTintList(imageTint);
             break;
          default:
             // Any other kind expects one condition, which may be null and is then ignored.

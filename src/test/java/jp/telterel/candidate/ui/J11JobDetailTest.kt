@@ -11,8 +11,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
-/** J11: job detail — a job card opens the stub's job; its star reaches the stub (the member's starred list holds it). */
+/**
+ * J11: job detail — a job card opens the stub's job with its company panel and apply button; its star reaches
+ * the stub (the member's starred list holds it); a member with a complete profile applies through the apply
+ * sheet and the stub records it.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class J11JobDetailTest {
@@ -23,13 +28,32 @@ class J11JobDetailTest {
         AppStart.openTab(activity, R.id.graph_home, R.id.home_fragment)
         activity.findViewById<View>(R.id.search_job)!!.performClick()
         AppStart.waitUntil { "Androidアプリエンジニア（Kotlin）" in Screen.texts(activity) }
-        assertTrue(Screen.click(activity, "Androidアプリエンジニア（Kotlin）"))
+        AppStart.waitFramesUntil(activity) { Screen.click(activity, "Androidアプリエンジニア（Kotlin）") }
         AppStart.waitUntil { nav.currentDestination?.id == R.id.job_detail_fragment && "株式会社テルテルソフト" in Screen.texts(activity) }
         assertTrue("Androidアプリエンジニア（Kotlin）" in Screen.texts(activity))
+        assertTrue(activity.findViewById<View>(R.id.company_panel)!!.height > 0 && activity.findViewById<View>(R.id.apply_button)!!.isShown)
         activity.findViewById<View>(R.id.star)!!.performClick()
         val api = StubApi.service(AppStart.server.port(), AppStart.prefs())
         var starred = listOf<String>()
         AppStart.waitUntil { starred = StubApi.onApp { api.fetchStarJobList(1).data!!.jobs.map { it.title } }; starred.isNotEmpty() }
         assertEquals(listOf("Androidアプリエンジニア（Kotlin）"), starred)
+    }
+
+    @Test
+    fun aMemberWithACompleteProfileAppliesAndTheStubRecordsIt() {
+        val activity = AppStart.start("j11-apply@example.com")
+        val nav = AppStart.nav(activity)
+        val api = AppStart.appApi()
+        AppStart.openTab(activity, R.id.graph_home, R.id.home_fragment)
+        activity.findViewById<View>(R.id.search_job)!!.performClick()
+        AppStart.waitUntil { "ITコンサルタント（DX推進）" in Screen.texts(activity) }
+        AppStart.waitFramesUntil(activity) { Screen.click(activity, "ITコンサルタント（DX推進）") }
+        AppStart.waitUntil { nav.currentDestination?.id == R.id.job_detail_fragment && activity.findViewById<View>(R.id.apply_button)?.isShown == true }
+        activity.findViewById<View>(R.id.apply_button)!!.performClick()
+        AppStart.waitUntil { nav.currentDestination?.id == R.id.apply_job_bottom_sheet_dialog_fragment && ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.apply_button)!!.performClick()
+        AppStart.waitUntil { StubApi.onApp { api.fetchJobDetail(5).data!!.entryFlg } && nav.currentDestination?.id == R.id.job_detail_fragment }
+        assertTrue(StubApi.onApp { api.fetchJobDetail(5).data!!.entryFlg })
+        assertEquals(R.id.job_detail_fragment, nav.currentDestination?.id)
     }
 }

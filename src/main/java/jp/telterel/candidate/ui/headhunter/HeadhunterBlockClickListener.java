@@ -2,13 +2,7 @@ package jp.telterel.candidate.ui.headhunter;
 
 import android.content.DialogInterface;
 
-import coroutines.CoroutineBuilders;
-
 import app.headhunter.HeadhunterDetailArgs;
-
-import reflection.DelegatedProperty;
-
-import viewmodel.ViewModelScopes;
 
 /**
  * One listener class serves both dialog buttons; the action given at construction picks unblock or
@@ -30,19 +24,17 @@ public final class HeadhunterBlockClickListener implements DialogInterface.OnCli
         HeadhunterDetailFragment headhunterDetailFragment = this.fragment;
         switch (i2) {
             case 0:
-                DelegatedProperty[] $$delegatedProperties = HeadhunterDetailFragment.$$delegatedProperties;
                 HeadhunterDetailViewModel viewModel = headhunterDetailFragment.getViewModel();
                 // The headhunter id is read from the fragment's navigation arguments when the
                 // click happens, not when the listener is built.
-                String str = ((HeadhunterDetailArgs) headhunterDetailFragment.navArgs$delegate.getValue()).headhunterId;
-                CoroutineBuilders.launch(ViewModelScopes.getScope(viewModel), null, null, new HeadhunterDetailViewModel$unBlockHeadhunter$1(viewModel, str, null), 3);
+                long str = HeadhunterDetailArgs.fromBundle(headhunterDetailFragment.requireArguments()).headhunterId;
+                viewModel.unBlockHeadhunter(str);
                 return;
             // Every action other than 0 blocks, so only 0 may be passed to unblock.
             default:
-                DelegatedProperty[] $$delegatedProperties2 = HeadhunterDetailFragment.$$delegatedProperties;
                 HeadhunterDetailViewModel viewModel2 = headhunterDetailFragment.getViewModel();
-                String str2 = ((HeadhunterDetailArgs) headhunterDetailFragment.navArgs$delegate.getValue()).headhunterId;
-                CoroutineBuilders.launch(ViewModelScopes.getScope(viewModel2), null, null, new HeadhunterDetailViewModel$blockHeadhunter$1(viewModel2, str2, null), 3);
+                long str2 = HeadhunterDetailArgs.fromBundle(headhunterDetailFragment.requireArguments()).headhunterId;
+                viewModel2.blockHeadhunter(str2);
                 return;
         }
     }

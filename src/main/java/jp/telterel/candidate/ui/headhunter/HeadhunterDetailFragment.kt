@@ -20,7 +20,6 @@ import balloon.BalloonLayoutListener
 import app.flow2.TalroToFragment
 import com.wada811.viewbindingktx.viewBinding
 import app.dialog.DialogActionListener
-import jp.telterel.candidate.ui.headhunter.HeadhunterBlockAction as HeadhunterBlockClickListener
 import app.headhunter.HeadhunterDetailArgs
 import jp.telterel.candidate.R
 import app.databinding.HeadhunterDetailBinding as FragmentHeadhunterDetailBinding

@@ -1,7 +1,6 @@
 package jp.telterel.candidate.ui.headhunter
 
 import android.content.Context
-import android.content.DialogInterface
 import android.content.SharedPreferences
 import android.os.Bundle
 import androidx.compose.runtime.Composable
@@ -49,21 +48,15 @@ fun HeadhunterDetailBinding.withState(state: HeadhunterDetailUiState, build: (He
     text(jp.telterel.candidate.R.id.award_history, state.awardHistory)
     text(jp.telterel.candidate.R.id.profile, state.profileCareer)
     text(jp.telterel.candidate.R.id.self_pr, state.profileSelfPr)
+    messageText.visibility = if (state.recruiterBlocked) android.view.View.VISIBLE else android.view.View.INVISIBLE
+    arrowImage.visibility = if (state.rankVisible) android.view.View.VISIBLE else android.view.View.GONE
+    state.rankIconRes?.let { arrowImage.setImageResource(it) }
+    container.visibility = if (state.highMatchingScore) android.view.View.VISIBLE else android.view.View.GONE
+    subtitleText.visibility = if (state.hasAwardHistory) android.view.View.VISIBLE else android.view.View.GONE
+    titleText.visibility = subtitleText.visibility
     build(state)
 }
 
 fun HeadhunterDetailUiState.buildControllerModels() {}
 
 val app.profile.ProfilePrefs.sharedPreferences: SharedPreferences get() = preferences
-
-/**
- * The block / unblock button of the "other" dialog, as the decompiled HeadhunterBlockClickListener
- * (kept out of the build: coroutine internals): action 0 unblocks, any other blocks the head hunter
- * of the screen's navigation arguments, in the view model's scope.
- */
-class HeadhunterBlockAction(private val fragment: HeadhunterDetailFragment, private val action: Int) : DialogInterface.OnClickListener {
-    override fun onClick(dialog: DialogInterface, which: Int) {
-        val headhunterId = app.headhunter.HeadhunterDetailArgs.fromBundle(fragment.requireArguments()).headhunterId
-        if (action == 0) fragment.viewModel.unBlockHeadhunter(headhunterId) else fragment.viewModel.blockHeadhunter(headhunterId)
-    }
-}

@@ -50,9 +50,11 @@ class JobActionCreator(
     }
 
     suspend fun saveSearchCondition(condition: SearchJobCondition) {
+        // A saved condition disables the save button and says so (the screens fetch the saved
+        // list themselves when they show it).
         jobRepository.saveSearchCondition(condition).collect {
             if (it != null) {
-                fetchSavedSearchCondition()
+                SaveSearchConditionEmitter(this).emit(it)
             }
         }
     }

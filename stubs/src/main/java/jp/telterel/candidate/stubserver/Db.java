@@ -231,6 +231,12 @@ final class Db {
         return Math.round((0.5f + 0.5f * hit / Math.max(1, codes.size())) * 100) / 100f;
     }
 
+    /** Whether the member may apply without the app asking for more profile: registered, with a career summary. */
+    static boolean profileComplete(Member m) {
+        String body = str(m.summary, "body");
+        return !"PVM".equals(m.status) && body != null && !body.isBlank();
+    }
+
     JsonObject jobView(Member m, JsonObject j) {
         JsonObject c = companyOrNull(j.get("companyId")), h = hunterOrNull(j.get("hunterId"));
         long id = j.get("jobId").getAsLong();
@@ -248,8 +254,8 @@ final class Db {
                 "requirementOther", j.get("requirementOther"), "jobCategoryNames", names(jobCategory, j.get("jobCategoryCds")),
                 "industryNames", names(industry, j.get("industryCds")), "locationNames", names(location, j.get("locationCds")),
                 "detail", j.get("detail"), "employmentCondition", j.get("employmentCondition"), "insertDate", DT.format(inserted),
-                "updateDate", DT.format(inserted), "newArrivalFlg", j.get("daysAgo").getAsInt() <= 7, "inclusion", false, "localJobFlg", local,
-                "entryFlg", !m.applied.contains(id), "executiveFlg", j.get("executiveFlg"), "crsCompanyId", c == null ? null : c.get("id"),
+                "updateDate", DT.format(inserted), "newArrivalFlg", j.get("daysAgo").getAsInt() <= 7, "inclusion", profileComplete(m), "localJobFlg", local,
+                "entryFlg", m.applied.contains(id), "executiveFlg", j.get("executiveFlg"), "crsCompanyId", c == null ? null : c.get("id"),
                 "imagePath", viaHunter ? h.get("recruiterImgPath") : c == null ? null : c.get("imagePath"),
                 // a headhunter's client stays hidden unless the member is premium
                 "companyName", c == null || (viaHunter && !m.premium) ? null : c.get("name"),

@@ -177,6 +177,10 @@ final class JobApi {
 
     Object deleteCondition(Req r) { r.m.condition = null; return "OK"; }
 
+    /** The company page's size text (the app formats it into its size badge), by size class. */
+    static final java.util.Map<String, String> SIZE = java.util.Map.of("A", "1〜49名", "B", "50〜99名", "C", "100〜299名",
+            "D", "300〜999名", "E", "1,000〜4,999名", "F", "5,000名以上");
+
     /** GET /api/company/{id}/: the company with its jobs. */
     Object company(Req r) throws ApiError {
         JsonObject c = db.company(r.id(0));
@@ -185,7 +189,7 @@ final class JobApi {
         JsonArray tags = new JsonArray();
         for (JsonElement t : c.getAsJsonArray("appealTags")) tags.add(o("tagName", t, "matching", false));
         return o("recruiterCompanyId", c.get("id"), "companyImgPath", c.get("imagePath"), "companyName", c.get("name"),
-                "prefectureName", c.get("headquarters"), "companySize", c.get("sizeCd"), "description", c.get("description"),
+                "prefectureName", c.get("headquarters"), "companySize", SIZE.get(str(c, "sizeCd")), "description", c.get("description"),
                 "jobBeans", newestFirst(jobs, r.m), "companyAppealTags", tags);
     }
 

@@ -172,13 +172,13 @@ class JobDetailFragment() : TalroToFragment(R.layout.fragment_job_detail, 19) {
             findNavController().navigate(R.id.to_graph_other)
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        binding.composeHeader.setContent {
+        binding.composeFooter.setContent {
             val uiState by viewModel.uiState.collectAsStateWithLifecycle()
 
             SmallBadgeFlowRow(labels = uiState.headerLabels)
         }
 
-        binding.composeFooter.setContent {
+        binding.composeHeader.setContent {
             val uiState by viewModel.uiState.collectAsStateWithLifecycle()
 
             if (uiState.hasAppealTags) {

@@ -40,8 +40,8 @@ fun JobApplyOption(jobId: Long, isHeadHunter: Boolean): NavDirections = object :
 /** The company panel opens the company detail once the job is loaded. */
 val JobDetailScreenUiState.isCompanyPanelClickable: Boolean get() = jobDetail != null
 
-/** For a head hunter's job the company panel shows the head hunter's company. */
-val JobDetailScreenUiState.headHunterName: String? get() = hunterCompanyNameDisplay
+/** For a head hunter's job the company page shows the company the panel names (its size, summary and image come from the same job). */
+val JobDetailScreenUiState.headHunterName: String? get() = companyName
 
 fun JobDetailScreenUiState.headHunterProfile(context: Context): String = companySizeLabel(context)
 
@@ -111,5 +111,13 @@ var JobOfferDetailBinding.uiState: JobDetailScreenUiState?
         visible(R.id.target_age_group, value.hasTargetAge)
         visible(R.id.recruiter_group, value.isHeadHunter)
         visible(R.id.applied, value.hasEntered)
+        visible(R.id.appeal_tag_title, value.hasAppealTags)
+        visible(R.id.remote_work, value.hasRemoteWorkInfo)
+        text(R.id.remote_work_value, value.remoteWorkLabel(context))
+        visible(R.id.passive_smoking, value.hasPassiveSmokingMeasures)
+        text(R.id.passive_smoking_value, value.passiveSmokingMeasuresType)
+        visible(R.id.blocked_message_container, value.isBlocked)
+        visible(R.id.apply_under_review, value.isJudged)
+        visible(R.id.apply_button, value.canEnter)
         root.findViewById<android.view.View>(R.id.star)?.isSelected = value.isClipped
     }

@@ -1,6 +1,7 @@
 package jp.telterel.candidate.ui.message.detail
 
 import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.rememberScrollState
@@ -77,10 +78,15 @@ fun MessageDetailScreen(
     onConfirmPrivacy: () -> Unit,
     onCustomTemplateSheetHide: () -> Unit = {},
 ) {
+    // The recruiter of the thread's messages: its company's page (onIdClick) or its head hunter's page (onLongIdClick).
+    val onRecruiterClick = {
+        val message = pagedMessages.itemSnapshotList.items.firstOrNull { it.message.companyBean != null || it.message.recruiterBean != null }?.message
+        message?.companyBean?.let { onIdClick(it.recruiterCompanyId) } ?: message?.recruiterBean?.let { onLongIdClick(it.recruiterId) }
+    }
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth().padding(8.dp)) {
             TextButton(onClick = onBack) { Text("<") }
-            Column(Modifier.weight(1f)) {
+            Column(Modifier.weight(1f).clickable { onRecruiterClick() }) {
                 Text(uiState.recruiterShowName)
                 if (uiState.recruiterShowSubName.isNotEmpty()) Text(uiState.recruiterShowSubName)
             }

@@ -3,6 +3,7 @@ package jp.telterel.candidate.ui.message.detail
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
+import app.hilt.fragment.TalroToFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -36,7 +37,7 @@ private const val JOB_DETAIL_LINE_COUNT = 9
  */
 @AndroidEntryPoint
 internal class MessageJobDetailFragment :
-    Fragment(R.layout.fragment_job_detail) {
+    TalroToFragment(R.layout.fragment_job_detail, 2) {
 
     private val binding: FragmentJobDetailBinding by viewBinding()
     private val viewModel: JobDetailViewModel by viewModels()

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import app.databinding.JobOfferDetailBinding
 import app.jobdetail.JobDetailScreenUiState
 import jp.telterel.candidate.ui.job.detail.JobDetailViewModel
+import jp.telterel.candidate.ui.job.detail.uiState
 
 // Names MessageJobDetailFragment (the job screen opened from a message) uses on the job detail view model and
 // state; written from that caller and mapped onto the job detail screen's members.
@@ -20,9 +21,11 @@ internal fun SmallBadgeFlowRow(labels: List<*>?) =
     jp.telterel.candidate.ui.compose.layout.SmallBadgeFlowRow(itemList = labels.orEmpty().map { it.toString() })
 
 /**
- * Applies a state to the job detail layout. Its binding class was generated without the layout's uiState
- * variable (see JobDetailFragmentSupport), so the texts the layout would bind are not set from here.
+ * Applies a state to the job detail layout through the layout's uiState variable (set on the views
+ * by id, see JobDetailFragmentSupport), as the job detail screen does.
  */
 internal class JobDetailUiStateDispatcher(val state: JobDetailScreenUiState) {
-    fun dispatch(binding: JobOfferDetailBinding) = Unit
+    fun dispatch(binding: JobOfferDetailBinding) {
+        binding.uiState = state
+    }
 }

@@ -11,19 +11,21 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.navArgs
 import applyjob.ApplyJobBottomSheetArgs
+import applyjob.ApplyJobSheetCallback
 import com.wada811.databindingktx.dataBinding
 import cydeto.CydeToBase
 import io.karte.android.tracking.Tracker
 import jp.telterel.candidate.R
 import app.databinding.ApplyCommentBinding as FragmentApplyJobBottomSheetDialogBinding
 import jp.telterel.candidate.ui.job.detail.JobDetailActivityViewModel
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import reactivecircus.flowbinding.android.view.clicks
 
 class ApplyJobBottomSheetDialogFragment : CydeToBase(R.layout.fragment_apply_job_bottom_sheet_dialog, 2) {
-    private val binding: FragmentApplyJobBottomSheetDialogBinding by dataBinding()
+    val binding: FragmentApplyJobBottomSheetDialogBinding by dataBinding()
     private val viewModel: ApplyJobBottomSheetDialogViewModel by viewModels()
 
     private val args: ApplyJobBottomSheetArgs by navArgs()
@@ -108,6 +110,9 @@ class ApplyJobBottomSheetDialogFragment : CydeToBase(R.layout.fragment_apply_job
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 launch { viewModel.state.collect { onApplyJobState(it) } }
                 launch { viewModel.event.collect { onApplyJobEvent(it) } }
+                // The sheet closes once the apply call ends; after a failure its button works again.
+                launch { viewModel.stateFlow.filter { it == Unit }.collect(ApplyJobSheetCallback(this@ApplyJobBottomSheetDialogFragment, 1)) }
+                launch { viewModel.eventFlow.filter { it == Unit }.collect(ApplyJobSheetCallback(this@ApplyJobBottomSheetDialogFragment, 0)) }
             }
         }
     }

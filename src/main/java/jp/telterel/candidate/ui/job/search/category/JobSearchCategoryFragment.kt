@@ -83,7 +83,7 @@ class JobSearchCategoryFragment : TalroToFragment(R.layout.fragment_job_search_c
             )
         }
 
-        binding.inputText.setOnEditorActionListener { v, actionId, _ -> (actionId == 3).also { if (it) findNavController().navigate(ActionJobSearchCategoryToJobSearchResult(SearchJobCondition(v.text.toString().ifEmpty { null }), null, false)) } }
+        binding.inputText.setOnEditorActionListener { v, actionId, _ -> (actionId == 3).also { if (it) findNavController().navigate(ActionJobSearchCategoryToJobSearchResult(SearchJobCondition(v.text.toString().ifEmpty { null }), "", false)) } }
 
         // Opening the profile error switches the navigation graph to start at the profile screens
         binding.container.clicks().throttleFirst().onEach {
@@ -95,7 +95,7 @@ class JobSearchCategoryFragment : TalroToFragment(R.layout.fragment_job_search_c
             navController.setGraph(graph, null)
         }.launchIn(lifecycleScope)
 
-        binding.actionButton.setOnClickListener { findNavController().navigate(ActionJobSearchResultToJobSearchFilter(null, SearchJobCondition(binding.inputText.text?.toString()?.ifEmpty { null }))) }
+        binding.actionButton.setOnClickListener { findNavController().navigate(ActionJobSearchResultToJobSearchFilter("", SearchJobCondition(binding.inputText.text?.toString()?.ifEmpty { null }))) }
 
         binding.imageView.clicks().throttleFirst().onEach {
             findNavController().popBackStack()

@@ -3,8 +3,6 @@ package jp.telterel.candidate.ui.job.search.filter;
 import android.content.DialogInterface;
 
 
-import options.JobApplyOption;
-
 import helper.BottomSheetHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -26,9 +24,8 @@ public final class JobSearchFilterDeleteListener implements DialogInterface.OnCl
     public final void onClick(DialogInterface dialogInterface, int i) {
         JobSearchFilterFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        JobApplyOption[] properties = JobSearchFilterFragment.delegatedProperties;
         JobSearchFilterViewModel viewModel = fragment.getViewModel();
         // The deletion is handed to the view model's scope rather than run here on the click.
-        BuildersKt.launch(BottomSheetHelper.getScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JobSearchFilterViewModel$deleteSavedSearchCondition$1(viewModel, null));
+        viewModel.deleteSavedSearchCondition();
     }
 }

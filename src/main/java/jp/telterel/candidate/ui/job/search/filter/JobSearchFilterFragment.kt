@@ -220,6 +220,7 @@ class JobSearchFilterFragment : TalroToFragment(R.layout.fragment_job_search_fil
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 viewModel.uiState.collect { uiState ->
+                    binding.uiState = uiState
                     if (binding.inputText.text?.toString() != uiState.freeWord) {
                         binding.inputText.setText(uiState.freeWord)
                     }

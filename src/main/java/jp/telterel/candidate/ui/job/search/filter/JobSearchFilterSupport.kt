@@ -68,12 +68,8 @@ suspend fun jp.telterel.candidate.ui.job.JobActionCreator.observe() = fetchSaved
 fun ActionToJobSearchResult(searchJobCondition: SearchJobCondition?): jobsearch.filter.ActionToJobSearchResult =
     jobsearch.filter.ActionToJobSearchResult(searchJobCondition, "", false)
 
-/** The delete button of the saved-condition dialog: deletes the saved condition in the view model's scope. */
-class DeleteSavedConditionListener(private val fragment: JobSearchFilterFragment) : android.content.DialogInterface.OnClickListener {
-    override fun onClick(dialog: android.content.DialogInterface, which: Int) {
-        fragment.viewModel.deleteSavedSearchCondition()
-    }
-}
+/** The delete button of the saved-condition dialog, under the name the fragment uses. */
+typealias DeleteSavedConditionListener = JobSearchFilterDeleteListener
 
 /**
  * The saved-condition row in the shape the fragment calls: six chip texts, whether the row shows,
@@ -98,3 +94,28 @@ fun SavedSearchCondition(
         modifier, freeWord, jobCategory, location, industry, income, remoteWork, 0, onDelete = onSearch, onClick = onDelete,
     )
 }
+
+/**
+ * The layout's uiState variable (the binding class has none): the chosen income on the slider, the
+ * first chosen job category, location and industry with the count of the others, and the note
+ * shown while nothing is saved.
+ */
+var app.databinding.SearchConditionBinding.uiState: JobSearchFilterUiState?
+    get() = null
+    set(value) {
+        if (value == null) return
+        val context = root.context
+        descriptionText.text = context.getString(value.lowerLimitSalaryText)
+        if (slider.value != value.lowerLimitSalaryAmount) slider.value = value.lowerLimitSalaryAmount
+        fun row(none: android.widget.TextView, first: android.widget.TextView, others: android.widget.TextView, name: String?, count: Int) {
+            none.visibility = if (count == 0) android.view.View.VISIBLE else android.view.View.GONE
+            first.visibility = if (count > 0) android.view.View.VISIBLE else android.view.View.GONE
+            first.text = name
+            others.visibility = if (count > 1) android.view.View.VISIBLE else android.view.View.GONE
+            others.text = context.getString(jp.telterel.candidate.R.string.selected_other_count, count - 1)
+        }
+        row(priceText, priceUnitText, priceHintText, value.firstJobCategoryName, value.jobCategoryList.size)
+        row(rangeMinText, rangeMaxText, rangeUnitText, value.firstLocationName, value.locationList.size)
+        row(maxLabelText, maxValueText, sectionLabelText, value.firstIndustryName, value.industryList.size)
+        helpText.visibility = if (value.hasSavedSearchCondition) android.view.View.GONE else android.view.View.VISIBLE
+    }

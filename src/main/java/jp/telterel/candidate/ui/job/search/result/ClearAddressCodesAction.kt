@@ -1,6 +1,6 @@
 package jp.telterel.candidate.ui.job.search.result
 
-private class ClearAddressCodesAction(
+class ClearAddressCodesAction(
   private val fragment: JobSearchResultFragment
 ) : () -> Unit {
   override fun invoke() {

@@ -1,6 +1,6 @@
 package jp.telterel.candidate.ui.job.search.result
 
-private class ClearIndustryCodesAction(
+class ClearIndustryCodesAction(
   private val fragment: JobSearchResultFragment
 ) : () -> Unit {
   override fun invoke() {

@@ -1,6 +1,6 @@
 package jp.telterel.candidate.ui.job.search.result
 
-private class ClearOccupationCategoryCodesAction(
+class ClearOccupationCategoryCodesAction(
   private val fragment: JobSearchResultFragment
 ) : () -> Unit {
   override fun invoke() {

@@ -2,7 +2,7 @@ package jp.telterel.candidate.ui.job.search.result
 
 import jp.telterel.candidate.data.enums.RemoteWorkType
 
-private class ClearRemoteWorkTypeAction(
+class ClearRemoteWorkTypeAction(
   private val fragment: JobSearchResultFragment
 ) : () -> Unit {
   override fun invoke() {

@@ -3,7 +3,7 @@ package jp.telterel.candidate.ui.job.search.result
 import jp.telterel.candidate.data.entity.SearchJobCondition
 import jp.telterel.candidate.data.enums.JobIncome
 
-private class IncomeChangeAction(
+class IncomeChangeAction(
   private val fragment: JobSearchResultFragment
 ) : (JobIncome) -> Unit {
   override fun invoke(income: JobIncome) {

@@ -3,7 +3,7 @@ package jp.telterel.candidate.ui.job.search.result
 import androidx.navigation.fragment.findNavController
 import app.jobsearch.result.ActionJobSearchIndustry
 
-private class IndustryClickAction(
+class IndustryClickAction(
   private val fragment: JobSearchResultFragment
 ) : () -> Unit {
   override fun invoke() {

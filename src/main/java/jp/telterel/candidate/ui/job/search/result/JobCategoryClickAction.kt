@@ -3,7 +3,7 @@ package jp.telterel.candidate.ui.job.search.result
 import androidx.navigation.fragment.findNavController
 import app.jobsearch.result.ActionJobSearchJobCategory
 
-private class JobCategoryClickAction(
+class JobCategoryClickAction(
   private val fragment: JobSearchResultFragment
 ) : () -> Unit {
   override fun invoke() {

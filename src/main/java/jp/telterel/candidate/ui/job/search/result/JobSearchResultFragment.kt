@@ -12,6 +12,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.flow2.TalroToFragment
+import app.jobsearch.result.JobSearchResultCollector
 import app.jobsearch.result.JobSearchResultFragmentArgs
 import kotlinx.coroutines.flow.mapNotNull
 import dagger.hilt.android.AndroidEntryPoint
@@ -41,9 +42,13 @@ class JobSearchResultFragment : TalroToFragment(R.layout.fragment_job_search_res
         get() = imm
         set(value) { imm = value }
 
-    private val binding: FragmentJobSearchResultBinding by viewBinding()
+    val binding: FragmentJobSearchResultBinding by viewBinding()
     private val vm: JobSearchResultViewModel by viewModels()
     private val args: JobSearchResultFragmentArgs by navArgs()
+
+    /** The view model and the arguments under the names the screen's handlers (the *Action classes) read. */
+    val viewModel: JobSearchResultViewModel get() = vm
+    val navArgs: JobSearchResultFragmentArgs get() = args
 
     override fun onResume() {
         super.onResume()
@@ -149,7 +154,7 @@ class JobSearchResultFragment : TalroToFragment(R.layout.fragment_job_search_res
             .onEach { requireActivity().onBackPressedDispatcher.onBackPressed() }
             .launchIn(viewLifecycleOwner.lifecycleScope)
         binding.iconButton.clicks()
-            .onEach { JobSearchResultFragmentNavigatorImpl(this@JobSearchResultFragment).toFilter(vm.searchConditionFlow.value) }
+            .onEach(NavigateToJobSearchFilter(this@JobSearchResultFragment))
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
         binding.composeView.setContent {
@@ -171,6 +176,7 @@ class JobSearchResultFragment : TalroToFragment(R.layout.fragment_job_search_res
                 vm.uiStateFlow.collect {
                     when (it) {
                         is JobSearchResultUiState.JobSearchConditionById -> {
+                            JobSearchResultCollector(this@JobSearchResultFragment, 1).emit(it)
 
                         }
                         else -> {}

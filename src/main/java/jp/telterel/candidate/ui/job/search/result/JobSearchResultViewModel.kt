@@ -50,7 +50,7 @@ class JobSearchResultViewModel(
     private val searchCondition: MutableStateFlow<SearchJobCondition?> = MutableStateFlow(null)
     val searchConditionFlow = searchCondition.asStateFlow()
 
-    private val savedCondition: MutableStateFlow<SearchJobCondition?> = MutableStateFlow(null)
+    val savedCondition: MutableStateFlow<SearchJobCondition?> = MutableStateFlow(null)
     val savedConditionFlow = savedCondition.asStateFlow()
 
     /**
@@ -133,8 +133,13 @@ class JobSearchResultViewModel(
         // Does nothing until a search condition has been set.
         searchCondition.value?.let { searchJobCondition ->
             analytics.sendJobListTapSearchJobLog(categoryName, searchJobCondition)
+            // The condition becomes the member's saved search condition.
+            viewModelScope.launch { savedSearchRepository.saveSearchCondition(searchJobCondition) }
         }
     }
+
+    /** Shows the result of a condition; the name the result screen's handlers call. */
+    fun updateSearchCondition(searchJobCondition: SearchJobCondition) = fetchJobSearchResultList(searchJobCondition)
 
     fun onTapStar(jobCardUiData: JobCardUiData, categoryName: String) {
         uiState.value

@@ -3,7 +3,7 @@ package jp.telterel.candidate.ui.job.search.result
 import androidx.navigation.fragment.findNavController
 import app.jobsearch.result.ActionJobSearchLocation
 
-private class LocationClickAction(
+class LocationClickAction(
   private val fragment: JobSearchResultFragment
 ) : () -> Unit {
   override fun invoke() {

@@ -3,7 +3,7 @@ package jp.telterel.candidate.ui.job.search.result
 import androidx.navigation.fragment.findNavController
 import app.jobsearch.result.ActionJobSearchResultToJobSearchFilter
 
-private class NavigateToJobSearchFilter(
+class NavigateToJobSearchFilter(
   private val fragment: JobSearchResultFragment
 ) : suspend (Unit) -> Unit {
   override suspend fun invoke(event: Unit) {

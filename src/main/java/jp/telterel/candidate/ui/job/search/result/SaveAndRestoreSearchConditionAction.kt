@@ -3,7 +3,7 @@ package jp.telterel.candidate.ui.job.search.result
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 
-private class SaveAndRestoreSearchConditionAction(
+class SaveAndRestoreSearchConditionAction(
   private val fragment: JobSearchResultFragment
 ) : () -> Unit {
   override fun invoke() {

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.filter
 
-private class ScrollToTopAction(
+class ScrollToTopAction(
   private val fragment: JobSearchResultFragment,
   private val lazyListState: LazyListState
 ) : suspend (CoroutineScope) -> Unit {
