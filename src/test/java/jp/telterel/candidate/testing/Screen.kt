@@ -27,6 +27,18 @@ object Screen {
     /** The activity's WebViews. */
     fun webViews(a: Activity): List<android.webkit.WebView> = webViews(a.window.decorView)
 
+    /**
+     * The page [web] loaded, as its engine would fetch it (Robolectric's WebView loads nothing): its last URL with the
+     * headers the app passed and the cookies the app's CookieManager holds for that URL.
+     */
+    fun webPage(web: android.webkit.WebView): String {
+        val url = org.robolectric.Shadows.shadowOf(web).lastLoadedUrl
+        val request = okhttp3.Request.Builder().url(url)
+        org.robolectric.Shadows.shadowOf(web).lastAdditionalHttpHeaders.orEmpty().forEach { (k, v) -> request.header(k, v) }
+        android.webkit.CookieManager.getInstance().getCookie(url)?.let { request.header("Cookie", it) }
+        return okhttp3.OkHttpClient().newCall(request.build()).execute().use { it.body!!.string() }
+    }
+
     private fun webViews(v: View): List<android.webkit.WebView> = when (v) {
         is android.webkit.WebView -> listOf(v)
         is ViewGroup -> (0 until v.childCount).flatMap { webViews(v.getChildAt(it)) }
@@ -35,6 +47,25 @@ object Screen {
 
     /** Visible texts: TextViews, then Compose texts. */
     fun texts(a: Activity): List<String> = AppStart.visibleTexts(a.window.decorView) + composeNodes(a).map { text(it) }.filter { it.isNotBlank() }
+
+    /** The Compose roots of every window (dialogs and sheets have their own). */
+    fun windowRoots(): List<ViewRootForTest> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
+        return views.filterIsInstance<View>().flatMap { roots(it) }
+    }
+
+    /** The Compose nodes of every window, as a device's accessibility sees them. */
+    fun windowNodes(): List<SemanticsNode> = windowRoots().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+
+    fun windowTexts() = windowNodes().map { text(it) }.filter { it.isNotBlank() }
+
+    /** Clicks the last element of any window showing [label] (or its nearest clickable ancestor). */
+    fun clickInWindows(label: String): Boolean {
+        var n: SemanticsNode? = windowNodes().lastOrNull { text(it) == label } ?: return false
+        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+        return n?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() ?: false
+    }
 
     /** Clicks the Compose element showing [label] (or its nearest clickable ancestor); false if none. */
     fun click(a: Activity, label: String): Boolean {
