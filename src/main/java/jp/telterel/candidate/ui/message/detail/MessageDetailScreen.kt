@@ -84,10 +84,15 @@ fun MessageDetailScreen(
     onConfirmPrivacy: () -> Unit,
     onCustomTemplateSheetHide: () -> Unit = {},
 ) {
+    // The recruiter of the thread's messages: its company's page (onIdClick) or its head hunter's page (onLongIdClick).
+    val onRecruiterClick = {
+        val message = pagedMessages.itemSnapshotList.items.firstOrNull { it.message.companyBean != null || it.message.recruiterBean != null }?.message
+        message?.companyBean?.let { onIdClick(it.recruiterCompanyId) } ?: message?.recruiterBean?.let { onLongIdClick(it.recruiterId) }
+    }
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth().padding(8.dp)) {
             TextButton(onClick = onBack) { Text("<") }
-            Column(Modifier.weight(1f)) {
+            Column(Modifier.weight(1f).clickable { onRecruiterClick() }) {
                 Text(uiState.recruiterShowName)
                 if (uiState.recruiterShowSubName.isNotEmpty()) Text(uiState.recruiterShowSubName)
             }

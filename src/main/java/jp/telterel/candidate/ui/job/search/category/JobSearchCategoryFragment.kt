@@ -96,7 +96,7 @@ class JobSearchCategoryFragment : TalroToFragment(R.layout.fragment_job_search_c
             navController.setGraph(graph, null)
         }.launchIn(lifecycleScope)
 
-        binding.actionButton.setOnClickListener { findNavController().navigate(ActionJobSearchResultToJobSearchFilter(null, SearchJobCondition(binding.inputText.text?.toString()?.ifEmpty { null }))) }
+        binding.actionButton.setOnClickListener { findNavController().navigate(ActionJobSearchResultToJobSearchFilter("", SearchJobCondition(binding.inputText.text?.toString()?.ifEmpty { null }))) }
 
         binding.imageView.clicks().throttleFirst().onEach {
             findNavController().popBackStack()
