@@ -89,6 +89,28 @@ class J14MessageListTest {
     }
 }
 
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class J14MessageTabReturnTest {
+    /** A thread opened from the recruiters' tab is read: back on that tab, its row has lost its NEW mark. */
+    @Test
+    fun aThreadReadFromTheRecruitersTabIsNoLongerNewThere() {
+        val activity = AppStart.start("j14tab@example.com")
+        val new = activity.getString(R.string.is_new)
+        AppStart.waitFramesUntil(activity) { "鈴木 一郎" in Screen.texts(activity) }
+        assertTrue(Screen.click(activity, activity.getString(R.string.message_tab_ess)))
+        AppStart.waitFramesUntil(activity) { "みなと電機株式会社" !in Screen.texts(activity) && Screen.texts(activity).count { it == new } == 2 }
+        assertEquals(Screen.texts(activity).toString(), 2, Screen.texts(activity).count { it == new })
+        assertTrue(Screen.click(activity, "鈴木 一郎"))
+        AppStart.waitFramesUntil(activity) { AppStart.nav(activity).currentDestination?.id == R.id.message_detail_fragment && 4L !in unread() }
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppStart.waitFramesUntil(activity) { AppStart.nav(activity).currentDestination?.id == R.id.message_list_fragment }
+        assertTrue(Screen.click(activity, activity.getString(R.string.message_tab_ess)))
+        AppStart.waitFramesUntil(activity) { "鈴木 一郎" in Screen.texts(activity) && Screen.texts(activity).count { it == new } == 1 }
+        assertEquals(Screen.texts(activity).toString(), 1, Screen.texts(activity).count { it == new })
+    }
+}
+
 /** The server's unread threads (the app's own API client). */
 private fun unread(): List<Long> = kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) {
     AppStart.appApi().fetchThreadList(1, null, "false", null, "", null).data?.messageThreadList.orEmpty().map { it.threadId }

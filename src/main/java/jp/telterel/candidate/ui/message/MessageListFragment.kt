@@ -80,9 +80,11 @@ class MessageListFragment : TalroToFragment(R.layout.fragment_message_list, 0) {
         return ComposeView(requireContext()).apply {
             setContent {
                 val pagedThreads = viewModel.pagedThreads.collectAsLazyPagingItems()
-                val pagedPlatinum = viewModel.pagedPlatinum.collectAsLazyPagingItems()
-                val pagedStar = viewModel.pagedStar.collectAsLazyPagingItems()
-                val pagedUnread = viewModel.pagedUnread.collectAsLazyPagingItems()
+                // The screen's other lists, in the order of its tabs (all, ess, crs) and then the trash sheet's: the view
+                // model's status pagers share with no replay and hand on nothing, and a pull refreshes the three tabs.
+                val pagedPlatinum = viewModel.askThreadPagingData.collectAsLazyPagingItems()
+                val pagedStar = viewModel.scoutThreadPagingData.collectAsLazyPagingItems()
+                val pagedUnread = viewModel.noticeThreadPagingData.collectAsLazyPagingItems()
 
                 // Keyed on the flow instance, so collection restarts only if the view model swaps
                 // the flow; every emission refreshes all four tabs.

@@ -2,7 +2,6 @@ package jp.telterel.candidate.ui.message
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -11,16 +10,15 @@ import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.paging.compose.LazyPagingItems
-import androidx.paging.compose.collectAsLazyPagingItems
 import app.home.KarteBannerUiState
 import messagelist.NoticeCellData
 import model.MessageThreadItem
 
 /**
  * The MessageListScreen call MessageListFragment makes (its names), handed to MessageListScreen of
- * MessageListScreenKt. Written from the caller. That screen's tabs are all / ess / crs (+ deleted): all = the
- * fragment's thread pages; ess, crs and deleted come from the view model's own pagers (the fragment's platinum,
- * star and unread pages are not what those tabs show, so they are not used).
+ * MessageListScreenKt. Written from the caller. The fragment's four lists fill that screen's four in order: the tabs
+ * all / ess / crs and the trash sheet's deleted threads (as the decompiled restart lambda, MessageListScreenLambda11.2.kt,
+ * hands them on; the fragment refreshes all four after a star, trash or restore and on return from a thread).
  * The dialogs, the header and the filter view are joined as the first commit's screen body joins them
  * (MessageListScreenLambda10.2.kt, decompiled; its lambda classes are the named ones used here): a row's long tap
  * opens MessageCellLongTapDialog (mark as read / TrashMessageAction); the header's filter button opens the filter
@@ -55,16 +53,9 @@ fun MessageListScreen(
     val showLongTap = remember { mutableStateOf(false) }
     val showNotice = remember { mutableStateOf(false) }
     val longTapped = remember { mutableStateOf<MessageThreadItem?>(null) }
-    val essMessages = model.askThreadPagingData.collectAsLazyPagingItems()
-    val crsMessages = model.scoutThreadPagingData.collectAsLazyPagingItems()
-    val deletedMessages = model.noticeThreadPagingData.collectAsLazyPagingItems()
-    // The fragment reloads its own pages on each star/trash/restore; the pages of this screen's own pagers likewise.
-    LaunchedEffect(model.threadPagingSource) {
-        model.threadPagingSource.collect { essMessages.refresh(); crsMessages.refresh(); deletedMessages.refresh() }
-    }
 
     DeletedMessageBottomSheet(
-        showTrash, deletedMessages, { onSelectMessageDetailAction(it.threadId) },
+        showTrash, pagedUnread, { onSelectMessageDetailAction(it.threadId) },
         { MessageListScreenSelectionHandler(showSalvage, salvageId)(it.threadId) },
         { onFlagAction(it.threadId) }, { onOffFlagAction(it.threadId) },
     )
@@ -103,9 +94,9 @@ fun MessageListScreen(
         )
         MessageListScreen(
             allMessages = pagedThreads,
-            essMessages = essMessages,
-            crsMessages = crsMessages,
-            deletedMessages = deletedMessages,
+            essMessages = pagedPlatinum,
+            crsMessages = pagedStar,
+            deletedMessages = pagedUnread,
             karteBannerUiState = topBanner,
             onClickMessage = { onSelectMessageDetailAction(it.threadId) },
             onLongClickMessage = OpenAllThreadSheetAction(showLongTap, longTapped),
