@@ -31,7 +31,12 @@ private val MessageSelectors.actions: Flow<Any?>
 
 /** The template title in the store (TitleHolder, selectorFifth). */
 val MessageSelectors.titleSelector: Flow<String?> get() = actions.filterIsInstance<TitleHolder>().map { it.title as? String }
-/** No action of the store carries a template body: the form's body comes from its argument (the long-tapped text). */
+/**
+ * Stays empty: nothing dispatches a template body. No action creator sends one, the form's text watcher calls
+ * updateBody and not the store, and the store's one selector whose action no code creates (selectorThird:
+ * MessageStoreCollector 16 forwards nothing, MessageFlowMapper 22 fails) would hand on nothing either. The body
+ * comes from the form's argument (the long-tapped text).
+ */
 val MessageSelectors.bodySelector: Flow<String?> get() = emptyFlow()
 
 /** The template was saved (upsertReplyTemplate ends with CompletedAction): the fragment leaves on it (collector mode 1). */
