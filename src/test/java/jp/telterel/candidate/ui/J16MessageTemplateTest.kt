@@ -14,6 +14,7 @@ import jp.telterel.candidate.testing.AppStart
 import jp.telterel.candidate.testing.Screen
 import jp.telterel.candidate.testing.StubApi
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,6 +35,8 @@ class J16MessageTemplateTest {
         val activity = openTemplateForm("j16@example.com")
         val nav = AppStart.nav(activity)
         assertEquals(J16_FIRST, activity.findViewById<EditText>(R.id.body_input)!!.text.toString())
+        // The form is laid out: its fields are not pushed off the screen.
+        assertTrue(activity.findViewById<View>(R.id.body_input)!!.let { it.height > 0 && it.bottom <= (it.parent as View).height })
         // An emptied title asks for 1 to 15 characters and keeps Save off.
         activity.findViewById<EditText>(R.id.title_input)!!.setText("")
         val titleError = activity.findViewById<TextView>(R.id.title_error)!!
@@ -48,6 +51,8 @@ class J16MessageTemplateTest {
         assertEquals(listOf("部長候補の返信" to J16_FIRST), saved)
         AppStart.waitFramesUntil(activity) { nav.currentDestination?.id == R.id.message_detail_fragment && "部長候補の返信" in Screen.texts(activity) }
         assertTrue(Screen.texts(activity).toString(), "部長候補の返信" in Screen.texts(activity))
+        // Back in the thread, the sheet that opened the form is closed.
+        assertFalse(activity.getString(R.string.message_detail_custom_template_bottom_action) in Screen.texts(activity))
     }
 }
 

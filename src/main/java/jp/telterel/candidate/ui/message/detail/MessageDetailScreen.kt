@@ -134,7 +134,8 @@ fun MessageDetailScreen(
         if (uiState.isShowCustomTemplateBottomSheet) {
             val sheetVisible = remember { mutableStateOf(true) }
             LaunchedEffect(sheetVisible.value) { if (!sheetVisible.value) onCustomTemplateSheetHide() }
-            CustomTemplateBottomSheetUpdate(sheetVisible, {}, onKeyNavigationClick)()
+            // The form opens at once, before a recomposition could run the effect above: the sheet is closed first.
+            CustomTemplateBottomSheetUpdate(sheetVisible, {}, { onCustomTemplateSheetHide(); onKeyNavigationClick() })()
         }
     }
     if (uiState.isShowScheduleDecisionDialog) {
