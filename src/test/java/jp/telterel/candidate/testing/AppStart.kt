@@ -13,6 +13,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import jp.telterel.candidate.CandidateApplication
 import jp.telterel.candidate.R
 import jp.telterel.candidate.data.api.ApiService
+import jp.telterel.candidate.data.enums.SplashState
 import jp.telterel.candidate.stubserver.StubServer
 import jp.telterel.candidate.ui.MainActivity
 import org.robolectric.Robolectric
@@ -27,16 +28,13 @@ object AppStart {
     }
 
     /**
-     * The running server; also starts Firebase as the manifest's FirebaseInitProvider does on a device (Robolectric starts
-     * no providers), turns animations off as on a test device (the landing's intro carousel loops forever otherwise), and
-     * keeps a library's background-thread failure from ending the JVM (Crashlytics' handler exits when no default
-     * handler is behind it; Firebase Sessions' service binding has no binder under Robolectric).
+     * The running server; also starts Firebase ([StubApi.startFirebase]) and turns animations off as on a test device (the
+     * landing's intro carousel loops forever otherwise).
      */
     val server: StubServer
         get() = started.also {
-            com.google.firebase.FirebaseApp.initializeApp(ApplicationProvider.getApplicationContext<android.content.Context>())
+            StubApi.startFirebase()
             android.animation.ValueAnimator.setDurationScale(0f)
-            Thread.setDefaultUncaughtExceptionHandler { t, e -> System.err.println("uncaught in ${t.name}: $e") }
         }
 
     /** The app's own preferences (the encrypted store the DI opens). */
@@ -60,16 +58,16 @@ object AppStart {
 
     fun nav(activity: MainActivity): NavController = BottomSheetHelper.findNavController(activity)
 
-    /** Starts the app with [user] signed in (see [signedIn]) and waits for its first tab. */
+    /** Starts the app with [user] signed in (see [signedIn]) and waits for its first screen. */
     fun start(user: String, register: Boolean = true): MainActivity {
         signedIn(user, register)
         return launch()
     }
 
-    /** Starts MainActivity (after [signedIn]) and waits for its first tab. */
+    /** Starts MainActivity (after [signedIn]) and waits for its first screen: the splash lifts once the start has landed. */
     fun launch(): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitUntil { nav(activity).currentDestination?.id in listOf(R.id.home_fragment, R.id.message_list_fragment) }
+        waitUntil { activity.viewModel.splashState.value == SplashState.HIDDEN }
         return activity
     }
 

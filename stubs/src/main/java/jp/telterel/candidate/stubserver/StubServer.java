@@ -252,6 +252,14 @@ public final class StubServer {
         }
     }
 
+    /** For tests only (no HTTP endpoint): the push tokens the member with this e-mail sent, by device key. */
+    public Map<String, String> pushTokens(String email) {
+        synchronized (db) {
+            for (Db.Member m : db.bySub.values()) if (email.equals(m.email)) return new HashMap<>(m.pushTokens);
+            return Map.of();
+        }
+    }
+
     public static void main(String[] args) {
         StubServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080).withTls(args.length > 1 ? Integer.parseInt(args[1]) : 8443);
         System.out.println("stub API server (stand-in) listening on http://localhost:" + s.port() + "/ and https://localhost:"
