@@ -37,7 +37,7 @@ public final class CareerBinding extends CareerItemBindingBase {
     // Arguments follow CareerItemBindingBase's parameter order: container, nameText, periodText,
     // contentText, notInputPeriodLayout, inputPeriodLayout, endDateText. sViewsWithIds decides
     // which slot each view comes from.
-    super(null, root, (LinearLayoutCompat) bindings[0], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[6], (LinearLayoutCompat) bindings[4], (LinearLayoutCompat) bindings[3], (AppCompatTextView) bindings[5]);
+    super(null, root, (LinearLayoutCompat) bindings[0], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[7], (LinearLayoutCompat) bindings[3], (LinearLayoutCompat) bindings[4], (AppCompatTextView) bindings[6]);
     final AppCompatImageView arrow = (AppCompatImageView) bindings[8];
     final FrameLayout periodLayout = (FrameLayout) bindings[2];
     final View divider = (View) bindings[9];

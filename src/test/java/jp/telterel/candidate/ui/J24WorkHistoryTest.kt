@@ -4,6 +4,7 @@ import android.app.AlertDialog
 import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import jp.telterel.candidate.R
@@ -26,8 +27,8 @@ import org.robolectric.shadows.ShadowToast
 /**
  * J24: work history from my page's company panel — the member's company (from registration) opens in the company
  * editor; a new position saved there reaches the stub. The add screen scrolls under its one save button and tells a
- * removed role. A company added with its role through the panel's add row, a
- * role renamed and then deleted, and a company deleted all reach the stub.
+ * removed role. A company added with its role through the panel's add row, a role (its editor showing its name)
+ * renamed and then deleted, and an earlier company deleted (the current one offers no delete) all reach the stub.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -120,20 +121,30 @@ class J24WorkHistoryTest {
         val id = companies().single().backgroundId
         StubApi.onApp { api.updateResumeCompany("""{"backgroundId":$id,"companyName":"テスト株式会社","startYear":2015,"startMonth":4,"presentFlg":true,""" +
             """"careerList":[{"careerName":"開発","startYear":2015,"startMonth":4,"presentFlg":true,"contentList":[{"content":"アプリ開発"}]}]}""") }
+        // An earlier company: the first (current) one can't be deleted, this one can.
+        StubApi.onApp { api.updateResumeCompany("""{"companyName":"旧株式会社","startYear":2010,"startMonth":4,"endYear":2015,"endMonth":3,"presentFlg":false}""") }
         val activity = myPage("j24del@example.com", register = false)
         val nav = AppStart.nav(activity)
+        // The current company's editor lists its role by name and period.
+        panel(activity).binding.recyclerView.getChildAt(0).findViewById<View>(R.id.overview)!!.performClick()
+        AppStart.waitFramesUntil(activity) { activity.findViewById<RecyclerView>(R.id.career_content_list)?.getChildAt(0) != null }
+        val row = activity.findViewById<RecyclerView>(R.id.career_content_list)!!.getChildAt(0)
+        assertEquals(listOf("開発", "2015/4"), listOf(R.id.career_name, R.id.start_date).map { row.findViewById<TextView>(it)!!.text.toString() })
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppStart.waitUntil { nav.currentDestination?.id == R.id.profile_fragment }
         // The role row on the panel opens its editor: renamed and saved.
         AppStart.waitFramesUntil(activity) { role(panel(activity)) != null }
         role(panel(activity))!!.performClick()
         AppStart.waitUntil { nav.currentDestination?.id == R.id.profile_experience_career_edit_fragment }
         val roleName = activity.findViewById<ProfileInputEditorView>(R.id.career_name)!!
         AppStart.waitUntil { roleName.getText() == "開発" }
+        assertEquals("the editor shows the role's name", "開発", roleName.getText())
         roleName.binding.inputEdit.setText("開発リード")
         val save = activity.findViewById<View>(R.id.submit)!!
         AppStart.waitUntil { save.isEnabled }
         save.performClick()
-        AppStart.waitUntil { companies().single().careerList.map { it.careerName } == listOf("開発リード") }
-        assertEquals(listOf("開発リード"), companies().single().careerList.map { it.careerName })
+        AppStart.waitUntil { companies().first().careerList.map { it.careerName } == listOf("開発リード") }
+        assertEquals(listOf("開発リード"), companies().first().careerList.map { it.careerName })
         // Opened again, the role is deleted after the confirmation.
         AppStart.waitUntil { nav.currentDestination?.id == R.id.profile_fragment }
         AppStart.waitFramesUntil(activity) { role(panel(activity)) != null }
@@ -142,19 +153,20 @@ class J24WorkHistoryTest {
         AppStart.waitUntil { nav.currentDestination?.id == R.id.profile_experience_career_edit_fragment }
         // The delete is offered once the editor holds the fetched role (a tap before it does nothing): wait for its name.
         AppStart.waitUntil { activity.findViewById<ProfileInputEditorView>(R.id.career_name)?.getText() == "開発リード" }
+        assertEquals("開発リード", activity.findViewById<ProfileInputEditorView>(R.id.career_name)!!.getText())
         activity.findViewById<View>(R.id.remove_career)!!.performClick()
         confirm()
-        AppStart.waitUntil { companies().single().careerList.isEmpty() }
-        assertEquals(emptyList<Any>(), companies().single().careerList)
-        // The company's editor deletes the company after the confirmation.
+        AppStart.waitUntil { companies().first().careerList.isEmpty() }
+        assertEquals(emptyList<Any>(), companies().first().careerList)
+        // The earlier company's editor offers its delete and deletes it after the confirmation.
         AppStart.waitUntil { nav.currentDestination?.id == R.id.profile_fragment }
-        AppStart.waitFramesUntil(activity) { panel(activity).binding.recyclerView.childCount > 0 }
-        panel(activity).binding.recyclerView.getChildAt(0).findViewById<View>(R.id.overview)!!.performClick()
-        AppStart.waitUntil { nav.currentDestination?.id == R.id.profile_experience_company_edit_fragment && activity.findViewById<View>(R.id.delete_company) != null }
+        AppStart.waitFramesUntil(activity) { panel(activity).binding.recyclerView.childCount == 2 }
+        panel(activity).binding.recyclerView.getChildAt(1).findViewById<View>(R.id.overview)!!.performClick()
+        AppStart.waitUntil { nav.currentDestination?.id == R.id.profile_experience_company_edit_fragment && activity.findViewById<View>(R.id.delete_company)?.isShown == true }
         activity.findViewById<View>(R.id.delete_company)!!.performClick()
         confirm()
-        AppStart.waitUntil { companies().isEmpty() }
-        assertEquals(emptyList<ResumeCompany>(), companies())
+        AppStart.waitUntil { companies().size == 1 }
+        assertEquals(listOf("テスト株式会社"), companies().map { it.companyName })
     }
 }
 

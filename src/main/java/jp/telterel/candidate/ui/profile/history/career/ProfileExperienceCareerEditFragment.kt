@@ -171,9 +171,8 @@ class ProfileExperienceCareerEditFragment :
             // and events even when it is stopped.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 launch {
-                    // Collected only to keep this flow subscribed while the view exists; the
-                    // values are not used here.
-                    viewModel.selectedCareer.collect { }
+                    // The fetched role fills the name field (its period comes through periodInputFlow).
+                    viewModel.selectedCareer.collect { binding.career = it }
                 }
                 launch {
                     viewModel.periodInputFlow.collect {
