@@ -162,7 +162,10 @@ class J24WorkHistoryTest {
         AppStart.waitUntil { nav.currentDestination?.id == R.id.profile_fragment }
         AppStart.waitFramesUntil(activity) { panel(activity).binding.recyclerView.childCount == 2 }
         panel(activity).binding.recyclerView.getChildAt(1).findViewById<View>(R.id.overview)!!.performClick()
-        AppStart.waitUntil { nav.currentDestination?.id == R.id.profile_experience_company_edit_fragment && activity.findViewById<View>(R.id.delete_company)?.isShown == true }
+        // Deleted once the editor shows the company (a delete before it has arrived does nothing).
+        AppStart.waitUntil { nav.currentDestination?.id == R.id.profile_experience_company_edit_fragment && activity.findViewById<ProfileInputEditorView>(R.id.company_name)?.getText() == "旧株式会社" &&
+            activity.findViewById<View>(R.id.delete_company)!!.isShown }
+        assertTrue("delete offered", activity.findViewById<View>(R.id.delete_company)!!.isShown)
         activity.findViewById<View>(R.id.delete_company)!!.performClick()
         confirm()
         AppStart.waitUntil { companies().size == 1 }
