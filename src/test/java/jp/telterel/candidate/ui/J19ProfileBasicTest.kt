@@ -23,12 +23,14 @@ class J19ProfileBasicTest {
         val nav = AppStart.nav(activity)
         AppStart.openTab(activity, R.id.graph_profile, R.id.profile_fragment)
         activity.findViewById<View>(R.id.basic_summary_panel)!!.performClick()
-        AppStart.waitUntil { nav.currentDestination?.id == R.id.profile_basic_fragment && Screen.texts(activity).containsAll(listOf("5–6 million yen", "山田 太郎", "テスト大学")) }
+        // The basic-info screen, once my page (whose panel shows the same name, school and income) is gone, shows the member.
+        AppStart.waitUntil { nav.currentDestination?.id == R.id.profile_basic_fragment && activity.findViewById<View>(R.id.basic_summary_panel) == null && Screen.texts(activity).containsAll(listOf("5–6 million yen", "山田 太郎", "テスト大学")) }
         assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).containsAll(listOf("山田 太郎", "テスト大学")))
         activity.findViewById<View>(R.id.income_panel)!!.performClick()
         AppStart.waitFramesUntil { nav.currentDestination?.id == R.id.profile_income_fragment && "7–8 million yen" in Screen.texts(activity) }
         assertTrue(clickRow(activity.window.decorView, "7–8 million yen"))
-        AppStart.waitUntil { nav.currentDestination?.id == R.id.profile_basic_fragment && "7–8 million yen" in Screen.texts(activity) }
+        // Back on the basic-info screen once the income list (whose row says the same) is gone.
+        AppStart.waitUntil { nav.currentDestination?.id == R.id.profile_basic_fragment && activity.findViewById<View>(R.id.income_recycler_view) == null && "7–8 million yen" in Screen.texts(activity) }
         val api = StubApi.service(AppStart.server.port(), AppStart.prefs())
         assertEquals("N3", StubApi.onApp { api.fetchProfileIncome().data }?.code)
         assertTrue(Screen.texts(activity).toString(), "7–8 million yen" in Screen.texts(activity))
@@ -67,7 +69,7 @@ class J19ProfileBasicTest {
         activity.findViewById<View>(R.id.basic_summary_panel)!!.performClick()
         AppStart.waitUntil { nav.currentDestination?.id == R.id.profile_basic_fragment }
         activity.findViewById<View>(R.id.education_panel)!!.performClick()
-        AppStart.waitUntil { nav.currentDestination?.id == R.id.profile_education_fragment && "テスト大学" in Screen.texts(activity) }
+        AppStart.waitUntil { nav.currentDestination?.id == R.id.profile_education_fragment && activity.findViewById<View>(R.id.education_panel) == null && "テスト大学" in Screen.texts(activity) }
         // The saved education (type and school) fills the form; nothing changed, so saving is off.
         assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).containsAll(listOf("テスト大学", activity.getString(R.string.education_bg_d))))
         assertFalse(activity.findViewById<View>(R.id.submit)!!.isEnabled)
