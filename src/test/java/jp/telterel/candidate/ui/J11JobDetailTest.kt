@@ -55,5 +55,8 @@ class J11JobDetailTest {
         AppStart.waitUntil { StubApi.onApp { api.fetchJobDetail(5).data!!.entryFlg } && nav.currentDestination?.id == R.id.job_detail_fragment }
         assertTrue(StubApi.onApp { api.fetchJobDetail(5).data!!.entryFlg })
         assertEquals(R.id.job_detail_fragment, nav.currentDestination?.id)
+        // the page loads the job again: it shows as applied and offers no second apply
+        AppStart.waitUntil { activity.findViewById<View>(R.id.applied)!!.isShown }
+        assertTrue(activity.findViewById<View>(R.id.applied)!!.isShown && !activity.findViewById<View>(R.id.apply_button)!!.isShown)
     }
 }

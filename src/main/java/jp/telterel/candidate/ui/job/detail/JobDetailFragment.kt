@@ -28,6 +28,7 @@ import jp.telterel.candidate.data.enums.RecruiterType
 import app.databinding.JobOfferDetailBinding as FragmentJobDetailBinding
 import jp.telterel.candidate.ui.compose.layout.SmallBadgeFlowRow
 import jp.telterel.candidate.ui.job.JobSearchLogger
+import jp.telterel.candidate.ui.job.detail.apply.KEY_APPLY_JOB_RESULT
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -74,6 +75,8 @@ class JobDetailFragment() : TalroToFragment(R.layout.fragment_job_detail, 19) {
         viewModel.loadMemberState()
 
         viewModel.loadJobDetail(args.jobId)
+        // The apply sheet's result: the job is loaded again, so it shows as applied.
+        parentFragmentManager.setFragmentResultListener(KEY_APPLY_JOB_RESULT, viewLifecycleOwner) { _, _ -> viewModel.loadJobDetail(args.jobId) }
 
         binding.closeButton.clicks().throttleFirst().onEach {
             refreshJobSearchResult()
