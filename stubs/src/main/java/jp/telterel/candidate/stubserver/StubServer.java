@@ -274,14 +274,17 @@ public final class StubServer {
         String body;
         String type = "application/json; charset=utf-8";
         try {
-            Object data;
-            synchronized (db) { data = dispatch(r); }
-            if (data instanceof Raw raw) {
-                status = raw.status;
-                body = raw.body;
-                if (raw.type != null) type = raw.type;
-            } else {
-                body = GSON.toJson(resource("SUCCESS", data, List.of()));
+            // The answer is written while the lock is held: its data may be the member's live state, which another
+            // request could change during the writing.
+            synchronized (db) {
+                Object data = dispatch(r);
+                if (data instanceof Raw raw) {
+                    status = raw.status;
+                    body = raw.body;
+                    if (raw.type != null) type = raw.type;
+                } else {
+                    body = GSON.toJson(resource("SUCCESS", data, List.of()));
+                }
             }
         } catch (ApiError e) {
             status = e.http;
