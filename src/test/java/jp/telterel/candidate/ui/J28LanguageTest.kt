@@ -12,6 +12,7 @@ import jp.telterel.candidate.testing.AppStart
 import jp.telterel.candidate.testing.Screen
 import jp.telterel.candidate.testing.StubApi
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -128,6 +129,27 @@ class J28LanguageTest {
         }
         val saved = StubApi.onApp { listOf(api.fetchToeicSpeaking(), api.fetchToeicWriting(), api.fetchToefl()).map { it.data?.score } }
         assertEquals(listOf(150, 180, 121), saved)
+    }
+
+    @Test
+    fun theEnglishLevelPickerShowsItsProgressWhileTheLevelIsSaved() {
+        val activity = AppStart.start("j28e@example.com")
+        val nav = AppStart.nav(activity)
+        val api = AppStart.appApi()
+        AppStart.openTab(activity, R.id.graph_profile, R.id.profile_fragment)
+        activity.findViewById<View>(R.id.english_skill_panel)!!.performClick()
+        AppStart.waitFramesUntil(activity) { nav.currentDestination?.id == R.id.profile_language_english_fragment && "Native" in Screen.texts(activity) }
+        assertTrue(Screen.click(activity, "Native"))
+        AppStart.waitFramesUntil(activity) { ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<View>(R.id.number_picker) != null } == true }
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<NumberPicker>(R.id.number_picker)!!.value = LangSkillLevel.BUSINESS.ordinal
+        dialog.findViewById<View>(R.id.done)!!.performClick()
+        // The save's answer lands on the main looper, which has not turned yet: the picker shows its progress meanwhile.
+        assertTrue(dialog.findViewById<View>(R.id.picker_progress)!!.isShown)
+        assertFalse(dialog.findViewById<View>(R.id.done)!!.isEnabled)
+        AppStart.waitFramesUntil(activity) { !dialog.isShowing && "Business level" in Screen.texts(activity) }
+        val level = StubApi.onApp { api.fetchResumeLangSkills().data!!.first { it.lang == Lang.EN }.langSkillLevel }
+        assertEquals(LangSkillLevel.BUSINESS, level)
     }
 
     /** My page -> English row -> TOEIC -> its score screen. */
