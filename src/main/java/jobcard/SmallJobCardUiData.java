@@ -10,7 +10,7 @@ import kotlin.collections.CollectionsKt;
  * Same twelve fields as JobCardUiData. It differs only in how the two badge texts are built and in
  * passing them to Intrinsics.checkNotNullParameter as well.
  */
-public final class SmallJobCardUiData {
+public final class SmallJobCardUiData implements java.io.Serializable {
     public final String jobId;
     public final String title;
     public final String description;

@@ -21,6 +21,11 @@ data class CollaboratedRecruitmentUiState(val recruitment: CollaboratedRecruitme
     val articles: List<Article> get() = recruitment?.articles.orEmpty()
     val companies: List<FeedCompany> get() = recruitment?.companies.orEmpty()
     val jobCards: List<SmallJobCardUiData> get() = recruitment?.allJob.orEmpty().map(::SmallJobCardUiData)
+    // The collaborated page's list (CollaboratedRecruitmentFragment): a row per company, its jobs at the same index.
+    val tags: List<String> get() = companies.map { it.companyName }
+    val jobs: List<List<SmallJobCardUiData>> get() = companies.map { company -> company.jobBeans.map(::SmallJobCardUiData) }
+    val imageUrl: String? get() = imagePath
+    val companyName: String get() = tags.joinToString("・")
 }
 
 /** Safe Args class of collaborated_recruitment_background_fragment (argument "slug", nullable in the graph; "" when absent). */

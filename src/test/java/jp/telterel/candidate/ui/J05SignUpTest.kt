@@ -53,7 +53,8 @@ class J05SignUpTest {
             AppStart.waitFramesUntil(activity) { label in pageTexts(p) }
             assertTrue("$label in ${pageTexts(p)}", clickCompose(p, label) || clickView(p, label))
         }
-        step(0) { it.findViewById<View>(R.id.male)!!.performClick() }
+        // The choice pages' buttons carry their words: the member picks by label.
+        step(0) { pick(it, activity.getString(R.string.male)) }
         step(1) { p ->
             // A keyword narrows the prefectures: only Osaka's stays, then clearing it lists them all again.
             AppStart.waitFramesUntil(activity) { "東京都" in pageTexts(p) }
@@ -63,8 +64,8 @@ class J05SignUpTest {
             typeCompose(p, "")
             pick(p, "東京都") }
         step(2) { p -> allOf<DatePicker>(p).forEach { it.updateDate(1990, 2, 15) }; p.findViewById<View>(R.id.submit)!!.performClick() }
-        step(3) { it.findViewById<View>(R.id.lang_skill_level_business)!!.performClick() }
-        step(4) { it.findViewById<View>(R.id.education_bg_a)!!.performClick() }
+        step(3) { pick(it, activity.getString(R.string.lang_skill_level_business)) }
+        step(4) { pick(it, activity.getString(R.string.education_bg_a)) }
         step(5) { p -> type(p, R.id.search_view, "東京")
             pick(p, "東京大学"); p.findViewById<View>(R.id.submit)!!.performClick() }
         step(6) { p -> type(p, R.id.last_name, "山田"); type(p, R.id.first_name, "花子"); p.findViewById<View>(R.id.submit)!!.performClick() }
@@ -90,7 +91,7 @@ class J05SignUpTest {
             assertEquals("現在", endYear.displayedValues.last())
             assertEquals(View.GONE, endMonth.visibility)
             p.findViewById<View>(R.id.submit)!!.performClick() }
-        step(11) { it.findViewById<View>(R.id.income_n2)!!.performClick() }
+        step(11) { pick(it, activity.getString(R.string.income_n2)) }
         step(12) { pick(it, "ソフトウェア・SaaS") }
         step(13) { pick(it, "アプリケーションエンジニア") }
         AppStart.waitFramesUntil(activity) { pager.currentItem == 14 && page(14)?.isShown == true }

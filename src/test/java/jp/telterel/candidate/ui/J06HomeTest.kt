@@ -30,5 +30,9 @@ class J06HomeTest {
         AppStart.waitFramesUntil(activity) { title in Screen.texts(activity) }
         assertEquals(Screen.texts(activity).toString(), 1, Screen.texts(activity).count { it == title })
         assertTrue(Screen.texts(activity).toString(), "Applied" !in Screen.texts(activity))
+        // The sections carry their headings, each over its own list: the recommended jobs, then the feed with its date.
+        val texts = Screen.texts(activity)
+        val order = listOf(activity.getString(R.string.recommend_job), title, activity.getString(R.string.feed)).map { texts.indexOf(it) } + texts.indexOfFirst { updated in it }
+        assertTrue("$order in $texts", order.first() >= 0 && order.zipWithNext().all { (a, b) -> a < b })
     }
 }

@@ -11,11 +11,14 @@ import jp.telterel.candidate.R
  * The views HomeFragment and HomeEventCollector read by their fragment_home ids; the data-binding class
  * HomeRecommendBinding names its fields generically, so these look the views up in its root.
  */
-val HomeRecommendBinding.secondListView: RecyclerView get() = root.requireViewById<RecyclerView>(R.id.second_list_view)
-val HomeRecommendBinding.topList: RecyclerView get() = root.requireViewById<RecyclerView>(R.id.top_list)
-val HomeRecommendBinding.gridView: RecyclerView get() = root.requireViewById<RecyclerView>(R.id.grid_view)
-val HomeRecommendBinding.listView: RecyclerView get() = root.requireViewById<RecyclerView>(R.id.list_view)
-val HomeRecommendBinding.bottomList: RecyclerView get() = root.requireViewById<RecyclerView>(R.id.bottom_list)
+// The lists under the names HomeFragment gives them: the binding's information, recommended-job, new-feed, feed and
+// recommended-scout lists (information_view, recommend_recycler_view, new_feed_recycler_view, feed_recycler_view,
+// recommend_scout_recycler_view), each under its section's heading in fragment_home.
+val HomeRecommendBinding.secondListView: RecyclerView get() = secondList
+val HomeRecommendBinding.topList: RecyclerView get() = fourthList
+val HomeRecommendBinding.gridView: RecyclerView get() = thirdList
+val HomeRecommendBinding.listView: RecyclerView get() = firstList
+val HomeRecommendBinding.bottomList: RecyclerView get() = fifthList
 val HomeRecommendBinding.karteHomeBanner: AppCompatImageView get() = root.requireViewById<AppCompatImageView>(R.id.karte_home_banner)
 val HomeRecommendBinding.searchJob: View get() = root.requireViewById<View>(R.id.search_job)
 val HomeRecommendBinding.searchJobByKeyword: View get() = root.requireViewById<View>(R.id.search_job_by_keyword)

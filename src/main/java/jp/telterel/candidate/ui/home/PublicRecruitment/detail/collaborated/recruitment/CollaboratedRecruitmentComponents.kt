@@ -11,6 +11,7 @@ import androidx.compose.ui.unit.sp
 import jp.telterel.candidate.data.entity.Article
 import jp.telterel.candidate.ui.compose.component.IncomeTextPosition
 import jp.telterel.candidate.ui.compose.component.SmallJobCardUiData
+import source.SeriesRecruitmentSource
 
 /** Written from its caller: an article of the collaborated recruitment page (its caption, then each section's caption and text). */
 @Composable
@@ -29,5 +30,13 @@ fun CollaborationArticleCard(modifier: Modifier, article: Article) {
 fun SmallJobCard(modifier: Modifier = Modifier, data: SmallJobCardUiData, incomeTextPosition: IncomeTextPosition, enabled: Boolean) =
     jp.telterel.candidate.ui.compose.component.SmallJobCard(modifier, data, incomeTextPosition) {}
 
-/** The name the collaborated recruitment page logs its screen views through. */
+/** The form the collaborated job list calls: the card, its taps through [modifier] (its arguments named, in another order than the form above). */
+@Composable
+fun SmallJobCard(data: SmallJobCardUiData, modifier: Modifier = Modifier, incomeTextPosition: IncomeTextPosition, isSelected: Boolean) =
+    jp.telterel.candidate.ui.compose.component.SmallJobCard(modifier, data, incomeTextPosition) {}
+
+/** The names the collaborated recruitment pages log their screen views through. */
 internal val CollaboratedRecruitmentViewModel.tracker get() = converter
+internal val CollaboratedRecruitmentViewModel.screenTracker get() = converter
+internal val CollaboratedRecruitmentViewModel.eventLogger get() = converter
+internal val SeriesRecruitmentSource.analyticsClient get() = analytics

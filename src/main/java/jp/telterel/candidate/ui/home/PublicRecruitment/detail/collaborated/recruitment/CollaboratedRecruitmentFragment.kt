@@ -52,7 +52,7 @@ import jp.telterel.candidate.ui.compose.component.BackNavigationTopBar
 @AndroidEntryPoint
 class CollaboratedRecruitmentFragment : Fragment() {
 
-    private val viewModel: CollaboratedRecruitmentViewModel by viewModels()
+    private val viewModel: CollaboratedRecruitmentViewModel by viewModels { CollaboratedViewModelFactory(this) }
     private val args: CollaboratedRecruitmentFragmentArgs by navArgs()
 
     override fun onCreateView(

@@ -36,7 +36,7 @@ import navigation.OpenJobAction
 @AndroidEntryPoint
 class CollaboratedRecruitmentJobListFragment: Fragment() {
     val navArgs: CollaboratedRecruitmentJobListFragmentArgs by navArgs()
-    private val viewModel: CollaboratedRecruitmentViewModel by viewModels()
+    private val viewModel: CollaboratedRecruitmentViewModel by viewModels { CollaboratedViewModelFactory(this) }
 
     @Composable
     fun CollaboratedRecruitmentJobListScreen(
