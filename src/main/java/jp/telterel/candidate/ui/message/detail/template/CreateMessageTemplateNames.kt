@@ -16,12 +16,14 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
+import jp.telterel.candidate.data.entity.CustomReplyTemplateList
 
 // Names the template screen (CreateMessageTemplateViewModel / Fragment) reads that the classes it uses don't have;
 // written from those callers.
 
-/** What CreateMessageTemplateCollector mode 2 receives from the view model's events: the state to check before saving. */
-typealias CreateMessageTemplateEvent = CreateMessageTemplateUiState
+/** The view model's events: a trigger after the body check (CreateMessageTemplateUpdater); EventFlow hands on the state. */
+typealias CreateMessageTemplateEvent = Unit
 
 @Suppress("UNCHECKED_CAST")
 private val MessageSelectors.actions: Flow<Any?>
@@ -29,15 +31,20 @@ private val MessageSelectors.actions: Flow<Any?>
 
 /** The template title in the store (TitleHolder, selectorFifth). */
 val MessageSelectors.titleSelector: Flow<String?> get() = actions.filterIsInstance<TitleHolder>().map { it.title as? String }
-/** No action of the store carries a template body: the form's body comes from its argument (the long-tapped text). */
+/**
+ * Stays empty: nothing dispatches a template body. No action creator sends one, the form's text watcher calls
+ * updateBody and not the store, and the store's one selector whose action no code creates (selectorThird:
+ * MessageStoreCollector 16 forwards nothing, MessageFlowMapper 22 fails) would hand on nothing either. The body
+ * comes from the form's argument (the long-tapped text).
+ */
 val MessageSelectors.bodySelector: Flow<String?> get() = emptyFlow()
 
 /** The template was saved (upsertReplyTemplate ends with CompletedAction): the fragment leaves on it (collector mode 1). */
 val MessageSelectors.loadingSelector: Flow<Boolean> get() = actions.filterIsInstance<CompletedAction>().map { true }
 
 /** Fetched custom templates (fetchCustomReplyTemplateList). */
-val MessageSelectors.customTemplates: Flow<List<CustomReplyTemplate>?>
-    get() = actions.filterIsInstance<CustomReplyTemplateHolder>().map { it.customReplyTemplateList?.templateList }
+val MessageSelectors.customTemplates: Flow<CustomReplyTemplateList>
+    get() = actions.filterIsInstance<CustomReplyTemplateHolder>().mapNotNull { it.customReplyTemplateList }
 
 /** Result of validateReplyTemplateBeforeSave. */
 val MessageSelectors.bodyValidation: Flow<BodyValidationResult>

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.TextView
+import androidx.annotation.StringRes
 import androidx.core.os.bundleOf
 import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.LifecycleOwner
@@ -65,9 +66,9 @@ val ProfileInputEditorView.linear: View get() = binding.rootLayout
 fun ProfileInputEditorView.setImageVisible() { binding.contentLayout.visibility = View.VISIBLE }
 fun ProfileInputEditorView.setHintVisible() { binding.contentLayout.visibility = View.INVISIBLE }
 
-/** What the screen shows only once (none is reported by the view model). */
+/** What the screen shows only once: a toast (its text a string resource). */
 sealed class ProfileExperienceCompanyAddEffect {
-    data class ShowToast(val text: String) : ProfileExperienceCompanyAddEffect()
+    data class ShowToast(@StringRes val text: Int) : ProfileExperienceCompanyAddEffect()
 }
 /** What the screen does after the view model's work: leave once the new company is saved. */
 sealed class ProfileExperienceCompanyAddEvent {
@@ -76,6 +77,7 @@ sealed class ProfileExperienceCompanyAddEvent {
 
 val ExperienceCompanyAddViewModel.analytics get() = trackerHolder
 val ExperienceCompanyAddViewModel.isChanged get() = hasInputFlow
+/** The view model tells a removed role by its own snackbar (removeCareer); nothing of it gives this screen a toast. */
 val ExperienceCompanyAddViewModel.effect: Flow<ProfileExperienceCompanyAddEffect> get() = emptyFlow()
 val ExperienceCompanyAddViewModel.event: Flow<ProfileExperienceCompanyAddEvent>
     get() = companyEvents.map { ProfileExperienceCompanyAddEvent.DismissFragment }
