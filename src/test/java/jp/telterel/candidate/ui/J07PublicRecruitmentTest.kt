@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
 
 /**
  * J07: public recruitment & job features — a home feed card opens the feed's own screen with the stub's data: a
- * feature's categories and jobs, a collaborated recruitment's companies (a series card, which has no screen in the
+ * feature's categories and jobs, a collaborated recruitment's companies and their jobs (a series card, which has no screen in the
  * app, opens its web page).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -43,11 +43,15 @@ class J07PublicRecruitmentTest {
         assertTrue(Screen.texts(activity).toString(), "SaaSプロダクトマネージャー" in Screen.texts(activity) && "ITコンサルタント（DX推進）" !in Screen.texts(activity))
 
         repeat(4) { if (nav.currentDestination?.id != R.id.home_fragment) { activity.onBackPressedDispatcher.onBackPressed(); AppStart.waitUntil { true } } }
-        // A collaborated recruitment's card opens its page: the companies and their jobs.
+        // A collaborated recruitment's card opens its page: its companies, each opening its jobs, which open the job.
         tapCard(activity, "金融業界 合同募集")
-        AppStart.waitFramesUntil(activity) { nav.currentDestination?.id == R.id.collaborated_recruitment_background_fragment && "法人営業マネージャー" in Screen.texts(activity) }
-        assertTrue(Screen.texts(activity).toString(), "さくら証券株式会社" in Screen.texts(activity))
-        activity.onBackPressedDispatcher.onBackPressed()
+        AppStart.waitFramesUntil(activity) { nav.currentDestination?.id == R.id.collaborated_recruitment_fragment && "さくら証券株式会社" in Screen.texts(activity) }
+        assertTrue(Screen.texts(activity).toString(), "金融業界 合同募集" in Screen.texts(activity))
+        assertTrue(Screen.clickInWindows("さくら証券株式会社"))
+        AppStart.waitFramesUntil(activity) { nav.currentDestination?.id == R.id.collaborated_recruitment_job_list_fragment && "法人営業マネージャー" in Screen.texts(activity) }
+        assertTrue(Screen.click(activity, "法人営業マネージャー"))
+        AppStart.waitFramesUntil(activity) { nav.currentDestination?.id == R.id.job_detail_fragment }
+        repeat(3) { activity.onBackPressedDispatcher.onBackPressed(); AppStart.waitUntil { true } }
         AppStart.waitUntil { nav.currentDestination?.id == R.id.home_fragment }
         tapCard(activity, "みなと電機のものづくり")
         AppStart.waitUntil { nav.currentDestination?.id == R.id.web_view_fragment }

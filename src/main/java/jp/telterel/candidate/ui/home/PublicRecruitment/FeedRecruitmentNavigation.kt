@@ -15,7 +15,10 @@ fun Fragment.openNativeRecruitment(feedType: FeedType?, slug: String): Boolean {
         FeedType.JOB_FEATURE -> R.id.navGraph_recruitmentDetailsPublic
         // The one-company recruitment's article, company and jobs
         FeedType.OPEN_RECRUITMENT -> R.id.one_company_public_recruitment_background_fragment
-        FeedType.COLLABORATED_RECRUITMENT -> R.id.collaborated_recruitment_background_fragment
+        // The collaborated recruitment's page (its companies, each opening its jobs), under its argument categorySlug
+        FeedType.COLLABORATED_RECRUITMENT -> return true.also {
+            findNavController().navigate(R.id.collaborated_recruitment_fragment, bundleOf("categorySlug" to slug))
+        }
         else -> return false
     }
     findNavController().navigate(destination, bundleOf("slug" to slug))
