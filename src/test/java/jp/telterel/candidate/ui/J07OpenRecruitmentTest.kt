@@ -25,7 +25,7 @@ class J07OpenRecruitmentTest {
         val texts = Screen.texts(activity)
         assertTrue(texts.toString(), listOf("代表メッセージ", "私たちが目指すもの", "株式会社テルテルソフト", "急成長中のSaaS企業がプロダクトマネージャーを公募します。").all { it in texts })
         assertTrue(texts.toString(), "Applied" !in texts)
-        assertTrue(Screen.click(activity, "Androidアプリエンジニア（Kotlin）"))
+        touchText(activity, "Androidアプリエンジニア（Kotlin）")
         AppStart.waitUntil { nav.currentDestination?.id == R.id.job_detail_fragment && "株式会社テルテルソフト" in Screen.texts(activity) }
         assertEquals("2", nav.currentBackStackEntry?.arguments?.getString("jobId"))
     }

@@ -1,7 +1,11 @@
 package jp.telterel.candidate.ui
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import jp.telterel.candidate.R
 import jp.telterel.candidate.testing.AppStart
 import jp.telterel.candidate.testing.Screen
@@ -49,7 +53,8 @@ class J07PublicRecruitmentTest {
         assertTrue(Screen.texts(activity).toString(), "金融業界 合同募集" in Screen.texts(activity))
         assertTrue(Screen.clickInWindows("さくら証券株式会社"))
         AppStart.waitFramesUntil(activity) { nav.currentDestination?.id == R.id.collaborated_recruitment_job_list_fragment && "法人営業マネージャー" in Screen.texts(activity) }
-        assertTrue(Screen.click(activity, "法人営業マネージャー"))
+        // A finger's tap on the card (its own empty click took it before)
+        touchText(activity, "法人営業マネージャー")
         AppStart.waitFramesUntil(activity) { nav.currentDestination?.id == R.id.job_detail_fragment }
         repeat(3) { activity.onBackPressedDispatcher.onBackPressed(); AppStart.waitUntil { true } }
         AppStart.waitUntil { nav.currentDestination?.id == R.id.home_fragment }
@@ -64,6 +69,15 @@ internal fun tapCard(activity: MainActivity, title: String) {
     var card: View? = null
     AppStart.waitFramesUntil(activity) { card = clickableWithText(activity.window.decorView, title); card != null }
     card!!.performClick()
+}
+
+/** Touches the middle of the first Compose text [label] with a finger's down and up (as a user taps, not by its semantics). */
+internal fun touchText(activity: MainActivity, label: String) {
+    val bounds = Screen.composeNodes(activity).first { n -> n.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text } == label }.boundsInWindow
+    val (x, y) = bounds.center.x to bounds.center.y
+    val time = SystemClock.uptimeMillis()
+    activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+    activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
 }
 
 private fun clickableWithText(view: View, text: String): View? {

@@ -28,12 +28,12 @@ fun CollaborationArticleCard(modifier: Modifier, article: Article) {
 /** The SmallJobCard form the collaborated recruitment page calls (its taps come through [modifier]). */
 @Composable
 fun SmallJobCard(modifier: Modifier = Modifier, data: SmallJobCardUiData, incomeTextPosition: IncomeTextPosition, enabled: Boolean) =
-    jp.telterel.candidate.ui.compose.component.SmallJobCard(modifier, data, incomeTextPosition) {}
+    jp.telterel.candidate.ui.compose.component.SmallJobCardTappedThrough(modifier, data, incomeTextPosition)
 
 /** The form the collaborated job list calls: the card, its taps through [modifier] (its arguments named, in another order than the form above). */
 @Composable
 fun SmallJobCard(data: SmallJobCardUiData, modifier: Modifier = Modifier, incomeTextPosition: IncomeTextPosition, isSelected: Boolean) =
-    jp.telterel.candidate.ui.compose.component.SmallJobCard(modifier, data, incomeTextPosition) {}
+    jp.telterel.candidate.ui.compose.component.SmallJobCardTappedThrough(modifier, data, incomeTextPosition)
 
 /** The names the collaborated recruitment pages log their screen views through. */
 internal val CollaboratedRecruitmentViewModel.tracker get() = converter

@@ -18,12 +18,12 @@ import jp.telterel.candidate.ui.compose.component.SmallJobCardUiData
 /** The SmallJobCard form the one-company recruitment list calls (its taps come through [modifier]; impressions are not logged). */
 @Composable
 fun SmallJobCard(modifier: Modifier = Modifier, jobUiData: SmallJobCardUiData, incomeTextPosition: IncomeTextPosition, isImpressionEnabled: Boolean) =
-    jp.telterel.candidate.ui.compose.component.SmallJobCard(modifier, jobUiData, incomeTextPosition) {}
+    jp.telterel.candidate.ui.compose.component.SmallJobCardTappedThrough(modifier, jobUiData, incomeTextPosition)
 
 /** The SmallJobCard form the background page calls (its taps come through [modifier]). */
 @Composable
 fun SmallJobCard(uiData: SmallJobCardUiData, incomeTextPosition: IncomeTextPosition, shouldUseErrorOverlay: Boolean, modifier: Modifier = Modifier) =
-    jp.telterel.candidate.ui.compose.component.SmallJobCard(modifier, uiData, incomeTextPosition) {}
+    jp.telterel.candidate.ui.compose.component.SmallJobCardTappedThrough(modifier, uiData, incomeTextPosition)
 
 /** Written from its caller: a remote image (the background page's main image and company logo). */
 @Composable
