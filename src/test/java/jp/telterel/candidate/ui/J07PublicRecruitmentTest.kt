@@ -1,7 +1,11 @@
 package jp.telterel.candidate.ui
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import jp.telterel.candidate.R
 import jp.telterel.candidate.testing.AppStart
 import jp.telterel.candidate.testing.Screen
@@ -14,7 +18,7 @@ import org.robolectric.annotation.Config
 
 /**
  * J07: public recruitment & job features — a home feed card opens the feed's own screen with the stub's data: a
- * feature's categories and jobs, a collaborated recruitment's companies (a series card, which has no screen in the
+ * feature's categories and jobs, a collaborated recruitment's companies and their jobs (a series card, which has no screen in the
  * app, opens its web page).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -43,11 +47,16 @@ class J07PublicRecruitmentTest {
         assertTrue(Screen.texts(activity).toString(), "SaaSプロダクトマネージャー" in Screen.texts(activity) && "ITコンサルタント（DX推進）" !in Screen.texts(activity))
 
         repeat(4) { if (nav.currentDestination?.id != R.id.home_fragment) { activity.onBackPressedDispatcher.onBackPressed(); AppStart.waitUntil { true } } }
-        // A collaborated recruitment's card opens its page: the companies and their jobs.
+        // A collaborated recruitment's card opens its page: its companies, each opening its jobs, which open the job.
         tapCard(activity, "金融業界 合同募集")
-        AppStart.waitFramesUntil(activity) { nav.currentDestination?.id == R.id.collaborated_recruitment_background_fragment && "法人営業マネージャー" in Screen.texts(activity) }
-        assertTrue(Screen.texts(activity).toString(), "さくら証券株式会社" in Screen.texts(activity))
-        activity.onBackPressedDispatcher.onBackPressed()
+        AppStart.waitFramesUntil(activity) { nav.currentDestination?.id == R.id.collaborated_recruitment_fragment && "さくら証券株式会社" in Screen.texts(activity) }
+        assertTrue(Screen.texts(activity).toString(), "金融業界 合同募集" in Screen.texts(activity))
+        assertTrue(Screen.clickInWindows("さくら証券株式会社"))
+        AppStart.waitFramesUntil(activity) { nav.currentDestination?.id == R.id.collaborated_recruitment_job_list_fragment && "法人営業マネージャー" in Screen.texts(activity) }
+        // A finger's tap on the card (its own empty click took it before)
+        touchText(activity, "法人営業マネージャー")
+        AppStart.waitFramesUntil(activity) { nav.currentDestination?.id == R.id.job_detail_fragment }
+        repeat(3) { activity.onBackPressedDispatcher.onBackPressed(); AppStart.waitUntil { true } }
         AppStart.waitUntil { nav.currentDestination?.id == R.id.home_fragment }
         tapCard(activity, "みなと電機のものづくり")
         AppStart.waitUntil { nav.currentDestination?.id == R.id.web_view_fragment }
@@ -60,6 +69,15 @@ internal fun tapCard(activity: MainActivity, title: String) {
     var card: View? = null
     AppStart.waitFramesUntil(activity) { card = clickableWithText(activity.window.decorView, title); card != null }
     card!!.performClick()
+}
+
+/** Touches the middle of the first Compose text [label] with a finger's down and up (as a user taps, not by its semantics). */
+internal fun touchText(activity: MainActivity, label: String) {
+    val bounds = Screen.composeNodes(activity).first { n -> n.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text } == label }.boundsInWindow
+    val (x, y) = bounds.center.x to bounds.center.y
+    val time = SystemClock.uptimeMillis()
+    activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+    activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
 }
 
 private fun clickableWithText(view: View, text: String): View? {
