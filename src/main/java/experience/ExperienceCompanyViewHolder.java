@@ -28,7 +28,7 @@ public final class ExperienceCompanyViewHolder extends RecyclerView.ViewHolder {
      * inputMethodManager is not stored by this constructor.
      */
     public ExperienceCompanyViewHolder(CompanyEditBindingBase companyEditBindingBase, LifecycleOwner lifecycleOwner, InputMethodManager inputMethodManager, MutableSharedFlow _onDateClicked, MutableSharedFlow _onRemoveCareerClicked, MutableSharedFlow _onContentRemoved, MutableSharedFlow _onAnyDataChange) {
-        super(companyEditBindingBase.root);
+        super(companyEditBindingBase.getRoot());
         Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         Intrinsics.checkNotNullParameter(inputMethodManager, "imm");
         Intrinsics.checkNotNullParameter(_onDateClicked, "_onDateClicked");
