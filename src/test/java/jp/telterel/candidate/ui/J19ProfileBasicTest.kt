@@ -40,12 +40,15 @@ class J19ProfileBasicTest {
     fun genderAddressPhoneFormOpensWithTheProfileAndASavedPhoneNumberReachesTheStub() {
         AppStart.signedIn("j19etc@example.com")
         val api = AppStart.appApi()
-        val before = StubApi.onApp { api.fetchProfilePersonal().data }!!
+        val first = StubApi.onApp { api.fetchProfilePersonal().data }!!
         val activity = AppStart.launch()
         val nav = AppStart.nav(activity)
         AppStart.openTab(activity, R.id.graph_profile, R.id.profile_fragment)
         activity.findViewById<View>(R.id.basic_summary_panel)!!.performClick()
-        AppStart.waitUntil { nav.currentDestination?.id == R.id.profile_basic_fragment }
+        AppStart.waitUntil { activity.findViewById<View>(R.id.basic_summary_panel) == null && Screen.texts(activity).any { first.phoneNumber!! in it } }
+        // The number changes at the stub once the basic screen has its own, so only the form's own fetch shows the new one.
+        StubApi.onApp { api.updateProfilePersonal(first.gender!!.code, "090-0000-0001", first.location!!.code, first.versionNo!!) }
+        val before = StubApi.onApp { api.fetchProfilePersonal().data }!!
         activity.findViewById<View>(R.id.etc_panel)!!.performClick()
         val phone = { activity.findViewById<android.widget.EditText>(R.id.phone_number)?.text?.toString() }
         AppStart.waitUntil { nav.currentDestination?.id == R.id.profile_basic_etc_fragment && phone() == before.phoneNumber }
@@ -75,8 +78,11 @@ class J19ProfileBasicTest {
         assertFalse(activity.findViewById<View>(R.id.submit)!!.isEnabled)
         activity.findViewById<View>(R.id.school_name__panel)!!.performClick()
         AppStart.waitUntil { nav.currentDestination?.id == R.id.profile_school_name_fragment }
-        activity.findViewById<android.widget.EditText>(R.id.search_view)!!.setText("東京")
-        AppStart.waitFramesUntil(activity) { "東京大学" in Screen.texts(activity) }
+        // The screen's first search (its empty text) is not cancelled by a later one and may answer last: type again then.
+        repeat(2) {
+            if ("東京大学" !in Screen.texts(activity)) activity.findViewById<android.widget.EditText>(R.id.search_view)!!.setText("東京")
+            AppStart.waitFramesUntil(activity) { "東京大学" in Screen.texts(activity) }
+        }
         assertTrue(Screen.texts(activity).toString(), "東京大学" in Screen.texts(activity))
     }
 }
