@@ -25,7 +25,7 @@ import org.robolectric.annotation.Implements
 
 /**
  * J03: a push message becomes a notification on the app's channel; a new push token reaches the server under the member's
- * device key; the permission prompt records that it asked.
+ * device key; the permission prompt says what it asks and records that it asked.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [J03PushTest.FcmToken::class], instrumentedPackages = ["com.google.firebase.messaging"])
@@ -67,6 +67,7 @@ class J03PushTest {
         PushNotificationPermissionRequestDialogFragment().show(activity.supportFragmentManager, PushNotificationPermissionRequestDialogFragment.TAG)
         AppStart.waitUntil { activity.supportFragmentManager.findFragmentByTag(PushNotificationPermissionRequestDialogFragment.TAG)?.view != null }
         val dialog = activity.supportFragmentManager.findFragmentByTag(PushNotificationPermissionRequestDialogFragment.TAG)!!
+        assertTrue(AppStart.visibleTexts(dialog.requireView()).contains(activity.getString(R.string.push_permission_request_main_message)))
         dialog.requireView().findViewById<android.view.View>(R.id.next)!!.performClick()
         AppStart.waitUntil { AppStart.prefs().preferences.getString("KEY_PUSH_NOTIFICATION_REQUEST", null) != null }
         assertEquals("true", AppStart.prefs().preferences.getString("KEY_PUSH_NOTIFICATION_REQUEST", null))

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.CookieManager
 import android.webkit.WebView
+import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
 import jp.telterel.candidate.R
 import jp.telterel.candidate.testing.AppStart
 import jp.telterel.candidate.testing.StubApi
@@ -17,6 +18,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -113,7 +115,7 @@ class J32OtherMenuTest {
         assertWebPage(openWeb(activity, R.id.congratulation_introduction), "https://localhost:8443/congratulation", "j40@example.com")
     }
 
-    /** J38: about the app shows the version; the licences open the OSS licence list. */
+    /** J38: about the app shows the version; the licences open the OSS licence list, which names the bundled libraries. */
     @Test
     fun j38AboutShowsTheVersionAndOpensTheLicences() {
         val activity = otherMenu("j38@example.com")
@@ -124,7 +126,13 @@ class J32OtherMenuTest {
         assertTrue(AppStart.visibleTexts(activity.window.decorView).toString(), activity.getString(R.string.common_version_v, version) in AppStart.visibleTexts(activity.window.decorView))
         activity.findViewById<View>(R.id.licences_panel)!!.performClick()
         AppStart.waitUntil { shadowOf(activity.application).peekNextStartedActivity() != null }
-        assertEquals("com.google.android.gms.oss.licenses.OssLicensesMenuActivity", shadowOf(activity.application).nextStartedActivity?.component?.className)
+        val licences = shadowOf(activity.application).nextStartedActivity
+        assertEquals("com.google.android.gms.oss.licenses.OssLicensesMenuActivity", licences?.component?.className)
+        // the list names the libraries the app bundles, under its title
+        val list = Robolectric.buildActivity(OssLicensesMenuActivity::class.java, licences).setup().get()
+        var texts = listOf<String>()
+        AppStart.waitUntil { texts = AppStart.visibleTexts(list.window.decorView); texts.any { it.startsWith("androidx.appcompat:appcompat:") } }
+        assertTrue(texts.toString(), "Open source licenses" in texts && texts.any { it.startsWith("androidx.appcompat:appcompat:") })
     }
     /** J37: an inquiry written in the content screen is sent; the app leaves the inquiry screen once the server took it. */
     @Test
