@@ -21,7 +21,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLayoutResult
 import jp.telterel.candidate.data.enums.ThreadStatus
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,7 +32,8 @@ import org.robolectric.annotation.Config
 /**
  * J14: a registered member lands on the message list and sees the stub's threads (paged fetchThreadList); the
  * company tab asks for company (CRS) threads only; a row's flag stars the thread on the server; a long tap marks an
- * unread thread read; the filter's Unread chip leaves the unread threads; the bell's badge and notice sheet.
+ * unread thread read; the filter's Unread chip leaves the unread threads and is on when the filter reopens; the bell's
+ * badge and notice sheet.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -79,6 +82,16 @@ class J14MessageListTest {
         AppStart.waitFramesUntil(activity) { "佐藤 花子" !in Screen.texts(activity) && "みなと電機株式会社" !in Screen.texts(activity) }
         assertTrue(Screen.texts(activity).toString(), "鈴木 一郎" in Screen.texts(activity))
         assertFalse("佐藤 花子" in Screen.texts(activity))
+
+        // Reopened, the filter view draws the applied Unread chip on; Flagged added leaves the unread flagged thread.
+        assertTrue(filterButton(activity)?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() ?: false)
+        AppStart.waitFramesUntil(activity) { "Unread" in windowTexts() }
+        assertEquals(activity.getColor(R.color.base), labelColor("Unread"))
+        assertTrue(clickIn(windowNodes(), "Flagged"))
+        assertTrue(clickIn(windowNodes(), activity.getString(android.R.string.ok)))
+        AppStart.waitFramesUntil(activity) { "山田 太郎" !in Screen.texts(activity) && "鈴木 一郎" in Screen.texts(activity) }
+        assertTrue(Screen.texts(activity).toString(), "鈴木 一郎" in Screen.texts(activity))
+        assertFalse("山田 太郎" in Screen.texts(activity))
 
         // The bell shows the badge of the new notice; it opens the notice sheet, which marks the notices read.
         assertTrue(bellBadge(activity))
@@ -222,6 +235,13 @@ private fun longClick(nodes: List<SemanticsNode>, label: String): Boolean {
     var n: SemanticsNode? = nodes.lastOrNull { text(it) == label } ?: return false
     while (n != null && n.config.getOrNull(SemanticsActions.OnLongClick) == null) n = n.parent
     return n?.config?.getOrNull(SemanticsActions.OnLongClick)?.action?.invoke() ?: false
+}
+
+/** The colour of the label [label] in the dialog (base on a chip that is on, base_dark off). */
+private fun labelColor(label: String): Int? {
+    val layouts = mutableListOf<TextLayoutResult>()
+    windowNodes().lastOrNull { text(it) == label }?.config?.getOrNull(SemanticsActions.GetTextLayoutResult)?.action?.invoke(layouts)
+    return layouts.firstOrNull()?.layoutInput?.style?.color?.toArgb()
 }
 
 /** The header's filter button: the clickable without text right of the search field, on its line. */

@@ -50,11 +50,9 @@ import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -593,23 +591,15 @@ fun MessageFilterDialog(
                 horizontalArrangement = Arrangement.spacedBy(8.dp),
                 verticalArrangement = Arrangement.spacedBy(8.dp),
             ) {
-                // Each label string is paired with the callback it drives. The pair order decides
-                // both the chip order and which remembered flag belongs to which chip.
+                // Each chip shows the filter form's state (position 2 of the read choice is unread,
+                // position 1 of the status choice in progress) and reports the new value to its callback.
                 listOf(
-                    R.string.filter_unread to onToggleUnread,
-                    R.string.filter_flagged to onToggleFlagged,
-                    R.string.filter_interview to onToggleInterview,
-                    R.string.filter_scout to onToggleScout,
-                ).forEach { (labelRes, onToggle) ->
-                    var toggled by remember { mutableStateOf(false) }
-                    ToggleBaseDarkColorButton(
-                        text = stringResource(labelRes),
-                        onClick = {
-                            toggled = it
-                            onToggle(it)
-                        },
-                        toggleOn = toggled,
-                    )
+                    Triple(R.string.filter_unread, state.selectFilterReadOrNotPosition == 2, onToggleUnread),
+                    Triple(R.string.filter_flagged, state.isFilterFlag, onToggleFlagged),
+                    Triple(R.string.filter_interview, state.selectStatusPosition == 1, onToggleInterview),
+                    Triple(R.string.filter_scout, state.isFilterPlatinum, onToggleScout),
+                ).forEach { (labelRes, toggled, onToggle) ->
+                    ToggleBaseDarkColorButton(text = stringResource(labelRes), onClick = onToggle, toggleOn = toggled)
                 }
             }
             Spacer(Modifier.size(16.dp))
