@@ -1,6 +1,8 @@
 package jp.telterel.candidate.ui
 
 import android.content.DialogInterface
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.NumberPicker
 import android.widget.TextView
@@ -20,9 +22,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J25: experienced industries from my page — the member's industry is listed; on its screen another industry picked
- * from the master and new years reach the stub. Deleting (asked first) is offered only for a saved industry while
- * another stays; a new one is saved only once its name is picked; a year-less one reads as such.
+ * J25: experienced industries from my page — its panel and the list show the member's industry; on its screen another
+ * industry picked from the master and new years reach the stub and then my page's panel. Deleting (asked first) is offered
+ * only for a saved industry while another stays; a new one is saved only once its name is picked; a year-less one reads as such.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -37,8 +39,10 @@ class J25IndustryTest {
         AppStart.openTab(activity, R.id.graph_profile, R.id.profile_fragment)
         // My page has loaded (its last panel, the languages, shows the English level) before the list opens: the list's
         // fetched section can otherwise be lost among my page's late ones (the stores read only the dispatcher's latest action).
-        AppStart.waitFramesUntil(activity) { "Native" in Screen.texts(activity) }
-        activity.findViewById<View>(R.id.industry_panel)!!.performClick()
+        // Its industry panel lists the member's industry with its years; a tap on the panel opens the list.
+        AppStart.waitFramesUntil(activity) { Screen.texts(activity).containsAll(listOf("Native", "ソフトウェア・SaaS 3 years")) }
+        assertTrue(Screen.texts(activity).toString(), "ソフトウェア・SaaS 3 years" in Screen.texts(activity))
+        tapPanel(activity, R.id.industry_panel)
         AppStart.waitUntil { AppStart.nav(activity).currentDestination?.id == R.id.profile_industry_all_fragment }
         return activity
     }
@@ -67,6 +71,10 @@ class J25IndustryTest {
         assertEquals(listOf("0102" to 5), industries)
         AppStart.waitFramesUntil(activity) { nav.currentDestination?.id == R.id.profile_industry_all_fragment }
         assertEquals(R.id.profile_industry_all_fragment, nav.currentDestination?.id)
+        // Back on my page, the panel lists the saved industry.
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppStart.waitFramesUntil(activity) { nav.currentDestination?.id == R.id.profile_fragment && "インターネットサービス 5 years" in Screen.texts(activity) }
+        assertTrue(Screen.texts(activity).toString(), "インターネットサービス 5 years" in Screen.texts(activity) && "ソフトウェア・SaaS 3 years" !in Screen.texts(activity))
     }
 
     @Test
@@ -108,6 +116,17 @@ class J25IndustryTest {
         AppStart.waitUntil { industries = saved(); industries.size == 2 }
         assertEquals(listOf("0101" to 3, "0102" to null), industries)
     }
+}
+
+/** Scrolls my page to the panel [id] and taps its middle with a finger's down and up, as a user does. */
+internal fun tapPanel(activity: MainActivity, id: Int) {
+    val panel = activity.findViewById<View>(id)!!
+    val at = IntArray(2).also { panel.getLocationInWindow(it) }
+    activity.findViewById<View>(R.id.scroll_view)!!.scrollBy(0, at[1] - 400)
+    panel.getLocationInWindow(at)
+    val (x, y, time) = Triple(at[0] + panel.width / 2f, at[1] + panel.height / 2f, SystemClock.uptimeMillis())
+    activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+    activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
 }
 
 /** A view of the dialog fragment shown over the nav host. */

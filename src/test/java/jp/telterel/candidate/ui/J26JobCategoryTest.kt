@@ -20,8 +20,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J26: experienced job categories from my page — the member's job category is listed; on its screen
- * another job category picked from the master and years reach the stub. Deleting is offered only while another stays.
+ * J26: experienced job categories from my page — its panel and the list show the member's job category; on its
+ * screen another job category picked from the master and years reach the stub. Deleting is offered only while another stays.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -36,8 +36,10 @@ class J26JobCategoryTest {
         AppStart.openTab(activity, R.id.graph_profile, R.id.profile_fragment)
         // My page has loaded (its last panel, the languages, shows the English level) before the list opens: the list's
         // fetched section can otherwise be lost among my page's late ones (the stores read only the dispatcher's latest action).
-        AppStart.waitFramesUntil(activity) { "Native" in Screen.texts(activity) }
-        activity.findViewById<View>(R.id.job_category_panel)!!.performClick()
+        // Its job category panel lists the member's job category with its years; a tap on the panel opens the list.
+        AppStart.waitFramesUntil(activity) { Screen.texts(activity).containsAll(listOf("Native", "アプリケーションエンジニア 3 years")) }
+        assertTrue(Screen.texts(activity).toString(), "アプリケーションエンジニア 3 years" in Screen.texts(activity))
+        tapPanel(activity, R.id.job_category_panel)
         AppStart.waitUntil { AppStart.nav(activity).currentDestination?.id == R.id.profile_job_category_all_fragment }
         return activity
     }

@@ -12,7 +12,10 @@ import app.util.CompatUtils
 import profile.ProfileTracker
 import app.core.TrackerHolder
 import app.core.UpdateMemberStateAction
+import app.profile.flow.CareerListScreen
 import app.profile.flow.CertificationListScreen
+import app.profile.flow.EducationListScreen
+import app.profile.flow.ProfileEditHandler
 import app.profile.flow.EditEducationScreen
 import app.profile.flow.EnglishTestResultScreen
 import app.profile.flow.LanguageListScreen
@@ -43,6 +46,8 @@ import jp.telterel.candidate.data.entity.MemberState
 import jp.telterel.candidate.flux.Dispatcher
 import jp.telterel.candidate.ui.AppActionCreator
 import jp.telterel.candidate.ui.profile.ProfileActionCreator
+import jp.telterel.candidate.ui.profile.category.fetchResumeJobCategories
+import jp.telterel.candidate.ui.profile.industry.getIndustries
 import jp.telterel.candidate.ui.profile.top.resume.lacking.ResumeLackingUiState
 import jp.telterel.candidate.ui.profile.top.skill.experience.IndustryPanelUiState
 import jp.telterel.candidate.ui.profile.top.skill.experience.JobCategoryPanelUiState
@@ -129,12 +134,13 @@ class ProfileTopViewModel(
     val skillPanelUiState: StateFlow<SkillPanelUiState> =
         skills.filterNotNull().panel<SkillPanelUiState>(7).toState(SkillPanelUiState(true, emptyList<Any>(), 0))
 
-    /** No section fetched by this screen carries job categories or industries: both panels stay loading. */
     val jobCategoryPanelUiState: StateFlow<JobCategoryPanelUiState> =
-        MutableStateFlow(JobCategoryPanelUiState(true, emptyList<Any>(), 0))
+        actions<EducationListScreen>().map { it.items }.panel<JobCategoryPanelUiState>(8)
+            .toState(JobCategoryPanelUiState(true, emptyList<Any>(), 0))
 
     val industryPanelUiState: StateFlow<IndustryPanelUiState> =
-        MutableStateFlow(IndustryPanelUiState(true, emptyList<Any>(), 0))
+        actions<CareerListScreen>().map { it.items }.panel<IndustryPanelUiState>(9)
+            .toState(IndustryPanelUiState(true, emptyList<Any>(), 0))
 
     val managementPanelUiState: StateFlow<ManagementPanelUiState> =
         actions<ManagementExperienceScreen>().map { it.experience }.panel<ManagementPanelUiState>(10)
@@ -213,6 +219,8 @@ class ProfileTopViewModel(
         viewModelScope.launch { profileActionCreator.fetchResumeAwardList() }
         viewModelScope.launch { profileActionCreator.fetchResumeEnglishSkills() }
         viewModelScope.launch { profileActionCreator.fetchScoutAnalyticData() }
+        viewModelScope.launch { profileActionCreator.resumeRepository.getIndustries().collect(ProfileEditHandler(profileActionCreator, 10)) }
+        viewModelScope.launch { profileActionCreator.resumeRepository.fetchResumeJobCategories().collect(ProfileEditHandler(profileActionCreator, 11)) }
     }
 
     /** Hides the scout analytics panel for the rest of today; the day is kept in the preferences. */
