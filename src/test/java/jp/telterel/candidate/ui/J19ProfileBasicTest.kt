@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J19: profile basic info — the screen shows the member's data from the stub; a new income picked on the income screen reaches the stub and shows. */
+/** J19: profile basic info — the screen shows the member's data from the stub; a new income picked on the income screen reaches the stub and shows; an income change asked on the inquiry form reaches the stub. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class J19ProfileBasicTest {
@@ -34,6 +34,32 @@ class J19ProfileBasicTest {
         val api = StubApi.service(AppStart.server.port(), AppStart.prefs())
         assertEquals("N3", StubApi.onApp { api.fetchProfileIncome().data }?.code)
         assertTrue(Screen.texts(activity).toString(), "7–8 million yen" in Screen.texts(activity))
+    }
+
+    @Test
+    fun anIncomeChangeInquirySentFromItsFormReachesTheStub() {
+        val activity = AppStart.start("j19inq@example.com")
+        val nav = AppStart.nav(activity)
+        AppStart.openTab(activity, R.id.graph_profile, R.id.profile_fragment)
+        activity.findViewById<View>(R.id.basic_summary_panel)!!.performClick()
+        AppStart.waitUntil { nav.currentDestination?.id == R.id.profile_basic_fragment && activity.findViewById<View>(R.id.basic_summary_panel) == null }
+        activity.findViewById<View>(R.id.income_panel)!!.performClick()
+        AppStart.waitFramesUntil { nav.currentDestination?.id == R.id.profile_income_fragment && "7–8 million yen" in Screen.texts(activity) }
+        activity.findViewById<View>(R.id.inquiry_income)!!.performClick()
+        AppStart.waitUntil { nav.currentDestination?.id == R.id.inquiry_income_fragment && "j19inq@example.com" in Screen.texts(activity) }
+        // The form is drawn: its income row and Send have a height of their own.
+        val row = activity.findViewById<View>(R.id.change_income_panel)!!
+        val send = activity.findViewById<View>(R.id.submit)!!
+        assertTrue("income row ${row.height}, send ${send.height}", row.height > 0 && send.height > 0)
+        row.performClick()
+        AppStart.waitFramesUntil { nav.currentDestination?.id == R.id.inquiry_edit_income_fragment && "8–10 million yen" in Screen.texts(activity) }
+        assertTrue(clickRow(activity.window.decorView, "8–10 million yen"))
+        val income = { activity.findViewById<android.widget.TextView>(R.id.inquiry_change_income)?.text?.toString() }
+        AppStart.waitUntil { nav.currentDestination?.id == R.id.inquiry_income_fragment && income() == "8–10 million yen" }
+        assertEquals("8–10 million yen", income())
+        activity.findViewById<View>(R.id.submit)!!.performClick()
+        AppStart.waitUntil { AppStart.server.inquiries("j19inq@example.com").orEmpty().contains("N4") }
+        assertTrue(AppStart.server.inquiries("j19inq@example.com").orEmpty().contains(""""appInquiryCd":"CHANGE_INCOME","updateIncomeCd":"N4""""))
     }
 
     @Test
