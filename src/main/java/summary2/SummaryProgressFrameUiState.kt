@@ -7,6 +7,8 @@ package summary2
 data class SummaryProgressFrameUiState(val summaryText: String, val isKeyboardVisible: Boolean, val isLoading: Boolean) {
     val count: Int get() = summaryText.length
     val progress: Int get() = minOf(100, count * 100 / 400)
-    val isProgressFrameVisible: Boolean get() = !isLoading && !isKeyboardVisible
-    val isKeyboardProgressFrameVisible: Boolean get() = !isLoading && isKeyboardVisible
+    /** Over the 2000-character limit the count row under the input (SummaryCountFrameUiState) shows the count instead. */
+    private val isShown: Boolean get() = !isLoading && count <= 2000
+    val isProgressFrameVisible: Boolean get() = isShown && !isKeyboardVisible
+    val isKeyboardProgressFrameVisible: Boolean get() = isShown && isKeyboardVisible
 }

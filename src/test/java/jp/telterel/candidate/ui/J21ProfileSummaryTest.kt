@@ -5,6 +5,7 @@ import android.widget.EditText
 import android.widget.TextView
 import jp.telterel.candidate.R
 import jp.telterel.candidate.testing.AppStart
+import jp.telterel.candidate.testing.Screen
 import jp.telterel.candidate.testing.StubApi
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,6 +33,9 @@ class J21ProfileSummaryTest {
         val field = activity.findViewById<EditText>(R.id.summary)!!
         // The editor is drawn: the text field has a height of its own.
         assertTrue("summary field height ${field.height}", field.height > 0)
+        // The count shows once: in the progress row (the row under the field shows it only over the limit).
+        AppStart.waitUntil { "2" in Screen.texts(activity) }
+        assertEquals(listOf("2"), Screen.texts(activity).filter { it == "2" })
 
         field.setText("Android開発を5年 [company name] にて担当")
         AppStart.waitUntil { activity.findViewById<View>(R.id.submit)!!.isEnabled }

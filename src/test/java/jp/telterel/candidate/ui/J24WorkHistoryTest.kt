@@ -80,8 +80,11 @@ class J24WorkHistoryTest {
         AppStart.waitFramesUntil(activity) { roles.childCount == 1 }
         val role = roles.getChildAt(0) as ViewGroup
         (role.child("binding_1") as ProfileInputEditorView).binding.inputEdit.setText("開発リーダー")
-        pickPeriod(adder, role.child("binding_2"))
-        pickPeriod(adder, role.child("binding_3"))
+        // The role's period is one row: start ~ end.
+        val period = role.findViewById<ViewGroup>(R.id.career_period_row)!!
+        assertEquals(period.child("binding_2").top, period.child("binding_3").top)
+        pickPeriod(adder, period.child("binding_2"))
+        pickPeriod(adder, period.child("binding_3"))
         val submit = activity.findViewById<View>(R.id.submit)!!
         AppStart.waitUntil { submit.isEnabled }
         assertTrue("save enabled", submit.isEnabled)

@@ -153,7 +153,7 @@ fun ExperienceCompanyAddViewModel.companyAddViewState(context: Context): Flow<Co
         )
     }.distinctUntilChanged()
 
-/** The add screen's role rows (view_profile_experience_add_career_item: binding_1 the role's name, binding_2 / binding_3 its start / end, contents its business contents). */
+/** The add screen's role rows (view_profile_experience_add_career_item: binding_1 the role's name, binding_2 / binding_3 its start / end in career_period_row, contents its business contents). */
 class CompanyCareerAddRowAdapter(private val owner: LifecycleOwner, private val imm: InputMethodManager) :
     ListAdapter<ExperienceCareer, CompanyCareerAddRowAdapter.Holder>(Diff) {
     /** A role's name was typed (the role). */
@@ -166,8 +166,8 @@ class CompanyCareerAddRowAdapter(private val owner: LifecycleOwner, private val 
 
     class Holder(view: View) : RecyclerView.ViewHolder(view) {
         val name: ProfileInputEditorView = (view as ViewGroup).childWithTag("binding_1") as ProfileInputEditorView
-        val startDate: TextView = (view as ViewGroup).childWithTag("binding_2") as TextView
-        val endDate: TextView = (view as ViewGroup).childWithTag("binding_3") as TextView
+        val startDate: TextView = view.findViewById<ViewGroup>(R.id.career_period_row)!!.childWithTag("binding_2") as TextView
+        val endDate: TextView = view.findViewById<ViewGroup>(R.id.career_period_row)!!.childWithTag("binding_3") as TextView
         val contents: RecyclerView = view.findViewById<RecyclerView>(R.id.contents)!!
         val remove: View = view.findViewById<View>(R.id.remove_career)!!
         var item: ExperienceCareer? = null
