@@ -56,13 +56,12 @@ class J05SignUpTest {
         // The choice pages' buttons carry their words: the member picks by label.
         step(0) { pick(it, activity.getString(R.string.male)) }
         step(1) { p ->
-            // A keyword narrows the prefectures: only Osaka's stays, then clearing it lists them all again.
+            // A keyword narrows the prefectures: only Osaka's stays, and it is the one picked (registered below).
             AppStart.waitFramesUntil(activity) { "東京都" in pageTexts(p) }
             typeCompose(p, "大阪")
             AppStart.waitFramesUntil(activity) { "東京都" !in pageTexts(p) }
             assertTrue(pageTexts(p).toString(), "大阪府" in pageTexts(p) && "東京都" !in pageTexts(p) && "京都府" !in pageTexts(p))
-            typeCompose(p, "")
-            pick(p, "東京都") }
+            pick(p, "大阪府") }
         step(2) { p -> allOf<DatePicker>(p).forEach { it.updateDate(1990, 2, 15) }; p.findViewById<View>(R.id.submit)!!.performClick() }
         step(3) { pick(it, activity.getString(R.string.lang_skill_level_business)) }
         step(4) { pick(it, activity.getString(R.string.education_bg_a)) }
@@ -102,7 +101,7 @@ class J05SignUpTest {
         AppStart.waitUntil { state = StubApi.onApp { AppStart.appApi().fetchMemberState().data?.status }; state == CandidateStatus.ACT }
         assertEquals(CandidateStatus.ACT, state)
         val personal = StubApi.onApp { AppStart.appApi().fetchProfilePersonal().data!! }
-        assertEquals(listOf("山田", "花子", "09012345678"), listOf(personal.lastName, personal.firstName, personal.phoneNumber))
+        assertEquals(listOf("山田", "花子", "09012345678", "27"), listOf(personal.lastName, personal.firstName, personal.phoneNumber, personal.location?.code))
         assertEquals("東京大学", StubApi.onApp { AppStart.appApi().fetchResumeEducation().data!!.name })
         val company = StubApi.onApp { AppStart.appApi().fetchResumeCompanyList().data!!.list.single() }
         assertEquals(listOf<Any?>("株式会社テルテルソフト", 1L, "開発リーダー"), listOf(company.companyName, company.mstCompanyId, company.positionName))

@@ -1,7 +1,9 @@
 package jp.telterel.candidate.common.extension
 
 import androidx.compose.foundation.clickable
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import jp.telterel.candidate.common.wrapper.ClickThrottled
@@ -16,10 +18,12 @@ import kotlinx.coroutines.launch
 
 /**
  * composed plus remember keeps one ClickThrottled per call site across recompositions, so the 500
- * ms window survives redraws instead of resetting.
+ * ms window survives redraws instead of resetting; it calls the latest onClick, so a place reused
+ * for another item (a chip list narrowed by a keyword) reports that item.
  */
 fun Modifier.clickThrottled(onClick: () -> Unit): Modifier = composed {
-    val throttled = remember { ClickThrottled(onClick) }
+    val latestOnClick by rememberUpdatedState(onClick)
+    val throttled = remember { ClickThrottled { latestOnClick() } }
     clickable { throttled.invoke() }
 }
 

@@ -153,6 +153,10 @@ class ProfileSkillViewModel(val snackbarNotifier: SnackbarNotifier,
             // Items flagged by shouldRemove are dropped before saving, so the list sent and the
             // list shown stay the same.
             _choiceSkills.value = choiceSkills.value.filterNot { it.shouldRemove() }
+            // The edits are now the list being saved: nothing is left to discard, so Back during the
+            // save leaves without asking (no prompt stays open for the save's end to leave beneath),
+            // and Save stays off until the next edit.
+            _isSkillListChanged.value = false
             skillRepository.skillApi.updateSkills(
                 _choiceSkills.value.mapIndexed { i, skill -> Skill(
                     if (skill.isNew) null else skill.id,
