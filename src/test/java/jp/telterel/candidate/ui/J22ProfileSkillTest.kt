@@ -1,11 +1,14 @@
 package jp.telterel.candidate.ui
 
 import android.widget.EditText
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import jp.telterel.candidate.R
 import jp.telterel.candidate.testing.AppStart
 import jp.telterel.candidate.testing.Screen
 import jp.telterel.candidate.testing.StubApi
+import jp.telterel.candidate.ui.profile.skill.ProfileSkillFragment
+import jp.telterel.candidate.ui.profile.skill.ProfileSkillViewModel
 import jp.telterel.candidate.ui.profile.top.skill.experience.SkillExperiencePanelView
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -28,6 +31,10 @@ class J22ProfileSkillTest {
         AppStart.openTab(activity, R.id.graph_profile, R.id.profile_fragment)
         activity.findViewById<SkillExperiencePanelView>(R.id.skill_experience_panel)!!.binding.footerLayout.performClick()
         AppStart.waitUntil { AppStart.nav(activity).currentDestination?.id == R.id.profile_skill_fragment }
+        // The saved list, when it arrives, replaces the edited one: rows are added once it has loaded.
+        val editor = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main)!!.childFragmentManager.primaryNavigationFragment as ProfileSkillFragment
+        val model = ViewModelProvider(editor)[ProfileSkillViewModel::class.java]
+        AppStart.waitUntil { model.skillListAction.value != null }
         activity.findViewById<android.view.View>(R.id.add_skill)!!.performClick()
         val list = activity.findViewById<RecyclerView>(R.id.editing_skill_list)!!
         AppStart.waitFramesUntil { list.childCount == 1 }
