@@ -37,6 +37,10 @@ class J29AwardTest {
         assertTrue(Screen.click(activity, "社長賞"))
         AppStart.waitUntil { activity.findViewById<View>(R.id.edit_title) != null }
         activity.findViewById<android.widget.EditText>(R.id.edit_title)!!.setText("最優秀社員賞")
+        // The field's clear button shows as an icon, not as a bar across the screen.
+        val clear = activity.findViewById<android.widget.ImageView>(R.id.clear)!!
+        AppStart.waitFramesUntil(activity) { clear.isShown && clear.width > 0 }
+        assertTrue("${clear.width}", clear.drawable != null && clear.width < activity.window.decorView.width / 4)
         activity.findViewById<View>(R.id.header_right_type_text)!!.performClick()
         AppStart.waitUntil { nav.currentDestination?.id == R.id.award_detail_fragment && "最優秀社員賞" in Screen.texts(activity) }
         assertTrue(Screen.click(activity, "Save"))
