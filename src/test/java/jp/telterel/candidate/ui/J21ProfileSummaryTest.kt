@@ -8,6 +8,7 @@ import jp.telterel.candidate.testing.AppStart
 import jp.telterel.candidate.testing.Screen
 import jp.telterel.candidate.testing.StubApi
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,9 +37,12 @@ class J21ProfileSummaryTest {
         // The count shows once: in the progress row (the row under the field shows it only over the limit).
         AppStart.waitUntil { "2" in Screen.texts(activity) }
         assertEquals(listOf("2"), Screen.texts(activity).filter { it == "2" })
+        // Submit, off while nothing changed, is drawn unlike Submit on.
+        val off = activity.findViewById<TextView>(R.id.submit)!!.currentTextColor
 
         field.setText("Android開発を5年 [company name] にて担当")
         AppStart.waitUntil { activity.findViewById<View>(R.id.submit)!!.isEnabled }
+        assertNotEquals(off, activity.findViewById<TextView>(R.id.submit)!!.currentTextColor)
         activity.findViewById<View>(R.id.submit)!!.performClick()
         AppStart.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
