@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.DatePicker
 import android.widget.EditText
 import android.widget.NumberPicker
+import android.widget.SeekBar
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -90,7 +91,11 @@ class J05SignUpTest {
             assertEquals("現在", endYear.displayedValues.last())
             assertEquals(View.GONE, endMonth.visibility)
             p.findViewById<View>(R.id.submit)!!.performClick() }
-        step(11) { pick(it, activity.getString(R.string.income_n2)) }
+        step(11) { p -> val bar = activity.findViewById<SeekBar>(R.id.progress)!!
+            // The last income is reachable (the page scrolls) and the bar has room left for the pages after this one.
+            val last = p.findViewById<View>(R.id.income_n7)!!
+            assertTrue("bar ${bar.progress}/${bar.max}, last income ${last.height} px", last.height > 0 && bar.progress < bar.max)
+            pick(p, activity.getString(R.string.income_n2)) }
         step(12) { pick(it, "ソフトウェア・SaaS") }
         step(13) { pick(it, "アプリケーションエンジニア") }
         AppStart.waitFramesUntil(activity) { pager.currentItem == 14 && page(14)?.isShown == true }
