@@ -452,7 +452,8 @@ public fun SelectLocationLayout(
 ) {
     Column {
         // The same spacing rule applies per area. The area name is the heading and Location.name
-        // is the chip label.
+        // is the chip label. A chip is selected by its code, as a location restored from its code
+        // alone has no name.
         locationAreaList.forEachIndexed { index, area ->
             Spacer(Modifier.height(if (index == 0) 0.dp else 24.dp))
             Text(area.area, style = TextStyles.categoryTitle)
@@ -460,7 +461,7 @@ public fun SelectLocationLayout(
             SelectableChipGroup(
                 area.locationList,
                 { location -> location.name },
-                { location -> selectingList.contains(location) },
+                LocationSelectedPredicate(selectingList),
                 onClick,
             )
         }
