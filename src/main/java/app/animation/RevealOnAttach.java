@@ -24,8 +24,8 @@ public final class RevealOnAttach implements Runnable {
     if (this_circularRevealed.isAttachedToWindow()) {
       // Made visible before the animation starts so the growing circle is actually drawn.
       this_circularRevealed.setVisibility(View.VISIBLE);
-      int cx = (this_circularRevealed.getLeft() + this_circularRevealed.getRight()) / 2;
-      int cy = (this_circularRevealed.getTop() + this_circularRevealed.getBottom()) / 2;
+      int cx = this_circularRevealed.getWidth() / 2;
+      int cy = this_circularRevealed.getHeight() / 2;
 
       float startRadius = 0f;
       // Larger than the half-diagonal, so the circle covers the corners. For 200x100 the radius is
