@@ -24,7 +24,7 @@ public abstract class AbstractContextElement implements CoroutineContextElement 
     }
     @Override
     public CoroutineContextElement get(final CoroutineContextKey key) {
-        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.get(this, key);
+        return Intrinsics.areEqual(this.key, key) ? this : null;
     }
 
     @Override
