@@ -15,9 +15,13 @@ public final class TaskCompletionListener implements OnCompleteListener {
 
     @Override
     public final void onComplete(Task task) {
-        // A failed or cancelled task returns without resuming, so the waiting coroutine stays
-        // suspended.
+        // A failed or cancelled task resumes the waiting coroutine with the task's exception.
         if (!task.isSuccessful()) {
+            Exception exception = task.getException();
+            if (exception == null) {
+                exception = new java.util.concurrent.CancellationException("Task was cancelled");
+            }
+            continuation.resumeWith(kotlin.ResultKt.createFailure(exception));
             return;
         }
         Object result = task.getResult();
