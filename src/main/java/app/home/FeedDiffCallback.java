@@ -8,8 +8,8 @@ public final class FeedDiffCallback extends DiffUtil.ItemCallback {
     public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         FeedUiState oldFeed = (FeedUiState) oldItem;
         FeedUiState newFeed = (FeedUiState) newItem;
-        // Both methods compare only the slug, so a feed whose other fields change under the same
-        // slug counts as unchanged.
+        // Items are matched by slug; contents are compared on the whole state, so a feed whose
+        // other fields change under the same slug is rebound.
         return Intrinsics.areEqual(oldFeed.slug, newFeed.slug);
     }
 
@@ -17,6 +17,6 @@ public final class FeedDiffCallback extends DiffUtil.ItemCallback {
     public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         FeedUiState oldFeed = (FeedUiState) oldItem;
         FeedUiState newFeed = (FeedUiState) newItem;
-        return Intrinsics.areEqual(oldFeed.slug, newFeed.slug);
+        return Intrinsics.areEqual(oldFeed, newFeed);
     }
 }
