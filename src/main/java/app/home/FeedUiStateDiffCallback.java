@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.DiffUtil;
 
 public final class FeedUiStateDiffCallback extends DiffUtil.ItemCallback {
   /**
-   * Both checks compare only slug, so a content change under the same slug is not seen as a
-   * change.
+   * Items are matched by slug; contents are compared whole, so a content change under the same
+   * slug is seen as a change.
    */
   @Override
   public final boolean areItemsTheSame(final Object oldItem, final Object newItem) {
@@ -15,6 +15,6 @@ public final class FeedUiStateDiffCallback extends DiffUtil.ItemCallback {
 
   @Override
   public final boolean areContentsTheSame(final Object oldItem, final Object newItem) {
-    return Objects.equals(((FeedUiState) oldItem).slug, ((FeedUiState) newItem).slug);
+    return Objects.equals(oldItem, newItem);
   }
 }
