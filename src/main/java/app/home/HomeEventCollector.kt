@@ -99,7 +99,7 @@ class HomeEventCollector(
                 with(value.recommendScoutList) {
                     if (isNotEmpty()) {
                         fragment.binding.closedHeaderRecommendScoutReply.isGone =
-                            !fragment.binding.closedHeaderRecommendScoutReply.isGone
+                            fragment.binding.bodyRecommendScoutReply.isVisible
                     } else {
                         // With no recommended scouts, both scout views hide. The top banner shows
                         // in their place only when it has an image.
