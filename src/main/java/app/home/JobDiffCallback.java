@@ -7,8 +7,8 @@ public final class JobDiffCallback extends DiffUtil.ItemCallback {
     public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         JobDetailUiState oldJob = (JobDetailUiState) oldItem;
         JobDetailUiState newJob = (JobDetailUiState) newItem;
-        // Both methods compare job ids only, so changed content under the same id is never treated
-        // as a difference.
+        // Items are matched by job id; changed content under the same id is detected in
+        // areContentsTheSame.
         return oldJob.jobDetail.getJobId() == newJob.jobDetail.getJobId();
     }
 
@@ -16,6 +16,6 @@ public final class JobDiffCallback extends DiffUtil.ItemCallback {
     public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         JobDetailUiState oldJob = (JobDetailUiState) oldItem;
         JobDetailUiState newJob = (JobDetailUiState) newItem;
-        return oldJob.jobDetail.getJobId() == newJob.jobDetail.getJobId();
+        return oldJob.equals(newJob);
     }
 }
