@@ -1,6 +1,7 @@
 package app.profile
 
 import android.content.SharedPreferences
+import android.util.Log
 import androidx.core.content.edit
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
@@ -121,6 +122,7 @@ class ProfilePrefs(val preferences: SharedPreferences) {
             // or reporting fails.
             runCatching {
                 ErrorLog.e(ProfilePrefs::class.java.name)
+                Log.e(ProfilePrefs::class.java.name, "Could not store auth key metadata", it)
                 ErrorReporter.reportException()
             }
         }
