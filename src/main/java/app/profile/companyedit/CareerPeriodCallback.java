@@ -36,6 +36,7 @@ public final class CareerPeriodCallback implements FlowCollector {
                 // The max value is the last label index, so 5 labels give values up to 4. The
                 // picker range must never outgrow the label array.
                 int maxValue = values.length - 1;
+                binding.pickerYear.setDisplayedValues(null);
                 binding.pickerYear.setMaxValue(maxValue);
                 this.fragment.getBinding().pickerYear.setDisplayedValues(values);
                 return unit;
@@ -43,6 +44,7 @@ public final class CareerPeriodCallback implements FlowCollector {
             default: {
                 NumberPickerDialogBinding binding = this.fragment.getBinding();
                 int maxValue = values.length - 1;
+                binding.pickerMonth.setDisplayedValues(null);
                 binding.pickerMonth.setMaxValue(maxValue);
                 this.fragment.getBinding().pickerMonth.setDisplayedValues(values);
                 return unit;
