@@ -87,10 +87,10 @@ public final class ExperienceClickListener implements View.OnClickListener {
                         }
                     }
                 }
-                // With no contents, the new item gets Integer.MAX_VALUE. Otherwise it gets max +
+                // With no contents, the new item gets 0. Otherwise it gets max +
                 // 1; for example, display numbers 1, 3 and null give 4. A maximum of
                 // Integer.MAX_VALUE would overflow to Integer.MIN_VALUE.
-                int nextDisplayNo = maxDisplayNo != null ? maxDisplayNo.intValue() + 1 : Integer.MAX_VALUE;
+                int nextDisplayNo = maxDisplayNo != null ? maxDisplayNo.intValue() + 1 : 0;
                 Iterator it2 = contentList.iterator();
                 Integer careerIndex;
                 // The new content takes the first non-null careerIndex among existing contents, or
