@@ -53,7 +53,7 @@ public final class SmallJobCardUiData implements java.io.Serializable {
 
         // The (String) cast throws ClassCastException if that call returns a non-String. A null
         // result passes the cast.
-        final String _industryBadgeText = truncate(7, (String) CollectionsKt.first(jobDetail.getIndustryNames()));
+        final String _industryBadgeText = truncate(7, (String) CollectionsKt.firstOrNull(jobDetail.getIndustryNames()));
 
         Intrinsics.checkNotNullParameter(_jobId, "jobId");
         Intrinsics.checkNotNullParameter(_title, "title");
