@@ -88,11 +88,12 @@ class PushNotificationService : BasePushService() {
                 setGroup(getString(R.string.group_key))
             }.also { builder ->
                 remoteMessage.imageUrl()?.let { url ->
-                    Glide.with(this).asBitmap()
-                        .load(url)
-                        .submit()
-                        .get()
-                        ?.let { builder.setLargeIcon(it) }
+                    runCatching {
+                        Glide.with(this).asBitmap()
+                            .load(url)
+                            .submit()
+                            .get()
+                    }.getOrNull()?.let { builder.setLargeIcon(it) }
                 }
             }.build()
             // Karte の通知はサマリー通知なしで表示する
@@ -141,11 +142,12 @@ class PushNotificationService : BasePushService() {
                     setGroup(getString(R.string.group_key))
                 }.also { builder ->
                     remoteMessage.imageUrl()?.let { url ->
-                        Glide.with(this).asBitmap()
-                            .load(url)
-                            .submit()
-                            .get()
-                            ?.let { builder.setLargeIcon(it) }
+                        runCatching {
+                            Glide.with(this).asBitmap()
+                                .load(url)
+                                .submit()
+                                .get()
+                        }.getOrNull()?.let { builder.setLargeIcon(it) }
                     }
                 }.build()
             }
