@@ -18,7 +18,7 @@ enum class CandidateStatus {
          * null.
          */
         @FromJson
-        fun fromJson(name: String): CandidateStatus? = valueOf(name)
+        fun fromJson(name: String): CandidateStatus? = codeOf(name)
 
         @ToJson
         fun toJson(obj: CandidateStatus): String = obj.name
