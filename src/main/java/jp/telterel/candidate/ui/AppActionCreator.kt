@@ -39,6 +39,7 @@ import kotlinx.coroutines.flow.collectLatest
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
@@ -114,11 +115,13 @@ class AppActionCreator(
                 is SocketTimeoutException,
                 is ConnectException -> {
                     // Only connection failures (unknown host, timeout, refused connection) become
-                    // NoInternet; any other failure dispatches nothing from here.
+                    // NoInternet; any other failure goes to the common error handler.
                     UpdateUnusableAppStateAction(ConsumeEvent(UnusableAppState.NoInternet)).let {
                         dispatcher.dispatch(it)
                     }
                 }
+                is CancellationException -> throw error
+                else -> handleError(error)
             }
         }
     }
