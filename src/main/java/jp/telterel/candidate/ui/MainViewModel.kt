@@ -122,7 +122,7 @@ class MainViewModel(
             ) -> {
               // The query parameter wins over a numeric path segment
               val messageThreadId = (deepLink.uri?.getQueryParameter("messageThreadId")
-                ?: deepLink.segments.find { it.toLongOrNull() != null })?.toLong()
+                ?: deepLink.segments.find { it.toLongOrNull() != null })?.toLongOrNull()
               if (messageThreadId != null) MessageDetailDestination(messageThreadId) else MessageListDestination
             }
             deepLink.segments[0] == "message" -> MessageListDestination
