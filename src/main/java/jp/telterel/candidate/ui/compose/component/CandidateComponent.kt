@@ -348,24 +348,25 @@ fun GradientPrimaryButton(
     fontWeight: FontWeight = FontWeight.Bold,
     onClick: () -> Unit = {}
 ) {
-    // PaddingValues() removes the button's default content padding, so the gradient box reaches
-    // the edges of the button shape.
+    // PaddingValues() removes the button's default content padding.
+    // The gradient is drawn behind the transparent container, in the button's shape, so it
+    // reaches the edges of the button.
     Button(
         onClick = { onClick() },
-        modifier = modifier,
+        modifier = modifier.background(
+            Brush.horizontalGradient(
+                listOf(
+                    colorResource(id = R.color.theme_primary),
+                    colorResource(id = R.color.theme_primary_light)
+                )
+            ),
+            ButtonDefaults.shape
+        ),
         colors = ButtonDefaults.buttonColors(containerColor = Color.Transparent),
         contentPadding = PaddingValues(),
     ) {
-        // The gradient is drawn by the content since the container itself is transparent
         Box(
-            modifier = modifier.background(
-                Brush.horizontalGradient(
-                    listOf(
-                        colorResource(id = R.color.theme_primary),
-                        colorResource(id = R.color.theme_primary_light)
-                    )
-                )
-            ),
+            modifier = Modifier,
             contentAlignment = Alignment.Center,
         ) {
             Text(
@@ -839,7 +840,7 @@ fun ProfileExperienceItemWithTitleRow(
             Text(
                 text = title,
                 modifier = Modifier
-                    .fillMaxWidth()
+                    .weight(1f)
                     .wrapContentHeight(),
                 color = colorResource(id = R.color.base_dark),
                 fontSize = 14.sp,
