@@ -48,8 +48,8 @@ fun ImageMainArticleCardView(
     subCategoryName: String,
     updateDate: String
 ) {
-    // Seeded only from the first title, because remember has no key.
-    val titleState = remember { mutableStateOf(title) }
+    // Reseeded whenever title changes, because remember is keyed on it.
+    val titleState = remember(title) { mutableStateOf(title) }
     Column(modifier = modifier) {
         AsyncImage(
             model = imageUrl,
@@ -120,8 +120,8 @@ fun RankingArticleCard(
     highlighted: Boolean,
     showBadge: Boolean
 ) {
-    // Like ImageMainArticleCardView, this ignores later title changes because remember has no key.
-    val titleState = remember { mutableStateOf(title) }
+    // Like ImageMainArticleCardView, this follows title changes because remember is keyed on title.
+    val titleState = remember(title) { mutableStateOf(title) }
     Column {
         // The caller's modifier and the vertical padding apply to the row only. The divider below
         // falls outside them.
@@ -203,8 +203,8 @@ fun TitleMainArticleCard(
     updateDate: String = "",
     showDivider: Boolean
 ) {
-    // Like ImageMainArticleCardView, this ignores later title changes because remember has no key.
-    val titleState = remember { mutableStateOf(title) }
+    // Like ImageMainArticleCardView, this follows title changes because remember is keyed on title.
+    val titleState = remember(title) { mutableStateOf(title) }
     Column {
         Row(modifier = modifier.padding(vertical = 16.dp)) {
             Column(modifier = Modifier.weight(1f).wrapContentHeight()) {
