@@ -7,6 +7,7 @@ import jp.telterel.candidate.common.wrapper.ConsumeEvent
 import jp.telterel.candidate.data.enums.Snackbar
 import jp.telterel.candidate.data.repository.JobRepository
 import jp.telterel.candidate.flux.Dispatcher
+import kotlin.coroutines.cancellation.CancellationException
 
 class HeadhunterActionCreator(
     @JvmField val dispatcher: Dispatcher,
@@ -14,11 +15,13 @@ class HeadhunterActionCreator(
 ) {
 
     suspend fun fetchHeadhunterDetail(headhunterId: Long) {
-        // Any Throwable from fetching or collecting becomes an error snackbar instead of reaching
-        // the caller.
+        // Any Throwable other than cancellation from fetching or collecting becomes an error
+        // snackbar instead of reaching the caller.
         try {
             repository.fetchHeadhunterDetail(headhunterId)
                 .collect(HeadhunterEventCollector(this, 0))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             dispatcher.dispatch(
                 UpdateFeedbackEventAction(
