@@ -117,7 +117,7 @@ class HeadhunterDetailFragment : TalroToFragment(R.layout.fragment_headhunter_de
                     putString("KEY_HEADHUNTER_DETAIL_OPENED", true.toString())
                 }
             }
-        ).also { lifecycle.addObserver(it) }
+        ).also { viewLifecycleOwner.lifecycle.addObserver(it) }
 
         // 都道府県・最終学歴・経験・日本語レベル・英語レベル
         binding.bottomComposeView.setContent {
