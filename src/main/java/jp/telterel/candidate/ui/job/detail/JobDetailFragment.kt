@@ -150,8 +150,8 @@ class JobDetailFragment() : TalroToFragment(R.layout.fragment_job_detail, 19) {
             viewModel.onClickEmploymentConditionHandle()
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        // This button is not throttled, so every tap logs an event and navigates again.
-        binding.primaryButton.clicks().onEach { _ ->
+        // This button is throttled like the others, so a quick second tap is dropped.
+        binding.primaryButton.clicks().throttleFirst().onEach { _ ->
             applyJob()
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
