@@ -94,13 +94,13 @@ class JobSearchCategoryFragment : TalroToFragment(R.layout.fragment_job_search_c
             // setGraph replaces the current graph, and the back stack restarts from the new start
             // destination.
             navController.setGraph(graph, null)
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         binding.actionButton.setOnClickListener { findNavController().navigate(ActionJobSearchResultToJobSearchFilter("", SearchJobCondition(binding.inputText.text?.toString()?.ifEmpty { null }))) }
 
         binding.imageView.clicks().throttleFirst().onEach {
             findNavController().popBackStack()
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         if (navArgs.isShowKeyboard) {
             // The field must hold focus first, or showSoftInput does not show the keyboard.
