@@ -117,41 +117,41 @@ class JobSearchFilterFragment : TalroToFragment(R.layout.fragment_job_search_fil
                     locationList = emptyList()
                 )
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         // スライダーの値に対応する年収を選択する
         binding.slider.valueChanges().skipInitialValue().onEach { amount ->
             viewModel.state.update { state ->
                 state.copy(income = JobSearchFilterUiState.incomeSliderValues.entries.first { it.value == amount }.key)
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         // skipInitialValue keeps the switch's initial state from overwriting the loaded condition.
         // The text field below relies on the same rule.
         binding.toggleSwitch.checkedChanges().skipInitialValue().onEach { checked ->
             viewModel.state.update { it.copy(remoteWorkFlag = checked) }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         binding.inputText.textChanges().skipInitialValue().onEach { text ->
             val freeWord = text.toString()
             viewModel.state.update { it.copy(freeWord = freeWord) }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         // Passes the current edits so the picker opens with them already selected.
         binding.sectionRow.clicks().onEach {
             val condition = viewModel.toSearchJobCondition()
             findNavController().navigate(ActionToJobSearchJobCategory(condition, false))
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         binding.rangeRow.clicks().onEach {
             val condition = viewModel.toSearchJobCondition()
             findNavController().navigate(ActionToJobSearchLocation(condition, false))
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         binding.minRow.clicks().onEach {
             val condition = viewModel.toSearchJobCondition()
             findNavController().navigate(ActionToJobSearchIndustry(condition, false))
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         binding.submitButton.clicks().onEach {
             val model = viewModel
@@ -163,7 +163,7 @@ class JobSearchFilterFragment : TalroToFragment(R.layout.fragment_job_search_fil
             findNavController().navigate(
                 ActionToJobSearchResult(viewModel.toSearchJobCondition())
             )
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         binding.composeView.setContent {
             val uiState by viewModel.uiState.collectAsState()
@@ -233,11 +233,11 @@ class JobSearchFilterFragment : TalroToFragment(R.layout.fragment_job_search_fil
 
     /**
      * Leaves with the condition this screen was opened with, not the edited state. It is stored
-     * under "searchJobCondition" on the current back stack entry before navigating up.
+     * under "searchJobCondition" on the previous back stack entry before navigating up.
      */
     fun navigateBack() {
         findNavController()
-            .currentBackStackEntry
+            .previousBackStackEntry
             ?.savedStateHandle
             ?.set(
                 "searchJobCondition",
