@@ -28,6 +28,7 @@ class JobSearchIndustryFragment : TalroToFragment(R.layout.fragment_job_search_i
     private val viewModel: JobSearchIndustryViewModel by viewModels()
     private val binding: FragmentJobSearchIndustryBinding by viewBinding()
     private val navArgs: JobSearchIndustryFragmentArgs by navArgs()
+    private var industriesInitialized = false
 
     override fun onResume() {
         super.onResume()
@@ -49,9 +50,8 @@ class JobSearchIndustryFragment : TalroToFragment(R.layout.fragment_job_search_i
     private fun back() {
         val initialFilter = navArgs.searchJobCondition
         val condition = viewModel.withSelectedIndustries(initialFilter ?: SearchJobCondition())
-        // With no condition passed, initialFilter is null and never equals the built condition, so
-        // the confirm dialog is always shown.
-        if (initialFilter != condition) {
+        // With no condition passed, an empty condition is used for the comparison.
+        if ((initialFilter ?: SearchJobCondition()) != condition) {
             // 変更内容がある場合は確認ダイアログを表示
             requireContext().discardChangesDialog {
                 findNavController().popBackStack()
@@ -64,12 +64,15 @@ class JobSearchIndustryFragment : TalroToFragment(R.layout.fragment_job_search_i
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Runs on every view creation, so the selection is reset to the incoming condition's
-        // industries each time, overwriting edits kept in the view model. With no condition
-        // passed, the current selection is left as is.
-        navArgs.searchJobCondition?.let { condition ->
-            viewModel.selectedIndustries.update { condition.industryList }
+        // Runs only on the first view creation, so the selection starts from the incoming
+        // condition's industries and later edits kept in the view model are preserved. With no
+        // condition passed, the current selection is left as is.
+        if (savedInstanceState == null && !industriesInitialized) {
+            navArgs.searchJobCondition?.let { condition ->
+                viewModel.selectedIndustries.update { condition.industryList }
+            }
         }
+        industriesInitialized = true
 
         binding.closeButton.clicks().onEach {
             back()
@@ -98,9 +101,9 @@ class JobSearchIndustryFragment : TalroToFragment(R.layout.fragment_job_search_i
                     }
                 },
                 onDone = {
-                    val backCondition = navArgs.searchJobCondition?.let {
-                        viewModel.withSelectedIndustries(it)
-                    }
+                    val backCondition = viewModel.withSelectedIndustries(
+                        navArgs.searchJobCondition ?: SearchJobCondition()
+                    )
                     val direction = if (navArgs.isJobSearchResultPage) {
                         SearchJobConditionDirections.toJobResult(searchJobCondition = backCondition)
                     } else {
