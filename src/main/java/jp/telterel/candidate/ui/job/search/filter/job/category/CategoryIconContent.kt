@@ -20,7 +20,7 @@ class CategoryIconContent : Function2<Composer?, Int, Unit> {
         p2: Int
     ) {
 
-        val s0 = p1;
+        val s0 = p1!!;
         val c0 = p2;
         // The mask keeps bits 0, 1 and 3; only a result of 2 can skip.
         val s1 = c0 and 0xb;
