@@ -36,6 +36,7 @@ class JobSearchJobCategoryFragment :
     private val viewModel by viewModels<JobSearchJobCategoryViewModel>()
     private val binding: FragmentJobSearchJobCategoryBinding by ProfileEditEvent.forFragment(this)
     private val navArgs by navArgs<JobSearchJobCategoryFragmentArgs>()
+    private var categoriesInitialized = false
 
     override fun onResume() {
         super.onResume()
@@ -57,11 +58,15 @@ class JobSearchJobCategoryFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Seeds the selection from the incoming condition. With no condition, the view model's
-        // current selection is kept.
-        navArgs.searchJobCondition?.let { condition ->
-            viewModel.mutableSelectedCategories.update { condition.jobCategoryList }
+        // Seeds the selection from the incoming condition on first creation. With no condition,
+        // or when the view is recreated (back stack return or restore), the view model's current
+        // selection is kept.
+        if (savedInstanceState == null && !categoriesInitialized) {
+            navArgs.searchJobCondition?.let { condition ->
+                viewModel.mutableSelectedCategories.update { condition.jobCategoryList }
+            }
         }
+        categoriesInitialized = true
 
         binding.closeButton.clicks()
             .onEach { handleBack() }
@@ -91,21 +96,14 @@ class JobSearchJobCategoryFragment :
                     }
                 },
                 onComplete = {
-                    val originalCondition = navArgs.searchJobCondition
+                    val originalCondition = navArgs.searchJobCondition ?: SearchJobCondition()
                     val argument = if (navArgs.jobSearchFullScreenResult) {
-                        // With no incoming condition, the result carries null rather than a fresh
-                        // condition.
+                        // With no incoming condition, the selection is applied to an empty one.
                         JobSearchNavigation.resultDirections(
-                            originalCondition?.let {
-                                viewModel.applySelectedCategories(it)
-                            }
+                            viewModel.applySelectedCategories(originalCondition)
                         )
                     } else {
-                        // Null when no condition came in, so the filter screen then gets no
-                        // updated condition.
-                        val updatedCondition = originalCondition?.let {
-                            viewModel.applySelectedCategories(it)
-                        }
+                        val updatedCondition = viewModel.applySelectedCategories(originalCondition)
                         ActionJobSearchJobCategoryToJobSearchFilter("", updatedCondition)
                     }
 
@@ -117,10 +115,11 @@ class JobSearchJobCategoryFragment :
 
     // Asks for confirmation before leaving when the selection differs from the original condition.
     private fun handleBack() {
-        val selectedCategories = viewModel.applySelectedCategories(navArgs.searchJobCondition ?: SearchJobCondition())
+        val originalCondition = navArgs.searchJobCondition ?: SearchJobCondition()
+        val selectedCategories = viewModel.applySelectedCategories(originalCondition)
         // Compares the whole condition with the selection applied, so any change in categories
         // asks for confirmation.
-        if (selectedCategories != navArgs.searchJobCondition) {
+        if (selectedCategories != originalCondition) {
             requireContext().createJobSearchExitDialog {
                 findNavController().popBackStack()
             }.show()
