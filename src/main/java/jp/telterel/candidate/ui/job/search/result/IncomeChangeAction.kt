@@ -7,11 +7,11 @@ class IncomeChangeAction(
   private val fragment: JobSearchResultFragment
 ) : (JobIncome) -> Unit {
   override fun invoke(income: JobIncome) {
-    // A null current condition is replaced by a default SearchJobCondition().
+    // A null current condition is replaced by a default SearchJobCondition carrying the selected income.
     fragment.viewModel.updateSearchCondition(
       fragment.viewModel.searchConditionFlow.value
         ?.copy(jobIncome = income)
-        ?: SearchJobCondition()
+        ?: SearchJobCondition().copy(income = income)
     )
     fragment.viewModel.saveSearchCondition(fragment.navArgs.categoryName)
     // Scroll is requested only after the update and save.
