@@ -82,7 +82,7 @@ class JobSearchResultFragment : TalroToFragment(R.layout.fragment_job_search_res
         // collector is started before the fetch is requested. Null is skipped until a value is
         // loaded, and an equal condition does not trigger another detail fetch.
         if (args.isFromPush) {
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 vm.savedSearchConditions
                     .mapNotNull { (it as? List<*>)?.firstOrNull() as? SearchJobCondition }
                     .distinctUntilChanged()
@@ -100,7 +100,7 @@ class JobSearchResultFragment : TalroToFragment(R.layout.fragment_job_search_res
             vm.fetchSavedSearchCondition()
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             findNavController().currentBackStackEntry?.savedStateHandle?.run {
                 // The flag starts false, so the condition from the args is applied on first
                 // display. Once the flag is true, the args are not applied again and the current
