@@ -2,6 +2,7 @@ package jp.telterel.candidate.ui.job.search.result
 
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -32,8 +33,10 @@ internal class JobSearchResultFragmentSetUpUi5(val fragment: JobSearchResultFrag
         // recomposition.
         val lazyListState = rememberLazyListState()
         val coroutineScope = rememberCoroutineScope()
-        coroutineScope.launch { setUpUiCoroutine1(fragment, lazyListState) }
-        coroutineScope.launch { setUpUiCoroutine2(fragment, lazyPagingItems) }
+        LaunchedEffect(lazyListState, lazyPagingItems) {
+            launch { setUpUiCoroutine1(fragment, lazyListState) }
+            launch { setUpUiCoroutine2(fragment, lazyPagingItems) }
+        }
         val modifier = Modifier
         val onJobClick = { it: String ->
             fragment.findNavController().navigate(
