@@ -49,6 +49,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -175,7 +176,7 @@ fun DeletedMessageBottomSheet(
     val sheetState = rememberModalBottomSheetState()
     if (showBottomSheet.value) {
         val model: MessageListViewModel = viewModel()
-        model.sendTrashMessageList()
+        LaunchedEffect(Unit) { model.sendTrashMessageList() }
         ModalBottomSheet(
             onDismissRequest = { showBottomSheet.value = false },
             sheetState = sheetState,
@@ -785,7 +786,7 @@ fun MessageListCell(
                         }
                     }
                 }
-                val flagged = mutableStateOf(data.isFlagged)
+                val flagged = remember(data) { mutableStateOf(data.isFlagged) }
                 val flagPainter = if (flagged.value) {
                     painterResource(R.drawable.ic_flag_active_base)
                 } else {
@@ -1028,8 +1029,10 @@ fun NoticeBottomSheet(
 ) {
     val coroutineScope = rememberCoroutineScope()
     if (showBottomSheet.value) {
-        viewModel.sendInformationMessageList()
-        coroutineScope.launch { viewModel.markAllInformationAsRead() }
+        LaunchedEffect(Unit) {
+            viewModel.sendInformationMessageList()
+            coroutineScope.launch { viewModel.markAllInformationAsRead() }
+        }
         ModalBottomSheet(
             onDismissRequest = { showBottomSheet.value = false },
             containerColor = colorResource(R.color.base),
