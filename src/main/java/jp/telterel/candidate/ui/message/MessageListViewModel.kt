@@ -79,7 +79,7 @@ class MessageListViewModel(
 
     val unreadCount = messageUseCaseSelector.noticeUnreadCountFlow
         .filterNotNull()
-        .shareIn(viewModelScope, SharingStarted.Eagerly)
+        .shareIn(viewModelScope, SharingStarted.Eagerly, replay = 1)
 
     // KARTE の変数で配信されるトップバナーの画像 URL と遷移先
     val topBannerUiState = KarteBannerUiState(
@@ -98,40 +98,40 @@ class MessageListViewModel(
     private val _threadListLoading = MutableStateFlow(false)
 
     /**
-     * shareIn with Eagerly starts the upstream at construction and keeps no replay, so a
-     * subscriber gets only values emitted after it attaches.
+     * shareIn with Eagerly starts the upstream at construction and replays the latest value, so a
+     * subscriber that attaches later still gets the current value.
      */
     val threadListQuery = profileUseCaseSelector.threadListQuery
-        .shareIn(viewModelScope, SharingStarted.Eagerly)
+        .shareIn(viewModelScope, SharingStarted.Eagerly, replay = 1)
 
     val threadListCacheTrigger = profileUseCaseSelector.threadListCacheTrigger
-        .shareIn(viewModelScope, SharingStarted.Eagerly)
+        .shareIn(viewModelScope, SharingStarted.Eagerly, replay = 1)
 
     val pagedStar = messageRepository.starStatusThreadListFlow
-        .shareIn(viewModelScope, SharingStarted.Eagerly)
+        .shareIn(viewModelScope, SharingStarted.Eagerly, replay = 1)
 
     val pagedPlatinum = messageRepository.platinumStatusThreadListFlow
-        .shareIn(viewModelScope, SharingStarted.Eagerly)
+        .shareIn(viewModelScope, SharingStarted.Eagerly, replay = 1)
 
     val pagedOpen = messageRepository.openStatusThreadListFlow
-        .shareIn(viewModelScope, SharingStarted.Eagerly)
+        .shareIn(viewModelScope, SharingStarted.Eagerly, replay = 1)
 
     val pagedClosed = messageRepository.closedStatusThreadListFlow
-        .shareIn(viewModelScope, SharingStarted.Eagerly)
+        .shareIn(viewModelScope, SharingStarted.Eagerly, replay = 1)
 
     val pagedPending = messageRepository.pendingStatusThreadListFlow
-        .shareIn(viewModelScope, SharingStarted.Eagerly)
+        .shareIn(viewModelScope, SharingStarted.Eagerly, replay = 1)
 
     val pagedDraft = messageRepository.draftStatusThreadListFlow
-        .shareIn(viewModelScope, SharingStarted.Eagerly)
+        .shareIn(viewModelScope, SharingStarted.Eagerly, replay = 1)
 
     val pagedThread = messageRepository.normalStatusThreadListFlow
 
     val pagedUnread = messageRepository.unreadStatusThreadListFlow
-        .shareIn(viewModelScope, SharingStarted.Eagerly)
+        .shareIn(viewModelScope, SharingStarted.Eagerly, replay = 1)
 
     val pagedArchived = messageRepository.archivedStatusThreadListFlow
-        .shareIn(viewModelScope, SharingStarted.Eagerly)
+        .shareIn(viewModelScope, SharingStarted.Eagerly, replay = 1)
 
 
     // スレッド検索
