@@ -20,6 +20,6 @@ internal class SendUseFlagLambda(private val viewModel: MessageListViewModel,
         bundle.putBoolean("platinum", platinum)
         bundle.putString("recruiter_type", recruiterType.code)
         flagLogActionCreator.logger.logScreenEvent("use_flag", "use_flag", "message_list", "message_list",
-            "メッセージ一覧_閲覧", null)
+            "メッセージ一覧_閲覧", bundle)
     }
 }
