@@ -24,9 +24,9 @@ public class TabEssPagedItemContent(
 ) : @Composable (LazyItemScope, Int) -> Unit {
   @Composable
   override fun invoke(scope: LazyItemScope, index: Int) {
-    // peek reads the item without asking Paging to load more. A null slot (placeholder) renders
+    // get reads the item and signals access so Paging loads more. A null slot (placeholder) renders
     // nothing, not even the divider.
-    pagingItems.peek(index)?.let { item -> messageListCell(
+    pagingItems[index]?.let { item -> messageListCell(
         modifier = Modifier.combinedClickable(onClick = { onItemClick(item) },
         onLongClick = { onTimeClick(item.threadId) })
           .padding(vertical = 16.dp, horizontal = 24.dp), item = item, onSelect = onSelect,
