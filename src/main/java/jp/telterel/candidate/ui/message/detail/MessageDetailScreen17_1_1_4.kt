@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.dp
 import androidx.paging.compose.LazyPagingItems
@@ -28,14 +29,16 @@ internal fun messageBalloonContent(
     onTap: (Long) -> Unit,
     onCancelJobPitch: (Long) -> Unit,
 ): @Composable (balloonWindow: BalloonWindow) -> Unit = { balloonWindow ->
-        if (uiState.isCustomTemplateAddable) {
-            // The tips log is sent whenever this branch is composed with an addable template.
-            viewModel.messageLongTapTemplateDisplayTipsLog()
-            // displays the template tips balloon shifted 500px upward
-            balloonWindow.showAlignTop(yOff = -500)
-        } else {
-            // Without an addable template the balloon is closed, so no tips show.
-            balloonWindow.dismiss()
+        LaunchedEffect(uiState.isCustomTemplateAddable) {
+            if (uiState.isCustomTemplateAddable) {
+                // The tips log is sent once each time the template becomes addable.
+                viewModel.messageLongTapTemplateDisplayTipsLog()
+                // displays the template tips balloon shifted 500px upward
+                balloonWindow.showAlignTop(yOff = -500)
+            } else {
+                // Without an addable template the balloon is closed, so no tips show.
+                balloonWindow.dismiss()
+            }
         }
         balloonWindow.setOnBalloonDismissListener { onDismiss() }
 
