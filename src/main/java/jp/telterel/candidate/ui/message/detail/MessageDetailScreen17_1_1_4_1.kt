@@ -3,6 +3,7 @@ package jp.telterel.candidate.ui.message.detail
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -38,12 +39,13 @@ internal fun messageListContent(
 
             favoriteSentences?.takeIf { it.isNotEmpty() }?.let {
 
-                // The impression is sent while the list is built, and only when there are
+                // The impression is sent when the item is displayed, and only when there are
                 // sentences to show.
-                viewModel.sendImpBanner()
-
                 // Added last, so in the reversed layout it sits at the top, past the oldest
                 // message.
-                item(content = favoriteSentenceItem(it))
+                item {
+                    LaunchedEffect(Unit) { viewModel.sendImpBanner() }
+                    favoriteSentenceItem(it)(this)
+                }
             }
         }
