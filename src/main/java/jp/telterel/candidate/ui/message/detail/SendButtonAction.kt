@@ -9,8 +9,8 @@ internal class SendButtonAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        // Only the disabled flag is checked; the text captured at construction is sent as-is.
-        if (!state.isDisableSendButton) {
+        // The disabled flag and empty text are checked; the text captured at construction is sent as-is.
+        if (!state.isDisableSendButton && text.isNotEmpty()) {
             onSend(text)
         }
     }
