@@ -74,18 +74,18 @@ class CreateMessageTemplateFragment: TalroToFragment(R.layout.fragment_create_me
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewLifecycleOwner.lifecycleScope.launch {
+            // first() ends this coroutine after the first non-null number. It runs once per view
+            // because it sits outside repeatOnLifecycle.
+            launch {
+                // Default title uses the first available template number
+                val nextTemplateNumber = viewModel.uiState.map { it.nextTemplateNumber }.filterNotNull().first()
+                binding.titleInput.setText(getString(R.string.template_title, nextTemplateNumber))
+            }
             // These collectors run only while the fragment is resumed. They are cancelled on pause
             // and started again on the next resume.
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 launch {
                     viewModel.uiState.collect(CreateMessageTemplateCollector(this@CreateMessageTemplateFragment, 0))
-                }
-                // first() ends this coroutine after the first non-null number. It runs again on
-                // every resume because it sits inside repeatOnLifecycle.
-                launch {
-                    // Default title uses the first available template number
-                    val nextTemplateNumber = viewModel.uiState.map { it.nextTemplateNumber }.filterNotNull().first()
-                    binding.titleInput.setText(getString(R.string.template_title, nextTemplateNumber))
                 }
                 launch {
                     repeatOnLifecycle(Lifecycle.State.RESUMED) {
