@@ -152,7 +152,7 @@ class OtherFragment : TalroToFragment(R.layout.fragment_other, 6) {
                         onLogoutFailure(error)
                     }
                 })
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         // ヘルプボタン：ヘルプへ遷移
         binding.footerValue.clicks().throttleFirst().onEach {
