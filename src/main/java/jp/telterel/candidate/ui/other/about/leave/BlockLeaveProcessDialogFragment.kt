@@ -39,9 +39,13 @@ class BlockLeaveProcessDialogFragment : CydeTo(R.layout.fragment_block_leave_pro
         )
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.AppDialog_Small)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setStyle(DialogFragment.STYLE_NORMAL, R.style.AppDialog_Small)
         // Back press and outside taps do not dismiss it; the close button is the only way out.
         isCancelable = false
 
