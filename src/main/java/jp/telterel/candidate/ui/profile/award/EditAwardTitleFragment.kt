@@ -86,13 +86,12 @@ class EditAwardTitleFragment : mailsetting.TalroToFragment(R.layout.fragment_edi
                     // makes back ask for confirmation.
                     val edited = newTitle != it.initTitle
                     val newTitleLength = newTitle.length
-                    // The error uses the untrimmed length, while the button below uses the trimmed
-                    // one.
+                    // The error and the button's upper bound both use the untrimmed length.
                     val errorVisibility = newTitleLength > 128
-                    // Saving is allowed only for a changed title of 1 to 128 characters after trimming.
+                    // Saving is allowed only for a changed, non-blank title of at most 128 characters.
                     val buttonEnabled =
                         (1 <= newTitle.trim().length
-                                && newTitle.trim().length < 129
+                                && newTitleLength < 129
                                 && edited)
                     EditAwardTitleUiState(
                         initTitle = it.initTitle,
