@@ -101,13 +101,15 @@ internal class ProfileBasicEtcViewModel(
     fun onSubmit(state: BasicEtcUiState) {
         viewModelScope.launch {
             val profilePersonal = state.profilePersonal
-            // Both `!!` throw if gender or location was never picked, so a submit needs both set;
-            // the throw ends this coroutine before leaveScreen.
+            // A submit needs both gender and location set; if either was never picked this
+            // coroutine ends before leaveScreen.
+            val editingGender = state.editingGender ?: return@launch
+            val editingLocation = state.editingLocation ?: return@launch
             repository.resumeRepository.updateBasicEtc(
                 versionNo = profilePersonal.versionNo,
-                genderCode = state.editingGender!!.code,
+                genderCode = editingGender.code,
                 phoneNumber = state.editingPhoneNumber,
-                currentLocationCode = state.editingLocation!!.code
+                currentLocationCode = editingLocation.code
             ).collect(SavedSnackbarEmitter(repository))
 
             // Runs only after the update flow completes, so the screen closes once saving has
