@@ -39,9 +39,13 @@ class ProfileGenderDialogFragment : CydeTo(R.layout.fragment_profile_common_pick
         )
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, R.style.AppDialog_Small)
+    }
+
     override fun onStart() {
         super.onStart()
-        setStyle(STYLE_NORMAL, R.style.AppDialog_Small)
         // Back press and outside taps cannot dismiss it; only cancel or done close it.
         isCancelable = false
         dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
