@@ -41,9 +41,13 @@ class ProfileJobCategoryYearDialogFragment : CydeTo(R.layout.fragment_profile_co
         )
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.AppDialog_Small)
+    }
+
     override fun onStart() {
         super.onStart()
-        setStyle(DialogFragment.STYLE_NORMAL, R.style.AppDialog_Small)
         // Back press and outside taps do not close it; only the cancel and done buttons do.
         isCancelable = false
         dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
