@@ -35,11 +35,16 @@ class DesiredIncomeDialogFragment : BaseDialogFragment(R.layout.fragment_profile
         )
     }
 
-    override fun onStart() {
-        super.onStart()
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
 
         // ダイアログ用スタイル適用
         setStyle(STYLE_NORMAL, R.style.AppDialog_Small)
+    }
+
+    override fun onStart() {
+        super.onStart()
+
         // Back press and outside taps do not close the dialog, so only the cancel and done buttons
         // leave it.
         isCancelable = false
