@@ -43,9 +43,13 @@ class DesiredIntentionDialogFragment : CydeTo(R.layout.fragment_profile_common_p
         )
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, R.style.AppDialog_Small)
+    }
+
     override fun onStart() {
         super.onStart()
-        setStyle(STYLE_NORMAL, R.style.AppDialog_Small)
         // Back press and outside taps do nothing; only cancel or done close the dialog.
         isCancelable = false
         // Full width, with height fitted to content; skipped when there is no dialog window.
