@@ -204,6 +204,7 @@ class CompanyCareerAddRowAdapter(private val owner: LifecycleOwner, private val 
         // The row observes the name's error as its binding did: the save check reads it (a map updates only while observed).
         career.name.inputNameError.observe(owner) { }
         career.period.editingPeriod.observe(owner) { period ->
+            if (holder.item !== career) return@observe
             holder.startDate.text = period?.startText(context, context.getString(R.string.not_input))
             holder.endDate.text = period?.endText(context, context.getString(R.string.not_input))
         }
