@@ -24,7 +24,12 @@ import jp.telterel.candidate.ui.profile.top.company.CompanyCareerState;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.ListAdapter;
+import androidx.lifecycle.Observer;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.CancellationException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -51,6 +56,9 @@ public final class CompanyCareerAddAdapter extends ListAdapter {
     public final SharedFlow dateSink;
     public final LifecycleOwner lifecycleOwner;
     public final InputMethodManager inputMethodManager;
+    private final Map<RecyclerView.ViewHolder, Job[]> boundJobs = new HashMap<>();
+    private final Map<RecyclerView.ViewHolder, LiveData> boundContents = new HashMap<>();
+    private final Map<RecyclerView.ViewHolder, Observer> boundContentsObservers = new HashMap<>();
 
     public CompanyCareerAddAdapter(LifecycleOwner lifecycleOwner, InputMethodManager inputMethodManager) {
         super(new InformationDiffCallback(4));
@@ -94,15 +102,22 @@ public final class CompanyCareerAddAdapter extends ListAdapter {
         view.setVisibility(holder.getBindingAdapterPosition() != 0 ? 0 : 8);
         AppCompatEditText appCompatEditText = holder.binding.careerName.getBinding().editText;
         Intrinsics.checkNotNullExpressionValue(appCompatEditText, "binding.careerName.binding.editText");
-        // Collectors are launched in a scope taken from the holder's lifecycle owner, so they run
-        // until that owner ends, not until the row is rebound.
+        // Collectors are launched in a scope taken from the holder's lifecycle owner, and the
+        // previous ones are cancelled when the row is rebound.
+        Job[] previousJobs = boundJobs.get(holder);
+        if (previousJobs != null) {
+            for (Job job : previousJobs) {
+                job.cancel((CancellationException) null);
+            }
+        }
         Flow textChanges = FlowKt.drop(TextViewTextChangeFlowKt.textChanges(appCompatEditText), 1);
         LifecycleOwner lifecycleOwner = holder.lifecycleOwner;
-        FlowKt.launchIn(FlowKt.onEach(textChanges, new MyPageExperienceCompanyCareerViewHolder$bind$1(career, holder, null)), LifecycleOwnerKt.getLifecycleScope(lifecycleOwner));
+        Job textJob = FlowKt.launchIn(FlowKt.onEach(textChanges, new MyPageExperienceCompanyCareerViewHolder$bind$1(career, holder, null)), LifecycleOwnerKt.getLifecycleScope(lifecycleOwner));
         AppCompatEditText appCompatEditText2 = holder.binding.careerName.getBinding().editText;
         Intrinsics.checkNotNullExpressionValue(appCompatEditText2, "binding.careerName.binding.editText");
         InitialValueFlow editTextEvents = ViewFocusChangedFlowKt.focusChanges(appCompatEditText2);
-        FlowKt.launchIn(FlowKt.onEach(editTextEvents, new MyPageExperienceCompanyCareerViewHolder$bind$2(holder, null)), LifecycleOwnerKt.getLifecycleScope(lifecycleOwner));
+        Job focusJob = FlowKt.launchIn(FlowKt.onEach(editTextEvents, new MyPageExperienceCompanyCareerViewHolder$bind$2(holder, null)), LifecycleOwnerKt.getLifecycleScope(lifecycleOwner));
+        boundJobs.put(holder, new Job[]{textJob, focusJob});
         // The third argument selects the listener action: 0 for start date, 1 for end date and 3
         // for remove. addContent uses the two-argument constructor.
         holder.binding.startDate.setOnClickListener(new ExperienceClickListener(holder, career, 0));
@@ -115,7 +130,14 @@ public final class CompanyCareerAddAdapter extends ListAdapter {
         LifecycleOwner viewLifecycleOwner = holder.lifecycleOwner;
         MyPageExperienceCompanyCareerViewHolder$bind$7 contentsObserver = new MyPageExperienceCompanyCareerViewHolder$bind$7(holder);
         // The contents observer is tied to the holder's lifecycle owner.
-        contents.observe(viewLifecycleOwner, contentsObserver::invoke);
+        LiveData previousContents = boundContents.get(holder);
+        if (previousContents != null) {
+            previousContents.removeObserver(boundContentsObservers.get(holder));
+        }
+        Observer contentsObserverRef = contentsObserver::invoke;
+        contents.observe(viewLifecycleOwner, contentsObserverRef);
+        boundContents.put(holder, contents);
+        boundContentsObservers.put(holder, contentsObserverRef);
         holder.binding.addContent.getRoot().setOnClickListener(new ExperienceClickListener(holder, career));
         holder.binding.removeCareer.setOnClickListener(new ExperienceClickListener(holder, career, 3));
     }
