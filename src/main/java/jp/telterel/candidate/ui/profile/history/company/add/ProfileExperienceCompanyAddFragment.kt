@@ -55,13 +55,10 @@ class ProfileExperienceCompanyAddFragment : IndexedCydeTo(R.layout.fragment_prof
     private val ExperienceCompanyAddViewModel.uiState get() = companyAddViewState(requireContext())
 
     /**
-     * Built on first access, which must come after the view exists, because viewLifecycleOwner
-     * throws before onCreateView returns. The first access is where the adapter is attached in
-     * onViewCreated.
+     * Built in onViewCreated for each new view, because it holds viewLifecycleOwner, which
+     * changes whenever the view is recreated.
      */
-    private val careerAdapter: CompanyCareerAddRowAdapter by lazy {
-        CompanyCareerAddRowAdapter(viewLifecycleOwner, inputMethodManager)
-    }
+    private lateinit var careerAdapter: CompanyCareerAddRowAdapter
 
     override fun onResume() {
         super.onResume()
@@ -150,6 +147,7 @@ class ProfileExperienceCompanyAddFragment : IndexedCydeTo(R.layout.fragment_prof
         binding.sixthText.clicks().throttleFirst().onEach { showPeriodDialog(ExperiencePeriodDialogType.CompanyStartDate) }.launchIn(viewLifecycleOwner.lifecycleScope)
         binding.thirdText.clicks().throttleFirst().onEach { showPeriodDialog(ExperiencePeriodDialogType.CompanyEndDate) }.launchIn(viewLifecycleOwner.lifecycleScope)
 
+        careerAdapter = CompanyCareerAddRowAdapter(viewLifecycleOwner, inputMethodManager)
         binding.recyclerView.adapter = careerAdapter
         careerAdapter.contentFlow.throttleFirst().onEach { viewModel.onCareerContentChange(it) }.launchIn(viewLifecycleOwner.lifecycleScope)
         careerAdapter.dateFlow.throttleFirst().onEach { showPeriodDialog(it.second, it.first.careerId) }.launchIn(viewLifecycleOwner.lifecycleScope)
@@ -199,23 +197,24 @@ class ProfileExperienceCompanyAddFragment : IndexedCydeTo(R.layout.fragment_prof
         }
 
         launch {
-            // Every emission rewrites both text fields from the state, so the state, not the
+            // Text fields are rewritten from the state when they differ, so the state, not the
             // field, holds the text.
             viewModel.uiState.collect { viewState ->
                 val state = viewState.inputData
 
                 binding.companyName.hint.text = viewState.uiData.firstInputHint
+                val companyNameChanged = binding.companyName.binding.editText.text.toString() != state.companyName
                 if (state.companyName.isNotEmpty()) {
-                    // setText runs for every emission, not only when the text changed, and it
-                    // resets the cursor position.
-                    binding.companyName.binding.editText.setText(state.companyName)
+                    // setText runs only when the text differs from the field, since it resets
+                    // the cursor position.
+                    if (companyNameChanged) binding.companyName.binding.editText.setText(state.companyName)
                     binding.companyName.setImageVisible()
                 } else {
                     // An empty name clears the field and shows the hint instead of the image.
-                    binding.companyName.binding.editText.setText("")
+                    if (companyNameChanged) binding.companyName.binding.editText.setText("")
                     binding.companyName.setHintVisible()
                 }
-                binding.companyName.binding.editText.clearFocus()
+                if (companyNameChanged) binding.companyName.binding.editText.clearFocus()
                 binding.errorText.setTextOrGone(viewState.uiData.errorText)
                 binding.errorText.setTextColor(ContextCompat.getColor(requireContext(), viewState.uiData.errorColorId))
                 binding.companyName.binding.editText.backgroundTintList = ContextCompat.getColorStateList(requireContext(), viewState.uiData.firstUnderLine)
@@ -225,16 +224,17 @@ class ProfileExperienceCompanyAddFragment : IndexedCydeTo(R.layout.fragment_prof
 
                 // 2つ目のTextField
                 binding.positionName.hint.text = viewState.uiData.secondInputHint
+                val positionNameChanged = binding.positionName.binding.editText.text.toString() != state.positionName
                 if (state.positionName.isNotEmpty()) {
-                    binding.positionName.binding.editText.setText(state.positionName)
+                    if (positionNameChanged) binding.positionName.binding.editText.setText(state.positionName)
                     binding.positionName.setImageVisible()
                 } else {
                     // An empty position name clears the field and shows the hint.
-                    binding.positionName.binding.editText.setText("")
+                    if (positionNameChanged) binding.positionName.binding.editText.setText("")
                     binding.positionName.setHintVisible()
                 }
 
-                binding.positionName.binding.editText.clearFocus()
+                if (positionNameChanged) binding.positionName.binding.editText.clearFocus()
                 binding.positionName.linear.visibility = if (viewState.uiData.lineVisible) View.VISIBLE else View.GONE
                 binding.positionName.binding.editText.backgroundTintList = ContextCompat.getColorStateList(requireContext(), viewState.uiData.secondUnderLine)
                 binding.positionName.clear.setVisibleOrGone(viewState.uiData.positionClearIconVisible)
