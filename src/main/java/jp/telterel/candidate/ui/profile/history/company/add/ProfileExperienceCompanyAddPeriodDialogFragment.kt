@@ -51,12 +51,16 @@ class ProfileExperienceCompanyAddPeriodDialogFragment :
      */
     private val parentViewModel: ExperienceCompanyAddViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(0, R.style.AppDialog_Small)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         // Back and outside taps do nothing, so only cancel or OK close the dialog.
         isCancelable = false
-        setStyle(0, R.style.AppDialog_Small)
         dialog?.window?.run {
             setLayout(
                 WindowManager.LayoutParams.MATCH_PARENT,
@@ -206,7 +210,7 @@ class ProfileExperienceCompanyAddPeriodDialogFragment :
                             // defaults.
                             parentViewModel.careers.value.find {
                                 it.careerId == careerId
-                            }?.period
+                            }?.period?.liveData?.value
                         }
                     }
 
