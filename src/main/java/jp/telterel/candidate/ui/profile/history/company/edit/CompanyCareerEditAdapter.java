@@ -24,11 +24,15 @@ import androidx.recyclerview.widget.ListAdapter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import reactivecircus.flowbinding.android.widget.TextViewTextChangeFlowKt;
 import reactivecircus.flowbinding.android.view.ViewClickedFlowKt;
 import android.view.ViewGroup;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.CancellationException;
 
 /**
  * Content rows nested inside one career row. Both callbacks are supplied by the enclosing career
@@ -38,6 +42,7 @@ public final class CompanyCareerEditAdapter extends ListAdapter {
     public final LifecycleOwner lifecycleOwner;
     public final Function0 callbacks;
     public final Function1 dateCallbacks;
+    private final Map<RecyclerView.ViewHolder, Job[]> bindJobs = new HashMap<>();
 
     public CompanyCareerEditAdapter(LifecycleOwner lifecycleOwner, Function0 callbacks, Function1 dateCallbacks) {
         super(new InformationDiffCallback(6));
@@ -69,13 +74,20 @@ public final class CompanyCareerEditAdapter extends ListAdapter {
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.deleteButton");
         // Delete taps pass through throttleFirst before reaching the holder's handler.
         Flow clicks = CommonExtKt.throttleFirst(ViewClickedFlowKt.clicks(appCompatImageView));
+        Job[] previous = bindJobs.remove(holder);
+        if (previous != null) {
+            for (Job job : previous) {
+                job.cancel((CancellationException) null);
+            }
+        }
         // Collection uses a scope from the adapter's lifecycle owner, shared by every row it
         // binds.
-        FlowKt.launchIn(FlowKt.onEach(clicks, new ProfileExperienceContentViewHolder$bind$1(holder, null)), LifecycleOwnerKt.getLifecycleScope(lifecycleOwner));
+        Job clickJob = FlowKt.launchIn(FlowKt.onEach(clicks, new ProfileExperienceContentViewHolder$bind$1(holder, null)), LifecycleOwnerKt.getLifecycleScope(lifecycleOwner));
         AppCompatEditText appCompatEditText = holder.binding.inputContent;
         Intrinsics.checkNotNullExpressionValue(appCompatEditText, "binding.inputContent");
         Flow textChanges = TextViewTextChangeFlowKt.textChanges(appCompatEditText);
-        FlowKt.launchIn(FlowKt.onEach(textChanges, new ProfileExperienceContentViewHolder$bind$2(holder, null)), LifecycleOwnerKt.getLifecycleScope(lifecycleOwner));
+        Job textJob = FlowKt.launchIn(FlowKt.onEach(textChanges, new ProfileExperienceContentViewHolder$bind$2(holder, null)), LifecycleOwnerKt.getLifecycleScope(lifecycleOwner));
+        bindJobs.put(holder, new Job[] {clickJob, textJob});
     }
 
     @Override
