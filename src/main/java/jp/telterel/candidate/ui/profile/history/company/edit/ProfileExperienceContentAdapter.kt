@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -30,6 +31,7 @@ class ProfileExperienceContentAdapter(
         val delete: View = view.findViewById<View>(R.id.clear)!!
         val error: View = view.findViewById<View>(R.id.year_error)!!
         var item: ExperienceContent? = null
+        val errorObserver = Observer<Any?> { error.visibility = if (it == true) View.VISIBLE else View.GONE }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
@@ -49,10 +51,11 @@ class ProfileExperienceContentAdapter(
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val item = getItem(position)
+        holder.item?.isContentErrorVisible?.removeObserver(holder.errorObserver)
         holder.item = null
         holder.input.setText(item.contentLiveData.value ?: item.content)
         holder.item = item
-        item.isContentErrorVisible.observe(lifecycleOwner) { holder.error.visibility = if (it == true) View.VISIBLE else View.GONE }
+        item.isContentErrorVisible.observe(lifecycleOwner, holder.errorObserver)
     }
 
     private object Diff : DiffUtil.ItemCallback<ExperienceContent>() {
