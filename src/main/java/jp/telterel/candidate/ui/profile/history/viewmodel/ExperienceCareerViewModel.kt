@@ -101,8 +101,8 @@ class ExperienceCareerViewModel(
     fun addEntry() {
         val current = entries.value.toMutableList()
         // New entries go after the highest displayNo, and a null displayNo counts as 0. For
-        // example, displayNos 0 and 2 give 3. With no entries the result is Int.MAX_VALUE.
-        val nextDisplayNo = current.maxOfOrNull { it.displayNo ?: 0 }?.plus(1) ?: Int.MAX_VALUE
+        // example, displayNos 0 and 2 give 3. With no entries the result is 0.
+        val nextDisplayNo = current.maxOfOrNull { it.displayNo ?: 0 }?.plus(1) ?: 0
         // 既存項目の careerIndex を引き継ぐ
         val inheritedCareerIndex = current.firstNotNullOfOrNull { it.careerIndex }
         current.add(
