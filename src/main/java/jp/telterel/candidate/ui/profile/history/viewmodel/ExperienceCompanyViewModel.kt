@@ -411,7 +411,7 @@ class ExperienceCompanyViewModel(
         }
 
         // 役職情報をチェック
-        if (positionName.positionName != responseResumeCompany?.positionName) {
+        if (positionName.positionName != (responseResumeCompany?.positionName ?: "")) {
             return true
         }
 
