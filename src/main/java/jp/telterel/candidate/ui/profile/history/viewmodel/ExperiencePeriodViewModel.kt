@@ -19,9 +19,9 @@ class ExperiencePeriodViewModel(
     savedStateHandle: SavedStateHandle) : ViewModel() {
 
     companion object {
-        private val calendarLazy = lazy { Calendar.getInstance(TimeZone.getDefault()) }
-        private val currentYearLazy = lazy { Year.now().value }
-        private val currentMonthLazy = lazy { YearMonth.now().monthValue }
+        private val calendarLazy get() = lazy { Calendar.getInstance(TimeZone.getDefault()) }
+        private val currentYearLazy get() = lazy { Year.now().value }
+        private val currentMonthLazy get() = lazy { YearMonth.now().monthValue }
     }
 
     private val _yearChoices = run {
