@@ -116,7 +116,7 @@ class ProfileEnglishToeicScoreFragment :
         // pre-filled text.
         viewModel.testState.value =
             EnglishTestScoreUiState(
-                score.toString(),
+                score?.toString().orEmpty(),
                 testType = EnglishTestType.TOEIC
             )
 
