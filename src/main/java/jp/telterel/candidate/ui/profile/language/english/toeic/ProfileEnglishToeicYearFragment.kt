@@ -124,7 +124,7 @@ class ProfileEnglishToeicYearFragment : CydeTo(
         val currentYear = viewModel.scoreFlow.value.editingYear
 
         binding.searchInput.setText(currentYear?.toString())
-        viewModel.formState.value = EnglishTestYearUiState("$currentYear")
+        viewModel.formState.value = EnglishTestYearUiState(currentYear?.toString() ?: "")
 
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops when the view is destroyed.
