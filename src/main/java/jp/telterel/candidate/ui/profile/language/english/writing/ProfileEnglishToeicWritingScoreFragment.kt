@@ -110,7 +110,7 @@ class ProfileEnglishToeicWritingScoreFragment : CydeTo(R.layout.fragment_profile
         binding.inputField.setText(editingScore?.toString())
         viewModel.toeicWritingFlow.value =
             EnglishTestScoreUiState(
-                score = editingScore.toString(),
+                score = editingScore?.toString() ?: "",
                 testType = EnglishTestType.TOEIC_WRITING,
                 scoreMax = 30 // 固定
             )
