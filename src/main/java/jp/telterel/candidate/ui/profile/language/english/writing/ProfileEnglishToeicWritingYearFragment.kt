@@ -115,7 +115,7 @@ class ProfileEnglishToeicWritingYearFragment : CydeTo(R.layout.fragment_profile_
         binding.searchInput.setText(currentYear?.toString())
         // Starts the UI state from the loaded year, which goBack reads to decide whether anything
         // was edited.
-        viewModel.uiStateFlow.value = EnglishTestYearUiState(initYear = currentYear.toString())
+        viewModel.uiStateFlow.value = EnglishTestYearUiState(initYear = currentYear?.toString() ?: "")
 
         // UI状態の購読
         viewLifecycleOwner.lifecycleScope.launch {
