@@ -36,9 +36,13 @@ class ProfileSelectLangLevelDialogFragment : CydeTo(R.layout.fragment_profile_co
         )
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, R.style.AppDialog_Small)
+    }
+
     override fun onStart() {
         super.onStart()
-        setStyle(STYLE_NORMAL, R.style.AppDialog_Small)
         // Back presses and outside taps can't close it; only cancel or done do.
         isCancelable = false
         dialog?.window?.setLayout(
