@@ -36,10 +36,14 @@ class ProfileSelectLangSkillDialogFragment : BaseDialogFragment(R.layout.fragmen
         )
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, R.style.AppDialog_Small)
+    }
+
     override fun onStart() {
         super.onStart()
 
-        setStyle(STYLE_NORMAL, R.style.AppDialog_Small)
         // Back press and outside touches don't dismiss; only the cancel and done buttons close the
         // dialog.
         isCancelable = false
