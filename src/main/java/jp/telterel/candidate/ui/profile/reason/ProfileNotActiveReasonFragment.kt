@@ -45,7 +45,7 @@ class ProfileNotActiveReasonFragment :
         // The close button dismisses the bottom sheet that hosts this fragment.
         binding.close.clicks().onEach {
             BottomSheetHelper.from(this@ProfileNotActiveReasonFragment).close()
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
         // The label shows the reason passed in through navigation arguments.
         binding.labelView.text = navArgs.reason
     }
