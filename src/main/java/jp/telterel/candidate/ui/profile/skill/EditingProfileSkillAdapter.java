@@ -29,6 +29,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import reactivecircus.flowbinding.android.view.ViewFocusChangedFlowKt;
@@ -47,6 +53,7 @@ public final class EditingProfileSkillAdapter extends ListAdapter {
     public final Function0 onSkillBodyChanged;
     public final Function3 onDeleteEditingSkill;
     public final Function1 onInsertEmptySkill;
+    private final Map<RecyclerView.ViewHolder, List<Job>> boundJobs = new WeakHashMap<>();
 
 
     public EditingProfileSkillAdapter(LifecycleOwner lifecycleOwner, InputMethodManager inputMethodManager, Function0 onSkillBodyChanged, Function3 onDeleteEditingSkill, Function1 onInsertEmptySkill) {
@@ -83,31 +90,39 @@ public final class EditingProfileSkillAdapter extends ListAdapter {
         AppCompatEditText appCompatEditText = holder.binding.body;
         // Handlers 2, 3, 5 and 6 capture the item from this bind. Handlers 1 and 4 receive only
         // the holder.
+        List<Job> jobs = boundJobs.remove(holder);
+        if (jobs != null) {
+            for (Job job : jobs) {
+                job.cancel((CancellationException) null);
+            }
+        }
+        jobs = new ArrayList<>();
+        boundJobs.put(holder, jobs);
         Flow textWatcherFlow = EditTextFlows.events(appCompatEditText);
-        FlowKt.launchIn(FlowKt.onEach(textWatcherFlow, new ProfileSkillViewHolder$bind$1(holder, null)), LifecycleOwnerKt.getLifecycleScope(holder.lifecycleOwner));
+        jobs.add(FlowKt.launchIn(FlowKt.onEach(textWatcherFlow, new ProfileSkillViewHolder$bind$1(holder, null)), LifecycleOwnerKt.getLifecycleScope(holder.lifecycleOwner)));
 
         AppCompatEditText appCompatEditText2 = holder.binding.body;
         // Clicks on the body, on the row root and on the clear button pass through throttleFirst
         // before reaching their handlers.
         Flow clicks = CommonExtKt.throttleFirst(ViewClickedFlowKt.clicks(appCompatEditText2));
-        FlowKt.launchIn(FlowKt.onEach(clicks, new ProfileSkillViewHolder$bind$2(editingProfileSkill, holder, null)), LifecycleOwnerKt.getLifecycleScope(holder.lifecycleOwner));
+        jobs.add(FlowKt.launchIn(FlowKt.onEach(clicks, new ProfileSkillViewHolder$bind$2(editingProfileSkill, holder, null)), LifecycleOwnerKt.getLifecycleScope(holder.lifecycleOwner)));
 
         View root = holder.binding.getRoot();
         Flow clicks2 = CommonExtKt.throttleFirst(ViewClickedFlowKt.clicks(root));
-        FlowKt.launchIn(FlowKt.onEach(clicks2, new ProfileSkillViewHolder$bind$3(editingProfileSkill, holder, null)), LifecycleOwnerKt.getLifecycleScope(holder.lifecycleOwner));
+        jobs.add(FlowKt.launchIn(FlowKt.onEach(clicks2, new ProfileSkillViewHolder$bind$3(editingProfileSkill, holder, null)), LifecycleOwnerKt.getLifecycleScope(holder.lifecycleOwner)));
 
         AppCompatImageButton clearButton = holder.binding.clear;
         Intrinsics.checkNotNullExpressionValue(clearButton, "binding.clear");
         Flow clicks3 = CommonExtKt.throttleFirst(ViewClickedFlowKt.clicks(clearButton));
-        FlowKt.launchIn(FlowKt.onEach(clicks3, new ProfileSkillViewHolder$bind$4(holder, null)), LifecycleOwnerKt.getLifecycleScope(holder.lifecycleOwner));
+        jobs.add(FlowKt.launchIn(FlowKt.onEach(clicks3, new ProfileSkillViewHolder$bind$4(holder, null)), LifecycleOwnerKt.getLifecycleScope(holder.lifecycleOwner)));
 
         AppCompatEditText appCompatEditText4 = holder.binding.body;
         Flow editChanges = ViewFocusChangedFlowKt.focusChanges(appCompatEditText4).skipInitialValue();
-        FlowKt.launchIn(FlowKt.onEach(editChanges, new ProfileSkillViewHolder$bind$5(editingProfileSkill, holder, null)), LifecycleOwnerKt.getLifecycleScope(holder.lifecycleOwner));
+        jobs.add(FlowKt.launchIn(FlowKt.onEach(editChanges, new ProfileSkillViewHolder$bind$5(editingProfileSkill, holder, null)), LifecycleOwnerKt.getLifecycleScope(holder.lifecycleOwner)));
 
         AppCompatEditText appCompatEditText3 = holder.binding.body;
         Flow textChanges = TextViewAfterTextChangeEventFlowKt.afterTextChanges(appCompatEditText3);
-        FlowKt.launchIn(FlowKt.onEach(textChanges, new ProfileSkillViewHolder$bind$6(editingProfileSkill, holder, null)), LifecycleOwnerKt.getLifecycleScope(holder.lifecycleOwner));
+        jobs.add(FlowKt.launchIn(FlowKt.onEach(textChanges, new ProfileSkillViewHolder$bind$6(editingProfileSkill, holder, null)), LifecycleOwnerKt.getLifecycleScope(holder.lifecycleOwner)));
 
         // Focus is requested only for items whose shouldFocus is true, and in a launched coroutine
         // rather than directly during binding.
