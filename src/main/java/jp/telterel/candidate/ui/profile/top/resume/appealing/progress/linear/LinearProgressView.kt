@@ -45,9 +45,11 @@ internal class LinearProgressView @JvmOverloads constructor(context: Context, at
         }
         binding.titleText.text = progressBar.getTargetText(context)
 
-        // A zero fraction skips repositioning, so x keeps whatever value it already had.
+        // A zero fraction skips repositioning and returns the layout to its unshifted position.
         if (progressBar.progressFraction > 0) {
             setProgressPercent(progressBar)
+        } else {
+            binding.root.translationX = 0f
         }
 
         val container = binding.container.also {
