@@ -67,7 +67,7 @@ class RegisterCompleteFragment : CydeTo(R.layout.fragment_register_complete, 15)
                 // left.
                 moveToHomeScreen()
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         val values = emptyMap<String, Any?>()
         // The creator's tracker must be available before sending the KARTE event
