@@ -125,7 +125,7 @@ class SignUpBirthdayFragment : CydeTo(R.layout.fragment_signup_birthday, 18) {
                 // Runs even when age is null, so the pager advances without a stored birthday.
                 viewPagerHostViewModel.onNextPage()
 
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
