@@ -79,14 +79,14 @@ class SignUpCompanyNameFragment :
                     // The search runs only after typing pauses for 400 ms, and skipInitialValue
                     // keeps it from firing for the text already present when the view is created.
                     viewModel.signUpRepository.searchCompanyName(it.toString())
-                }.launchIn(lifecycleScope)
+                }.launchIn(viewLifecycleOwner.lifecycleScope)
 
             // This is not debounced, so the state always holds the latest text by the time submit
             // reads it.
             searchView.textChanges().onEach {
                 val text = it.toString()
                 viewModel.companyNameStateFlow.update { state -> state.copy(searchText = text) }
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
 
             submit.clicks().onEach {
                 val state = viewModel.companyNameStateFlow.value
@@ -114,7 +114,7 @@ class SignUpCompanyNameFragment :
                     .putString("KEY_COMPANY_NAME", company.name)
                     .apply()
                 viewPagerHostViewModel.onNextPage()
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
         }
     }
 
