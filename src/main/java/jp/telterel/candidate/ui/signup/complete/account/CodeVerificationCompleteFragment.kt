@@ -43,15 +43,15 @@ class CodeVerificationCompleteFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Each click navigates. This collection is tied to the fragment's lifecycleScope, while
-        // the one below is tied to the view's lifecycle.
+        // Each click navigates. This collection is tied to the view's lifecycle, like
+        // the one below.
         binding.nextButton.clicks().onEach {
             findNavController().navigate(
                     R.id.action_code_verification_complete_to_sign_up_view_pager_host_fragment,
                     null,
                     null
             )
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
         // The root starts hidden; only the flow collected below acts on it afterwards.
         binding.root.visibility = View.INVISIBLE
         // Collection stops when the view is destroyed.
