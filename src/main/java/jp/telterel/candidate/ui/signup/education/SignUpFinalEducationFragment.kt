@@ -64,49 +64,49 @@ class SignUpFinalEducationFragment :
                 educationViewModel.saveEducation(Education.D)
                 viewPagerHostViewModel.onNextPage()
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         binding.cancelButton.clicks()
             .mapLatest {
                 educationViewModel.saveEducation(Education.A)
                 viewPagerHostViewModel.onNextPage()
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         binding.deleteButton.clicks()
             .mapLatest {
                 educationViewModel.saveEducation(Education.M)
                 viewPagerHostViewModel.onNextPage()
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         binding.submitButton.clicks()
             .mapLatest {
                 educationViewModel.saveEducation(Education.B)
                 viewPagerHostViewModel.onNextPage()
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         binding.nextButton.clicks()
             .mapLatest {
                 educationViewModel.saveEducation(Education.C)
                 viewPagerHostViewModel.onNextPage()
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         binding.saveButton.clicks()
             .mapLatest {
                 educationViewModel.saveEducation(Education.H)
                 viewPagerHostViewModel.onNextPage()
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         binding.closeButton.clicks()
             .mapLatest {
                 educationViewModel.saveEducation(Education.E)
                 viewPagerHostViewModel.onNextPage()
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
     }
 
