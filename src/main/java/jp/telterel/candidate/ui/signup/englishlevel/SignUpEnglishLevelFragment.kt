@@ -68,23 +68,23 @@ class SignUpEnglishLevelFragment : CydeTo(R.layout.fragment_signup_english_level
         binding.buttonFour.clicks().onEach {
             viewModel.saveLangSkillLevel(LangSkillLevel.NATIVE)
             viewPagerHostViewModel.onNextPage()
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
         binding.buttonTwo.clicks().onEach {
             viewModel.saveLangSkillLevel(LangSkillLevel.BUSINESS)
             viewPagerHostViewModel.onNextPage()
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
         binding.buttonThree.clicks().onEach {
             viewModel.saveLangSkillLevel(LangSkillLevel.EVERYDAY)
             viewPagerHostViewModel.onNextPage()
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
         binding.buttonOne.clicks().onEach {
             viewModel.saveLangSkillLevel(LangSkillLevel.BASIC)
             viewPagerHostViewModel.onNextPage()
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
         binding.buttonFive.clicks().onEach {
             viewModel.saveLangSkillLevel(LangSkillLevel.NONE)
             viewPagerHostViewModel.onNextPage()
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
 }
