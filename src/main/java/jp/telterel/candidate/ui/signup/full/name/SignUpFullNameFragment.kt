@@ -98,14 +98,14 @@ class SignUpFullNameFragment :
             lastNameEditor.apply()
             //ページ遷移
             viewPagerHostViewModel.onNextPage()
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         binding.firstEdit.textChanges().onEach {
             val firstNameState = it.toString()
             fullNameViewModel.fullNameState.update { state ->
                 state.copy(firstName = firstNameState)
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
 
         binding.secondEdit.textChanges().onEach {
@@ -113,6 +113,6 @@ class SignUpFullNameFragment :
             fullNameViewModel.fullNameState.update { state ->
                 state.copy(lastName = lastNameState)
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 }
