@@ -61,17 +61,17 @@ class SignUpGenderFragment : CydeTo(R.layout.fragment_signup_gender, 24) {
         binding.maleButton.clicks().onEach {
             genderViewModel.saveGender(Gender.MALE)
             viewPagerHostViewModel.onNextPage()
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         binding.femaleButton.clicks().onEach {
             genderViewModel.saveGender(Gender.FEMALE)
             viewPagerHostViewModel.onNextPage()
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         binding.notSpecifiedButton.clicks().onEach {
             genderViewModel.saveGender(Gender.NOT_SPECIFIED)
             viewPagerHostViewModel.onNextPage()
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     /** Selects the button of the chosen gender and no other (the SignUpGenderUiState case of app.ui.ViewActionHandler). */
