@@ -62,51 +62,51 @@ class SignUpIncomeFragment : CydeTo(R.layout.fragment_signup_income, 25) {
             // The income is saved before the pager moves on.
             incomeViewModel.saveIncome(Income.J7)
             pagerHostViewModel.onNextPage()
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         binding.secondButton.clicks().onEach {
             incomeViewModel.saveIncome(Income.J8)
             pagerHostViewModel.onNextPage()
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         binding.thirdButton.clicks().onEach {
             incomeViewModel.saveIncome(Income.J9)
             pagerHostViewModel.onNextPage()
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         binding.fourthButton.clicks().onEach {
             incomeViewModel.saveIncome(Income.N1)
             pagerHostViewModel.onNextPage()
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         binding.fifthButton.clicks().onEach {
             incomeViewModel.saveIncome(Income.N2)
             pagerHostViewModel.onNextPage()
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         binding.sixthButton.clicks().onEach {
             incomeViewModel.saveIncome(Income.N3)
             pagerHostViewModel.onNextPage()
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         binding.seventhButton.clicks().onEach {
             incomeViewModel.saveIncome(Income.N4)
             pagerHostViewModel.onNextPage()
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         binding.eighthButton.clicks().onEach {
             incomeViewModel.saveIncome(Income.N5)
             pagerHostViewModel.onNextPage()
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         binding.ninthButton.clicks().onEach {
             incomeViewModel.saveIncome(Income.N6)
             pagerHostViewModel.onNextPage()
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         binding.tenthButton.clicks().onEach {
             incomeViewModel.saveIncome(Income.N7)
             pagerHostViewModel.onNextPage()
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 }
