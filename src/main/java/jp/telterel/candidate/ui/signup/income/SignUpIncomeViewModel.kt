@@ -39,7 +39,7 @@ class SignUpIncomeViewModel(
     val signUpData get() = signUpRepository
 
     val selectedIncomeFlow =
-        selectors.incomeFlow.shareIn(viewModelScope, SharingStarted.Eagerly, 0)
+        selectors.incomeFlow.shareIn(viewModelScope, SharingStarted.Eagerly, 1)
 
     init {
         viewModelScope.launch {
