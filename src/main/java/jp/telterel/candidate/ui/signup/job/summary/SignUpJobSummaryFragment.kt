@@ -70,14 +70,14 @@ class SignUpJobSummaryFragment : CydeTo(R.layout.fragment_signup_job_summary, 28
             // Hiding the button stops a second tap from starting another registration.
             binding.submitButton.isVisible = false
             viewModel.signUpRepository.register()
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         binding.nameEdit.textChanges().onEach {
             val businessContent = it.toString()
             viewModel.mutableState.update { state ->
                 state.copy(inputtedSummary = businessContent)
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
@@ -88,11 +88,15 @@ class SignUpJobSummaryFragment : CydeTo(R.layout.fragment_signup_job_summary, 28
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
+            var shownSummary: Any? = Unit
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 viewModel.jobSummary.collect {
                     // setText fires the textChanges flow below, so restored text is also copied
                     // into inputtedSummary.
-                    binding.nameEdit.setText(it)
+                    if (it != shownSummary) {
+                        shownSummary = it
+                        binding.nameEdit.setText(it)
+                    }
                 }
             }
         }
