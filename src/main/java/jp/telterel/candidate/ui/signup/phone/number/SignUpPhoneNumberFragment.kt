@@ -88,7 +88,7 @@ class SignUpPhoneNumberFragment : CydeTo(R.layout.fragment_signup_phone_number, 
                 editor.apply()
                 hostViewModel.onNextPage()
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         binding.editText.textChanges()
             .onEach {
@@ -97,6 +97,6 @@ class SignUpPhoneNumberFragment : CydeTo(R.layout.fragment_signup_phone_number, 
                     state.copy(phoneNumber = text)
                 }
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 }
