@@ -63,7 +63,9 @@ class SignUpPositionNameFragment :
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 launch {
                     viewModel.state.collect {
-                        binding.nameEdit.setText(it.positionName)
+                        if (binding.nameEdit.text.toString() != it.positionName) {
+                            binding.nameEdit.setText(it.positionName)
+                        }
                     }
                 }
                 launch {
@@ -85,7 +87,7 @@ class SignUpPositionNameFragment :
             // apply() writes asynchronously, and onNextPage() runs right after the edit is queued.
             editor.apply()
             viewPagerHostViewModel.onNextPage()
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         binding.nameEdit
             .textChanges()
@@ -93,6 +95,6 @@ class SignUpPositionNameFragment :
                 val positionName = it.toString()
                 // Every edit is copied into the state, keeping it in step with the field.
                 viewModel.mutableState.update { state -> state.copy(positionName = positionName) }
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 }
