@@ -67,7 +67,7 @@ class SignUpSchoolNameFragment : CydeToBase(R.layout.fragment_signup_school_name
             .onEach { text: CharSequence ->
                 viewModel.signUpRepository.searchSchoolName(text.toString())
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         // Unlike the search flow, this one keeps the initial value and has no debounce, so the
         // state always holds the latest text, which submit reads.
@@ -79,7 +79,7 @@ class SignUpSchoolNameFragment : CydeToBase(R.layout.fragment_signup_school_name
                     )
                 }
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         // view: 検索文字を登録し、次の画面に遷移
         binding.clearButton.clicks()
@@ -92,7 +92,7 @@ class SignUpSchoolNameFragment : CydeToBase(R.layout.fragment_signup_school_name
                 editor.apply()
                 viewPagerHostViewModel.onNextPage()
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         // state: 状態をcollect
         viewLifecycleOwner.lifecycleScope.launch {
