@@ -84,7 +84,7 @@ class SignUpWorkSpanFragment : CydeToBase(R.layout.fragment_signup_work_span, 2)
                 sharedPreferences.put("KEY_WORK_SPAN_END_MONTH", workSpan.endMonth)
                 viewPagerHostViewModel.moveToNextPage()
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         binding.hourPicker.maxValue = viewModel.state.value.currentHour
         binding.hourPicker.minValue = viewModel.state.value.minHour
