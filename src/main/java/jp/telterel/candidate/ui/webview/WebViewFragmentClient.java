@@ -142,7 +142,7 @@ public final class WebViewFragmentClient extends WebViewClient {
         // Only main-frame failures replace the page with the connection error text. Failed
         // subresources leave the page as loaded.
         if (webResourceRequest != null && (webResourceRequest.isForMainFrame() ? webResourceRequest : null) != null && webView != null) {
-            webView.loadDataWithBaseURL(null, this.fragment.getString(R.string.error_connection), "plain/text", "UTF-8", null);
+            webView.loadDataWithBaseURL(null, this.fragment.getString(R.string.error_connection), "text/plain", "UTF-8", null);
         }
     }
 
