@@ -35,8 +35,12 @@ class CustomYesNoDialogFragment : AppCompatDialogFragment(R.layout.fragment_cust
 
     private val binding by forFragment<FragmentCustomYesNoDialogBinding>()
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         this.setStyle(DialogFragment.STYLE_NORMAL, R.style.AppDialog_CustomDialog)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Back and outside taps don't close the dialog, so only the two buttons dismiss it.
         isCancelable = false
 
