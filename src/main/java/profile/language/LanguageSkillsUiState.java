@@ -83,9 +83,9 @@ public final class LanguageSkillsUiState extends LanguageSkillUiState {
             if (i >= 0) {
                 ResumeLangSkill resumeLangSkill = (ResumeLangSkill) next2;
                 // showsDivider is false only where the filtered index equals the last index of the
-                // full list minus one. With one English skill among four, the others get indices
-                // 0, 1 and 2, and the last index is 3. So only index 2 has no divider.
-                arrayList4.add(new LanguageSkillItem(resumeLangSkill, i != kotlin.collections.CollectionsKt.getLastIndex(this.langSkills) - 1));
+                // filtered list. With one English skill among four, the others get indices
+                // 0, 1 and 2, and the last filtered index is 2. So only index 2 has no divider.
+                arrayList4.add(new LanguageSkillItem(resumeLangSkill, i != arrayList3.size() - 1));
                 i = i2;
             } else {
                 kotlin.collections.CollectionsKt.throwIndexOverflow();
