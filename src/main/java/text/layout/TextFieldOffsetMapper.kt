@@ -57,12 +57,12 @@ class TextFieldOffsetMapper(
         val boundingBox = textLayoutState.layoutResult.getBoundingBox(
             offset = originalCursor
         )
-        // The step is the smaller side of the visible bounds, e.g. 300 by 40 gives 40.
+        // The step is the height of the visible bounds, e.g. 300 by 40 gives 40.
         val cursorHeight = visibleBounds.run {
             Size(
                 width = right - left,
                 height = bottom - top
-            ).minDimension
+            ).height
         }
 
         // Negative deltas move up, e.g. top 80, step 40, delta -1 gives y 40.
