@@ -38,6 +38,7 @@ public final class PickerBinder implements FlowCollector {
                 // The max is set before the displayed values because NumberPicker throws when the
                 // array is shorter than the current range. That happens when a shorter list
                 // replaces a longer one.
+                binding.pickerThree.setDisplayedValues(null);
                 binding.pickerThree.setMaxValue(length);
                 profileExperienceCompanyAddPeriodDialogFragment.getBinding().pickerThree.setDisplayedValues(strArr);
                 return unit;
@@ -45,6 +46,7 @@ public final class PickerBinder implements FlowCollector {
                 PeriodDialogCompanion companion2 = ProfileExperienceCompanyAddPeriodDialogFragment.Companion;
                 NumberPickerDialogBinding binding2 = profileExperienceCompanyAddPeriodDialogFragment.getBinding();
                 int length2 = strArr.length - 1;
+                binding2.pickerMonth.setDisplayedValues(null);
                 binding2.pickerMonth.setMaxValue(length2);
                 profileExperienceCompanyAddPeriodDialogFragment.getBinding().pickerMonth.setDisplayedValues(strArr);
                 return unit;

@@ -35,6 +35,7 @@ public final class CompanyPeriodCallback implements FlowCollector {
                 // The max value is the last label index, so 12 labels give values up to 11. The
                 // range must stay within the labels.
                 int maxValue = values.length - 1;
+                binding.pickerYear.setDisplayedValues(null);
                 binding.pickerYear.setMaxValue(maxValue);
                 this.fragment.getBinding().pickerYear.setDisplayedValues(values);
                 return unit;
@@ -42,6 +43,7 @@ public final class CompanyPeriodCallback implements FlowCollector {
             default: {
                 NumberPickerDialogBinding binding = this.fragment.getBinding();
                 int maxValue = values.length - 1;
+                binding.pickerMonth.setDisplayedValues(null);
                 binding.pickerMonth.setMaxValue(maxValue);
                 this.fragment.getBinding().pickerMonth.setDisplayedValues(values);
                 return unit;
