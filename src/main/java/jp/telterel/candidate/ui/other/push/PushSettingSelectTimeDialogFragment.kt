@@ -26,9 +26,13 @@ class PushSettingSelectTimeDialogFragment : CydeTo(R.layout.fragment_profile_com
      */
     val viewModel: PushSettingViewModel by hiltNavGraphViewModels(R.id.graph_push_setting)
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, R.style.AppDialog_Small)
+    }
+
     override fun onStart() {
         super.onStart()
-        setStyle(STYLE_NORMAL, R.style.AppDialog_Small)
         // Back press and outside taps cannot dismiss it; only cancel and done leave the screen.
         isCancelable = false
         dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)

@@ -27,9 +27,13 @@ class PushSettingSelectTimingDialogFragment : CydeTo(R.layout.fragment_profile_c
 
     private val binding by viewBinding<FragmentProfileCommonPickerDialogBinding>()
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.AppDialog_Small)
+    }
+
     override fun onStart() {
         super.onStart()
-        setStyle(DialogFragment.STYLE_NORMAL, R.style.AppDialog_Small)
         isCancelable = false
         dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     }

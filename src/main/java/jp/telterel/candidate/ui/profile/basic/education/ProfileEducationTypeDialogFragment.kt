@@ -43,9 +43,13 @@ class ProfileEducationTypeDialogFragment : BaseDialogFragment(
         )
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, R.style.AppDialog_Small)
+    }
+
     override fun onStart() {
         super.onStart()
-        setStyle(STYLE_NORMAL, R.style.AppDialog_Small)
         // Back and outside taps do not close the dialog, so only the cancel and done buttons leave
         // it.
         this.isCancelable = false

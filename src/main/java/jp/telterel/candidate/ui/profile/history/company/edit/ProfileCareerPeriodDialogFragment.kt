@@ -43,13 +43,16 @@ class ProfileCareerPeriodDialogFragment :
         requireArguments().get("dialogType") as ExperiencePeriodDialogType
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.AppDialog_Small)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         // The dialog closes only through cancel or complete, and both call resetPeriod first.
         isCancelable = false
-
-        setStyle(DialogFragment.STYLE_NORMAL, R.style.AppDialog_Small)
 
         dialog?.window?.setLayout(
             WindowManager.LayoutParams.MATCH_PARENT,

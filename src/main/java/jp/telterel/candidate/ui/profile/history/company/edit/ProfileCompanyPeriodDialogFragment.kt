@@ -45,12 +45,16 @@ class ProfileCompanyPeriodDialogFragment :
 
     internal val navArgs: ProfileCompanyPeriodDialogFragmentArgs by navArgs()
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.AppDialog_Small)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Not cancelable, so the dialog closes only through the cancel or complete buttons, and
         // both call onPresentFlagChanged before popping.
         setCancelable(false)
-        setStyle(DialogFragment.STYLE_NORMAL, R.style.AppDialog_Small)
         dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         binding.unit.text = getString(navArgs.dialogType.hintRes)
         // The first picker only shows a single blank entry
