@@ -108,13 +108,13 @@ internal class JobSearchResultFragmentSetUpUi5(val fragment: JobSearchResultFrag
                 }
             }
         }
-        // When the current condition is null, the default SearchJobCondition() is used and the
-        // chosen remote work type is not applied to it.
+        // When the current condition is null, the default SearchJobCondition() is used with the
+        // chosen remote work type applied to it.
         val onRemoteWorkType: (RemoteWorkType) -> Unit = { it: RemoteWorkType ->
             val searchJobCondition = viewModel.searchConditionFlow.value
             val condition = searchJobCondition?.copy(
                     remoteWorkType = it,
-                    ) ?: SearchJobCondition()
+                    ) ?: SearchJobCondition().copy(remoteWorkType = it)
             viewModel.updateSearchCondition(condition)
             viewModel.saveSearchCondition(fragment.navArgs.categoryName)
             viewModel.scrollToTop()

@@ -124,7 +124,7 @@ fun SearchResultContent(
         onApplyClick = SaveAndRestoreSearchConditionAction(fragment),
         onIncomeSelected = IncomeChangeAction(fragment),
         onRemoteWorkSelected = { type ->
-            viewModel.updateSearchCondition(viewModel.searchConditionFlow.value?.copy(remoteWorkType = type) ?: SearchJobCondition())
+            viewModel.updateSearchCondition(viewModel.searchConditionFlow.value?.copy(remoteWorkType = type) ?: SearchJobCondition().copy(remoteWorkType = type))
             viewModel.saveSearchCondition(fragment.navArgs.categoryName)
             viewModel.scrollToTop()
         },
