@@ -112,7 +112,7 @@ class ProfileEnglishToeicSpeakingScoreFragment :
         // Assigned rather than updated, so earlier input state is discarded whenever the view is
         // created again.
         viewModel.mutableTestTypeStateFlow.value = EnglishTestResultUiState(
-            score = score.toString(),
+            score = score?.toString().orEmpty(),
             testType = EnglishTestType.TOEIC_SPEAKING
         )
 

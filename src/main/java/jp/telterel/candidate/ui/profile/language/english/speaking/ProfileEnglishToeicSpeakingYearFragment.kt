@@ -84,7 +84,7 @@ class ProfileEnglishToeicSpeakingYearFragment : IndexedCydeTo(R.layout.fragment_
         // 初期値の設定
         val input = viewModel.scoreStateFlow.value.editingYear
         binding.searchInput.setText(input?.toString())
-        viewModel.stepState.value = EnglishTestYearUiState(inputtedValue = input.toString())
+        viewModel.stepState.value = EnglishTestYearUiState(inputtedValue = input?.toString() ?: "")
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.stepStateFlow.collect { state ->

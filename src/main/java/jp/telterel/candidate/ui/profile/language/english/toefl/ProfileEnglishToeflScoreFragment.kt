@@ -106,7 +106,7 @@ class ProfileEnglishToeflScoreFragment :
     // Replaces the whole UI state, so edits and errors from an earlier view are reset whenever the
     // view is created.
     viewModel.englishTestMutableState.value =
-        EnglishTestScoreUiState(score.toString(), EnglishTestType.TOEFL, 30)
+        EnglishTestScoreUiState(score?.toString().orEmpty(), EnglishTestType.TOEFL, 30)
 
     viewLifecycleOwner.lifecycleScope.launch {
       // CREATED keeps collecting while the fragment is stopped, not only while it is visible.

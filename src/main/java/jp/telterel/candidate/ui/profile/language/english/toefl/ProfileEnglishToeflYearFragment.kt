@@ -94,7 +94,7 @@ class ProfileEnglishToeflYearFragment : IndexedCydeTo(R.layout.fragment_profile_
         val year = viewModel.toeflInputState.value.editingYear
         binding.searchInput.setText(year?.toString())
         // Replaces any state built from the setText above, with the loaded year as initYear.
-        viewModel._toeflScoreState.value = EnglishTestYearUiState(initYear = year.toString())
+        viewModel._toeflScoreState.value = EnglishTestYearUiState(initYear = year?.toString() ?: "")
 
         // 状態監視
         viewLifecycleOwner.lifecycleScope.launch {
