@@ -42,7 +42,7 @@ class SignUpFinalEducationViewModel @Inject constructor(
     val uiState = signUpSelectors.educationFlow.shareIn(
             viewModelScope,
             SharingStarted.Eagerly,
-            0
+            1
     )
 
     init {

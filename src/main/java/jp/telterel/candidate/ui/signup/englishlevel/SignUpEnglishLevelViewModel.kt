@@ -40,7 +40,7 @@ class SignUpEnglishLevelViewModel @Inject constructor(
     val uiState = signUpSelectors.englishLevelFlow.shareIn(
             viewModelScope,
             SharingStarted.Eagerly,
-            0
+            1
     )
 
     init {

@@ -47,7 +47,7 @@ class SignUpGenderViewModel(
      * With replay 0, collectors that start late miss earlier emissions.
      */
     val selectedGenderFlow =
-        selectors.selectedGenderFlow.shareIn(viewModelScope, SharingStarted.Eagerly, 0)
+        selectors.selectedGenderFlow.shareIn(viewModelScope, SharingStarted.Eagerly, 1)
 
     init {
         viewModelScope.launch {

@@ -45,6 +45,8 @@ class ResumeAppealingFragment: CydeTo(R.layout.fragment_resume_appealing, 14) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The view's scope, so the click collectors below stop with the view and are not duplicated when it is recreated.
+        val lifecycleScope = viewLifecycleOwner.lifecycleScope
 
 
         binding.layout.clicks()
