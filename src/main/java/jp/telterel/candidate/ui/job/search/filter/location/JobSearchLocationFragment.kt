@@ -30,6 +30,7 @@ class JobSearchLocationFragment : TalroToFragment(R.layout.fragment_job_search_l
     private val binding: FragmentJobSearchLocationBinding by viewBinding()
     private val viewModel by viewModels<JobSearchLocationViewModel>()
     private val navArgs: JobSearchLocationFragmentArgs by navArgs()
+    private var locationsInitialized = false
 
     override fun onResume() {
         super.onResume()
@@ -49,14 +50,17 @@ class JobSearchLocationFragment : TalroToFragment(R.layout.fragment_job_search_l
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // Each time the view is created, the selection is replaced with the list from the incoming
-        // condition; if no condition was passed, the current selection is kept.
+        // On the first view creation the selection is seeded from the incoming condition; on later
+        // ones, or if no condition was passed, the current selection is kept.
         super.onViewCreated(view, savedInstanceState)
 
         // 検索条件の更新
-        navArgs.searchJobCondition?.let { condition ->
-            viewModel.selectedLocationList.update { condition.locationList }
+        if (savedInstanceState == null && !locationsInitialized) {
+            navArgs.searchJobCondition?.let { condition ->
+                viewModel.selectedLocationList.update { condition.locationList }
+            }
         }
+        locationsInitialized = true
 
         // 戻るボタンクリック
         binding.closeButton.clicks()
@@ -84,15 +88,15 @@ class JobSearchLocationFragment : TalroToFragment(R.layout.fragment_job_search_l
                 },
                 onReadyClick = {
                     val action = if (navArgs.isJobSearchResultPage) {
-                        // Both branches pass null when no condition was passed in, and otherwise
-                        // the incoming condition with the current selection applied.
+                        // Both branches pass the incoming condition (an empty one if none was
+                        // passed) with the current selection applied.
                         toFilterDirections(
-                            navArgs.searchJobCondition?.let { viewModel.applySelectedLocations(it) }
+                            viewModel.applySelectedLocations(navArgs.searchJobCondition ?: SearchJobCondition())
                         )
                     } else {
                         ActionJobSearchLocationToJobSearchFilter(
                             "",
-                            navArgs.searchJobCondition?.let { viewModel.applySelectedLocations(it) },
+                            viewModel.applySelectedLocations(navArgs.searchJobCondition ?: SearchJobCondition()),
                         )
                     }
                     findNavController().navigate(action)
@@ -102,10 +106,9 @@ class JobSearchLocationFragment : TalroToFragment(R.layout.fragment_job_search_l
     }
 
     private fun handleBackPress() {
-        // With no incoming condition, null is compared against the result built from an empty
-        // SearchJobCondition, so this counts as changed unless that result is also null.
-        val isChanged = navArgs.searchJobCondition.let {
-            it != viewModel.applySelectedLocations(it ?: SearchJobCondition())
+        // With no incoming condition, an empty SearchJobCondition is used for the comparison.
+        val isChanged = (navArgs.searchJobCondition ?: SearchJobCondition()).let {
+            it != viewModel.applySelectedLocations(it)
         }
         // Confirmation is asked only when leaving would drop a selection that differs from the
         // incoming condition.
