@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * J11: job detail — a job card opens the stub's job with its company panel and apply button; its star reaches
  * the stub (the member's starred list holds it); a member with a complete profile applies through the apply
- * sheet and the stub records it.
+ * sheet and the stub records it; a quick double tap on apply opens one apply sheet.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -58,5 +58,23 @@ class J11JobDetailTest {
         // the page loads the job again: it shows as applied and offers no second apply
         AppStart.waitUntil { activity.findViewById<View>(R.id.applied)!!.isShown }
         assertTrue(activity.findViewById<View>(R.id.applied)!!.isShown && !activity.findViewById<View>(R.id.apply_button)!!.isShown)
+    }
+
+    @Test
+    fun aQuickDoubleTapOnApplyOpensOneApplySheet() {
+        val activity = AppStart.start("j11-double@example.com")
+        val nav = AppStart.nav(activity)
+        AppStart.openTab(activity, R.id.graph_home, R.id.home_fragment)
+        activity.findViewById<View>(R.id.search_job)!!.performClick()
+        AppStart.waitUntil { "ITコンサルタント（DX推進）" in Screen.texts(activity) }
+        AppStart.waitFramesUntil(activity) { Screen.click(activity, "ITコンサルタント（DX推進）") }
+        AppStart.waitUntil { nav.currentDestination?.id == R.id.job_detail_fragment && activity.findViewById<View>(R.id.apply_button)?.isShown == true }
+        val apply = activity.findViewById<View>(R.id.apply_button)!!
+        apply.performClick()
+        apply.performClick()
+        AppStart.waitUntil { nav.currentDestination?.id == R.id.apply_job_bottom_sheet_dialog_fragment && ShadowDialog.getLatestDialog()?.isShowing == true }
+        val sheets = nav.currentBackStack.value.count { it.destination.id == R.id.apply_job_bottom_sheet_dialog_fragment }
+        assertEquals("apply sheets on the back stack", 1, sheets)
+        assertEquals(1, ShadowDialog.getShownDialogs().count { it.isShowing })
     }
 }
