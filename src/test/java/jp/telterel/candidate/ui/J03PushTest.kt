@@ -25,7 +25,8 @@ import org.robolectric.annotation.Implements
 
 /**
  * J03: a push message becomes a notification on the app's channel; a new push token reaches the server under the member's
- * device key; the permission prompt says what it asks and records that it asked.
+ * device key; the permission prompt says what it asks and records that it asked; a push whose image cannot be fetched is
+ * still posted (without the image).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [J03PushTest.FcmToken::class], instrumentedPackages = ["com.google.firebase.messaging"])
@@ -58,6 +59,18 @@ class J03PushTest {
         assertEquals(app.getString(R.string.channel_id), message.channelId)
         assertEquals("スカウトが届きました", message.extras.getString("android.text"))
         assertTrue(shadowOf(message.contentIntent).savedIntent.getBooleanExtra("isFromPush", false))
+    }
+
+    @Test
+    fun aPushWhoseImageCannotBeFetchedIsStillPosted() {
+        AppStart.server
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val service = Robolectric.setupService(PushNotificationService::class.java)
+        val push = RemoteMessage.Builder("app@fcm").addData("title", "新着スカウト").addData("body", "スカウトが届きました")
+            .addData("image", "http://localhost:8080/no/such/image.png").build()
+        StubApi.onApp { service.onMessageReceived(push) } // FCM calls it off the main thread
+        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+        assertEquals(listOf("スカウトが届きました"), posted.mapNotNull { it.extras.getString("android.text") })
     }
 
     @Test

@@ -29,6 +29,7 @@ import org.robolectric.annotation.Config
 /**
  * J05: a member signed in but not registered starts on the sign-up pager, answers its 15 pages as a user does (master
  * searches, lists, pickers, text) and the last page's registration reaches the stub; the completion screen follows.
+ * Text typed key by key on the position-name page keeps its order.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -80,7 +81,15 @@ class J05SignUpTest {
         step(8) { p -> type(p, R.id.search_view, "テルテル"); pick(p, "株式会社テルテルソフト")
             AppStart.waitFramesUntil(activity) { p.findViewById<EditText>(R.id.search_view)!!.text.toString() == "株式会社テルテルソフト" }
             p.findViewById<View>(R.id.submit)!!.performClick() }
-        step(9) { p -> type(p, R.id.name, "開発リーダー"); p.findViewById<View>(R.id.submit)!!.performClick() }
+        step(9) { p ->
+            // Typed key by key (each at the cursor, as a keyboard does), the characters stay in the order typed.
+            val name = p.findViewById<EditText>(R.id.name)!!
+            name.text.insert(name.selectionStart, "開")
+            AppStart.waitFramesUntil(activity) { name.text.toString() == "開" }
+            name.text.insert(name.selectionStart, "発")
+            AppStart.waitFramesUntil(activity) { name.text.length == 2 }
+            assertEquals(listOf<Any>("開発", 2), listOf(name.text.toString(), name.selectionStart))
+            type(p, R.id.name, "開発リーダー"); p.findViewById<View>(R.id.submit)!!.performClick() }
         step(10) { p ->
             // The page's four pickers: start year and month, end year (from the start range to "present", shown) and month.
             val year = java.util.Calendar.getInstance(java.util.Locale.JAPAN).get(java.util.Calendar.YEAR)
