@@ -23,7 +23,8 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * J28: language skills — a TOEIC score and another language, entered from my page's language panel, reach the stub;
  * a saved language is listed on my page and its row opens its form filled; TOEIC Speaking, Writing and TOEFL scores
- * are saved and shown; the TOEIC score screen's rules.
+ * are saved and shown; the TOEIC score screen's rules; with no TOEIC score yet, a digit typed and cleared is no edit, so
+ * back leaves the score screen without the discard dialog.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -77,6 +78,23 @@ class J28LanguageTest {
         activity.findViewById<View>(R.id.header_right_type_text)!!.performClick()
         AppStart.waitFramesUntil(activity) { nav.currentDestination?.id == R.id.profile_english_toeic_fragment && "Score 805" in Screen.texts(activity) }
         assertTrue("Score 805" in Screen.texts(activity))
+    }
+
+    @Test
+    fun aDigitTypedAndClearedOnAnEmptyToeicScoreLeavesWithoutTheDiscardDialog() {
+        val activity = AppStart.start("j28b@example.com")
+        val nav = AppStart.nav(activity)
+        openToeicScore(activity)
+        // A new member has no TOEIC score: the field starts empty.
+        val input = activity.findViewById<EditText>(R.id.score_input)!!
+        assertEquals("", input.text.toString())
+        input.setText("8")
+        input.setText("")
+        activity.onBackPressedDispatcher.onBackPressed()
+        val dialogShown = { ShadowDialog.getLatestDialog()?.isShowing == true }
+        AppStart.waitFramesUntil(activity) { nav.currentDestination?.id != R.id.profile_english_toeic_score_fragment || dialogShown() }
+        assertFalse("the discard dialog showed", dialogShown())
+        assertEquals(R.id.profile_english_toeic_fragment, nav.currentDestination?.id)
     }
 
     @Test
