@@ -5,7 +5,10 @@ import com.google.android.gms.tasks.Task;
 import kotlin.coroutines.SafeContinuation;
 import kotlin.coroutines.Continuation;
 
-/** Resumes the continuation with the task result once the task succeeds. */
+/**
+ * Resumes the continuation with the task result once the task succeeds, or with the task's
+ * exception once it fails or is cancelled.
+ */
 public final class TaskCompletionListener implements OnCompleteListener {
     public final Continuation continuation;
 
