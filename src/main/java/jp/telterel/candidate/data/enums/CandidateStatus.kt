@@ -14,8 +14,8 @@ enum class CandidateStatus {
 
     class JsonAdapter {
         /**
-         * valueOf throws IllegalArgumentException on an unknown name, unlike codeOf, which returns
-         * null.
+         * codeOf returns null on an unknown name, where valueOf would throw
+         * IllegalArgumentException.
          */
         @FromJson
         fun fromJson(name: String): CandidateStatus? = codeOf(name)
