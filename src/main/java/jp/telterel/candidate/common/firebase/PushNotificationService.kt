@@ -74,7 +74,7 @@ class PushNotificationService : BasePushService() {
                 0
             }.or(Notification.DEFAULT_SOUND or Notification.DEFAULT_VIBRATE)
             // When imageUrl is present, get() waits for the download, so the notification is built
-            // only after the bitmap loads.
+            // only after the bitmap loads or fails to; a failed load leaves out the large icon.
             val karteNotification = NotificationCompat.Builder(
                 this@PushNotificationService,
                 getString(R.string.channel_id)
