@@ -51,9 +51,8 @@ public final class SmallJobCardUiData implements java.io.Serializable {
                 "...", null
         ));
 
-        // The (String) cast throws ClassCastException if that call returns a non-String. A null
-        // result passes the cast.
-        final String _industryBadgeText = truncate(7, (String) CollectionsKt.firstOrNull(jobDetail.getIndustryNames()));
+        // An empty industry list gives null here, which truncate turns into "".
+        final String _industryBadgeText = truncate(7, CollectionsKt.firstOrNull(jobDetail.getIndustryNames()));
 
         Intrinsics.checkNotNullParameter(_jobId, "jobId");
         Intrinsics.checkNotNullParameter(_title, "title");
