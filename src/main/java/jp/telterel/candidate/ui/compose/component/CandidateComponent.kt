@@ -366,7 +366,6 @@ fun GradientPrimaryButton(
         contentPadding = PaddingValues(),
     ) {
         Box(
-            modifier = Modifier,
             contentAlignment = Alignment.Center,
         ) {
             Text(
