@@ -3,7 +3,6 @@ package jp.telterel.candidate.ui.job.search.result
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
@@ -32,7 +31,6 @@ internal class JobSearchResultFragmentSetUpUi5(val fragment: JobSearchResultFrag
         // This one list state is shared by the scroll coroutine and the screen, and it survives
         // recomposition.
         val lazyListState = rememberLazyListState()
-        val coroutineScope = rememberCoroutineScope()
         LaunchedEffect(lazyListState, lazyPagingItems) {
             launch { setUpUiCoroutine1(fragment, lazyListState) }
             launch { setUpUiCoroutine2(fragment, lazyPagingItems) }
