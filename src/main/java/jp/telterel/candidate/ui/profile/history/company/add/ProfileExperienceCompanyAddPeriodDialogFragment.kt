@@ -53,7 +53,7 @@ class ProfileExperienceCompanyAddPeriodDialogFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(0, R.style.AppDialog_Small)
+        setStyle(STYLE_NORMAL, R.style.AppDialog_Small)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
