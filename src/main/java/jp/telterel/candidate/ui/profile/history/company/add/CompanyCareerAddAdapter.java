@@ -27,7 +27,6 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.lifecycle.Observer;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.concurrent.CancellationException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -107,7 +106,7 @@ public final class CompanyCareerAddAdapter extends ListAdapter {
         Job[] previousJobs = boundJobs.get(holder);
         if (previousJobs != null) {
             for (Job job : previousJobs) {
-                job.cancel((CancellationException) null);
+                job.cancel(null);
             }
         }
         Flow textChanges = FlowKt.drop(TextViewTextChangeFlowKt.textChanges(appCompatEditText), 1);

@@ -32,7 +32,6 @@ import reactivecircus.flowbinding.android.view.ViewClickedFlowKt;
 import android.view.ViewGroup;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.concurrent.CancellationException;
 
 /**
  * Content rows nested inside one career row. Both callbacks are supplied by the enclosing career
@@ -77,7 +76,7 @@ public final class CompanyCareerEditAdapter extends ListAdapter {
         Job[] previous = bindJobs.remove(holder);
         if (previous != null) {
             for (Job job : previous) {
-                job.cancel((CancellationException) null);
+                job.cancel(null);
             }
         }
         // Collection uses a scope from the adapter's lifecycle owner, shared by every row it
