@@ -36,8 +36,8 @@ class SignUpFinalEducationViewModel @Inject constructor(
     val viewState get() = stateFlow
 
     /**
-     * Eagerly starts collecting as soon as the ViewModel exists. With replay 0, a subscriber that
-     * arrives later misses values emitted before it.
+     * Eagerly starts collecting as soon as the ViewModel exists. With replay 1, a subscriber that
+     * arrives later still gets the latest value emitted before it.
      */
     val uiState = signUpSelectors.educationFlow.shareIn(
             viewModelScope,

@@ -44,7 +44,7 @@ class SignUpGenderViewModel(
     val progressRecorder get() = signUpRepository
 
     /**
-     * With replay 0, collectors that start late miss earlier emissions.
+     * With replay 1, collectors that start late still get the latest emission.
      */
     val selectedGenderFlow =
         selectors.selectedGenderFlow.shareIn(viewModelScope, SharingStarted.Eagerly, 1)
