@@ -91,7 +91,7 @@ class SignUpJobSummaryFragment : CydeTo(R.layout.fragment_signup_job_summary, 28
             var shownSummary: Any? = Unit
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 viewModel.jobSummary.collect {
-                    // setText fires the textChanges flow below, so restored text is also copied
+                    // setText fires the textChanges flow above, so restored text is also copied
                     // into inputtedSummary.
                     if (it != shownSummary) {
                         shownSummary = it
