@@ -41,14 +41,9 @@ class J11JobDetailTest {
 
     @Test
     fun aMemberWithACompleteProfileAppliesAndTheStubRecordsIt() {
-        val activity = AppStart.start("j11-apply@example.com")
+        val activity = openJobWithApplyButton("j11-apply@example.com")
         val nav = AppStart.nav(activity)
         val api = AppStart.appApi()
-        AppStart.openTab(activity, R.id.graph_home, R.id.home_fragment)
-        activity.findViewById<View>(R.id.search_job)!!.performClick()
-        AppStart.waitUntil { "ITコンサルタント（DX推進）" in Screen.texts(activity) }
-        AppStart.waitFramesUntil(activity) { Screen.click(activity, "ITコンサルタント（DX推進）") }
-        AppStart.waitUntil { nav.currentDestination?.id == R.id.job_detail_fragment && activity.findViewById<View>(R.id.apply_button)?.isShown == true }
         activity.findViewById<View>(R.id.apply_button)!!.performClick()
         AppStart.waitUntil { nav.currentDestination?.id == R.id.apply_job_bottom_sheet_dialog_fragment && ShadowDialog.getLatestDialog()?.isShowing == true }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.apply_button)!!.performClick()
@@ -62,13 +57,8 @@ class J11JobDetailTest {
 
     @Test
     fun aQuickDoubleTapOnApplyOpensOneApplySheet() {
-        val activity = AppStart.start("j11-double@example.com")
+        val activity = openJobWithApplyButton("j11-double@example.com")
         val nav = AppStart.nav(activity)
-        AppStart.openTab(activity, R.id.graph_home, R.id.home_fragment)
-        activity.findViewById<View>(R.id.search_job)!!.performClick()
-        AppStart.waitUntil { "ITコンサルタント（DX推進）" in Screen.texts(activity) }
-        AppStart.waitFramesUntil(activity) { Screen.click(activity, "ITコンサルタント（DX推進）") }
-        AppStart.waitUntil { nav.currentDestination?.id == R.id.job_detail_fragment && activity.findViewById<View>(R.id.apply_button)?.isShown == true }
         val apply = activity.findViewById<View>(R.id.apply_button)!!
         apply.performClick()
         apply.performClick()
@@ -76,5 +66,17 @@ class J11JobDetailTest {
         val sheets = nav.currentBackStack.value.count { it.destination.id == R.id.apply_job_bottom_sheet_dialog_fragment }
         assertEquals("apply sheets on the back stack", 1, sheets)
         assertEquals(1, ShadowDialog.getShownDialogs().count { it.isShowing })
+    }
+
+    /** The member opens the job search from home and the stub's consulting job, up to its shown apply button. */
+    private fun openJobWithApplyButton(email: String): MainActivity {
+        val activity = AppStart.start(email)
+        val nav = AppStart.nav(activity)
+        AppStart.openTab(activity, R.id.graph_home, R.id.home_fragment)
+        activity.findViewById<View>(R.id.search_job)!!.performClick()
+        AppStart.waitUntil { "ITコンサルタント（DX推進）" in Screen.texts(activity) }
+        AppStart.waitFramesUntil(activity) { Screen.click(activity, "ITコンサルタント（DX推進）") }
+        AppStart.waitUntil { nav.currentDestination?.id == R.id.job_detail_fragment && activity.findViewById<View>(R.id.apply_button)?.isShown == true }
+        return activity
     }
 }
