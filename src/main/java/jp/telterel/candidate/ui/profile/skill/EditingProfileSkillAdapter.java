@@ -34,7 +34,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
-import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import reactivecircus.flowbinding.android.view.ViewFocusChangedFlowKt;
@@ -93,7 +92,7 @@ public final class EditingProfileSkillAdapter extends ListAdapter {
         List<Job> jobs = boundJobs.remove(holder);
         if (jobs != null) {
             for (Job job : jobs) {
-                job.cancel((CancellationException) null);
+                job.cancel(null);
             }
         }
         jobs = new ArrayList<>();

@@ -11,7 +11,7 @@ class IncomeChangeAction(
     fragment.viewModel.updateSearchCondition(
       fragment.viewModel.searchConditionFlow.value
         ?.copy(jobIncome = income)
-        ?: SearchJobCondition().copy(income = income)
+        ?: SearchJobCondition().copy(jobIncome = income)
     )
     fragment.viewModel.saveSearchCondition(fragment.navArgs.categoryName)
     // Scroll is requested only after the update and save.

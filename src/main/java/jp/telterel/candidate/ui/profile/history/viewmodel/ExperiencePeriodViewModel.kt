@@ -19,16 +19,16 @@ class ExperiencePeriodViewModel(
     savedStateHandle: SavedStateHandle) : ViewModel() {
 
     companion object {
-        private val calendarLazy get() = lazy { Calendar.getInstance(TimeZone.getDefault()) }
-        private val currentYearLazy get() = lazy { Year.now().value }
-        private val currentMonthLazy get() = lazy { YearMonth.now().monthValue }
+        private val calendar get() = Calendar.getInstance(TimeZone.getDefault())
+        private val currentYear get() = Year.now().value
+        private val currentMonth get() = YearMonth.now().monthValue
     }
 
     private val _yearChoices = run {
         val dialogType = savedStateHandle.get<ExperiencePeriodDialogType>("dialogType")
         // Ascending from 1950 to the calendar's current year, so the list holds currentYear - 1949
         // entries before "現在".
-        val years = (1950 .. calendarLazy.value.get(Calendar.YEAR)).map { it.toString() }.toMutableList()
+        val years = (1950 .. calendar.get(Calendar.YEAR)).map { it.toString() }.toMutableList()
         // "現在" (present) lets an ongoing period be chosen
         when (dialogType) {
             ExperiencePeriodDialogType.CompanyEndDate, ExperiencePeriodDialogType.CareerEndDate -> years.add("現在")
@@ -112,7 +112,7 @@ class ExperiencePeriodViewModel(
     }
 
     fun currentMonthIndex(): Int {
-        return _monthChoices.value.indexOfFirst { it == currentMonthLazy.value.toString() }.let {
+        return _monthChoices.value.indexOfFirst { it == currentMonth.toString() }.let {
             // Falls back to index 0 if the current month's label isn't listed.
             if(it == -1) 0 else it
         }
@@ -131,10 +131,10 @@ class ExperiencePeriodViewModel(
             startYear.let {
 
                 val startMonth = monthChoices.value.getOrNull(startMonthIndex)?.toInt() ?:
-                        currentMonthLazy.value
+                        currentMonth
 
-                if (startYear.toInt() == currentYearLazy.value) {
-                    if (startMonth > currentMonthLazy.value) {
+                if (startYear.toInt() == currentYear) {
+                    if (startMonth > currentMonth) {
                         return false
                     }
                 }
