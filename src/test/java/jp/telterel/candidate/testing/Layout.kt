@@ -27,11 +27,7 @@ import java.io.File
  */
 object Layout {
     /** The topmost window's root view (a dialog or sheet over the activity has its own window). */
-    fun topWindow(): View {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
-        return views.filterIsInstance<View>().last { it.isShown }
-    }
+    fun topWindow(): View = Screen.windows().last { it.isShown }
 
     private fun scrolls(v: View) = v is ScrollView || v is NestedScrollView || v is HorizontalScrollView || v is RecyclerView || v is AbsListView ||
         v is ViewPager || v is androidx.viewpager2.widget.ViewPager2

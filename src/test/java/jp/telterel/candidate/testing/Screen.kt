@@ -48,12 +48,15 @@ object Screen {
     /** Visible texts: TextViews, then Compose texts. */
     fun texts(a: Activity): List<String> = AppStart.visibleTexts(a.window.decorView) + composeNodes(a).map { text(it) }.filter { it.isNotBlank() }
 
-    /** The Compose roots of every window (dialogs and sheets have their own). */
-    fun windowRoots(): List<ViewRootForTest> {
+    /** The root views of every window, oldest first (dialogs and sheets have their own). */
+    fun windows(): List<View> {
         val global = Class.forName("android.view.WindowManagerGlobal")
         val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
-        return views.filterIsInstance<View>().flatMap { roots(it) }
+        return views.filterIsInstance<View>()
     }
+
+    /** The Compose roots of every window. */
+    fun windowRoots(): List<ViewRootForTest> = windows().flatMap { roots(it) }
 
     /** The Compose nodes of every window, as a device's accessibility sees them. */
     fun windowNodes(): List<SemanticsNode> = windowRoots().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }

@@ -252,7 +252,7 @@ internal fun openSettings(activity: MainActivity): MainActivity {
 }
 
 /** Whether the app's API client has no call running or waiting (its OkHttpClient, found behind the app's ApiService). */
-private fun appCallsEnded(): Boolean {
+internal fun appCallsEnded(): Boolean {
     fun find(o: Any?, depth: Int, seen: MutableSet<Any>): okhttp3.OkHttpClient? {
         if (o == null || depth > 6 || !seen.add(o)) return null
         if (o is okhttp3.OkHttpClient) return o
