@@ -63,12 +63,15 @@ class J41PremiumAssessmentTest {
     }
 }
 
-/** Starts the app (after AppStart.signedIn), opens the contents tab and taps its aptitude banner (drawn, not 0 px high). */
+/** Starts the app (after AppStart.signedIn), opens the contents tab and taps its aptitude banner (drawn, not 0 px high) once the app's calls have ended. */
 private fun aptitudeBanner(): MainActivity {
     val activity = AppStart.launch()
     AppStart.openTab(activity, R.id.graph_contents, R.id.contents_top_fragment)
     var banner: View? = null
     AppStart.waitFramesUntil(activity) { banner = listOf(R.id.aptitude_full_banner, R.id.aptitude_half_banner).mapNotNull { activity.findViewById<View>(it) }.firstOrNull { it.isShown && it.height > 0 }; banner != null }
+    // the member taps once the start's calls (the member's plan among them) have ended
+    var idleTurns = 0
+    AppStart.waitFramesUntil(activity) { idleTurns = if (appCallsEnded()) idleTurns + 1 else 0; idleTurns >= 10 }
     banner!!.performClick()
     return activity
 }
