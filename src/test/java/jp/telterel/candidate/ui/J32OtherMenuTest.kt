@@ -243,16 +243,21 @@ internal fun openSettings(activity: MainActivity): MainActivity {
     val nav = AppStart.nav(activity)
     AppStart.openTab(activity, R.id.graph_profile, R.id.profile_fragment)
     // the member sees my page loaded before tapping the settings button: its calls (some chained) have ended
-    var idleTurns = 0
-    AppStart.waitUntil { idleTurns = if (appCallsEnded()) idleTurns + 1 else 0; idleTurns >= 10 }
+    waitForAppCalls(activity)
     activity.findViewById<View>(R.id.settings)!!.performClick()
     AppStart.waitUntil { nav.currentDestination?.id == R.id.other_fragment }
     assertEquals(R.id.other_fragment, nav.currentDestination?.id)
     return activity
 }
 
+/** Turns [activity]'s frames until the app's calls (some chained) have ended, for ten turns in a row. */
+internal fun waitForAppCalls(activity: MainActivity) {
+    var idleTurns = 0
+    AppStart.waitFramesUntil(activity) { idleTurns = if (appCallsEnded()) idleTurns + 1 else 0; idleTurns >= 10 }
+}
+
 /** Whether the app's API client has no call running or waiting (its OkHttpClient, found behind the app's ApiService). */
-internal fun appCallsEnded(): Boolean {
+private fun appCallsEnded(): Boolean {
     fun find(o: Any?, depth: Int, seen: MutableSet<Any>): okhttp3.OkHttpClient? {
         if (o == null || depth > 6 || !seen.add(o)) return null
         if (o is okhttp3.OkHttpClient) return o

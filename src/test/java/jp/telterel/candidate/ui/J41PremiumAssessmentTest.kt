@@ -70,8 +70,7 @@ private fun aptitudeBanner(): MainActivity {
     var banner: View? = null
     AppStart.waitFramesUntil(activity) { banner = listOf(R.id.aptitude_full_banner, R.id.aptitude_half_banner).mapNotNull { activity.findViewById<View>(it) }.firstOrNull { it.isShown && it.height > 0 }; banner != null }
     // the member taps once the start's calls (the member's plan among them) have ended
-    var idleTurns = 0
-    AppStart.waitFramesUntil(activity) { idleTurns = if (appCallsEnded()) idleTurns + 1 else 0; idleTurns >= 10 }
+    waitForAppCalls(activity)
     banner!!.performClick()
     return activity
 }

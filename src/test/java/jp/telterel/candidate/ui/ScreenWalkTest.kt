@@ -29,8 +29,7 @@ class ScreenWalkTest {
         AppStart.waitFramesUntil(activity) { destination == null || AppStart.nav(activity).currentDestination?.id == destination }
         destination?.let { assertEquals(name, it, AppStart.nav(activity).currentDestination?.id) }
         // the screen is looked at once its calls (some chained) have ended and it has drawn their answers
-        var idleTurns = 0
-        AppStart.waitFramesUntil(activity) { idleTurns = if (appCallsEnded()) idleTurns + 1 else 0; idleTurns >= 10 }
+        waitForAppCalls(activity)
         faults += Layout.faults(name)
     }
 
