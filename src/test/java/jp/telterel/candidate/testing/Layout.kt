@@ -13,8 +13,6 @@ import android.widget.ImageView
 import android.widget.ScrollView
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
@@ -71,11 +69,9 @@ object Layout {
     /** Taps the shown view or Compose element of the top window whose text is [label]; false when there is none or another view takes the touch. */
     fun tap(label: String): Boolean =
         all(topWindow()).lastOrNull { it.isShown && (it as? TextView)?.text?.toString() == label }?.let { tap(it) } ?: topWindow().let { root ->
-            val node = Screen.roots(root).flatMap { Screen.nodes(it.semanticsOwner.unmergedRootSemanticsNode) }.lastOrNull { text(it) == label }
+            val node = Screen.roots(root).flatMap { Screen.nodes(it.semanticsOwner.unmergedRootSemanticsNode) }.lastOrNull { Screen.text(it) == label }
             node != null && touch(root, node.boundsInWindow.center.x, node.boundsInWindow.center.y)
         }
-
-    private fun text(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text } ?: ""
 
     /**
      * The faults of the top window's controls and texts: 0 px, off the window (outside a scrolling list), not reached by a
@@ -113,12 +109,12 @@ object Layout {
             }
         }
         for (composeRoot in Screen.roots(root)) for (n in Screen.nodes(composeRoot.semanticsOwner.unmergedRootSemanticsNode)) {
-            if (n.config.getOrNull(SemanticsActions.OnClick) == null && text(n).isBlank()) continue
+            if (n.config.getOrNull(SemanticsActions.OnClick) == null && Screen.text(n).isBlank()) continue
             val b = n.boundsInWindow
             val scrolled = inScroller(composeRoot as View) || generateSequence(n.parent) { it.parent }.any { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
-            dump.append("compose ${text(n).take(30)} $b\n")
-            if (b.width <= 0f || b.height <= 0f) { if (!scrolled) faults += "$name: compose '${text(n).take(20)}' is 0 px ($b)" }
-            else if (!scrolled && (b.left < -1 || b.top < -1 || b.right > root.width + 1 || b.bottom > root.height + 1)) faults += "$name: compose '${text(n).take(20)}' is off the window ($b)"
+            dump.append("compose ${Screen.text(n).take(30)} $b\n")
+            if (b.width <= 0f || b.height <= 0f) { if (!scrolled) faults += "$name: compose '${Screen.text(n).take(20)}' is 0 px ($b)" }
+            else if (!scrolled && (b.left < -1 || b.top < -1 || b.right > root.width + 1 || b.bottom > root.height + 1)) faults += "$name: compose '${Screen.text(n).take(20)}' is off the window ($b)"
         }
         val out = File("target/walk").apply { mkdirs() }
         File(out, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }

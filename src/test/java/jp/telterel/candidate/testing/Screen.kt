@@ -22,7 +22,8 @@ object Screen {
 
     fun composeNodes(a: Activity) = roots(a.window.decorView).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
 
-    private fun text(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text } ?: ""
+    /** A Compose node's text. */
+    fun text(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text } ?: ""
 
     /** The activity's WebViews. */
     fun webViews(a: Activity): List<android.webkit.WebView> = webViews(a.window.decorView)
