@@ -17,10 +17,10 @@ import model.MessageThreadItem
 /**
  * The MessageListScreen call MessageListFragment makes (its names), handed to MessageListScreen of
  * MessageListScreenKt. Written from the caller. The fragment's four lists fill that screen's four in order: the tabs
- * all / ess / crs and the trash sheet's deleted threads (as the decompiled restart lambda, MessageListScreenLambda11.2.kt,
+ * all / ess / crs and the trash sheet's deleted threads (as the decompiled restart lambda, MessageListScreenRestart11.kt,
  * hands them on; the fragment refreshes all four after a star, trash or restore and on return from a thread).
  * The dialogs, the header and the filter view are joined as the first commit's screen body joins them
- * (MessageListScreenLambda10.2.kt, decompiled; its lambda classes are the named ones used here): a row's long tap
+ * (MessageListScreenRestart10.kt, decompiled; its lambda classes are the named ones used here): a row's long tap
  * opens MessageCellLongTapDialog (mark as read / TrashMessageAction); the header's filter button opens the filter
  * view (its chips: the read, status, platinum and flag selections of the filter actions), whose trash row opens
  * DeletedMessageBottomSheet; a long tap there opens DeleteCellLongClickDialog, whose OK runs SalvageMessageAction;

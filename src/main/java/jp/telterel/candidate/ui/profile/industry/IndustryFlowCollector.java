@@ -53,7 +53,7 @@ public final class IndustryFlowCollector implements FlowCollector {
             case 1: {
                 List<IndustryGroup> list = (List) obj;
                 ProfileExperienceIndustryViewModel viewModel = (ProfileExperienceIndustryViewModel) this.target;
-                MutableStateFlow selectIndustryUiState = viewModel.uiState;
+                MutableStateFlow selectIndustryUiState = viewModel.getEditingForm();
                 Object current;
                 SelectIndustryUiState selectIndustryUiState2;
                 List selected;
@@ -75,8 +75,8 @@ public final class IndustryFlowCollector implements FlowCollector {
                         String code = ((Industry) industry).getCode();
                         // Read once per item, so with no editing industry each code is compared
                         // against null.
-                        ExperienceIndustry experienceIndustry = (ExperienceIndustry) viewModel.editingIndustry.getValue();
-                        if (Intrinsics.areEqual(code, experienceIndustry == null ? null : experienceIndustry.code)) {
+                        ExperienceIndustry experienceIndustry = (ExperienceIndustry) viewModel.getEditingIndustry().getValue();
+                        if (Intrinsics.areEqual(code, experienceIndustry == null ? null : experienceIndustry.getCode())) {
                             matching.add(industry);
                         }
                     }

@@ -61,7 +61,7 @@ internal class JobSearchResultFragmentSetUpUi5(val fragment: JobSearchResultFrag
                 oldValue = viewModel.savedCondition.value
                 // Retries when another writer changes the saved condition between the read and the
                 // set. On success, the saved condition takes the current search condition.
-                if (viewModel.savedCondition.compareAndSet(oldValue, viewModel.searchCondition.value)) {
+                if (viewModel.savedCondition.compareAndSet(oldValue, viewModel.searchConditionFlow.value)) {
                     break
                 }
             }
@@ -120,12 +120,12 @@ internal class JobSearchResultFragmentSetUpUi5(val fragment: JobSearchResultFrag
         }
         val onSaveClick: () -> Unit = { ->
             fragment.viewLifecycleOwner.lifecycleScope.launch {
-                // Each step reads searchCondition.value on its own, and a null value skips only
+                // Each step reads searchConditionFlow.value on its own, and a null value skips only
                 // that step.
-                viewModel.searchCondition.value?.let { searchJobCondition ->
+                viewModel.searchConditionFlow.value?.let { searchJobCondition ->
                     viewModel.analytics.trackSearch(fragment.navArgs.categoryName, searchJobCondition)
                 }
-                viewModel.searchCondition.value?.let { searchJobCondition ->
+                viewModel.searchConditionFlow.value?.let { searchJobCondition ->
                     viewModel.savedSearchRepository.saveCondition(searchJobCondition)
                 }
             }

@@ -13,8 +13,6 @@ import app.databinding.RecyclerBaseBinding;
 
 import cydeto.InformationDiffCallback;
 
-import eventflow.EventStream;
-
 import jp.telterel.candidate.R;
 
 import profile.company.CompanyExperience;
@@ -31,9 +29,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
  */
 public final class CompanyExperienceAdapter extends DiffListAdapter {
 
-    public final EventStream companyEvents;
-    public final EventStream careerEvents;
-    public final EventStream careerDetailEvents;
+    public final MutableSharedFlow companyEvents;
+    public final MutableSharedFlow careerEvents;
+    public final MutableSharedFlow careerDetailEvents;
 
     public CompanyExperienceAdapter(MutableSharedFlow companyEvents, MutableSharedFlow careerEvents, MutableSharedFlow careerDetailEvents) {
         super(new InformationDiffCallback(9));

@@ -59,9 +59,9 @@ public final class ExperienceCareerAdapter extends ListAdapter {
     }
 
     public ExperienceCareerAdapter(CompanyExperience viewModel, MutableSharedFlow addCallback, MutableSharedFlow editCallback) {
+        super(new InformationDiffCallback(8));
         Intrinsics.checkNotNullParameter(addCallback, "onAddCareerExperience");
         Intrinsics.checkNotNullParameter(editCallback, "onEditCareerExperience");
-        super(new InformationDiffCallback(8));
         this.viewModel = viewModel;
         this.addCallback = addCallback;
         this.editCallback = editCallback;

@@ -3,7 +3,7 @@ package jp.telterel.candidate.ui.message.detail
 /**
  * No-op callback: invoking it does nothing and returns Unit.
  */
-internal object MessageDetailScreenLambda7 : Function0<Unit> {
+internal object MessageDetailScreenNoOp5 : Function0<Unit> {
     override fun invoke() {
     }
 }

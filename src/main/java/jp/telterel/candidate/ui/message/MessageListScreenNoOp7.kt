@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Default callback that does nothing when invoked.
  */
-internal object MessageListScreenLambda8 : Lambda<Unit>(0), () -> Unit {
+internal object MessageListScreenNoOp7 : Lambda<Unit>(0), () -> Unit {
     override fun invoke() {
         /* no-op */
     }

@@ -9,7 +9,7 @@ import paging.PagedItems
 /**
  * Restart entry that recomposes MessageListScreen with the arguments captured from its last call.
  */
-internal class MessageListScreenLambda11(
+internal class MessageListScreenRestart11(
     val modifier: PagedItems,
     val stateB: PagedItems,
     val stateC: PagedItems,

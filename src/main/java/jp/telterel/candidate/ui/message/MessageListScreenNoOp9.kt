@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Default callback that ignores the given string, empty or not.
  */
-internal object MessageListScreenLambda9 : Lambda<Unit>(1), (String) -> Unit {
+internal object MessageListScreenNoOp9 : Lambda<Unit>(1), (String) -> Unit {
     override fun invoke(it: String) {
         /* no-op */
     }

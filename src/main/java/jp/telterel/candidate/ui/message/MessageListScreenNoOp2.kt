@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Default callback that ignores every id, null included.
  */
-internal object MessageListScreenLambda2 : Lambda<Unit>(1), (Long?) -> Unit {
+internal object MessageListScreenNoOp2 : Lambda<Unit>(1), (Long?) -> Unit {
     override fun invoke(p1: Long?) {
         /* no-op */
     }

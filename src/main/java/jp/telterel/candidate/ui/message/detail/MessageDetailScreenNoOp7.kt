@@ -3,7 +3,7 @@ package jp.telterel.candidate.ui.message.detail
 /**
  * No-op callback: invoking it does nothing and returns Unit.
  */
-internal object MessageDetailScreenLambda5 : Function0<Unit> {
+internal object MessageDetailScreenNoOp7 : Function0<Unit> {
     override fun invoke() {
     }
 }

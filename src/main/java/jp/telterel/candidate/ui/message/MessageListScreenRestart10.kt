@@ -43,7 +43,7 @@ import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
 import androidx.compose.foundation.pager.HorizontalPager
 
-internal class MessageListScreenLambda10(
+internal class MessageListScreenRestart10(
     val modelStoreState: PagedItems,
     val viewModelCallback: (Long?) -> Unit,
     val onDismiss: (Long) -> Unit,

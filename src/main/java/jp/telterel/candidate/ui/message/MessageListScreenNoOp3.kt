@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Default callback that ignores the given id.
  */
-internal object MessageListScreenLambda4 : Lambda<Unit>(1), (Long) -> Unit {
+internal object MessageListScreenNoOp3 : Lambda<Unit>(1), (Long) -> Unit {
     override fun invoke(p1: Long) {
         /* no-op */
     }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Default callback that does nothing when invoked.
  */
-internal object MessageListScreenLambda7 : Lambda<Unit>(0), () -> Unit {
+internal object MessageListScreenNoOp5 : Lambda<Unit>(0), () -> Unit {
     override fun invoke() {
         /* no-op */
     }
