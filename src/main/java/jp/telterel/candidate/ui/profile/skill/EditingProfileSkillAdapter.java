@@ -123,9 +123,9 @@ public final class EditingProfileSkillAdapter extends ListAdapter {
         Flow textChanges = TextViewAfterTextChangeEventFlowKt.afterTextChanges(appCompatEditText3);
         jobs.add(FlowKt.launchIn(FlowKt.onEach(textChanges, new ProfileSkillViewHolder$bind$6(editingProfileSkill, holder, null)), LifecycleOwnerKt.getLifecycleScope(holder.lifecycleOwner)));
 
-        // Focus is requested only for items whose shouldFocus is true, and in a launched coroutine
+        // Focus is requested only for a newly added item whose body is empty, and in a launched coroutine
         // rather than directly during binding.
-        if (editingProfileSkill.shouldFocus()) {
+        if (editingProfileSkill.isNewAdded() && editingProfileSkill.isBodyEmpty()) {
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(holder.lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileSkillViewHolder$getFocus$1(holder, null));
         }
     }

@@ -25,7 +25,7 @@ internal class JobSearchResultFragmentSetUpUi5(val fragment: JobSearchResultFrag
     @Composable
     operator fun invoke() {
         val viewModel = fragment.viewModel
-        val lazyPagingItems = viewModel.cachedPagingData.collectAsLazyPagingItems()
+        val lazyPagingItems = viewModel.jobCardUiDataPagingList.collectAsLazyPagingItems()
         // Collection pauses while the lifecycle is below STARTED.
         val uiState = viewModel.uiStateFlow.collectAsStateWithLifecycle().value
         // This one list state is shared by the scroll coroutine and the screen, and it survives
