@@ -45,8 +45,8 @@ public final class MyPageSummaryBinding2 extends MyPageProfileBinding {
         (AppCompatImageView) bindings[8], (AppCompatEditText) bindings[1],
         (MyPageProgressBar) bindings[3], (ConstraintLayout) bindings[2],
         (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[5]);
-    contentErrorView.setTag(null);
-    characterCountView.setTag(null);
+    titleView.setTag(null);
+    subtitleView.setTag(null);
     avatarView.setTag(null);
     nameInput.setTag(null);
     ((LinearLayoutCompat) bindings[0]).setTag(null);
@@ -103,7 +103,7 @@ public final class MyPageSummaryBinding2 extends MyPageProfileBinding {
             ? (String) viewModelTextCountString.getValue() : null;
       }
       if ((dirtyFlags & 0x604L) != 0L) {
-        LiveData viewModelProgress = viewModel != null ? viewModel.progress : null;
+        LiveData viewModelProgress = viewModel != null ? viewModel.isCountVisible : null;
         updateLiveDataRegistration(2, viewModelProgress);
         // safeUnbox turns a null Boolean into false, so a missing value hides the view.
         countVisible = ViewDataBinding.safeUnbox(
@@ -136,7 +136,7 @@ public final class MyPageSummaryBinding2 extends MyPageProfileBinding {
         updateLiveDataRegistration(6, viewModelTextCount);
         // A null count is passed to the format string as is.
         Integer textCount = viewModelTextCount != null ? (Integer) viewModelTextCount.getValue() : null;
-        characterCountText = characterCountView.getResources()
+        characterCountText = subtitleView.getResources()
             .getString(R.string.character_count_plane, textCount);
       }
       if ((dirtyFlags & 0x680L) != 0L) {
@@ -152,21 +152,21 @@ public final class MyPageSummaryBinding2 extends MyPageProfileBinding {
       }
     }
     if ((dirtyFlags & 0x610L) != 0L) {
-      VisibilityAdapter.setVisible(contentErrorView, contentErrorVisible);
+      VisibilityAdapter.setVisible(titleView, contentErrorVisible);
     }
     if ((dirtyFlags & 0x608L) != 0L) {
       // A value of 0 skips the update and keeps the previous color, since resolving resource id 0
       // would throw Resources.NotFoundException.
       if (countTextColor != 0) {
-        characterCountView.setTextColor(
-            characterCountView.getResources().getColor(countTextColor, null));
+        subtitleView.setTextColor(
+            subtitleView.getResources().getColor(countTextColor, null));
       }
     }
     if ((dirtyFlags & 0x604L) != 0L) {
-      VisibilityAdapter.setVisible(characterCountView, countVisible);
+      VisibilityAdapter.setVisible(subtitleView, countVisible);
     }
     if ((dirtyFlags & 0x640L) != 0L) {
-      TextBindingAdapter.setText(characterCountView, characterCountText);
+      TextBindingAdapter.setText(subtitleView, characterCountText);
     }
     if ((dirtyFlags & 0x620L) != 0L) {
       VisibilityAdapter.setVisible(avatarView, errorFlag);

@@ -17,7 +17,8 @@ import viewbinding.forFragment
 class CustomYesNoDialogFragment : AppCompatDialogFragment(R.layout.fragment_custom_yes_no_dialog) {
 
     /**
-     * Every lateinit property must be set before the view is created, or onViewCreated throws.
+     * Every lateinit property is set before the dialog is shown. A dialog recreated without them
+     * (after a configuration change or a process restore) closes in onViewCreated.
      */
     lateinit var titleText: String
 
@@ -41,6 +42,7 @@ class CustomYesNoDialogFragment : AppCompatDialogFragment(R.layout.fragment_cust
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        if (!::negativeButtonOnClick.isInitialized) return dismiss()
         // Back and outside taps don't close the dialog, so only the two buttons dismiss it.
         isCancelable = false
 

@@ -67,4 +67,25 @@ class J36PlanTest {
         AppStart.waitUntil { nav.currentDestination?.id == R.id.plan_fragment }
         assertEquals(R.id.plan_fragment, nav.currentDestination?.id)
     }
+
+    /** The ticket's confirmation, recreated with the activity (as on a rotation), closes instead of crashing; the row asks again. */
+    @Test
+    fun theTicketConfirmationClosesWhenTheActivityIsRecreated() {
+        AppStart.server.grantPremiumTicket("プレミアム30日チケット", 30)
+        AppStart.signedIn("j36turn@example.com")
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("http://localhost:8080/premium"))).setup()
+        fun dialog() = controller.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main)!!
+            .childFragmentManager.findFragmentByTag(CustomYesNoDialogFragment.TAG) as DialogFragment?
+        fun tapTicket() {
+            AppStart.waitFramesUntil(controller.get()) { controller.get().findViewById<RecyclerView>(R.id.premium_tickets)?.getChildAt(0) != null }
+            controller.get().findViewById<RecyclerView>(R.id.premium_tickets)!!.getChildAt(0)!!.performClick()
+            AppStart.waitUntil { dialog()?.dialog?.isShowing == true }
+        }
+        tapTicket()
+        controller.recreate()
+        AppStart.waitUntil { dialog() == null }
+        assertEquals(null, dialog())
+        tapTicket()
+        assertTrue(dialog()!!.dialog!!.findViewById<View>(R.id.positive_button)!!.isShown)
+    }
 }

@@ -396,7 +396,7 @@ fun GamificationBanner(
                         }
                         Row(verticalAlignment = Alignment.CenterVertically) {
                             LinearProgressIndicator(
-                                progress = 0f,
+                                progress = state.displayReplyCount / 4f,
                                 modifier = Modifier.height(8.dp).weight(1f).clip(RoundedCornerShape(4.dp)),
                                 color = colorResource(R.color.theme_primary),
                                 backgroundColor = colorResource(R.color.border),

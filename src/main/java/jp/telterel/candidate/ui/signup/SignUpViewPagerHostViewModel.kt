@@ -79,9 +79,10 @@ class SignUpViewPagerHostViewModel constructor(
         viewModelScope.launch {
             duplicatedInput.mapIndexed { index, observable ->
                 // The offset keeps the counter above the <= 4 filter: the flow at list position 0
-                // moves it to 5, the one at position 14 to 19.
-                observable.filterNotNull().distinctUntilChanged()
-                    .collect(PageAdvancer(this@SignUpViewPagerHostViewModel, index + 4))
+                // moves it to 5, the one at position 14 to 19. Each flow is collected in its own
+                // coroutine, as a collect never returns.
+                launch { observable.filterNotNull().distinctUntilChanged()
+                    .collect(PageAdvancer(this@SignUpViewPagerHostViewModel, index + 4)) }
             }
         }
     }
@@ -95,10 +96,10 @@ class SignUpViewPagerHostViewModel constructor(
     suspend fun onNextPage() {
         if (nextPageInProgress) return
         nextPageInProgress = true
-        // The page only advances while the index is below signUpPages.size. The `return` in the
-        // lambda is a non-local return from onNextPage, so nothing is written when it fires.
+        // The page only advances while the index is below signUpPages.size; past it the state is
+        // kept, and the flag is still cleared below.
         pageState.update { state ->
-            if (state.index >= SignUpPageTitles.titles.size) return
+            if (state.index >= SignUpPageTitles.titles.size) return@update state
             SignUpViewPagerHostUiState(state.index + 1)
         }
         // Ignore further page moves until the transition has settled.

@@ -10,13 +10,13 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds a back button, a compose view and an action button. Each is assigned once.
  */
-public abstract class ComposeBinding extends ViewDataBinding {
+public abstract class ComposeBinding4 extends ViewDataBinding {
 
     public final AppCompatImageButton backButton;
     public final ComposeView composeView;
     public final AppCompatButton actionButton;
 
-    public ComposeBinding(Object bindingComponent, View view, AppCompatImageButton backButton,
+    public ComposeBinding4(Object bindingComponent, View view, AppCompatImageButton backButton,
             ComposeView composeView, AppCompatButton actionButton) {
         // No local-field slots, so this binding observes no fields.
         super(bindingComponent, view, 0);

@@ -16,7 +16,7 @@ import jp.telterel.candidate.R;
 /**
  * Declares no variables. It only locates its views, and each rebind just clears the pending flag.
  */
-public final class ToolbarContentBinding extends BaseBinding {
+public final class ToolbarContentBinding2 extends BaseBinding {
 
     /**
      * Maps view ids to slots in the array that mapBindings fills. Slot 0 is the root, so the ids
@@ -36,12 +36,12 @@ public final class ToolbarContentBinding extends BaseBinding {
         sViewsWithIds.put(R.id.contents, 4);
     }
 
-    public ToolbarContentBinding(View root) {
+    public ToolbarContentBinding2(View root) {
         // Size 5 covers slots 0 to 4. Any id mapped to a higher slot would fall outside the array.
         this(root, ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
     }
 
-    private ToolbarContentBinding(View root, Object[] bindings) {
+    private ToolbarContentBinding2(View root, Object[] bindings) {
         super(null, root);
         // views without bound properties are only type-checked
         ImageButton back = (ImageButton) bindings[2];
