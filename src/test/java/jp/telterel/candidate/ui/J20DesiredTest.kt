@@ -36,6 +36,9 @@ class J20DesiredTest {
         val shown = listOf("6 million yen or more", "アプリケーションエンジニア", "ソフトウェア・SaaS", "東京都", "リモートワーク可", "Within 3 months")
         AppStart.waitUntil { activity.findViewById<View>(R.id.desired_condition_panel) == null && Screen.texts(activity).containsAll(shown) }
         assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).containsAll(shown))
+        // My page's fetch of the conditions and this screen's own both replace the screen's state when they land: wait for
+        // the later one, so that it can't undo the edit below.
+        waitForAppCalls(activity)
         // Job category screen: pick a second category (it joins the selected chips), confirm, then save on the desired screen.
         activity.findViewById<View>(R.id.job_category_panel)!!.performClick()
         AppStart.waitUntil { "法人営業" in Screen.texts(activity) }
